@@ -1,0 +1,65 @@
+package app.http.callback;
+
+import android.util.Log;
+
+import app.event.LogoutEvent;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Turns a string response into a list and passes it to HttpCallback2; a re-login code is published
+ * as an event instead.
+ */
+public class ArrayCallback<T> extends com.lzy.okgo.d.d_2 {
+    HttpCallback2<T> callback;
+    Type type;
+
+    public ArrayCallback(HttpCallback2<T> callback, Type type) {
+        this.type = type;
+        this.callback = callback;
+    }
+
+    /**
+     * Transport failure: logs the exception when present, then reports code 44001 with no data.
+     */
+    @Override
+    public void a(com.lzy.okgo.j.e_2<String> response) {
+        if (response.e() != null) {
+            Log.i("HttpOnError", response.e().toString());
+        }
+        Log.i("HttpOnError", response.c().toString());
+        callback.onHttpRet(44001, "网络请求失败！", null);
+    }
+
+    @Override
+    public void b(com.lzy.okgo.j.e_2<String> response) {
+        try {
+            String results = response.a();
+            // The given type must resolve to a ListResult implementation, or the cast throws and
+            // code 44002 is reported.
+            ListResult listResult = (ListResult) f.a.a.a_2.parseObject(results, type);
+            Object resultObj = listResult.getRetArr();
+            int code = listResult.getCode();
+            // Code 44003 posts LogoutEvent and returns, so the caller's callback is never invoked
+            // for it.
+            if (listResult.getCode() == 44003) {
+                //要求重新登录
+                org.greenrobot.eventbus.c_2.b().b(new LogoutEvent());
+                return;
+            }
+            List<T> dataList = null;
+            if (resultObj != null) {
+                // Unchecked cast: a wrong element type fails only later, where the caller reads
+                // the list.
+                dataList = (List<T>) resultObj;
+            }
+            callback.onHttpRet(listResult.getCode(), listResult.getMsg(), dataList);
+        } catch (Exception e) {
+            Log.i("HttpOnError", e.getMessage());
+            callback.onHttpRet(44002, e.getMessage(), null);
+        }
+    }
+
+
+}

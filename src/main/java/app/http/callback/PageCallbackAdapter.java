@@ -1,0 +1,58 @@
+package app.http.callback;
+
+import android.util.Log;
+
+import app.event.LogoutEvent;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Same flow as ArrayCallback, but it also passes the PageInfo from the ListResult.
+ */
+public class PageCallbackAdapter<T> extends com.lzy.okgo.d.d_2 {
+    PageHttpCallback<T> callback;
+    Type type;
+
+    public PageCallbackAdapter(PageHttpCallback<T> callback, Type type) {
+        this.type = type;
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(com.lzy.okgo.j.e_2<String> response) {
+        if (response.e() != null) {
+            Log.i("HttpOnError", response.e().toString());
+        }
+        Log.i("HttpOnError", response.c().toString());
+        // Network failure sends 44001 with both page and list set to null.
+        callback.onHttpRet(44001, "网络请求失败！", null, null);
+
+    }
+
+    @Override
+    public void b(com.lzy.okgo.j.e_2<String> response) {
+        try {
+            String results = response.a();
+            ListResult listResult = (ListResult) f.a.a.a_2.parseObject(results, type);
+            Object resultObj = listResult.getRetArr();
+            int code = listResult.getCode();
+            // Code 44003 posts LogoutEvent and returns without calling the callback.
+            if (listResult.getCode() == 44003) {
+                //要求重新登录
+                org.greenrobot.eventbus.c_2.b().b(new LogoutEvent());
+                return;
+            }
+            List<T> dataList = null;
+            if (resultObj != null) {
+                dataList = (List<T>) resultObj;
+            }
+
+            callback.onHttpRet(listResult.getCode(), listResult.getMsg(), listResult.getPageInfo(), dataList);
+        } catch (Exception e) {
+            Log.i("HttpOnError", e.getMessage());
+            callback.onHttpRet(44002, e.getMessage(), null, null);
+        }
+    }
+
+}

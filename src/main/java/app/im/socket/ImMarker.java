@@ -1,0 +1,4 @@
+package app.im.socket;
+
+public interface ImMarker {
+}

@@ -1,0 +1,20 @@
+package app.upload.qiniu;
+
+import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
+
+public class PictureFailureTask implements Runnable {
+
+    public final PictureUploadQnImpl uploadImpl;
+
+    public PictureFailureTask(PictureUploadQnImpl uploadUtils) {
+        this.uploadImpl = uploadUtils;
+    }
+
+    @Override
+    public void run() {
+        PictureUploadCallback callback = uploadImpl.callback;
+        if (callback != null) {
+            callback.onFailure();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.upload.qiniu;
+
+import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
+
+public class VideoFailureTask implements Runnable {
+
+    public final VideoUploadQnImpl uploadImpl;
+
+    public VideoFailureTask(VideoUploadQnImpl uploadUtils) {
+        this.uploadImpl = uploadUtils;
+    }
+
+    @Override
+    public void run() {
+        VideoUploadCallback callback = uploadImpl.callback;
+        if (callback != null) {
+            callback.onFailure();
+        }
+    }
+}

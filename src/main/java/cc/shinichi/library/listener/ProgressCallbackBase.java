@@ -1,0 +1,3 @@
+package cc.shinichi.library.listener;
+
+ interface ProgressCallbackBase {}

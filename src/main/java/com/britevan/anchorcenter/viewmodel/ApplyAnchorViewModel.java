@@ -1,0 +1,14 @@
+package com.britevan.anchorcenter.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * Holds no state yet; it only exists so BaseMVVMActivity can create it by class.
+ */
+public class ApplyAnchorViewModel extends AndroidViewModel {
+    public ApplyAnchorViewModel(Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,16 @@
+package com.britevan.anchorcenter.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * Holds no state yet; it only exists so BaseMVVMActivity can create it by class.
+ */
+public class TaskCenterUserViewModel extends AndroidViewModel {
+
+    public TaskCenterUserViewModel(Application application) {
+        super(application);
+    }
+
+}

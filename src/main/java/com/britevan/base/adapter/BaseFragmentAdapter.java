@@ -1,0 +1,60 @@
+package com.britevan.base.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pages come from a list this adapter owns; callers' lists are copied in, so later changes to them
+ * show only after setFragments.
+ */
+public class BaseFragmentAdapter extends h_2 {
+
+    private List<Fragment> fragments = new ArrayList();
+
+    public BaseFragmentAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    /**
+     * A null list is ignored and keeps the current pages; an empty list clears them.
+     */
+    public void setFragments(List<Fragment> fragments) {
+        if (fragments != null) {
+            this.fragments.clear();
+            this.fragments.addAll(fragments);
+            // Called after the list is replaced so the pager refreshes its pages.
+            b();
+        }
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    public BaseFragmentAdapter(FragmentManager fm, List<Fragment> mFragmentList) {
+        super(fm);
+        if (mFragmentList != null) {
+            fragments.addAll(mFragmentList);
+        }
+    }
+
+    @Override
+    public int getCount() {
+        return fragments != null ? fragments.size() : 0;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return super.getPageTitle(position);
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return super.getItemPosition(object);
+    }
+}

@@ -1,0 +1,50 @@
+package com.britevan.buschatroom.modelvo;
+
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
+
+import java.util.List;
+
+/**
+ * Paged pinned-message list; the paging values stay in the public fields only.
+ */
+public class AppChatFamilyMsgTopVO_RetPageArr implements ListResult {
+
+    // 返回码
+    public int code;
+    // 返回描述
+    public String msg;
+    // 输出总条数
+    public int outTotalCount;
+    // 输出总页
+    public int outTotalPage;
+    // 当前页数
+    public int pageIndex;
+    // 每页显示条数
+    public int pageSize;
+    // 返回对象集
+    public List<AppChatFamilyMsgTopVO> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    /**
+     * New empty PageInfo each time; outTotalCount and the other paging fields are ignored.
+     */
+    @Override
+    public PageInfo getPageInfo() {
+        return new PageInfo();
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+}

@@ -1,0 +1,78 @@
+package com.britevan.buschatroom.modelvo;
+
+import f.i.a.d.j_2;
+import f.i.a.d.k_2;
+
+import java.util.List;
+
+/**
+ * 贡献榜 排行实体列表
+ * 传出实体：AppFamilyUserRankVO_RetPageArr
+ * 文件描述：AppFamilyUserRankVO_RetPageArr实体
+ */
+public class AppFamilyUserRankVO_RetPageArr implements j_2 {
+
+	/**
+	 * 贡献榜 排行实体列表 - 错误码
+	 */
+	public int code;
+
+	/**
+	 * 贡献榜 排行实体列表 - 消息
+	 */
+	public String msg;
+
+	/**
+	 * 贡献榜 排行实体列表 - 分页参数
+	 */
+	public int pageIndex;
+
+	/**
+	 * 贡献榜 排行实体列表 - 分页参数
+	 */
+	public int pageSize;
+
+	/**
+	 * 贡献榜 排行实体列表 - 分页参数总页数
+	 */
+	public int outTotalPage;
+
+	/**
+	 * 贡献榜 排行实体列表 - 分页参数总数
+	 */
+	public int outTotalCount;
+
+	/**
+	 * 贡献榜 排行实体列表 - 数据列表
+	 */
+	public List<AppFamilyUserRankVO> retArr;
+
+	@Override
+	public int getCode() {
+		return code;
+	}
+
+	@Override
+	public String getMsg() {
+		return msg;
+	}
+
+    /**
+     * Each call returns a new k_2; the paging fields above are not passed into it.
+     */
+    @Override
+    public k_2 getPageInfo() {
+        return new k_2();
+    }
+
+	/**
+	 * Returns the list itself, typed as Object. It is null if retArr was never set.
+	 */
+	@Override
+	public Object getRetArr() {
+		return retArr;
+	}
+	
+	
+	
+}

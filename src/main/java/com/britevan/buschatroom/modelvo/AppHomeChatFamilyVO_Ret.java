@@ -1,0 +1,22 @@
+package com.britevan.buschatroom.modelvo;
+
+import f.i.a.d.i_2;
+
+/**
+ * Single-object response. getObj returns retObj as a plain Object, so callers must cast it back.
+ */
+public class AppHomeChatFamilyVO_Ret implements i_2 {
+
+    public String msg;
+    public int    code;
+    public AppHomeChatFamilyVO retObj;
+    public int getCode() {
+        return code;
+    }
+    public String getMsg() {
+        return msg;
+    }
+    public Object getObj() {
+        return retObj;
+    }
+}

@@ -1,0 +1,41 @@
+package com.britevan.buscommon.entity;
+
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
+
+import java.util.List;
+
+/**
+ * 货币配置表
+ */
+
+public class CfgCurrencySetting_RetArr implements ListResult {
+
+     /**
+      * Unpaged list response for CfgCurrencySetting; getPageInfo always returns null here, so
+      * callers must not read paging from it.
+      */
+     public int code;
+     public String msg;
+     public List<CfgCurrencySetting> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        return null;
+    }
+}

@@ -1,0 +1,30 @@
+package com.britevan.buscommon.model;
+
+import app.http.callback.SingleResult;
+
+/**
+ * 返回值
+ *
+ */
+public class ApiUserBasicInfo_Ret implements SingleResult {
+    public int code;
+    public String msg;
+    /**
+     * Wrapped user info; may be null on an error response.
+     */
+    public ApiUserBasicInfo retObj;
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj(){
+        return retObj;
+    }
+}

@@ -1,0 +1,45 @@
+package com.britevan.buscommon.model;
+
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
+
+import java.util.List;
+
+/**
+ * 分页结果
+ */
+public class AppGradePrivilegeDTO_RetPageArr implements ListResult {
+
+    public int code;
+    public String msg;
+    public int pageIndex;
+    public int pageSize;
+    /** 总页数 */
+    public int outTotalPage;
+    /** 总记录条数 */
+    public int outTotalCount;
+
+    public List<AppGradePrivilegeDTO> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    /**
+     * Returns an empty new PageInfo; the pageIndex, pageSize and total fields here are not carried
+     * into it.
+     */
+    @Override
+    public PageInfo getPageInfo() {
+        return new PageInfo();
+    }
+}

@@ -1,0 +1,28 @@
+package com.britevan.buscommon.model;
+
+import app.http.callback.SingleResult;
+
+/**
+ * Single-object response wrapper for a token; retObj may be null.
+ */
+public class LiveRtcToken_Ret implements SingleResult {
+
+	public LiveRtcToken retObj;
+	public int code = 0;
+	public String msg;
+
+	@Override
+	public int getCode() {
+		return code;
+	}
+
+	@Override
+	public String getMsg() {
+		return msg;
+	}
+
+	@Override
+	public Object getObj() {
+		return retObj;
+	}
+}

@@ -1,0 +1,25 @@
+package com.britevan.buscommon.model;
+
+import app.http.callback.SingleResult;
+
+/**
+ * Single RedPacketVO response wrapper. retObj may be null on failure.
+ */
+public class RedPacketVO_Ret implements SingleResult {
+    public int code;
+    public String msg;
+    public RedPacketVO retObj;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Object getObj() {
+        return retObj;
+    }
+
+}

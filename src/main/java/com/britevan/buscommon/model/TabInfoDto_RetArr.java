@@ -1,0 +1,34 @@
+package com.britevan.buscommon.model;
+
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
+
+import java.util.List;
+
+/**
+ * Unpaged TabInfoDto list. getPageInfo always returns null, so callers must guard for it.
+ */
+public class TabInfoDto_RetArr implements ListResult {
+    public int code;
+    public String msg;
+    public List<TabInfoDto> retArr;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        // Null because this type has no paging fields.
+        return null;
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.britevan.buscommon.model;
+
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
+
+import java.util.List;
+
+/**
+ * Paged TabTypeDto list. The page counters are public fields and are not reflected in getPageInfo.
+ */
+public class TabTypeDto_RetPageArr implements ListResult {
+    public int code;
+    public String msg;
+    public int pageIndex;
+    public int pageSize;
+    public int outTotalCount;
+    public int outTotalPage;
+    public List<TabTypeDto> retArr;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public PageInfo getPageInfo() {
+        // Empty PageInfo. The fields above are not copied in.
+        return new PageInfo();
+    }
+
+    public Object getRetArr() {
+        return retArr;
+    }
+}

@@ -1,0 +1,40 @@
+package com.britevan.buscommon.modeldo;
+
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
+
+import java.util.List;
+
+/**
+ * Response wrapper holding a list of AppGradeBasisInfo.
+ */
+public class AppGradeBasisInfo_RetArr implements ListResult {
+
+	public int code;
+	public String msg;
+	public List<AppGradeBasisInfo> retArr;
+
+	@Override
+	public int getCode() {
+		return code;
+	}
+
+	@Override
+	public String getMsg() {
+		return msg;
+	}
+
+	@Override
+	public Object getRetArr() {
+		return retArr;
+	}
+
+	/**
+	 * Always null: this list form carries no paging data.
+	 */
+	@Override
+	public PageInfo getPageInfo() {
+		return null;
+	}
+
+}

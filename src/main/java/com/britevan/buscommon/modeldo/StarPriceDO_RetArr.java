@@ -1,0 +1,31 @@
+package com.britevan.buscommon.modeldo;
+
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
+
+import java.util.List;
+
+/**
+ * A plain list wrapper. getPageInfo is always null.
+ */
+public class StarPriceDO_RetArr implements ListResult {
+    public int code;
+    public String msg;
+    @Override
+    public int getCode() {
+        return code;
+    }
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+    @Override
+    public PageInfo getPageInfo() {
+        return null;
+    }
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+    public List<StarPriceDO> retArr;
+}

@@ -1,0 +1,35 @@
+package com.britevan.buscommon.modelvo;
+
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
+
+import java.util.List;
+
+/**
+ * List response without paging; callers get null from getPageInfo and must not dereference it.
+ */
+public class SvipPrivilegeConfigVO_RetArr implements ListResult {
+	public List<SvipPrivilegeConfigVO> retArr;
+	public int code;
+	public String msg;
+
+	@Override
+	public int getCode() {
+		return this.code;
+	}
+
+	@Override
+	public String getMsg() {
+		return this.msg;
+	}
+
+	@Override
+	public Object getRetArr() {
+		return this.retArr;
+	}
+
+	@Override
+	public PageInfo getPageInfo() {
+		return null;
+	}
+}

@@ -1,0 +1,29 @@
+package com.britevan.busfinance.modelvo;
+
+import app.http.callback.SingleResult;
+
+public class LianAiUserSignVO_Ret implements SingleResult {
+    /**
+    * 返回对象 用户签到信息
+    */
+    public LianAiUserSignVO retObj;
+    @Override
+    public int getCode() {
+        // Carries the response code as set on the public code field.
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        // Returns retObj, which stays null when the response holds no sign-in record.
+        return retObj;
+    }
+
+    public int code;
+    public String msg;
+}

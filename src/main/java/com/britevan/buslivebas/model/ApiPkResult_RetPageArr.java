@@ -1,0 +1,49 @@
+package com.britevan.buslivebas.model;
+
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
+
+import java.util.List;
+
+/**
+ * Wraps one page of PK results, with paging counters next to the list.
+ */
+public class ApiPkResult_RetPageArr implements ListResult {
+
+    public int code;
+
+    public String msg;
+
+    public int pageIndex;
+
+    public int pageSize;
+
+    public int outTotalCount;
+
+    public int outTotalPage;
+
+    public List<ApiPkResult> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    /**
+     * Returns a new PageInfo on each call. The paging fields of this class are not passed into it.
+     */
+    @Override
+    public PageInfo getPageInfo() {
+        return new PageInfo();
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+}

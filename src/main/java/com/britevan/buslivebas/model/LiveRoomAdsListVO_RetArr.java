@@ -1,0 +1,35 @@
+package com.britevan.buslivebas.model;
+
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
+
+import java.util.List;
+
+/**
+ * List response wrapper without paging data.
+ */
+public class LiveRoomAdsListVO_RetArr implements ListResult {
+    public int code;
+    public String msg;
+    public List<LiveRoomAdsListVO> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+package com.britevan.buslivebas.model;
+
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
+
+import java.util.List;
+
+/**
+ * Paged list response; paging numbers are held in the public fields.
+ */
+public class LiveRoomAdsListVO_RetPageArr implements ListResult {
+    public int pageIndex;
+    public int pageSize;
+
+    public int code;
+    public String msg;
+    public int outTotalCount;
+    public int outTotalPage;
+    public List<LiveRoomAdsListVO> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        return new PageInfo();
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+}

@@ -1,0 +1,55 @@
+package com.britevan.busooolive.model;
+
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
+
+import java.util.List;
+
+/**
+ * Paged OOOVolumeRet list. The public paging fields are never copied into the PageInfo that
+ * getPageInfo returns.
+ */
+public class OOOVolumeRet_RetPageArr implements ListResult{
+
+    public int code;
+
+    public String msg;
+
+    /**当前页数**/
+    public int pageIndex;
+
+    /**每页最大项**/
+    public int pageSize;
+
+    /**总项数**/
+    public int outTotalCount;
+
+    /**总页数**/
+    public int outTotalPage;
+
+    public List<OOOVolumeRet> retArr;
+
+
+    @Override
+    public int getCode() {
+        return this.code;
+    }
+
+    @Override
+    public String getMsg() {
+        return this.msg;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        // Every call builds a new empty PageInfo, so it never reflects the paging fields of this
+        // response.
+        PageInfo info=new PageInfo();
+        return info;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+}

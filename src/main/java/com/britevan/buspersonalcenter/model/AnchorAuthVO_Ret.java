@@ -1,0 +1,31 @@
+package com.britevan.buspersonalcenter.model;
+
+import app.http.callback.SingleResult;
+
+/**
+ * Single-object response wrapper. getObj returns retObj as Object, so callers cast it back to
+ * AnchorAuthVO.
+ */
+public class AnchorAuthVO_Ret implements SingleResult {
+
+	public int code;
+	public String msg;
+
+	public AnchorAuthVO retObj;
+
+	@Override
+	public int getCode() {
+		return code;
+	}
+
+	@Override
+	public String getMsg() {
+		return msg;
+	}
+
+	@Override
+	public Object getObj() {
+		return retObj;
+	}
+
+}

@@ -1,0 +1,27 @@
+package com.britevan.buspersonalcenter.model;
+
+import f.i.a.d.i_2;
+
+public class CfgWechatVO_Ret implements i_2 {
+	public int code;
+	public String msg;
+
+	/** 微信价格 **/
+	public CfgWechatVO retObj;
+
+	/**
+	 * Result code for a single-object response; retObj holds the payload.
+	 */
+	public int getCode() {
+		return this.code;
+	}
+	public String getMsg() {
+		return this.msg;
+	}
+	/**
+	 * Returns the payload as Object, so callers must cast it to CfgWechatVO.
+	 */
+	public Object getObj() {
+		return this.retObj;
+	}
+}

@@ -1,0 +1,32 @@
+package com.britevan.buspersonalcenter.model;
+
+import f.i.a.d.j_2;
+import f.i.a.d.k_2;
+
+import java.util.List;
+
+public class UserInterestTabVO_RetArr implements j_2 {
+	public int code;
+	public String msg;
+	/** 爱好标签 **/
+	public List<UserInterestTabVO> retArr;
+
+	public int getCode() {
+		return this.code;
+	}
+	public String getMsg() {
+		return this.msg;
+	}
+	/**
+	 * A plain list response has no paging, so this always returns null.
+	 */
+	public k_2 getPageInfo() {
+		return null;
+	}
+	/**
+	 * Returns retArr as Object; callers cast it to List<UserInterestTabVO>.
+	 */
+	public Object getRetArr() {
+		return this.retArr;
+	}
+}

@@ -1,0 +1,27 @@
+package com.britevan.buspersonalcenter.modelvo;
+
+import f.i.a.d.i_2;
+
+public class MyAccountVO_Ret implements i_2 {
+	public int code;
+	public String msg;
+
+	/** 我的账户 **/
+	public MyAccountVO retObj;
+
+	/**
+	 * Result code for a single account response; the balance object is in retObj.
+	 */
+	public int getCode() {
+		return this.code;
+	}
+	public String getMsg() {
+		return this.msg;
+	}
+	/**
+	 * Returns the payload as Object; callers cast it to MyAccountVO.
+	 */
+	public Object getObj() {
+		return this.retObj;
+	}
+}

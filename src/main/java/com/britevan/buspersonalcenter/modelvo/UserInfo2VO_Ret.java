@@ -1,0 +1,33 @@
+package com.britevan.buspersonalcenter.modelvo;
+
+import f.i.a.d.i_2;
+
+/*
+* I'm Api.UserInfo2VO_Ret
+* */
+public class UserInfo2VO_Ret implements i_2 {
+
+    /**
+     * Single-object response; code 0 means success and retObj carries the profile page data.
+     */
+    public int code;
+    public String msg;
+
+    public UserInfo2VO retObj;
+
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

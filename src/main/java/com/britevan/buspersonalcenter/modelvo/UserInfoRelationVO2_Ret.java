@@ -1,0 +1,33 @@
+package com.britevan.buspersonalcenter.modelvo;
+
+import f.i.a.d.i_2;
+
+/*
+* I'm Api.UserInfoRelationVO2_Ret
+* */
+public class UserInfoRelationVO2_Ret implements i_2 {
+
+    /**
+     * Single-object response; code 0 means success and retObj holds the user and follow state.
+     */
+    public int code;
+    public String msg;
+
+    public UserInfoRelationVO2 retObj;
+
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

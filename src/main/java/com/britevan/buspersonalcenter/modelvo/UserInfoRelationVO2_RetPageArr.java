@@ -1,0 +1,47 @@
+package com.britevan.buspersonalcenter.modelvo;
+
+import f.i.a.d.j_2;
+import f.i.a.d.k_2;
+
+import java.util.List;
+
+/*
+* I'm Api.UserInfoRelationVO2_RetPageArr
+* */
+public class UserInfoRelationVO2_RetPageArr implements j_2 {
+
+    /**
+     * Paged list response. code 0 means success; retArr holds only the entries of the current
+     * page.
+     */
+    public int code;
+    public String msg;
+    public int outTotalCount;
+    public int outTotalPage;
+    public int pageIndex;
+    public int pageSize;
+
+    public List<UserInfoRelationVO2> retArr;
+
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public k_2 getPageInfo() {
+        // Returns a new object on each call; the paging fields are not copied into it.
+        return new k_2();
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+}

@@ -1,0 +1,33 @@
+package com.britevan.buspersonalcenter.modelvo;
+
+import f.i.a.d.i_2;
+
+/*
+* I'm Api.UserSettingInfoVO_Ret
+* */
+public class UserSettingInfoVO_Ret implements i_2 {
+
+    /**
+     * Single-object response; code 0 means success and retObj holds the user's settings.
+     */
+    public int code;
+    public String msg;
+
+    public UserSettingInfoVO retObj;
+
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

@@ -1,0 +1,36 @@
+package com.britevan.busseek.entity;
+
+import base.net.http.api.ArrayResult;
+import base.net.http.api.PageInfo;
+
+import java.util.List;
+
+/**
+ * getPageInfo returns null here, so callers must not expect paging data from a plain list reply.
+ */
+public class AppSeekConsultantVO_RetArr implements ArrayResult {
+
+    public int code;
+    public String msg;
+    public List<AppSeekConsultantVO> retArr;
+
+    @Override
+    public int getCode() {
+        return this.code;
+    }
+
+    @Override
+    public String getMsg() {
+        return this.msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return this.retArr;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        return null;
+    }
+}

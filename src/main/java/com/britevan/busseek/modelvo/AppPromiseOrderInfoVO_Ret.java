@@ -1,0 +1,27 @@
+package com.britevan.busseek.modelvo;
+
+import f.i.a.d.i_2;
+
+/**
+ * Single promise order response. getObj returns retObj untyped, so callers must cast it to
+ * AppPromiseOrderInfoVO.
+ */
+public class AppPromiseOrderInfoVO_Ret implements i_2 {
+    public int code;
+    public String msg;
+    public AppPromiseOrderInfoVO retObj;
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

@@ -1,0 +1,27 @@
+package com.britevan.busseek.modelvo;
+
+import f.i.a.d.i_2;
+
+/**
+ * Single refuse type response. Callers must cast the Object returned by getObj to
+ * AppPromiseOrderRefuseTypeVO.
+ */
+public class AppPromiseOrderRefuseTypeVO_Ret implements i_2 {
+    public int code;
+    public String msg;
+    public AppPromiseOrderRefuseTypeVO retObj;
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

@@ -1,0 +1,26 @@
+package com.britevan.busseek.modelvo;
+
+import f.i.a.d.i_2;
+
+/**
+ * Single tag response. getObj returns retObj as Object, so callers must cast it.
+ */
+public class AppPromiseOrderTagVO_Ret implements i_2 {
+    public int code;
+    public String msg;
+    public AppPromiseOrderTagVO retObj;
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

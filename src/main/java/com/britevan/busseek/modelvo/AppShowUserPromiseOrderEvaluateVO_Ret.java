@@ -1,0 +1,32 @@
+package com.britevan.busseek.modelvo;
+
+import f.i.a.d.i_2;
+
+/**
+ * This wraps a single AppShowUserPromiseOrderEvaluateVO result together with its response code and
+ * message.
+ */
+public class AppShowUserPromiseOrderEvaluateVO_Ret implements i_2 {
+
+
+    public int code;
+    public String msg;
+
+    public AppShowUserPromiseOrderEvaluateVO retObj;
+
+    public int getCode() {
+        return this.code;
+    }
+
+    public String getMsg() {
+        return this.msg;
+    }
+
+    /**
+     * Returns retObj as an Object, so callers cast it back to AppShowUserPromiseOrderEvaluateVO.
+     */
+    public Object getObj() {
+        return this.retObj;
+    }
+
+}

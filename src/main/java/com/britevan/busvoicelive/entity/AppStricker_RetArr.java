@@ -1,0 +1,32 @@
+package com.britevan.busvoicelive.entity;
+
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
+
+import java.util.List;
+
+public class AppStricker_RetArr implements ListResult {
+
+     public List<AppStricker> retArr; //结果
+     public int code; //提示码
+     public String msg; //提示信息
+
+     public int getCode(){
+        return code;
+     }
+
+     public String getMsg(){
+        return msg;
+     }
+
+     public Object getRetArr(){
+        return retArr;
+     }
+
+     /**
+      * Always returns null, because this list reply carries no paging data.
+      */
+     public PageInfo getPageInfo() {
+          return null;
+     }
+}

@@ -1,0 +1,15 @@
+package com.britevan.fans.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+public class FollowViewModel extends AndroidViewModel {
+
+    /**
+     * Holds no state of its own; it only passes the Application up so the framework can build it.
+     */
+    public FollowViewModel(Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,31 @@
+package com.britevan.game.entity;
+
+import app.http.callback.SingleResult;
+
+/**
+ * Single-object reply; getObj hands back retObj, which may be null when the call failed.
+ */
+public class GameLuckDraw_Ret implements SingleResult {
+    //错误码
+    public int code;
+    //错误提示
+    public String msg;
+    //返回obj
+    public GameLuckDraw retObj;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+
+}

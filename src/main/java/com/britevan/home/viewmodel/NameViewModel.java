@@ -1,0 +1,16 @@
+package com.britevan.home.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * Holds no state beyond the Application passed to AndroidViewModel, so it outlives configuration
+ * changes without leaking an Activity.
+ */
+public class NameViewModel extends AndroidViewModel {
+    public NameViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,32 @@
+package com.britevan.libuser.model;
+
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
+
+import java.util.List;
+
+/**
+ * Unpaged list envelope for AdminKeywordManage; getPageInfo always yields null.
+ */
+public class AdminKeywordManage_RetArr implements ListResult  {
+
+       public List<AdminKeywordManage> retArr;
+
+       public int code;
+       public String msg;
+
+       public int getCode() {
+           return code;
+       }
+       public String getMsg() {
+           return msg;
+       }
+
+       @Override
+       public Object getRetArr() {
+           return retArr;
+       }
+
+       @Override
+       public PageInfo getPageInfo() {   return null;    }
+   }

@@ -1,0 +1,30 @@
+package com.britevan.libuser.model;
+
+import app.http.callback.SingleResult;
+
+/**
+ * Single-object response wrapper; getObj returns retObj, the one ApiKickLive record of this
+ * response.
+ */
+public class ApiKickLive_Ret implements SingleResult {
+
+    public int code;
+    public String msg;
+    public ApiKickLive retObj;
+
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,33 @@
+package com.britevan.libuser.model;
+
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
+
+import java.util.List;
+
+public class ApiSendLineMsgRoom_RetArr implements ListResult {
+	 
+	public List<ApiSendLineMsgRoom> retArr;
+
+	public int code;
+
+	public String msg;
+ 
+	  
+  	@Override
+	public int getCode(){
+	  	return code;
+	 }
+  	@Override
+	public String getMsg(){
+	  	return msg;
+	 }
+  	@Override
+	public Object getRetArr(){
+	  	return retArr;
+	 }
+   @Override
+   public PageInfo getPageInfo() {
+      return null;
+   }
+}

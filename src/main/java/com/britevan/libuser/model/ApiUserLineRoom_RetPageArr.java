@@ -1,0 +1,64 @@
+package com.britevan.libuser.model;
+
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
+
+import java.util.List;
+
+/**
+ * Paged list response for ApiUserLineRoom; read page numbers from the public fields directly.
+ */
+public class ApiUserLineRoom_RetPageArr implements ListResult {
+    
+    /**
+    * 
+    * 用户掉线房间
+    */
+    public List<ApiUserLineRoom> retArr;
+
+    /**
+    * 当前页码
+    */
+    public int pageIndex;
+ 
+    /**
+     * 返回值每页行数
+     */
+    public int pageSize;
+    
+    /**
+     * 分页输出-记录总页数
+     */
+    public int outTotalPage;
+
+    /**
+     * 分页输出-记录总条数
+     */
+    public int outTotalCount;
+    
+    /**
+     * 提示信息
+     */
+    public String msg;
+
+    /**
+     * 返回值
+     */
+    public int code;
+    @Override
+    public int getCode() { return code; }
+
+    @Override
+    public String getMsg() { return msg; }
+
+
+    /**
+     * A new empty PageInfo each call; the page fields of this object are not copied into it.
+     */
+    @Override
+    public PageInfo getPageInfo() { return new PageInfo(); }
+
+    @Override
+    public Object getRetArr() { return retArr; }
+
+}

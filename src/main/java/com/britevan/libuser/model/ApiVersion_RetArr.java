@@ -1,0 +1,34 @@
+package com.britevan.libuser.model;
+
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
+
+import java.util.List;
+
+/**
+ * List response wrapper for ApiVersion without paging data.
+ */
+public class ApiVersion_RetArr implements ListResult {
+    public int code;
+    public String msg;
+    public List<ApiVersion> retArr;
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package com.britevan.libuser.model;
+
+import app.http.callback.SingleResult;
+
+/**
+ * Single-object response wrapper carrying one AppAds with its code and msg.
+ */
+public class AppAds_Ret implements SingleResult {
+    public AppAds retObj;
+    public int code;
+    public String msg;
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,35 @@
+package com.britevan.libuser.model;
+
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
+
+import java.util.List;
+
+/**
+ * List response wrapper without paging; getPageInfo always returns null, never a PageInfo.
+ */
+public class AppInviteImg_RetArr implements ListResult {
+    public int code;
+    public String msg;
+    public List<AppInviteImg> retArr;
+
+    @Override
+    public int getCode() {
+        return this.code;
+    }
+
+    @Override
+    public String getMsg() {
+        return this.msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        return null;
+    }
+}

@@ -1,0 +1,127 @@
+package com.britevan.libuser.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.britevan.buscommon.modelvo.SvipPrivilegeConfigVO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Membership details: its packages, privileges and remaining days. It is passed between components
+ * as a Parcelable.
+ */
+public class AppSvipVO implements Parcelable {
+	/**
+	 * 介绍
+	 */
+    public String notes;
+
+	/**
+	 * 套餐包
+	 */
+    public List<AppSvipPackageVO> svipPackages;
+
+	/**
+	 * 特权
+	 */
+    public List<SvipPrivilegeConfigVO> svipPrivilegeConfigVO;
+
+	/**
+	 * 名称
+	 */
+    public String name;
+
+	/**
+	 * 剩余天数
+	 */
+    public int leftDays;
+
+	/**
+	 * 图片路径
+	 */
+    public String picture;
+
+
+    public AppSvipVO() {
+    }
+
+    /**
+     * Copies a into b. Each package is cloned into a fresh AppSvipPackageVO, so editing b's
+     * packages leaves a's packages unchanged.
+     */
+    public static void cloneObj(AppSvipVO a, AppSvipVO b) {
+        b.notes = a.notes;
+		// A null list stays null in the copy, and an empty list becomes a new empty list.
+		if(a.svipPackages == null){
+			b.svipPackages = null;
+		}else{
+			b.svipPackages = new ArrayList<>();
+			for(int i=0; i<a.svipPackages.size(); i++){
+				AppSvipPackageVO item = new AppSvipPackageVO();
+				AppSvipPackageVO.cloneObj(a.svipPackages.get(i), item);
+				b.svipPackages.add(item);
+			}
+		}
+		if(a.svipPrivilegeConfigVO == null){
+			b.svipPrivilegeConfigVO = null;
+		}else{
+			b.svipPrivilegeConfigVO = new ArrayList<>();
+			for(int i=0; i<a.svipPrivilegeConfigVO.size(); i++){
+				SvipPrivilegeConfigVO.cloneObj(a.svipPrivilegeConfigVO.get(i), b.svipPrivilegeConfigVO.get(i));
+			}
+		}
+        b.name = a.name;
+        b.leftDays = a.leftDays;
+        b.picture = a.picture;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Fields are written in the same order the Parcel constructor reads them. Changing one side
+     * alone shifts every field read after it.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.notes);
+        dest.writeTypedList(this.svipPackages);
+        dest.writeTypedList(this.svipPrivilegeConfigVO);
+        dest.writeString(this.name);
+        dest.writeInt(this.leftDays);
+        dest.writeString(this.picture);
+    }
+
+    public AppSvipVO(Parcel in) {
+        this.notes = in.readString();
+        // The list is always null here, so a new one is always created. After reading, both lists
+        // are non-null, even if they were written as null.
+        if(this.svipPackages == null){
+            this.svipPackages = new ArrayList<>();
+        }
+	    in.readTypedList(this.svipPackages, AppSvipPackageVO.CREATOR);
+        if(this.svipPrivilegeConfigVO == null){
+            this.svipPrivilegeConfigVO = new ArrayList<>();
+        }
+	    in.readTypedList(this.svipPrivilegeConfigVO, SvipPrivilegeConfigVO.CREATOR);
+        this.name = in.readString();
+        this.leftDays = in.readInt();
+        this.picture = in.readString();
+    }
+
+    public static final Creator<AppSvipVO> CREATOR = new Creator<AppSvipVO>() {
+        @Override
+        public AppSvipVO createFromParcel(Parcel source) {
+            return new AppSvipVO(source);
+        }
+
+        @Override
+        public AppSvipVO[] newArray(int size) {
+            return new AppSvipVO[size];
+        }
+    };
+}

@@ -1,0 +1,39 @@
+package com.britevan.libuser.model;
+
+import app.http.callback.SingleResult;
+
+/**
+ * Response envelope holding one AppUser; retObj stays null until the response is parsed into it.
+ */
+public class AppUser_Ret implements SingleResult {
+
+
+    /**
+    * 状态码
+    */
+    public int code ;
+    /**
+    * 描述
+    */
+    public String msg ;
+    /**
+    * 返回对象
+    */
+    public AppUser retObj ;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+
+}

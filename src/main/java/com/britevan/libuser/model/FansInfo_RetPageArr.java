@@ -1,0 +1,41 @@
+package com.britevan.libuser.model;
+
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
+
+import java.util.List;
+
+/**
+ * Response wrapper for one page of FansInfo, with totals and the page position.
+ */
+public class FansInfo_RetPageArr implements ListResult {
+    public int code;
+    public String msg;
+    public int outTotalCount;
+    public int outTotalPage;
+    public int pageIndex;
+    public int pageSize;
+    public List<FansInfo> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        // The returned PageInfo is a new empty object; the paging fields are not copied into it.
+        PageInfo pageInfo = new PageInfo();
+        return pageInfo;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+}

@@ -1,0 +1,35 @@
+package com.britevan.libuser.model;
+
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
+
+import java.util.List;
+
+/**
+ * 会员中心列表价格
+ */
+public class NobleCenterVipPriceDTO_RetArr implements ListResult {
+    public int code;
+    public String msg;
+    public List<NobleCenterVipPriceDTO> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        return null;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+}

@@ -1,0 +1,39 @@
+package com.britevan.libuser.model;
+
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
+
+import java.util.List;
+
+/**
+ * OOOLiveRoomNoAnswerDto
+ */
+public class OOOLiveRoomNoAnswerDto_RetPageArr implements ListResult {
+    public int code;
+    public String msg;
+    public int outTotalCount;
+    public int outTotalPage;
+    public int pageIndex;
+    public int pageSize;
+    public List<OOOLiveRoomNoAnswerDto> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        return new PageInfo();
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+}

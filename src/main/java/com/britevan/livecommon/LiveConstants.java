@@ -1,0 +1,10 @@
+package com.britevan.livecommon;
+
+/**
+ * Shared numeric state values.
+ */
+public class LiveConstants {
+
+    public static final int STATE_ONE = 1;
+    public static final int STATE_THREE = 3;
+}

@@ -1,0 +1,14 @@
+package com.britevan.livecommon.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * Holds only the Application context; it has no state of its own.
+ */
+public class TodayProfitViewModel  extends AndroidViewModel {
+    public TodayProfitViewModel(Application application) {
+        super(application);
+    }
+}

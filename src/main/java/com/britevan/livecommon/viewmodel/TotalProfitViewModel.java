@@ -1,0 +1,14 @@
+package com.britevan.livecommon.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * Holds only the Application context; it has no state of its own.
+ */
+public class TotalProfitViewModel extends AndroidViewModel {
+    public TotalProfitViewModel(Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,52 @@
+package com.britevan.login.activity;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.britevan.buscommon.model.ApiUserInfoLogin;
+import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
+
+import install.listener.InstallAdapter;
+import install.model.InstallData;
+import json.ConversationExtra;
+import json.JsonUtils;
+
+/**
+ * 读取安装参数中的邀请码，绑定后继续处理登录结果
+ */
+class InviteParseCallback extends InstallAdapter {
+    /**
+     * Held so that BindCallback can resume login after the bind request returns.
+     */
+    final ApiUserInfoLogin login;
+    final RegisterActivity activity;
+
+    InviteParseCallback(RegisterActivity activity, ApiUserInfoLogin login) {
+        this.activity = activity;
+        this.login = login;
+    }
+
+    @Override
+    public void onInstall(InstallData data) {
+        // Install data may parse to null. Every branch ends in handleLoginResult, so login
+        // handling always continues.
+        ConversationExtra array = JsonUtils.parseObject(data.getData());
+        if (array != null) {
+            Log.e("OpenInstall", "obj 非空");
+            String code = array.getString("code");
+            if (!TextUtils.isEmpty(code)) {
+                Log.e("OpenInstall", "inviteCode:" + code);
+                //邀请码非空，调用绑定接口
+                HttpApiUserController.binding(code, 2, new BindCallback(this));
+            } else {
+                Log.e("OpenInstall", "inviteCode 空");
+                // No invite code, so login handling continues without binding.
+                RegisterActivity.handleLoginResult(activity, login);
+            }
+        } else {
+            Log.e("OpenInstall", "obj 空");
+            // Unparseable install data is treated like a missing invite code.
+            RegisterActivity.handleLoginResult(activity, login);
+        }
+    }
+}

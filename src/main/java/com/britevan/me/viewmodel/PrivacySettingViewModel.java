@@ -1,0 +1,16 @@
+package com.britevan.me.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * ViewModel scoped to the application, with no state of its own.
+ */
+public class PrivacySettingViewModel extends AndroidViewModel {
+
+    public PrivacySettingViewModel(Application application) {
+        super(application);
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.britevan.money.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.britevan.base.activty.BaseActivity;
+import com.britevan.money.R;
+import com.britevan.money.fragment.GuardTaListFragment;
+
+/**
+ * Hosts GuardTaListFragment for the user passed as "userId".
+ */
+@Route(path = "/KlcMoney/GuardTaListActivity")
+public class GuardTaListActivity extends BaseActivity {
+    @Autowired(name = "userId")
+    public long userId;
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_guard_ta_list;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setTitle("守护列表");
+        FragmentTransaction ft = getSupportFragmentManager().a();
+        // The fragment is built with the injected userId, which is 0 if the extra was missing. A
+        // new fragment is added on each onCreate, including recreation.
+        GuardTaListFragment fragment = new GuardTaListFragment(userId);
+        ft.a(R.id.layoutGuardTaList, fragment);
+        ft.a();
+
+
+    }
+
+    @Override
+    protected boolean isStatusBarWhite() {
+        return false;
+    }
+}

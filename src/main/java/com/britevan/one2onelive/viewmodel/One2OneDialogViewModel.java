@@ -1,0 +1,19 @@
+package com.britevan.one2onelive.viewmodel;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
+
+import com.britevan.busooolive.model.OOOReturn;
+
+/**
+ * Holds the call result shown by the dialog layout; starts empty until a caller sets it.
+ */
+public class One2OneDialogViewModel extends AndroidViewModel {
+    public ObservableField<OOOReturn> ooReturn = new ObservableField<>();
+
+    public One2OneDialogViewModel(Application application) {
+        super(application);
+    }
+}

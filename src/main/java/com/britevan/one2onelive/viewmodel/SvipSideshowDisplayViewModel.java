@@ -1,0 +1,14 @@
+package com.britevan.one2onelive.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * Holds no state of its own; it only supplies the Application context.
+ */
+public class SvipSideshowDisplayViewModel extends AndroidViewModel {
+    public SvipSideshowDisplayViewModel(Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,22 @@
+package com.britevan.onevoicelive.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
+
+import com.britevan.busooolive.model.OOOReturn;
+
+public class OneVoiceInformationViewModel extends AndroidViewModel {
+
+    /**
+     * Starts empty; bound views see null until a result is set.
+     */
+    public ObservableField<OOOReturn> result = new ObservableField<>();
+
+    public OneVoiceInformationViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.britevan.ralnoria.config;
+
+import io.agora.capture.video.camera.CameraVideoManager;
+
+/**
+ * Settings the session reads when it starts camera capture. Width, height and frame rate are
+ * returned as given, with no range check in this layer.
+ */
+public interface CameraConfig {
+    public String getChannelName();
+
+    public String getToken();
+
+    public CameraVideoManager getCameraManager();
+
+    public int getWidth();
+
+    public int getHeight();
+
+    public int getFrameRate();
+
+    public String getUserName();
+
+    public long getUid();
+}

@@ -1,0 +1,29 @@
+package com.britevan.shop.entity;
+
+import app.http.callback.SingleResult;
+
+/**
+ * Wraps a single ShopLiveGoods result; getObj returns retObj as a plain Object, so callers must
+ * cast.
+ */
+public class ShopLiveGoods_Ret implements SingleResult {
+	
+	public int code;
+	public String msg;
+    public ShopLiveGoods retObj;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+	
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+    
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

@@ -1,0 +1,28 @@
+package com.britevan.shop.model;
+
+import app.http.callback.SingleResult;
+
+/**
+ * Wraps one ApplyRefundReasonDTO response with its code and message, exposed through SingleResult.
+ */
+public class ApplyRefundReasonDTO_Ret implements SingleResult {
+
+    public int code;
+    public String msg;
+    public ApplyRefundReasonDTO retObj;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

@@ -1,0 +1,28 @@
+package com.britevan.shop.model;
+
+import app.http.callback.SingleResult;
+
+/**
+ * Wraps one LogisticsBean response with its code and message, exposed through SingleResult.
+ */
+public class LogisticsBean_Ret implements SingleResult {
+
+    public int code;
+    public String msg;
+    public LogisticsBean retObj;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

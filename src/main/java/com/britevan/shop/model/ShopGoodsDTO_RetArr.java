@@ -1,0 +1,37 @@
+package com.britevan.shop.model;
+
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
+
+import java.util.List;
+
+/**
+ * Response wrapper for an unpaged list of ShopGoodsDTO; getPageInfo always returns null, so
+ * callers must not read paging from it.
+ */
+public class ShopGoodsDTO_RetArr implements ListResult {
+
+    public int     code;
+    public String  msg;
+    public List<ShopGoodsDTO> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        return null;
+    }
+}

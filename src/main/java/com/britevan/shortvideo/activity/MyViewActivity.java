@@ -1,0 +1,41 @@
+package com.britevan.shortvideo.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.britevan.base.activty.BaseActivity;
+import com.britevan.shortvideo.R;
+
+import app.base.core.http.HttpClient;
+
+@Route(path = "/KlcShortVideo/MyViewActivity" )
+public class MyViewActivity extends BaseActivity {
+
+    private void initView() {
+
+        setTitle("");
+
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        MyViewFragment myViewFragment = new MyViewFragment(HttpClient.getUserId(), true);
+        transaction.a(R.id.layoutContain, myViewFragment);
+        transaction.a();
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_my_view;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initView();
+    }
+
+    @Override
+    protected boolean isStatusBarWhite() {
+        return false;
+    }
+}

@@ -1,0 +1,35 @@
+package com.britevan.shortvideo.apicontroller.httpApi;
+
+import com.britevan.shortvideo.modelvo.ShortVideoWatchAds;
+import com.britevan.shortvideo.modelvo.ShortVideoWatchAds_RetArr;
+
+import app.http.client.core.ArrayCallback;
+import app.http.client.core.HttpCallback2;
+import app.http.client.core.UserSession;
+
+/**
+ * Static wrapper for the short-drama ad endpoint. Like the other controllers, it sends the session
+ * fields first and then the endpoint arguments.
+ */
+public class HttpApiShortVideoAdsController {
+
+    /**
+     * 短剧获取随机广告信息
+     * @param adsType 广告类型
+     * @param httpNOCb 回调
+     */
+    public static void getShortVideoWatchAdsVO (int adsType,HttpCallback2<ShortVideoWatchAds> httpNOCb) {
+        // The reply is parsed as a list type even though the callback is typed to one ad. Changing
+        // either side alone would break the pairing.
+        UserSession.getInstance().createRequest( "/api/shortvideo/getShortVideoWatchAdsVO","/api/shortvideo/getShortVideoWatchAdsVO")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("adsType", adsType)
+                
+                .execute(new ArrayCallback( httpNOCb, ShortVideoWatchAds_RetArr.class));
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.britevan.shortvideo.entity;
+
+import lib.net.common.http.HttpRet;
+
+/**
+ * Response wrapper for a single ad; getObj hands back retObj.
+ */
+public class ShortVideoAdsVO_Ret implements HttpRet {
+    public int code;
+    public String msg;
+    public ShortVideoAdsVO retObj;
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

@@ -1,0 +1,42 @@
+package com.britevan.shortvideo.entity;
+
+import lib.net.common.http.HttpRetArr;
+import lib.net.common.http.PageInfo;
+
+import java.util.List;
+
+/**
+ * Response wrapper for a paged ad list.
+ */
+public class ShortVideoAdsVO_RetPageArr implements HttpRetArr {
+    public int code;
+    public String msg;
+    public List<ShortVideoAdsVO> retArr;
+    public int pageIndex;
+    public int pageSize;
+    public int outTotalCount;
+    public int outTotalPage;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        // The returned PageInfo is fresh and is never filled from the page fields above.
+        PageInfo pageInfo = new PageInfo();
+
+        return pageInfo;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+}

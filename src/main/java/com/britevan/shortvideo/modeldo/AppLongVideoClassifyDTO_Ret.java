@@ -1,0 +1,28 @@
+package com.britevan.shortvideo.modeldo;
+
+import f.i.a.d.i_2;
+
+/**
+ * Wrapper for a single-object response; getObj returns retObj as an untyped Object, so callers
+ * must cast.
+ */
+public class AppLongVideoClassifyDTO_Ret implements i_2{
+	public int code;
+	public String msg;
+	public AppLongVideoClassifyDTO retObj;
+	@Override
+	public int getCode() {
+		return code;
+	}
+
+	@Override
+	public String getMsg() {
+		return msg;
+	}
+
+	@Override
+	public Object getObj() {
+		return retObj;
+	}
+
+}

@@ -1,0 +1,27 @@
+package com.britevan.shortvideo.modelvo;
+
+import f.i.a.d.i_2;
+
+/**
+ * Single-object response; getObj hands back retObj as Object.
+ */
+public class ShortVideoAppealTypeVO_Ret implements i_2{
+	public int code;
+	public String msg;
+	public ShortVideoAppealTypeVO retObj;
+	@Override
+	public int getCode() {
+		return code;
+	}
+
+	@Override
+	public String getMsg() {
+		return msg;
+	}
+
+	@Override
+	public Object getObj() {
+		return retObj;
+	}
+
+}

@@ -1,0 +1,38 @@
+package com.britevan.shortvideo.modelvo;
+
+import f.i.a.d.j_2;
+import f.i.a.d.k_2;
+
+import java.util.List;
+
+/**
+ * Paged list response. The paging counters are plain fields here.
+ */
+public class TelevisionVideoDetailVO_RetPageArr implements j_2 {
+	public int code;
+	public String msg;
+	public List<TelevisionVideoDetailVO> retArr;
+	public int outTotalCount;
+	public int outTotalPage;
+	public int pageIndex;
+	public int pageSize;
+
+	public int getCode() {
+		return code;
+	}
+
+	public String getMsg() {
+		return msg;
+	}
+
+	/**
+	 * Returns a new empty k_2 each time. The fields above are not passed into it.
+	 */
+	public k_2 getPageInfo() {
+		return new k_2();
+	}
+
+	public Object getRetArr() {
+		return retArr;
+	}
+}

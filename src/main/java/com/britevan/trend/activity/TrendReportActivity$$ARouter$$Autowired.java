@@ -1,0 +1,16 @@
+package com.britevan.trend.activity;
+
+import com.alibaba.android.arouter.d.a_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+public class TrendReportActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a_2.b().a(SerializationService.class);
+    TrendReportActivity substitute = (TrendReportActivity)target;
+    substitute.reportId = substitute.getIntent().getLongExtra("", substitute.reportId);
+  }
+}

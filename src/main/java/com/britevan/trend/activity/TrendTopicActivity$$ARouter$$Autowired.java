@@ -1,0 +1,17 @@
+package com.britevan.trend.activity;
+
+import com.alibaba.android.arouter.d.a_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+public class TrendTopicActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a_2.b().a(SerializationService.class);
+    TrendTopicActivity substitute = (TrendTopicActivity)target;
+    substitute.topicId = substitute.getIntent().getIntExtra("", substitute.topicId);
+    substitute.title = substitute.getIntent().getStringExtra("title");
+  }
+}

@@ -1,0 +1,55 @@
+package com.britevan.trend.adapter;
+
+import com.britevan.libbas.model.HttpNone;
+import com.britevan.trend.R;
+import com.britevan.util.utils.ToastUtil;
+import com.britevan.util.utils.NumberUtils;
+
+import org.greenrobot.eventbus.EventBus;
+
+import app.core.base.event.DynamicLikeEvent;
+import app.core.base.http.HttpCallback;
+
+/**
+ * Applies the result of a like request to the tapped row's item and views.
+ */
+class LikeRequestCallback implements HttpCallback<HttpNone> {
+
+    final VideoLikeClickListener clickListener;
+
+    LikeRequestCallback(VideoLikeClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onHttpRet(int code, String msg, HttpNone body) {
+        if (code == 1) {
+            // Flips the local state based on the current isLike value rather than on anything the
+            // server returns. The count moves by exactly one in the same direction.
+            if (clickListener.adapter.videoList.get(clickListener.position).isLike == 1) {
+                clickListener.adapter.videoList.get(clickListener.position).isLike = 0;
+                clickListener.adapter.videoList.get(clickListener.position).likes -= 1;
+                clickListener.holder.binding.ivLike.setImageResource(R.mipmap.icon_video_zan_01);
+            } else {
+                clickListener.adapter.videoList.get(clickListener.position).isLike = 1;
+                clickListener.adapter.videoList.get(clickListener.position).likes += 1;
+                clickListener.holder.binding.ivLike.setImageResource(R.mipmap.icon_video_zan_15);
+            }
+            // The holder captured at click time is updated directly, so the row changes without
+            // rebinding.
+            clickListener.holder.binding.tvLikeNum.setText(NumberUtils.formatCount(clickListener.adapter.videoList.get(clickListener.position).likes));
+
+            // Broadcast the new like state so other screens can update
+            DynamicLikeEvent event = new DynamicLikeEvent();
+            event.id = clickListener.adapter.videoList.get(clickListener.position).id;
+            event.isLike = clickListener.adapter.videoList.get(clickListener.position).isLike;
+            event.likes = clickListener.adapter.videoList.get(clickListener.position).likes;
+            EventBus.getDefault().post(event);
+
+        } else {
+            // A failed request only shows the server message; the like state is left as it was.
+            ToastUtil.showToast(msg);
+        }
+
+    }
+}

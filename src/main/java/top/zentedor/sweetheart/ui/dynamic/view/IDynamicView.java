@@ -1,0 +1,8 @@
+package top.zentedor.sweetheart.ui.dynamic.view;
+
+/**
+ * Declares no methods; T and V are never used.
+ */
+public interface IDynamicView<T, V> {
+
+}

@@ -1,0 +1,7 @@
+package top.zentedor.sweetheart.ui.main.view;
+
+/**
+ * Marker interface with no callbacks.
+ */
+public interface ScreeningActivityIView {
+}

@@ -1,0 +1,101 @@
+package upload;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.d.d_2;
+import com.lzy.okgo.j.e_2;
+import com.zenrelix.storagecloud.upload.base.VideoUploadBean;
+import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
+
+import java.io.File;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import task.VideoTask;
+
+public class VideoUploadTask implements VideoTask {
+
+    public VideoUploadTask() {
+    }
+
+    public VideoUploadBean bean;
+
+    public VideoUploadCallback callback;
+
+    public String token;
+
+    public String uploadUrl;
+
+    // uploads the video, then its cover image if there is one
+    public final void upload(final File file) {
+        OkGo.b(uploadUrl)
+                .tag(this)
+                .params_2("file1", file)
+                .params("token", token)
+                .isMultipart_2(true)
+                .execute(new d_2() {
+                    @Override
+                    public void a(e_2<String> response) {
+                        Handler handler = new Handler(Looper.getMainLooper());
+                        handler.post(new VideoFailNotifierC(VideoUploadTask.this));
+                    }
+
+                    @Override
+                    public void b(e_2<String> response) {
+                        if (bean == null) {
+                            Handler handler = new Handler(Looper.getMainLooper());
+                            handler.post(new VideoFailNotifierA(VideoUploadTask.this));
+                            return;
+                        }
+                        try {
+                            JSONObject rootObj = new JSONObject(response.a());
+                            JSONObject objData = rootObj.getJSONObject("");
+                            String imageUrl = objData.getString("url");
+                            if (!TextUtils.isEmpty(imageUrl)) {
+                                bean.setResultVideoUrl(imageUrl);
+                                if (bean.getImageFile() != null) {
+                                    uploadImage(VideoUploadTask.this, bean.getImageFile());
+                                } else {
+                                    Handler handler = new Handler(Looper.getMainLooper());
+                                    handler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (callback != null) {
+                                                callback.onSuccess(bean);
+                                            }
+                                        }
+                                    });
+                                }
+                            } else {
+                                Handler handler = new Handler(Looper.getMainLooper());
+                                handler.post(new VideoFailNotifierB(VideoUploadTask.this));
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            Handler handler = new Handler(Looper.getMainLooper());
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (callback != null) {
+                                        callback.onFailure();
+                                    }
+                                }
+                            });
+                        }
+                    }
+                });
+    }
+
+    public static void uploadImage(VideoUploadTask adapter, File file) {
+        OkGo.b(adapter.uploadUrl)
+                .tag(adapter)
+                .params_2("file1", file)
+                .params("token", adapter.token)
+                .isMultipart_2(true)
+                .execute(new ImageUploadCallback(adapter));
+    }
+}

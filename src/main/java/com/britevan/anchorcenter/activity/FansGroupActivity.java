@@ -89,7 +89,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
         rankAdapter = new FansGroupRankAdapter(this);
         binding.recyclerViewRank.setAdapter(rankAdapter);
 
-        binding.refreshLayout.a(new int[]{R.color.transparent});
+        binding.refreshLayout.setPrimaryColorsId(new int[]{R.color.transparent});
         // The dialog is created here so the avatar upload flow can show and dismiss it. Nothing in
         // the shown code dismisses this first showing.
         loadingDialog = LoadingDialog.showLoading(this);
@@ -350,8 +350,8 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
             public void onHttpRet(int code, String msg, List<RanksDto> list) {
                 // Both refresh and load-more indicators are finished on every response, whatever
                 // the code, so neither spinner is left running after an error.
-                binding.refreshLayout.c();
-                binding.refreshLayout.a();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // Refresh replaces the adapter contents and load-more appends to them. Failed
                 // responses still pass the list received to the adapter.
                 if (isRefresh) {

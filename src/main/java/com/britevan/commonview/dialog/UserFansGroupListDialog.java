@@ -142,8 +142,8 @@ public class UserFansGroupListDialog extends BaseDialog {
             public void onHttpRet(int code, String msg, List<RanksDto> info) {
                 // Both refresh and load-more indicators are finished on every response, whichever
                 // action started it.
-                refreshLayout.c();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (isRefresh) {
                     adapter.setList(info);
                 } else {

@@ -76,8 +76,8 @@ public class BrowseActivity extends BaseMVVMActivity<ActivityBrowseBinding, Brow
             public void onHttpRet(int code, String msg, List<ApiUserBrowse> list) {
                 // Both the refresh and load-more indicators are stopped whatever the result, so
                 // neither keeps spinning after an error.
-                binding.smartBrowse.c();
-                binding.smartBrowse.a();
+                binding.smartBrowse.finishRefresh();
+                binding.smartBrowse.finishLoadMore();
 
                 // Code 1 with a non-null list is success; anything else only shows the server
                 // message.

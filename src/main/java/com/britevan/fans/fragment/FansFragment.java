@@ -105,8 +105,8 @@ public class FansFragment extends BaseMVVMFragment<FragmentFansBinding, FansFrag
             public void onHttpRet(int code, String msg, List<ApiUserAtten> list) {
                 // These two calls run before the result check, so they happen on every response,
                 // including errors.
-                binding.smartFans.c();
-                binding.smartFans.a();
+                binding.smartFans.finishRefresh();
+                binding.smartFans.finishLoadMore();
                 if (code == 1 && list != null) {
                     // true means a refresh: the list is replaced, and the tip is shown only when
                     // that first page is empty. false appends the page.

@@ -75,8 +75,8 @@ public class FollowFragment extends BaseMVVMFragment<FragmentFollowBinding, Foll
             public void onHttpRet(int code, String msg, List<ApiUserAtten> list) {
                 // Runs before the result check, so it happens on every response, including
                 // failures.
-                binding.smartFollow.c();
-                binding.smartFollow.a();
+                binding.smartFollow.finishRefresh();
+                binding.smartFollow.finishLoadMore();
                 if (code == 1 && list != null) {
                     // A refresh replaces the list and shows the tip only when it is empty.
                     // Load-more only appends.

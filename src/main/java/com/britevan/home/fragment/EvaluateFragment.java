@@ -44,9 +44,7 @@ public class EvaluateFragment extends BaseFragment {
     @Override
     protected void initView() {
         refreshEvaluate = mParentView.findViewById(R.id.refreshEvaluate);
-        // These one-letter methods are library calls on SmartRefreshLayout; they are used here
-        // exactly as written.
-        refreshEvaluate.b(false);
+        refreshEvaluate.setEnableAutoLoadMore(false);
         refreshEvaluate.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -88,8 +86,8 @@ public class EvaluateFragment extends BaseFragment {
             public void onHttpRet(int code, String msg, List<AnchorCommentVO> data) {
                 // Both loading indicators are stopped on every response, success or failure, so
                 // neither spinner is left running.
-                refreshEvaluate.c();
-                refreshEvaluate.a();
+                refreshEvaluate.finishRefresh();
+                refreshEvaluate.finishLoadMore();
                 if (code == 1 && data != null) {
                     // A refresh replaces the whole list, while load-more appends to it. A failed
                     // or null response leaves the current list unchanged.

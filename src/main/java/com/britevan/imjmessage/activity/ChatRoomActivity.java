@@ -663,7 +663,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 @Override
                 public void onSuccess(List<ImMessage> data) {
                     chatMsgAdapter.setData(data);
-                    binding.refreshChatMsg.c();
+                    binding.refreshChatMsg.finishRefresh();
                 }
             });
         }
@@ -930,11 +930,11 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                         @Override
                         public void onSuccess(List<ImMessage> data) {
                             chatMsgAdapter.prependMessages(data);
-                            binding.refreshChatMsg.c();
+                            binding.refreshChatMsg.finishRefresh();
                         }
                     });
                 } else {
-                    binding.refreshChatMsg.c();
+                    binding.refreshChatMsg.finishRefresh();
                 }
             }
         });

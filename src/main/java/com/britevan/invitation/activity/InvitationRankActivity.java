@@ -128,8 +128,8 @@ public class InvitationRankActivity extends BaseMVVMActivity<ActivityInvitationR
             public void onHttpRet(int code, String msg, PageInfo pageInfo, List<AppUserIncomeRankingDto> list) {
                 // Both refresh and load-more indicators are stopped on every reply, success or
                 // failure, so neither keeps spinning.
-                binding.refreshLayout.c();
-                binding.refreshLayout.a();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (code == 1 && list != null) {
                     // A refresh replaces the list; a load-more appends the new page to it.
                     if (refresh) {

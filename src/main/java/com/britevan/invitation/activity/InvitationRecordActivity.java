@@ -82,8 +82,8 @@ public class InvitationRecordActivity extends BaseMVVMActivity<ActivityInvitatio
             public void onHttpRet(int ret, String msg, List<UserInvitationVO> list) {
                 // Both refresh and load-more indicators are finished before the result is checked,
                 // so neither spinner stays visible after an error.
-                binding.smartInvitationRecord.c();
-                binding.smartInvitationRecord.a();
+                binding.smartInvitationRecord.finishRefresh();
+                binding.smartInvitationRecord.finishLoadMore();
                 if (ret == 1 && list != null) {
                     if (isRefresh) {
                         adapter.setList(list);

@@ -99,8 +99,8 @@ public class UserContributionFragment extends BaseMVVMFragment<UserContributionB
             public void onHttpRet(int i, String s, List<RanksDto> list) {
                 // Both refresh and load-more indicators are stopped on every response, success or
                 // failure.
-                binding.refreshLayout.c();
-                binding.refreshLayout.a();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // A code other than 1 or a null list leaves the shown items unchanged.
                 if (i == 1 && list != null) {
                     if (page == 0) {

@@ -120,7 +120,7 @@ public class DramaHallFragment extends BaseFragment {
             public void onHttpRet(int retCode, String retMsg, List<TelevisionPartitionVideoVO> infos) {
                 // Refresh is finished before checking the result, so the spinner stops even when
                 // the call fails.
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
 
                 if (retCode == 1 &&infos != null){
                     dramaHallAdapter.setList(infos);

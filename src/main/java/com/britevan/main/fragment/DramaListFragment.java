@@ -76,8 +76,8 @@ public class DramaListFragment extends BaseFragment {
             public void onHttpRet(int retCode, String retMsg, List<TelevisionVideoSimpleVO> infos) {
                 // Both refresh and load-more are finished on every reply so neither indicator
                 // stays stuck after an error.
-                refreshLayout.c();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (retCode == 1) {
                     // A refresh replaces the list; a later page appends to it.
                     if (refresh) {

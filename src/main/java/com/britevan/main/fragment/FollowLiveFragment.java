@@ -119,8 +119,8 @@ public class FollowLiveFragment extends BaseFragment {
             public void onHttpRet(int code, String msg, PageInfo pageInfo, List<AppHomeHallDTO> hallDTOList) {
                 // Both refresh and load-more indicators are finished before checking the result,
                 // so a failed or empty response still stops the spinner.
-                refreshLayout.c();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
                 if (code == 1) {
                     // A null list leaves the adapter untouched; an empty list on refresh clears

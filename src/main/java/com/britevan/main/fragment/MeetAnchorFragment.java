@@ -107,7 +107,7 @@ public class MeetAnchorFragment extends BaseFragment {
             public void onHttpRet(int code, String msg, OOOMeetAnchor data) {
                 // Called before the result check, so it runs on every response, including failed
                 // ones and ones with null data.
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
                 // On a failed call or null data, nothing changes: the three lists and their
                 // empty-state labels keep what they last showed.
                 if (code == 1 && data != null) {

@@ -137,8 +137,8 @@ public class RecommendFragment extends BaseFragment {
             public void onHttpRet(int code, String msg, List<AppHomeHallDTO> list) {
                 // Both refresh and load-more indicators are stopped on every response, including
                 // failures, so a failed request never leaves the spinner running.
-                refreshLayout.c();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // On a failed request the list is left as it was; after a failed load-more
                 // pageIndex has still been advanced, so the next load-more skips that page.
                 if (code == 1) {

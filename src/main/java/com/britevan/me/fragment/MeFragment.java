@@ -582,7 +582,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                     // depend on the cached object.
                     CacheManager.getInstance().putValue("isPid", data.userInfo.isPid);
                 }
-                ((MainMeBinding) binding).refreshMe.c();
+                ((MainMeBinding) binding).refreshMe.finishRefresh();
             }
         });
     }

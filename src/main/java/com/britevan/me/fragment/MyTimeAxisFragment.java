@@ -62,7 +62,7 @@ public class MyTimeAxisFragment extends BaseFragment {
             @Override
             public void onHttpRet(int code, String msg, List<AppTrendsRecord> listData) {
                 // Called on every response, successful or not, before the result is checked.
-                refreshLoadTrend.a();
+                refreshLoadTrend.finishLoadMore();
                 // Only code 1 with a non-null list changes the adapter. Other responses leave the
                 // shown items as they are.
                 if (code == 1 && listData != null) {

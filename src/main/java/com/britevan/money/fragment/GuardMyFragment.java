@@ -95,8 +95,8 @@ public class GuardMyFragment extends BaseMVVMFragment<FragmentGuardMyBinding, Gu
             @Override
             public void onHttpRet(int ret, String msg, List<GuardUserVO> data) {
                 // 结束刷新和加载更多的状态
-                binding.refreshLayout.c();
-                binding.refreshLayout.a();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (ret == 1 && data != null) {
                     if (isRefresh) {
                         guardMyAdapter.setList(data);

@@ -96,8 +96,8 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
             @Override
             public void onHttpRet(int ret, String msg, List<GuardUserVO> data) {
                 // 结束刷新和加载更多的状态
-                binding.refreshLayout.c();
-                binding.refreshLayout.a();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (ret == 1 && data != null) {
                     if (isRefresh) {
                         guardTaListAdapter.setList(data);

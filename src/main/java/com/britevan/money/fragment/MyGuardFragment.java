@@ -98,8 +98,8 @@ public class MyGuardFragment extends BaseMVVMFragment<FragmentMyGuardBinding, My
             @Override
             public void onHttpRet(int ret, String msg, List<GuardUserVO> data) {
                 // 结束刷新和加载更多的状态
-                binding.refreshLayout.c();
-                binding.refreshLayout.a();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (ret == 1 && data != null) {
                     if (isRefresh) {
                         myGuardAdapter.setList(data);
@@ -126,7 +126,7 @@ public class MyGuardFragment extends BaseMVVMFragment<FragmentMyGuardBinding, My
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGuardBuySuccessEvent(GuardBuySuccessEvent guardMessageEvent) {
         if (guardMessageEvent != null) {
-            binding.refreshLayout.b();//自动刷新数据
+            binding.refreshLayout.autoRefresh();//自动刷新数据
         }
     }
 }

@@ -69,7 +69,7 @@ public class FansContributionActivity extends BaseMVVMActivity<ActivityFansContr
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.refreshLayout.a(new int[]{R.color.transparent});
+                binding.refreshLayout.setPrimaryColorsId(new int[]{R.color.transparent});
             }
         }, 200);
 
@@ -159,8 +159,8 @@ public class FansContributionActivity extends BaseMVVMActivity<ActivityFansContr
                             int retCode, String retMsg, List<RanksDto> dataArray) {
                         // Both refresh and load-more indicators are stopped before the result is
                         // checked, so a failed call does not leave a spinner running.
-                        binding.refreshLayout.c();
-                        binding.refreshLayout.a();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
 
                         // Only retCode 1 with a non-null array counts as success; anything else
                         // just shows retMsg and keeps the old content.

@@ -74,7 +74,7 @@ public class FamilyContributionFragment extends BaseMVVMFragment<FragmentFamilyC
         CoinAnimator.start(binding.ivCoin1);
         CoinAnimator.start(binding.ivCoin2);
         CoinAnimator.start(binding.ivCoin3);
-        binding.smartProfit.a(new int[]{R.color.transparent});
+        binding.smartProfit.setPrimaryColorsId(new int[]{R.color.transparent});
         binding.recyProfit.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         adapter = new FamilyContributionAdapter(mContext, queryType);
         binding.recyProfit.setAdapter(adapter);
@@ -112,8 +112,8 @@ public class FamilyContributionFragment extends BaseMVVMFragment<FragmentFamilyC
         HttpApiChatFamilyController.getAppFamilyUserRankVO(familyId, page, 30, queryType, new HttpCallback2<AppFamilyUserRankVO>() {
             @Override
             public void onHttpRet(int code, String msg, List<AppFamilyUserRankVO> appProfitVoList) {
-                binding.smartProfit.c();
-                binding.smartProfit.a();
+                binding.smartProfit.finishRefresh();
+                binding.smartProfit.finishLoadMore();
                 if (code == 1 && null != appProfitVoList) {
                     if (isRefresh) {
                         // The podium is rebuilt only on refresh. Load-more pages never touch it,

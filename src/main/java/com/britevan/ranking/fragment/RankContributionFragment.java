@@ -85,7 +85,7 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
         CoinAnimator.start(binding.ivCoin3);
         CoinAnimator.start(binding.ivCoin4);
 
-        binding.smartProfit.a(new int[]{R.color.transparent});
+        binding.smartProfit.setPrimaryColorsId(new int[]{R.color.transparent});
         binding.recyProfit.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL, false));
         // The adapter must exist before getProfit runs, because its callback writes into the
         // adapter.
@@ -253,8 +253,8 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
                 // This callback serves both pull-to-refresh and load-more, so both indicators are
                 // finished whichever one started the request. They are finished even when the call
                 // fails.
-                binding.smartProfit.c();
-                binding.smartProfit.a();
+                binding.smartProfit.finishRefresh();
+                binding.smartProfit.finishLoadMore();
 
                 if(code == 1 && dataArray != null){
                     // When bl is true, the podium and list are replaced. When it is false, the new

@@ -22,9 +22,9 @@ import com.britevan.ranking.viewmodel.RankFamilyViewModel;
 import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.ToastUtil;
-import com.scwang.smartrefresh.layout.a.RefreshLayout;
-import com.scwang.smartrefresh.layout.c.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.c.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import base.http.core.callback.HttpCallback2;
 import base.http.core.cache.CacheManager;
 
@@ -140,8 +140,8 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
                 (Float) CacheManager.getInstance().get("longitude", 114.42173F), page, 30, type, new HttpCallback2<AppHomeChatFamilyVO>() {
             @Override
             public void onHttpRet(int code, String msg, List<AppHomeChatFamilyVO> list) {
-                binding.smartProfit.c();
-                binding.smartProfit.a();
+                binding.smartProfit.finishRefresh();
+                binding.smartProfit.finishLoadMore();
                 // Only code 1 with a non-null list counts as success. Any other result shows the
                 // server message and leaves both the podium and the list as they were. The page
                 // counter is not rolled back here, so a failed load-more still leaves page
@@ -285,7 +285,7 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
         // The ordering here matters. The adapter must exist before getProfit runs, because the
         // response callback writes to it. The type must also be chosen from rankSecondIndex before
         // that first request.
-        binding.smartProfit.a(new int[]{R.color.transparent});
+        binding.smartProfit.setPrimaryColorsId(new int[]{R.color.transparent});
         binding.recyProfit.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         adapter = new RankFamilyAdapter(mContext);
         binding.recyProfit.setAdapter(adapter);

@@ -66,7 +66,7 @@ public class RankGuildFragment extends BaseMVVMFragment<FragmentRankGuildBinding
         CoinAnimator.start(binding.ivCoin1);
         CoinAnimator.start(binding.ivCoin2);
         CoinAnimator.start(binding.ivCoin3);
-        binding.smartProfit.a(new int[]{R.color.transparent});
+        binding.smartProfit.setPrimaryColorsId(new int[]{R.color.transparent});
         binding.recyProfit.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         adapter = new RankGuildAdapter(mContext);
         binding.recyProfit.setAdapter(adapter);
@@ -114,8 +114,8 @@ public class RankGuildFragment extends BaseMVVMFragment<FragmentRankGuildBinding
         HttpApiAPPFinance.guildList(type, new HttpCallback<GuildListVO>() {
             @Override
             public void onHttpRet(int code, String msg, HttpResult result, List<GuildListVO> list) {
-                binding.smartProfit.c();
-                binding.smartProfit.a();
+                binding.smartProfit.finishRefresh();
+                binding.smartProfit.finishLoadMore();
                 // Any code other than 1, or a null list, shows the server message and leaves the
                 // podium and the list as they were.
                 if (code == 1 && list != null) {

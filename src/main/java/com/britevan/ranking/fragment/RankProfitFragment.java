@@ -83,7 +83,7 @@ public class RankProfitFragment extends BaseMVVMFragment<FragmentRankProfitBindi
         CoinAnimator.start(binding.ivCoin2);
         CoinAnimator.start(binding.ivCoin3);
         CoinAnimator.start(binding.ivCoin4);
-        binding.smartProfit.a(new int[]{R.color.transparent});
+        binding.smartProfit.setPrimaryColorsId(new int[]{R.color.transparent});
 
         binding.recyProfit.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         adapter = new RankProfitAdapter(mContext);
@@ -176,8 +176,8 @@ public class RankProfitFragment extends BaseMVVMFragment<FragmentRankProfitBindi
         HttpApiAPPFinance.votesList(1, sex, type, 0L, new HttpCallback<ApiUsersVoterecord>() {
             @Override
             public void onHttpRet(int code, String msg, final HttpResult result, List<ApiUsersVoterecord> list) {
-                binding.smartProfit.c();
-                binding.smartProfit.a();
+                binding.smartProfit.finishRefresh();
+                binding.smartProfit.finishLoadMore();
                 // A null list is treated like a failure and does not clear anything. An empty list
                 // with code 1 still goes down the refresh path and resets all three podium slots
                 // to the placeholder.

@@ -104,8 +104,8 @@ public class VideoClassifyFragment extends BaseFragment {
             public void onHttpRet(int code, String msg, PageInfo pageInfo, List<ApiShortVideoDto> apiShortVideoDtos) {
                 // Both refresh and load-more indicators are finished before the code check, so a
                 // failed request still stops the spinner.
-                refreshLayout.c();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (code == 1) {
                     if (refresh) {
                         // The outer list is cleared and reused rather than replaced, because the

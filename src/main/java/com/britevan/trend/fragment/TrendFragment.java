@@ -163,7 +163,7 @@ public class TrendFragment extends BaseFragment {
                 }
                 // Runs on every reply, success or not, so a pull-to-refresh always ends once the
                 // ads request returns; the topic request does not end it.
-                refreshCommunity.c();
+                refreshCommunity.finishRefresh();
             }
         });
     }

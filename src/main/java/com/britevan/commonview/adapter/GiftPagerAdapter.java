@@ -80,7 +80,7 @@ public class GiftPagerAdapter extends PagerAdapter {
 
                 // 设置间距
                 SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(context, 0, 6, 5);
-                rv.a(spaceItemDecoration);
+                rv.addItemDecoration(spaceItemDecoration);
 
                 liveGiftAdapter.setOnItemClickListener(new OnItemClickListener<NobLiveGift>() {
                     @Override
@@ -118,7 +118,7 @@ public class GiftPagerAdapter extends PagerAdapter {
             // 空页面
             EasyRecyclerView recyclerView = (EasyRecyclerView) layoutInflater.inflate(R.layout.item_gift_page_layout, null, false);
             recyclerView.setEmptyView(R.layout.recycler_bag_default_layout);
-            recyclerView.a();
+            recyclerView.showEmpty();
             pageViews.add(recyclerView);
         }
     }

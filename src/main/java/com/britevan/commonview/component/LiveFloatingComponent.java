@@ -1948,7 +1948,7 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
                 }
 
                 @Override
-                public void a() {
+                public void onPause() {
                 }
 
                 @Override

@@ -168,7 +168,7 @@ public class LiveGiftComponent extends BaseComponent {
             mGifDrawable = new GifDrawable(file);
             // A non-zero error code means the file loaded but cannot be decoded; the cached file
             // is deleted so a later load fetches it again.
-            if (0 != mGifDrawable.c().getErrorCode()) {
+            if (0 != mGifDrawable.getError().getErrorCode()) {
                 file.delete();
                 if (null != myHandler) {
                     myHandler.sendEmptyMessage(PLAY_NEXT);//错误播放下一条
@@ -179,7 +179,7 @@ public class LiveGiftComponent extends BaseComponent {
                 mMediaController = new MediaController(mContext);
                 mMediaController.setVisibility(View.GONE);
             }
-            mGifDrawable.a(1);
+            mGifDrawable.setLoopCount(1);
             // Gif加载渲染
             mGifImageView.setImageDrawable(mGifDrawable);
             mMediaController.setMediaPlayer((GifDrawable) mGifImageView.getDrawable());
@@ -295,7 +295,7 @@ public class LiveGiftComponent extends BaseComponent {
                     }
                 }
             };
-            mSVGAParser.a(inputStream, file.getAbsolutePath(), callback, true);
+            mSVGAParser.decodeFromInputStream(inputStream, file.getAbsolutePath(), callback, true);
         } catch (Exception e) {
             if (null != myHandler) {
                 myHandler.sendEmptyMessage(PLAY_NEXT);
@@ -313,7 +313,7 @@ public class LiveGiftComponent extends BaseComponent {
             if (mSVGAImageView != null && svgaVideoEntity != null) {
                 SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                 mSVGAImageView.setImageDrawable(drawable);
-                mSVGAImageView.a();
+                mSVGAImageView.startAnimation();
                 // callback
                 mSVGAImageView.setCallback(new SVGACallback() {
                     @Override
@@ -326,7 +326,7 @@ public class LiveGiftComponent extends BaseComponent {
                     }
 
                     @Override
-                    public void a() {
+                    public void onPause() {
 
                     }
 
@@ -368,13 +368,13 @@ public class LiveGiftComponent extends BaseComponent {
             mGifImageView.setImageDrawable(null);
             mGifImageView = null;
         }
-        if (null != mGifDrawable && !mGifDrawable.f()) {
+        if (null != mGifDrawable && !mGifDrawable.isRecycled()) {
             mGifDrawable.stop();
-            mGifDrawable.g();
+            mGifDrawable.recycle();
             mGifDrawable = null;
         }
         if (null != mSVGAImageView) {
-            mSVGAImageView.a(true);
+            mSVGAImageView.stopAnimation(true);
             mSVGAImageView = null;
         }
         // Clearing the cached entity stops a later play from reusing a decoded animation after

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.we.swipe.helper.c_2;
+import cn.we.swipe.helper.WeSwipe;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -84,8 +84,8 @@ public class CashAccountActivity extends BaseActivity implements View.OnClickLis
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        // c_2.a is applied only after the adapter and layout manager are set on the RecyclerView.
-        c_2.a(recyclerView);
+        // WeSwipe.attach is applied only after the adapter and layout manager are set on the RecyclerView.
+        WeSwipe.attach(recyclerView);
         adapter.setOnCashAccountListener(new CashAccountAdapter.CashAccountListener() {
             @Override
             public void onSelectionChanged(long id) {

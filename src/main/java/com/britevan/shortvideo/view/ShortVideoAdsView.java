@@ -63,7 +63,7 @@ public class ShortVideoAdsView {
         if (mSlideList.size() > 1) {
             convenientBanner.startTurning(3000);
         } else {
-            convenientBanner.a();
+            convenientBanner.stopTurning();
         }
         convenientBanner.setManualPageable(true);
 

@@ -16,8 +16,8 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
     }
 
     @Override
-    public void a(int index, int totalCount, float enterPercent, boolean leftToRight) {  // 进入
-        super.a(index, totalCount, enterPercent, leftToRight);
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {  // 进入
+        super.onEnter(index, totalCount, enterPercent, leftToRight);
         // Scale runs from minScale up to 1. With 0.75, entering halfway gives 0.75 + 0.25 * 0.5 =
         // 0.875.
         setScaleX(minScale + (1.0f - minScale) * enterPercent);
@@ -25,8 +25,8 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
     }
 
     @Override
-    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) { // 离开
-        super.b(index, totalCount, leavePercent, leftToRight);
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) { // 离开
+        super.onLeave(index, totalCount, leavePercent, leftToRight);
         // Mirror of entering: 1.0 at leavePercent 0 and minScale at 1, so 0.875 halfway with 0.75.
         setScaleX(1.0f + (minScale - 1.0f) * leavePercent);
         setScaleY(1.0f + (minScale - 1.0f) * leavePercent);

@@ -1,0 +1,13 @@
+// Stand-in for SVGAPlayer (com.opensource.svgaplayer.SVGACallback): playback events of an SVGAImageView.
+package com.opensource.svgaplayer;
+
+public interface SVGACallback {
+    void onPause();
+
+    void onFinished();
+
+    default void onRepeat() {
+    }
+
+    void onStep(int frame, double percentage);
+}

@@ -611,7 +611,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
                 });
             }
         }).b(g.b.a0.b_2.b())
-                .a(bindUntilEvent(com.trello.rxlifecycle2.android.a_2.DESTROY))
+                .a(bindUntilEvent(com.trello.rxlifecycle2.android.ActivityEvent.DESTROY))
                 .a(io.reactivex.android.b.a_2.a())
                 .a(new p<String>() {
                     @Override

@@ -39,7 +39,7 @@ public class VideoPlayActivity extends BaseCompatActivity {
         String url = getIntent().getStringExtra("url");
         video = (JCVideoPlayerStandard) findViewById(R.id.videoView);
         video.setUp(url, 1, "");//设置播放地址
-        video.startPlayLogic(); //开始播放
+        video.startVideo(); //开始播放
         video.backButton.setVisibility(View.VISIBLE);
         video.backButton.setOnClickListener(new View.OnClickListener() {
             @Override

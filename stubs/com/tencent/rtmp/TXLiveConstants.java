@@ -1,0 +1,7 @@
+// Stand-in for Tencent LiteAV (com.tencent.rtmp.TXLiveConstants): render modes and play events.
+package com.tencent.rtmp;
+
+public class TXLiveConstants {
+    public static final int RENDER_MODE_FULL_FILL_SCREEN = 0;
+    public static final int PLAY_EVT_PLAY_BEGIN = 2004;
+}

@@ -810,12 +810,12 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             @Override
             public void onImageClick(List<String> imageUrls, int position) {
                 hidePopupOrKeyboard();
-                ImagePreview previewHelper = ImagePreview.x();
+                ImagePreview previewHelper = ImagePreview.getInstance();
                 previewHelper.setContext(ChatRoomActivity.this);
-                previewHelper.b(position);
-                previewHelper.a(imageUrls);
-                previewHelper.a(false);
-                previewHelper.w();
+                previewHelper.setIndex(position);
+                previewHelper.setImageList(imageUrls);
+                previewHelper.setShowDownButton(false);
+                previewHelper.start();
             }
 
             @Override

@@ -491,11 +491,11 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
                             }
                         });
                     } else {
-                        cc.shinichi.library.a_2 preview = cc.shinichi.library.a_2.x();
-                        preview.a(mContext);
-                        preview.a(obj.getPath());
-                        preview.a(false);
-                        preview.w();
+                        cc.shinichi.library.ImagePreview preview = cc.shinichi.library.ImagePreview.getInstance();
+                        preview.setContext(mContext);
+                        preview.setImage(obj.getPath());
+                        preview.setShowDownButton(false);
+                        preview.start();
                     }
                 }
 

@@ -4,8 +4,12 @@ import android.util.Log;
 
 import app.event.LogoutEvent;
 
+import com.alibaba.fastjson.JSON;
+
 import java.lang.reflect.Type;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Turns a string response into a list and passes it to HttpCallback2; a re-login code is published
@@ -38,14 +42,14 @@ public class ArrayCallback<T> extends com.lzy.okgo.d.d_2 {
             String results = response.a();
             // The given type must resolve to a ListResult implementation, or the cast throws and
             // code 44002 is reported.
-            ListResult listResult = (ListResult) f.a.a.a_2.parseObject(results, type);
+            ListResult listResult = (ListResult) JSON.parseObject(results, type);
             Object resultObj = listResult.getRetArr();
             int code = listResult.getCode();
             // Code 44003 posts LogoutEvent and returns, so the caller's callback is never invoked
             // for it.
             if (listResult.getCode() == 44003) {
                 //要求重新登录
-                org.greenrobot.eventbus.c_2.b().b(new LogoutEvent());
+                EventBus.getDefault().post(new LogoutEvent());
                 return;
             }
             List<T> dataList = null;

@@ -5,8 +5,11 @@ import android.util.Log;
 import app.event.ErrorMessageEvent;
 import app.event.LogoutEvent;
 
+import com.alibaba.fastjson.JSON;
+
 import java.lang.reflect.Type;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 /**
@@ -37,7 +40,7 @@ public class ObjectCallback<T> extends com.lzy.okgo.d.d_2 {
             String results = response.a();
             // The given type must resolve to a SingleResult implementation; otherwise the cast
             // fails and 44002 is reported.
-            SingleResult listResult = (SingleResult) f.a.a.a_2.parseObject(results, type);
+            SingleResult listResult = (SingleResult) JSON.parseObject(results, type);
             T dataList = (T) listResult.getObj();
             if (dataList == null) {
                 dataList = null;
@@ -47,7 +50,7 @@ public class ObjectCallback<T> extends com.lzy.okgo.d.d_2 {
             // For 44003 and 7001 the callback is skipped, so callers get no reply for these codes.
             if (listResult.getCode() == 44003) {
                 //要求重新登录
-                org.greenrobot.eventbus.c_2.b().b(new LogoutEvent());
+                EventBus.getDefault().post(new LogoutEvent());
                 return;
             } else if (listResult.getCode() == 7001) {
                 //发布错误消息事件
@@ -56,7 +59,7 @@ public class ObjectCallback<T> extends com.lzy.okgo.d.d_2 {
                 // throws and 44002 goes to the callback instead of the event.
                 JSONObject jsonObject = new JSONObject(results);
                 errorMessage.message = jsonObject.getString("msg");
-                org.greenrobot.eventbus.c_2.b().b(errorMessage);
+                EventBus.getDefault().post(errorMessage);
                 return;
             }
 

@@ -4,8 +4,12 @@ import android.util.Log;
 
 import app.event.LogoutEvent;
 
+import com.alibaba.fastjson.JSON;
+
 import java.lang.reflect.Type;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Same flow as ArrayCallback, but it also passes the PageInfo from the ListResult.
@@ -34,13 +38,13 @@ public class PageCallbackAdapter<T> extends com.lzy.okgo.d.d_2 {
     public void b(com.lzy.okgo.j.e_2<String> response) {
         try {
             String results = response.a();
-            ListResult listResult = (ListResult) f.a.a.a_2.parseObject(results, type);
+            ListResult listResult = (ListResult) JSON.parseObject(results, type);
             Object resultObj = listResult.getRetArr();
             int code = listResult.getCode();
             // Code 44003 posts LogoutEvent and returns without calling the callback.
             if (listResult.getCode() == 44003) {
                 //要求重新登录
-                org.greenrobot.eventbus.c_2.b().b(new LogoutEvent());
+                EventBus.getDefault().post(new LogoutEvent());
                 return;
             }
             List<T> dataList = null;

@@ -8,9 +8,12 @@ import app.bus.CacheManager;
 import com.britevan.util.utils.AppInfoUtil;
 import com.britevan.util.utils.Logger;
 
-import j.c0;
-import j.e0;
-import j.i0;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 import java.net.URLEncoder;
 import java.util.concurrent.TimeUnit;
@@ -22,8 +25,8 @@ import java.util.logging.Level;
  */
 public class UserSession {
     private static UserSession instance;
-    public static final c0 jsonMediaType = c0.b("application/json; charset=utf-8");
-    private e0 client;
+    public static final MediaType jsonMediaType = MediaType.parse("application/json; charset=utf-8");
+    private OkHttpClient client;
     private String language;
     private String baseUrl;
 
@@ -99,28 +102,28 @@ public class UserSession {
         boolean isLogin = isLogin();
         if (!isLogin) {
             // Opens the login page as a side effect when not logged in.
-            com.alibaba.android.arouter.d.a_2.b().a("/loginpage/LoginActivity").navigation();
+            ARouter.getInstance().build("/loginpage/LoginActivity").navigation();
         }
         return isLogin;
     }
 
     public void init(Application application) {
 
-        e0.b_2 builder = new e0.b_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Three 20000 ms (20 s) timeouts are set on the client builder.
-        builder.a(20000L, TimeUnit.MILLISECONDS);
-        builder.b(20000L, TimeUnit.MILLISECONDS);
-        builder.c(20000L, TimeUnit.MILLISECONDS);
-        builder.c(true);
+        builder.readTimeout(20000L, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(20000L, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(20000L, TimeUnit.MILLISECONDS);
+        builder.retryOnConnectionFailure(true);
 
         // 自定义日志拦截器
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor("http");
         logging.setLogLevel(Level.INFO);
         logging.setPrintLevel(HttpLoggingInterceptor.Level.BODY);
         // Logs full request and response bodies.
-        builder.a(logging);
+        builder.addInterceptor(logging);
 
-        client = builder.a();
+        client = builder.build();
         com.lzy.okgo.a_2 okGo = com.lzy.okgo.a_2.i();
         okGo.a(application);
         okGo.a(client);
@@ -169,7 +172,7 @@ public class UserSession {
     public com.lzy.okgo.k.b_2 buildPostRequest(String method, String body, String tag) {
         String url = baseUrl + method;
         // Sends the body as a JSON request body typed UTF-8.
-        i0 upBody = i0.create(jsonMediaType, body);
+        RequestBody upBody = RequestBody.create(jsonMediaType, body);
         com.lzy.okgo.k.b_2 request = com.lzy.okgo.a_2.b(url)
                 .headers("Connection", "keep-alive")
                 .tag(tag)

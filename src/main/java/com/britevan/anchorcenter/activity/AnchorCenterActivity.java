@@ -47,7 +47,7 @@ import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ToastUtil;
 import frame.common.core.cache.CacheManager;
 import frame.common.core.http.HttpCallback;
-import frame.common.core.http.UserSession;
+import app.http.callback.UserSession;
 import frame.common.core.listener.OnItemClickListener;
 import frame.common.core.model.MeItem;
 
@@ -266,9 +266,9 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     // identify the session.
                     ARouter.getInstance().build("/KlcMoney/WebViewActivity")
                             .withString("webUrl",
-                                    UserSession.getConfig().getServerUrl()
+                                    UserSession.getInstance().getBaseUrl()
                                             + "/pub/h5page/index.html#/userRevenue?_uid_="
-                                            + UserSession.getUid()
+                                            + UserSession.getUserId()
                                             + "&_token_="
                                             + UserSession.getToken())
                             .navigation();
@@ -286,9 +286,9 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     // income details.
                     ARouter.getInstance().build("/KlcMoney/WebViewActivity")
                             .withString("webUrl",
-                                    UserSession.getConfig().getServerUrl()
+                                    UserSession.getInstance().getBaseUrl()
                                             + "/pub/h5page/index.html#/userRevenue?_uid_="
-                                            + UserSession.getUid()
+                                            + UserSession.getUserId()
                                             + "&_token_="
                                             + UserSession.getToken())
                             .navigation();

@@ -14,7 +14,7 @@ import com.britevan.commonview.helper.CallManager;
 import com.britevan.libuser.model.CallRecordDto;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.TextUtil;
-import framework.common.base.session.UserSession;
+import app.http.callback.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;

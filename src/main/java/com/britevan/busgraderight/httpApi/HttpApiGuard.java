@@ -32,12 +32,12 @@ public class HttpApiGuard {
 
         // Session fields are read when the call is made, so a request sent before login carries
         // whatever the session holds then.
-        UserSession.getInstance().request(localFunName, localFunName)
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest(localFunName, localFunName)
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("anchorId", anchorId, new boolean[0])
 				.execute(new ObjectCallback(callback, ApiGuardEntity_Ret.class));
     }
@@ -48,12 +48,12 @@ public class HttpApiGuard {
 
         final String localFunName = "/api/guard/getMyGuardInfo";
 
-        UserSession.getInstance().request(localFunName, localFunName)
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest(localFunName, localFunName)
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("userId", userId, new boolean[0])
 				.execute(new ObjectCallback(callback, GuardUserVO_Ret.class));
     }
@@ -66,12 +66,12 @@ public class HttpApiGuard {
 
         // Paged list call: pageIndex and pageSize go to the server unchanged, with no range check
         // here.
-        UserSession.getInstance().request(localFunName, localFunName)
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest(localFunName, localFunName)
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("pageIndex", pageIndex, new boolean[0])
                 .params("pageSize", pageSize, new boolean[0])
                 .params("queryType", queryType, new boolean[0])
@@ -88,12 +88,12 @@ public class HttpApiGuard {
 
         // This list endpoint names its page parameter "page", not "pageIndex", and returns one
         // GuardListEntity instead of an array.
-        UserSession.getInstance().request(localFunName, localFunName)
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest(localFunName, localFunName)
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("anchorId", anchorId, new boolean[0])
                 .params("page", page, new boolean[0])
                 .params("pageSize", pageSize, new boolean[0])
@@ -108,12 +108,12 @@ public class HttpApiGuard {
 
         // Purchase call with no body in the reply; HttpNone only signals success or failure to the
         // callback.
-        UserSession.getInstance().request(localFunName, localFunName)
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest(localFunName, localFunName)
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("anchorId", anchorId, new boolean[0])
                 .params("tid", tid, new boolean[0])
 				.execute(new ObjectCallback(callback, HttpNone_Ret.class));
@@ -126,12 +126,12 @@ public class HttpApiGuard {
         final String localFunName = "/api/guard/openGuard";
 
         // Sends only the session parameters, so the reply depends on the calling user alone.
-        UserSession.getInstance().request(localFunName, localFunName)
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest(localFunName, localFunName)
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
 				.execute(new ArrayCallback(callback2, GuardVO_RetArr.class));
     }
 }

@@ -22,10 +22,10 @@ public class HttpApiNobleController {
 
         // The answer comes back as HttpNone, so the result can be read only from the callback's
         // code and message, not from a body.
-        UserSession.getInstance().request(localFunName, localFunName)
-                .params("_uid_", UserSession.getUid(), new boolean[0]).params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0]).params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0]).params("privilegeNo", privilegeNo, new boolean[0])
+        UserSession.getInstance().buildGetRequest(localFunName, localFunName)
+                .params("_uid_", UserSession.getUserId(), new boolean[0]).params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0]).params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0]).params("privilegeNo", privilegeNo, new boolean[0])
 				.execute(new ObjectCallback(callback, HttpNone_Ret.class));
     }
 
@@ -36,10 +36,10 @@ public class HttpApiNobleController {
         final String localFunName = "/api/noble/getPrivilegeShowInfo";
 
         // Takes no arguments beyond the session, so it reads the settings of the logged-in user.
-        UserSession.getInstance().request(localFunName, localFunName)
-                .params("_uid_", UserSession.getUid(), new boolean[0]).params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0]).params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest(localFunName, localFunName)
+                .params("_uid_", UserSession.getUserId(), new boolean[0]).params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0]).params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
 				.execute(new ObjectCallback(callback, PrivilegeShowInfo_Ret.class));
     }
 
@@ -51,10 +51,10 @@ public class HttpApiNobleController {
 
         // The four display flags are sent as plain ints with no range check, and all four go in
         // every call, so each update overwrites every setting.
-        UserSession.getInstance().request(localFunName, localFunName)
-                .params("_uid_", UserSession.getUid(), new boolean[0]).params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0]).params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0]).params("broadCast", broadCast, new boolean[0])
+        UserSession.getInstance().buildGetRequest(localFunName, localFunName)
+                .params("_uid_", UserSession.getUserId(), new boolean[0]).params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0]).params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0]).params("broadCast", broadCast, new boolean[0])
                 .params("chargeShow", chargeShow, new boolean[0]).params("devoteShow", devoteShow, new boolean[0])
                 .params("joinRoomShow", joinRoomShow, new boolean[0]).execute(new ObjectCallback(callback, HttpNone_Ret.class));
     }

@@ -73,7 +73,7 @@ import base.http.api.client.ArrayCallback;
 import base.http.api.client.ObjectCallback;
 import base.http.api.client.PageCallback;
 import base.http.api.client.PageArrayCallback;
-import base.http.api.client.UserSession;
+import app.http.callback.UserSession;
 
 /**
  * Each method posts to one "/api/user/..." path, and the path string is passed twice to request().
@@ -86,13 +86,12 @@ import base.http.api.client.UserSession;
  */
 public class HttpApiUserController {
     public static void allTabs(final HttpCallback2<TabTypeDto> httpCallback2) {
-        UserSession.postRequest()
-                .request("/api/user/allTabs", "/api/user/allTabs")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/allTabs", "/api/user/allTabs")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .execute(new ArrayCallback<TabTypeDto>(httpCallback2, TabTypeDto_RetArr.class));
     }
 
@@ -101,13 +100,12 @@ public class HttpApiUserController {
      *
      */
     public static void anchorTaskList(final HttpCallback2<TaskDto> httpCallback2) {
-        UserSession.postRequest()
-                .request("/api/user/anchorTaskList", "/api/user/anchorTaskList")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/anchorTaskList", "/api/user/anchorTaskList")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .execute(new ArrayCallback<TaskDto>(httpCallback2, TaskDto_RetArr.class));
     }
 
@@ -118,13 +116,12 @@ public class HttpApiUserController {
             String code,
             int fromSource,
             final HttpCallback<HttpNone> httpCallback) {
-        UserSession.postRequest()
-                .request("/api/user/binding", "/api/user/binding")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/binding", "/api/user/binding")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("code", code, new boolean[0])
                 .params("fromSource", fromSource, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpCallback, HttpNone_Ret.class));
@@ -139,13 +136,12 @@ public class HttpApiUserController {
             long userId,
             final HttpCallback<HttpNone> httpCallback) {
         // type selects block or unblock, and userId is the target user.
-        UserSession.postRequest()
-                .request("/api/user/blockOperation", "/api/user/blockOperation")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/blockOperation", "/api/user/blockOperation")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("type", type, new boolean[0])
                 .params("userId", userId, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpCallback, HttpNone_Ret.class));
@@ -160,13 +156,12 @@ public class HttpApiUserController {
             int pageSize,
             final HttpCallback2<ApiUserBrowse> httpCallback2) {
         // Paged by pageIndex and pageSize; the reply is an array of ApiUserBrowse.
-        UserSession.postRequest()
-                .request("/api/user/browseRecord", "/api/user/browseRecord")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/browseRecord", "/api/user/browseRecord")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("pageIndex", pageIndex, new boolean[0])
                 .params("pageSize", pageSize, new boolean[0])
                 .execute(new ArrayCallback<ApiUserBrowse>(httpCallback2, ApiUserBrowse_RetArr.class));
@@ -177,13 +172,12 @@ public class HttpApiUserController {
      *
      */
     public static void delVisit(final HttpCallback<HttpNone> httpCallback) {
-        UserSession.postRequest()
-                .request("/api/user/delVisit", "/api/user/delVisit")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/delVisit", "/api/user/delVisit")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpCallback, HttpNone_Ret.class));
     }
 
@@ -198,13 +192,12 @@ public class HttpApiUserController {
             final HttpCallback2<ApiUserAtten> httpCallback2) {
         // touid selects whose follow list is fetched, separately from _uid_, which always comes
         // from the session.
-        UserSession.postRequest()
-                .request("/api/user/getAttenList", "/api/user/getAttenList")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/getAttenList", "/api/user/getAttenList")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("pageIndex", pageIndex, new boolean[0])
                 .params("pageSize", pageSize, new boolean[0])
                 .params("touid", touid, new boolean[0])
@@ -220,13 +213,12 @@ public class HttpApiUserController {
             int pageSize,
             final HttpCallback2<ApiUserBlackInfoVO> httpCallback2) {
         // Paged like browseRecord; the reply is an array of ApiUserBlackInfoVO.
-        UserSession.postRequest()
-                .request("/api/user/getBlockList", "/api/user/getBlockList")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/getBlockList", "/api/user/getBlockList")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("pageIndex", pageIndex, new boolean[0])
                 .params("pageSize", pageSize, new boolean[0])
                 .execute(new ArrayCallback<ApiUserBlackInfoVO>(httpCallback2, ApiUserBlackInfoVO_RetArr.class));
@@ -240,13 +232,12 @@ public class HttpApiUserController {
             long userId,
             final HttpCallback<ApiUsersVideoBlackVO> httpCallback) {
         // userId names the user whose video block settings are read.
-        UserSession.postRequest()
-                .request("/api/user/getBlockinfo", "/api/user/getBlockinfo")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/getBlockinfo", "/api/user/getBlockinfo")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("userId", userId, new boolean[0])
                 .execute(new ObjectCallback<ApiUsersVideoBlackVO>(httpCallback, ApiUsersVideoBlackVO_Ret.class));
     }
@@ -262,13 +253,12 @@ public class HttpApiUserController {
             final HttpCallback2<ApiUserAtten> httpCallback2) {
         // Same request shape as getAttenList, and the reply is decoded as the same ApiUserAtten
         // array type.
-        UserSession.postRequest()
-                .request("/api/user/getFansList", "/api/user/getFansList")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/getFansList", "/api/user/getFansList")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("pageIndex", pageIndex, new boolean[0])
                 .params("pageSize", pageSize, new boolean[0])
                 .params("touid", touid, new boolean[0])
@@ -280,13 +270,12 @@ public class HttpApiUserController {
      *
      */
     public static void getMyAccount(final HttpCallback<MyAccountVO> httpCallback) {
-        UserSession.postRequest()
-                .request("/api/user/getMyAccount", "/api/user/getMyAccount")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/getMyAccount", "/api/user/getMyAccount")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .execute(new ObjectCallback<MyAccountVO>(httpCallback, MyAccountVO_Ret.class));
     }
 
@@ -295,13 +284,12 @@ public class HttpApiUserController {
      *
      */
     public static void getMyAnchor(final HttpCallback<MyAnchorVO> httpCallback) {
-        UserSession.postRequest()
-                .request("/api/user/getMyAnchor", "/api/user/getMyAnchor")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/getMyAnchor", "/api/user/getMyAnchor")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .execute(new ObjectCallback<MyAnchorVO>(httpCallback, MyAnchorVO_Ret.class));
     }
 
@@ -310,13 +298,12 @@ public class HttpApiUserController {
      *
      */
     public static void getMyHeadInfo(final HttpCallback<ApiUserInfoMyHead> httpCallback) {
-        UserSession.postRequest()
-                .request("/api/user/getMyHeadInfo", "/api/user/getMyHeadInfo")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/getMyHeadInfo", "/api/user/getMyHeadInfo")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .execute(new ObjectCallback<ApiUserInfoMyHead>(httpCallback, ApiUserInfoMyHead_Ret.class));
     }
 
@@ -325,13 +312,12 @@ public class HttpApiUserController {
      *
      */
     public static void getMyMember(final HttpCallback<MyMemberVO> httpCallback) {
-        UserSession.postRequest()
-                .request("/api/user/getMyMember", "/api/user/getMyMember")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/getMyMember", "/api/user/getMyMember")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .execute(new ObjectCallback<MyMemberVO>(httpCallback, MyMemberVO_Ret.class));
     }
 
@@ -345,13 +331,12 @@ public class HttpApiUserController {
             final HttpCallback<MyTrendsVO> httpCallback) {
         // This list is paged by pageIndex and pageSize but decoded as one MyTrendsVO object
         // through ObjectCallback, not as an array. A caller receives a single wrapper value.
-        UserSession.postRequest()
-                .request("/api/user/getMyTrendsPage", "/api/user/getMyTrendsPage")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/getMyTrendsPage", "/api/user/getMyTrendsPage")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("pageIndex", pageIndex, new boolean[0])
                 .params("pageSize", pageSize, new boolean[0])
                 .execute(new ObjectCallback<MyTrendsVO>(httpCallback, MyTrendsVO_Ret.class));
@@ -363,13 +348,12 @@ public class HttpApiUserController {
             final HttpCallback2<AppTrendsRecord> httpCallback2) {
         // Same paging keys as getMyTrendsPage, but the reply is decoded as an array of
         // AppTrendsRecord.
-        UserSession.postRequest()
-                .request("/api/user/getMyTrendsTime", "/api/user/getMyTrendsTime")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/getMyTrendsTime", "/api/user/getMyTrendsTime")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("pageIndex", pageIndex, new boolean[0])
                 .params("pageSize", pageSize, new boolean[0])
                 .execute(new ArrayCallback<AppTrendsRecord>(httpCallback2, AppTrendsRecord_RetArr.class));
@@ -383,13 +367,12 @@ public class HttpApiUserController {
             long anchorId,
             final HttpCallback<OooShowAnchorContactVO> httpCallback) {
         // anchorId is the only argument; the caller's identity comes from the session fields.
-        UserSession.postRequest()
-                .request("/api/user/getShowAnchorContact", "/api/user/getShowAnchorContact")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/getShowAnchorContact", "/api/user/getShowAnchorContact")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("anchorId", anchorId, new boolean[0])
                 .execute(new ObjectCallback<OooShowAnchorContactVO>(httpCallback, OooShowAnchorContactVO_Ret.class));
     }
@@ -399,13 +382,12 @@ public class HttpApiUserController {
      *
      */
     public static void getSignInfo(final HttpCallback<ApiSignInDto> httpCallback) {
-        UserSession.postRequest()
-                .request("/api/user/getSignInfo", "/api/user/getSignInfo")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/getSignInfo", "/api/user/getSignInfo")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .execute(new ObjectCallback<ApiSignInDto>(httpCallback, ApiSignInDto_Ret.class));
     }
 
@@ -414,13 +396,12 @@ public class HttpApiUserController {
      *
      */
     public static void getSysNotic(final HttpCallback<SysNotic> httpCallback) {
-        UserSession.postRequest()
-                .request("/api/user/getSysNotic", "/api/user/getSysNotic")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/getSysNotic", "/api/user/getSysNotic")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .execute(new ObjectCallback<SysNotic>(httpCallback, SysNotic_Ret.class));
     }
 
@@ -430,13 +411,12 @@ public class HttpApiUserController {
     public static void getUserByregister(
             long userid,
             final HttpCallback<OOORegisterCallVO> httpCallback) {
-        UserSession.postRequest()
-                .request("/api/user/getUserByregister", "/api/user/getUserByregister")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/getUserByregister", "/api/user/getUserByregister")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("userid", userid, new boolean[0])
                 .execute(new ObjectCallback<OOORegisterCallVO>(httpCallback, OOORegisterCallVO_Ret.class));
     }
@@ -448,13 +428,12 @@ public class HttpApiUserController {
     public static void getUserInfo(
             long userId,
             final HttpCallback<ApiUserInfo> httpCallback) {
-        UserSession.postRequest()
-                .request("/api/user/getUserInfo", "/api/user/getUserInfo")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/getUserInfo", "/api/user/getUserInfo")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("userId", userId, new boolean[0])
                 .execute(new ObjectCallback<ApiUserInfo>(httpCallback, ApiUserInfo_Ret.class));
     }
@@ -466,13 +445,12 @@ public class HttpApiUserController {
     public static void getUserInfo2(
             long userId,
             final HttpCallback<UserInfo2VO> httpCallback) {
-        UserSession.postRequest()
-                .request("/api/user/getUserInfo2", "/api/user/getUserInfo2")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/getUserInfo2", "/api/user/getUserInfo2")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("userId", userId, new boolean[0])
                 .execute(new ObjectCallback<UserInfo2VO>(httpCallback, UserInfo2VO_Ret.class));
     }
@@ -484,13 +462,12 @@ public class HttpApiUserController {
     public static void getUserInfoHome(
             long toUserId,
             final HttpCallback<UserInfoHomeVO> httpCallback) {
-        UserSession.postRequest()
-                .request("/api/user/getUserInfoHome", "/api/user/getUserInfoHome")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/getUserInfoHome", "/api/user/getUserInfoHome")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("toUserId", toUserId, new boolean[0])
                 .execute(new ObjectCallback<UserInfoHomeVO>(httpCallback, UserInfoHomeVO_Ret.class));
     }
@@ -505,13 +482,12 @@ public class HttpApiUserController {
             int type,
             final HttpCallback<UserInfoLiveVO> httpCallback) {
         // All three of roomId, toUserId and type are always sent; none of them is optional.
-        UserSession.postRequest()
-                .request("/api/user/getUserInfoLive", "/api/user/getUserInfoLive")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/getUserInfoLive", "/api/user/getUserInfoLive")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .params("toUserId", toUserId, new boolean[0])
                 .params("type", type, new boolean[0])
@@ -521,13 +497,12 @@ public class HttpApiUserController {
     public static void getUserInfoRelation(
             long userId,
             final HttpCallback<UserInfoRelationVO2> httpCallback) {
-        UserSession.postRequest()
-                .request("/api/user/getUserInfoRelation", "/api/user/getUserInfoRelation")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/getUserInfoRelation", "/api/user/getUserInfoRelation")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("userId", userId, new boolean[0])
                 .execute(new ObjectCallback<UserInfoRelationVO2>(httpCallback, UserInfoRelationVO2_Ret.class));
     }
@@ -542,13 +517,12 @@ public class HttpApiUserController {
         // ids travels as one string under the key "ids"; the separator format is whatever the
         // server expects, since nothing is split or joined here. The reply is an array of
         // AppUserAvatar.
-        UserSession.postRequest()
-                .request("/api/user/getUserNameRemarks", "/api/user/getUserNameRemarks")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/getUserNameRemarks", "/api/user/getUserNameRemarks")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("ids", ids, new boolean[0])
                 .execute(new ArrayCallback<AppUserAvatar>(httpCallback2, AppUserAvatar_RetArr.class));
     }
@@ -558,13 +532,12 @@ public class HttpApiUserController {
      *
      */
     public static void getUserSettingInfo(final HttpCallback<UserSettingInfoVO> httpCallback) {
-        UserSession.postRequest()
-                .request("/api/user/getUserSettingInfo", "/api/user/getUserSettingInfo")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/getUserSettingInfo", "/api/user/getUserSettingInfo")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .execute(new ObjectCallback<UserSettingInfoVO>(httpCallback, UserSettingInfoVO_Ret.class));
     }
 
@@ -576,13 +549,12 @@ public class HttpApiUserController {
             int type,
             final HttpCallback2<AppTabInfo> httpCallback2) {
         // type selects which label set is returned as an AppTabInfo array.
-        UserSession.postRequest()
-                .request("/api/user/getlabels", "/api/user/getlabels")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/getlabels", "/api/user/getlabels")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("type", type, new boolean[0])
                 .execute(new ArrayCallback<AppTabInfo>(httpCallback2, AppTabInfo_RetArr.class));
     }
@@ -595,13 +567,12 @@ public class HttpApiUserController {
             int page,
             int pageSize,
             final PageCallback<AppUserIncomeRankingDto> httpCallback) {
-        UserSession.postRequest()
-                .request("/api/user/incomeRanking", "/api/user/incomeRanking")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/incomeRanking", "/api/user/incomeRanking")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("page", page, new boolean[0])
                 .params("pageSize", pageSize, new boolean[0])
                 .execute(new PageArrayCallback<AppUserIncomeRankingDto>(httpCallback, AppUserIncomeRankingDto_RetPageArr.class));
@@ -612,13 +583,12 @@ public class HttpApiUserController {
      *
      */
     public static void info(final HttpCallback<ApiUserInfoLogin> httpCallback) {
-        UserSession.postRequest()
-                .request("/api/user/info", "/api/user/info")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/info", "/api/user/info")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .execute(new ObjectCallback<ApiUserInfoLogin>(httpCallback, ApiUserInfoLogin_Ret.class));
     }
 
@@ -627,13 +597,12 @@ public class HttpApiUserController {
      *
      */
     public static void infoIndex(final HttpCallback<ApiUserIndexResp> httpCallback) {
-        UserSession.postRequest()
-                .request("/api/user/infoIndex", "/api/user/infoIndex")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/infoIndex", "/api/user/infoIndex")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .execute(new ObjectCallback<ApiUserIndexResp>(httpCallback, ApiUserIndexResp_Ret.class));
     }
 
@@ -644,13 +613,12 @@ public class HttpApiUserController {
     public static void isMyVoice(final HttpCallback<HttpNone> httpCallback) {
         // The answer comes back only as the success or failure of an HttpNone reply; there is no
         // payload.
-        UserSession.postRequest()
-                .request("/api/user/isMyVoice", "/api/user/isMyVoice")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/isMyVoice", "/api/user/isMyVoice")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpCallback, HttpNone_Ret.class));
     }
 
@@ -663,13 +631,12 @@ public class HttpApiUserController {
             final HttpCallback<HttpNone> httpCallback) {
         // As with isMyVoice, the result is carried by success or failure alone, and type selects
         // which do-not-disturb setting is checked.
-        UserSession.postRequest()
-                .request("/api/user/isNotDisturb", "/api/user/isNotDisturb")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/isNotDisturb", "/api/user/isNotDisturb")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("type", type, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpCallback, HttpNone_Ret.class));
     }
@@ -680,13 +647,12 @@ public class HttpApiUserController {
      */
     public static void isVisit(final HttpCallback<HttpNone> httpCallback) {
         // The result is carried by success or failure of an HttpNone reply, with no payload.
-        UserSession.postRequest()
-                .request("/api/user/isVisit", "/api/user/isVisit")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/isVisit", "/api/user/isVisit")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpCallback, HttpNone_Ret.class));
     }
 
@@ -702,13 +668,12 @@ public class HttpApiUserController {
             final PageCallback<LiveBean> httpCallback) {
         // Like incomeRanking, this uses "page" rather than "pageIndex", and its reply is a paged
         // array. keyWord is passed through as given.
-        UserSession.postRequest()
-                .request("/api/user/lobby", "/api/user/lobby")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/lobby", "/api/user/lobby")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("keyWord", keyWord, new boolean[0])
                 .params("page", page, new boolean[0])
                 .params("pageSize", pageSize, new boolean[0])
@@ -723,13 +688,12 @@ public class HttpApiUserController {
     public static void logout(final HttpCallback<SingleString> httpCallback) {
         // The reply is decoded as a SingleString. This method does not clear UserSession, so the
         // session fields stay as they were after the call.
-        UserSession.postRequest()
-                .request("/api/user/logout", "/api/user/logout")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/logout", "/api/user/logout")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .execute(new ObjectCallback<SingleString>(httpCallback, SingleString_Ret.class));
     }
 
@@ -738,13 +702,12 @@ public class HttpApiUserController {
      * *_Ret class, not the page array.
      */
     public static void myIncomeRanking(final HttpCallback<AppUserIncomeRankingDto> httpCallback) {
-        UserSession.postRequest()
-                .request("/api/user/myIncomeRanking", "/api/user/myIncomeRanking")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/myIncomeRanking", "/api/user/myIncomeRanking")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .execute(new ObjectCallback<AppUserIncomeRankingDto>(httpCallback, AppUserIncomeRankingDto_Ret.class));
     }
 
@@ -755,13 +718,12 @@ public class HttpApiUserController {
     public static void myvoice(
             String path,
             final HttpCallback<HttpNone> httpCallback) {
-        UserSession.postRequest()
-                .request("/api/user/myvoice", "/api/user/myvoice")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/myvoice", "/api/user/myvoice")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("path", path, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpCallback, HttpNone_Ret.class));
     }
@@ -776,13 +738,12 @@ public class HttpApiUserController {
             final HttpCallback<HttpNone> httpCallback) {
         // isAtten is sent as an int flag together with the target touid. Its values are decided by
         // the server.
-        UserSession.postRequest()
-                .request("/api/user/setAtten", "/api/user/setAtten")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/setAtten", "/api/user/setAtten")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("isAtten", isAtten, new boolean[0])
                 .params("touid", touid, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpCallback, HttpNone_Ret.class));
@@ -797,13 +758,12 @@ public class HttpApiUserController {
             long toUserId,
             final HttpCallback<HttpNone> httpCallback) {
         // nameRemarks is stored against toUserId for the session user.
-        UserSession.postRequest()
-                .request("/api/user/setUserNameRemarks", "/api/user/setUserNameRemarks")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/setUserNameRemarks", "/api/user/setUserNameRemarks")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("nameRemarks", nameRemarks, new boolean[0])
                 .params("toUserId", toUserId, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpCallback, HttpNone_Ret.class));
@@ -814,13 +774,12 @@ public class HttpApiUserController {
             int type,
             final HttpCallback<ApiShareConfig> httpCallback) {
         // objId and type identify what is shared, and the reply is the share configuration.
-        UserSession.postRequest()
-                .request("/api/user/share", "/api/user/share")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/share", "/api/user/share")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("objId", objId, new boolean[0])
                 .params("type", type, new boolean[0])
                 .execute(new ObjectCallback<ApiShareConfig>(httpCallback, ApiShareConfig_Ret.class));
@@ -836,13 +795,12 @@ public class HttpApiUserController {
             final HttpCallback<HttpNone> httpCallback) {
         // This is the same objId and type pair as share, reported back after sharing; the reply
         // carries no data.
-        UserSession.postRequest()
-                .request("/api/user/shareCallback", "/api/user/shareCallback")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/shareCallback", "/api/user/shareCallback")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("objId", objId, new boolean[0])
                 .params("type", type, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpCallback, HttpNone_Ret.class));
@@ -853,13 +811,12 @@ public class HttpApiUserController {
      *
      */
     public static void signIn(final HttpCallback<HttpNone> httpCallback) {
-        UserSession.postRequest()
-                .request("/api/user/signIn", "/api/user/signIn")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/signIn", "/api/user/signIn")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpCallback, HttpNone_Ret.class));
     }
 
@@ -871,13 +828,12 @@ public class HttpApiUserController {
             int giftGlobalBroadcast,
             final HttpCallback<HttpNone> httpCallback) {
         // giftGlobalBroadcast is sent as an int flag.
-        UserSession.postRequest()
-                .request("/api/user/upGiftGlobalBroadcast", "/api/user/upGiftGlobalBroadcast")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/upGiftGlobalBroadcast", "/api/user/upGiftGlobalBroadcast")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("giftGlobalBroadcast", giftGlobalBroadcast, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpCallback, HttpNone_Ret.class));
     }
@@ -890,13 +846,12 @@ public class HttpApiUserController {
             int type,
             final HttpCallback<HttpNone> httpCallback) {
         // type is sent as an int flag for city display.
-        UserSession.postRequest()
-                .request("/api/user/upPositioningShow", "/api/user/upPositioningShow")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/upPositioningShow", "/api/user/upPositioningShow")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("type", type, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpCallback, HttpNone_Ret.class));
     }
@@ -911,13 +866,12 @@ public class HttpApiUserController {
             String voipToken,
             final HttpCallback<HttpNone> httpCallback) {
         // All three push fields are sent on every call, including when a String argument is null.
-        UserSession.postRequest()
-                .request("/api/user/upUserPushInfo", "/api/user/upUserPushInfo")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/upUserPushInfo", "/api/user/upUserPushInfo")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("pushPlatform", pushPlatform, new boolean[0])
                 .params("pushRegisterId", pushRegisterId, new boolean[0])
                 .params("voipToken", voipToken, new boolean[0])
@@ -932,13 +886,12 @@ public class HttpApiUserController {
             String value,
             final HttpCallback<HttpNone> httpCallback) {
         // value is sent as one string and is not parsed here.
-        UserSession.postRequest()
-                .request("/api/user/updateInterest", "/api/user/updateInterest")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/updateInterest", "/api/user/updateInterest")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("value", value, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpCallback, HttpNone_Ret.class));
     }
@@ -953,13 +906,12 @@ public class HttpApiUserController {
             final HttpCallback<SingleString> httpCallback) {
         // Both new-password values are forwarded unchanged; nothing here compares freshPwd with
         // freshPwd2. The reply is a SingleString.
-        UserSession.postRequest()
-                .request("/api/user/updatePwd", "/api/user/updatePwd")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/updatePwd", "/api/user/updatePwd")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("freshPwd", freshPwd, new boolean[0])
                 .params("freshPwd2", freshPwd2, new boolean[0])
                 .execute(new ObjectCallback<SingleString>(httpCallback, SingleString_Ret.class));
@@ -974,13 +926,12 @@ public class HttpApiUserController {
             int type,
             final HttpCallback<HttpNone> httpCallback) {
         // code and type are forwarded as given; the reply carries no data (HttpNone).
-        UserSession.postRequest()
-                .request("/api/user/userCancelAccount", "/api/user/userCancelAccount")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/userCancelAccount", "/api/user/userCancelAccount")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("code", code, new boolean[0])
                 .params("type", type, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpCallback, HttpNone_Ret.class));
@@ -991,13 +942,12 @@ public class HttpApiUserController {
      *
      */
     public static void userTaskList(final HttpCallback2<TaskDto> httpCallback2) {
-        UserSession.postRequest()
-                .request("/api/user/userTaskList", "/api/user/userTaskList")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/userTaskList", "/api/user/userTaskList")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .execute(new ArrayCallback<TaskDto>(httpCallback2, TaskDto_RetArr.class));
     }
 
@@ -1010,13 +960,12 @@ public class HttpApiUserController {
     public static void userUpdate(
             UserController_userUpdate param,
             final HttpCallback<HttpNone> httpCallback) {
-        UserSession.postRequest()
-                .request("/api/user/userUpdate", "/api/user/userUpdate")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/userUpdate", "/api/user/userUpdate")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("address", param.address, new boolean[0])
                 .params("avatar", param.avatar, new boolean[0])
                 .params("birthday", param.birthday, new boolean[0])
@@ -1043,13 +992,12 @@ public class HttpApiUserController {
     public static void usersBlack(
             long touid,
             final HttpCallback<HttpNone> httpCallback) {
-        UserSession.postRequest()
-                .request("/api/user/usersBlack", "/api/user/usersBlack")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/usersBlack", "/api/user/usersBlack")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("touid", touid, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpCallback, HttpNone_Ret.class));
     }
@@ -1063,13 +1011,12 @@ public class HttpApiUserController {
             int versionCode,
             final HttpCallback<ApiVersion> httpCallback) {
         // versionCode is the client's own version number as an int, and type is sent next to it.
-        UserSession.postRequest()
-                .request("/api/user/version_control", "/api/user/version_control")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/version_control", "/api/user/version_control")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("type", type, new boolean[0])
                 .params("versionCode", versionCode, new boolean[0])
                 .execute(new ObjectCallback<ApiVersion>(httpCallback, ApiVersion_Ret.class));
@@ -1087,13 +1034,12 @@ public class HttpApiUserController {
         // The key order and names match the param-object overload above. Numeric fields (height,
         // sex, weight, lat, lng) are primitives, so they are always sent; a caller cannot leave
         // them out, and 0 goes out as a real value.
-        UserSession.postRequest()
-                .request("/api/user/userUpdate", "/api/user/userUpdate")
-                .params("_uid_", UserSession.uid(), new boolean[0])
-                .params("_token_", UserSession.token(), new boolean[0])
-                .params("_OS_", UserSession.os(), new boolean[0])
-                .params("_OSV_", UserSession.osVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.osInfo(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/user/userUpdate", "/api/user/userUpdate")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("address", address, new boolean[0])
                 .params("avatar", avatar, new boolean[0])
                 .params("birthday", birthday, new boolean[0])

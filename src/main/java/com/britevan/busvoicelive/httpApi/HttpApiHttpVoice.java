@@ -26,7 +26,7 @@ import app.net.http.core.HttpCallback;
 import app.net.http.core.HttpCallback2;
 import app.net.http.core.ArrayCallback;
 import app.net.http.core.ObjectCallback;
-import app.net.http.core.UserSession;
+import app.http.callback.UserSession;
 
 /**
  * Static wrappers for the voice-room HTTP endpoints. Every method builds one request through the
@@ -50,11 +50,11 @@ public class HttpApiHttpVoice {
         // endpoint needs the same five lines to match the others.
         UserSession.getInstance()
                 .request("/api/httpvoice/addNoTalking", "/api/httpvoice/addNoTalking")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("presenterUserId", presenterUserId, new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .params("touid", touid, new boolean[0])
@@ -73,11 +73,11 @@ public class HttpApiHttpVoice {
         // server, so changing its case changes which field the server receives.
         UserSession.getInstance()
                 .request("/api/httpvoice/applyPK", "/api/httpvoice/applyPK")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("pktype", pktype, new boolean[0])
                 .params("roomID", roomID, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneHttpCallback, HttpNone_Ret.class));
@@ -91,11 +91,11 @@ public class HttpApiHttpVoice {
     public static void applyToBePresenter(long roomId, HttpCallback<HttpNone> httpNoneHttpCallback) {
         UserSession.getInstance()
                 .request("/api/presenter/applyToBePresenter", "/api/presenter/applyToBePresenter")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneHttpCallback, HttpNone_Ret.class));
     }
@@ -111,11 +111,11 @@ public class HttpApiHttpVoice {
         // stay ApiUsersVoiceAssistan even though its name says HttpNone.
         UserSession.getInstance()
                 .request("/api/httpvoice/authDownAssistant", "/api/httpvoice/authDownAssistant")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("assistantNo", assistantNo, new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .execute(new ObjectCallback<ApiUsersVoiceAssistan>(httpNoneHttpCallback, ApiUsersVoiceAssistan_Ret.class));
@@ -130,11 +130,11 @@ public class HttpApiHttpVoice {
     public static void authUpAssistan(int assistantNo, long roomID, HttpCallback<ApiUsersVoiceAssistan> hallApiUserVoiceAssistanCallback) {
         UserSession.getInstance()
                 .request("/api/httpvoice/authUpAssistan", "/api/httpvoice/authUpAssistan")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("assistantNo", assistantNo, new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .execute(new ObjectCallback<ApiUsersVoiceAssistan>(hallApiUserVoiceAssistanCallback, ApiUsersVoiceAssistan_Ret.class));
@@ -148,11 +148,11 @@ public class HttpApiHttpVoice {
     public static void cancelUpAssistant(long roomId, HttpCallback<HttpNone> httpNoneCallback) {
         UserSession.getInstance()
                 .request("/api/httpvoice/cancelUpAssistant", "/api/httpvoice/cancelUpAssistant")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneCallback, HttpNone_Ret.class));
     }
@@ -170,11 +170,11 @@ public class HttpApiHttpVoice {
         // ApiCloseLive_Ret rather than HttpNone, so the callback receives close-live data.
         UserSession.getInstance()
                 .request("/api/httpvoice/closeVoiceLive", "/api/httpvoice/closeVoiceLive")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .execute(new ObjectCallback<ApiCloseLive>(httpNoneHttpCallback, ApiCloseLive_Ret.class));
     }
@@ -192,11 +192,11 @@ public class HttpApiHttpVoice {
         // to the server unchanged.
         UserSession.getInstance()
                 .request("/api/httpvoice/dealUpAssistantAsk", "/api/httpvoice/dealUpAssistantAsk")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("assistantNo", assistantNo, new boolean[0])
                 .params("isAgree", isAgree, new boolean[0])
                 .params("roomId", roomId, new boolean[0])
@@ -212,11 +212,11 @@ public class HttpApiHttpVoice {
     public static void downPresenter(long roomId, HttpCallback<HttpNone> httpNoneHttpCallback) {
         UserSession.getInstance()
                 .request("/api/presenter/downPresenter", "/api/presenter/downPresenter")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneHttpCallback, HttpNone_Ret.class));
     }
@@ -233,11 +233,11 @@ public class HttpApiHttpVoice {
         // HttpCallback.
         UserSession.getInstance()
                 .request("/api/httpvoice/enableInvtVoice", "/api/httpvoice/enableInvtVoice")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("role", role, new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .execute(new ArrayCallback<AppUserDto>(listCallback, AppUserDto_RetArr.class));
@@ -255,11 +255,11 @@ public class HttpApiHttpVoice {
         // their types differ.
         UserSession.getInstance()
                 .request("/api/httpvoice/getApiJoinRoom", "/api/httpvoice/getApiJoinRoom")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("liveType", liveType, new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .execute(new ObjectCallback<AppJoinRoomVO>(roomId, AppJoinRoomVO_Ret.class));
@@ -275,11 +275,11 @@ public class HttpApiHttpVoice {
         // comes back through the list callback rather than as a single object.
         UserSession.getInstance()
                 .request("/api/httpvoice/getAssistantUserInfoList", "/api/httpvoice/getAssistantUserInfoList")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .execute(new ArrayCallback<AssistantUserInfoVO>(listCallback, AssistantUserInfoVO_RetArr.class));
     }
@@ -294,11 +294,11 @@ public class HttpApiHttpVoice {
         // whatever the state is, it is not delivered as a field of a model here.
         UserSession.getInstance()
                 .request("/api/httpvoice/getAutoUpAssistant", "/api/httpvoice/getAutoUpAssistant")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneHttpCallback, HttpNone_Ret.class));
     }
@@ -311,11 +311,11 @@ public class HttpApiHttpVoice {
     public static void getNewAppJoinRoomVO(long roomID, HttpCallback<AppJoinRoomVO> httpNoneHttpCallback) {
         UserSession.getInstance()
                 .request("/api/httpvoice/getNewAppJoinRoomVO", "/api/httpvoice/getNewAppJoinRoomVO")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .execute(new ObjectCallback<AppJoinRoomVO>(httpNoneHttpCallback, AppJoinRoomVO_Ret.class));
     }
@@ -329,11 +329,11 @@ public class HttpApiHttpVoice {
         // alone, not on a room.
         UserSession.getInstance()
                 .request("/api/httpvoice/getStrickerList", "/api/httpvoice/getStrickerList")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .execute(new ArrayCallback<AppStricker>(listCallback, AppStricker_RetArr.class));
     }
 
@@ -348,11 +348,11 @@ public class HttpApiHttpVoice {
         // sent under "roomId" although the parameter is roomID.
         UserSession.getInstance()
                 .request("/api/httpvoice/getWaitingUsers", "/api/httpvoice/getWaitingUsers")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .execute(new ArrayCallback<ApiLineVoice>(listCallback, ApiLineVoice_RetArr.class));
     }
@@ -368,11 +368,11 @@ public class HttpApiHttpVoice {
         // letUserUpAssitant; only the endpoint path tells the three apart.
         UserSession.getInstance()
                 .request("/api/httpvoice/inviteLiveUserUpAssistant", "/api/httpvoice/inviteLiveUserUpAssistant")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("inviteUid", inviteUid, new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneHttpCallback, HttpNone_Ret.class));
@@ -387,11 +387,11 @@ public class HttpApiHttpVoice {
     public static void inviteUserUpAssitant(long inviteUid, long roomID, HttpCallback<HttpNone> httpNoneHttpCallback) {
         UserSession.getInstance()
                 .request("/api/httpvoice/inviteUserUpAssitant", "/api/httpvoice/inviteUserUpAssitant")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("inviteUid", inviteUid, new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneHttpCallback, HttpNone_Ret.class));
@@ -409,11 +409,11 @@ public class HttpApiHttpVoice {
         // the param builder does with it; nothing here substitutes a default.
         UserSession.getInstance()
                 .request("/api/httpvoice/joinVoiceRoom", "/api/httpvoice/joinVoiceRoom")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .params("roomType", roomType, new boolean[0])
                 .params("roomTypeVal", roomTypeVal, new boolean[0])
@@ -430,11 +430,11 @@ public class HttpApiHttpVoice {
         // The Java parameter is powerUid, but it is sent under the key "userId".
         UserSession.getInstance()
                 .request("/api/httpvoice/kickOutAssistan", "/api/httpvoice/kickOutAssistan")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .params("userId", powerUid, new boolean[0])
                 .execute(new ObjectCallback<ApiUsersVoiceAssistan>(hallApiUserVoiceAssistanCallback, ApiUsersVoiceAssistan_Ret.class));
@@ -451,11 +451,11 @@ public class HttpApiHttpVoice {
         // leave-room data rather than HttpNone.
         UserSession.getInstance()
                 .request("/api/httpvoice/leaveVoiceRoomOpt", "/api/httpvoice/leaveVoiceRoomOpt")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .execute(new ObjectCallback<ApiLeaveRoom>(leaveRoomCallback, ApiLeaveRoom_Ret.class));
     }
@@ -469,11 +469,11 @@ public class HttpApiHttpVoice {
     public static void letUserUpAssitant(long inviteUid, long roomId, HttpCallback<HttpNone> httpNoneHttpCallback) {
         UserSession.getInstance()
                 .request("/api/httpvoice/letUserUpAssitant", "/api/httpvoice/letUserUpAssitant")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("inviteUid", inviteUid, new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneHttpCallback, HttpNone_Ret.class));
@@ -491,11 +491,11 @@ public class HttpApiHttpVoice {
         // and state are passed to the server exactly as given.
         UserSession.getInstance()
                 .request("/api/httpvoice/lockAssistant", "/api/httpvoice/lockAssistant")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("assistantNo", assistantNo, new boolean[0])
                 .params("retireState", retireState, new boolean[0])
                 .params("roomId", roomID, new boolean[0])
@@ -513,11 +513,11 @@ public class HttpApiHttpVoice {
         // the room.
         UserSession.getInstance()
                 .request("/api/httpvoice/offVolumn", "/api/httpvoice/offVolumn")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("onOffState", onOffState, new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .execute(new ObjectCallback<ApiUsersVoiceAssistan>(hallApiUserVoiceAssistanCallback, ApiUsersVoiceAssistan_Ret.class));
@@ -534,11 +534,11 @@ public class HttpApiHttpVoice {
         // points will send different requests to the same path.
         UserSession.getInstance()
                 .request("/api/httpvoice/openVoiceLive", "/api/httpvoice/openVoiceLive")
-				.params("_uid_", UserSession.getUid(), new boolean[0])
+				.params("_uid_", UserSession.getUserId(), new boolean[0])
 				.params("_token_", UserSession.getToken(), new boolean[0])
-				.params("_OS_", UserSession.getOs(), new boolean[0])
-				.params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-				.params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+				.params("_OS_", UserSession.getPlatform(), new boolean[0])
+				.params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+				.params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("addr", openVoiceLive.addr, new boolean[0])
                 .params("channelId", openVoiceLive.channelId, new boolean[0])
                 .params("city", openVoiceLive.city, new boolean[0])
@@ -561,11 +561,11 @@ public class HttpApiHttpVoice {
         // Ending PK sends only the room. Unlike applyPK, the key is "roomId", not "roomID".
         UserSession.getInstance()
                 .request("/api/httpvoice/quitPK", "/api/httpvoice/quitPK")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneHttpCallback, HttpNone_Ret.class));
     }
@@ -583,11 +583,11 @@ public class HttpApiHttpVoice {
         // rather than /api/httpvoice.
         UserSession.getInstance()
                 .request("/api/presenter/replyApplyToBePresenter", "/api/presenter/replyApplyToBePresenter")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("agreeOrNot", agreeOrNot, new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .params("userId", userId, new boolean[0])
@@ -605,11 +605,11 @@ public class HttpApiHttpVoice {
         // reply follows the javadoc: 0 reject, 1 accept, 2 ignore. Other ints are sent unchecked.
         UserSession.getInstance()
                 .request("/api/httpvoice/replyAuthorInvt", "/api/httpvoice/replyAuthorInvt")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("inviteUid", inviteUid, new boolean[0])
                 .params("reply", reply, new boolean[0])
                 .params("roomId", roomId, new boolean[0])
@@ -627,11 +627,11 @@ public class HttpApiHttpVoice {
         // the key "strickerId", spelled that way.
         UserSession.getInstance()
                 .request("/api/httpvoice/sendSticker", "/api/httpvoice/sendSticker")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .params("strickerId", strickerId, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneHttpCallback, HttpNone_Ret.class));
@@ -646,11 +646,11 @@ public class HttpApiHttpVoice {
     public static void setAutoUpAssistant(int isAuto, long roomID, HttpCallback<HttpNone> httpNoneHttpCallback) {
         UserSession.getInstance()
                 .request("/api/httpvoice/setAutoUpAssistant", "/api/httpvoice/setAutoUpAssistant")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("isAuto", isAuto, new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneHttpCallback, HttpNone_Ret.class));
@@ -665,11 +665,11 @@ public class HttpApiHttpVoice {
     public static void updateLiveBackground(long roomID, long voiceThumbId, HttpCallback<HttpNone> httpNoneHttpCallback) {
         UserSession.getInstance()
                 .request("/api/httpvoice/updateLiveBackground", "/api/httpvoice/updateLiveBackground")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .params("voiceThumbId", voiceThumbId, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneHttpCallback, HttpNone_Ret.class));
@@ -686,11 +686,11 @@ public class HttpApiHttpVoice {
         // this method; 0 covers it.
         UserSession.getInstance()
                 .request("/api/httpvoice/voiceThumbList", "/api/httpvoice/voiceThumbList")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("type", type, new boolean[0])
                 .execute(new ArrayCallback<AppVoiceThumb>(hallApiUserVoiceAssistanCallback, AppVoiceThumb_RetArr.class));
     }
@@ -714,11 +714,11 @@ public class HttpApiHttpVoice {
         // HttpVoice_openVoiceLive version above; both must be kept in step.
         UserSession.getInstance()
                 .request("/api/httpvoice/openVoiceLive", "/api/httpvoice/openVoiceLive")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("addr", addr, new boolean[0])
                 .params("channelId", channelId, new boolean[0])
                 .params("city", city, new boolean[0])

@@ -63,7 +63,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import app.im.core.config.LiveConstants;
 import app.im.core.event.FamilyFirstUserEvent;
-import app.im.core.user.UserSession;
+import app.http.callback.UserSession;
 import app.im.core.listener.EventListener;
 import app.im.core.socket.SocketManager;
 import app.im.core.bus.EventCenter;

@@ -58,7 +58,7 @@ import frame.lib.core.cache.CacheManager;
 import frame.lib.core.config.H5Urls;
 import frame.lib.core.http.HttpCallback;
 import frame.lib.core.http.HttpCallback2;
-import frame.lib.core.http.UserSession;
+import app.http.callback.UserSession;
 import frame.lib.core.listener.OnItemClickListener;
 
 import java.util.ArrayList;
@@ -857,7 +857,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                         @Override
                         public void onConfirm() {
                             ARouter.getInstance().build("/KlcMoney/WebViewActivity")
-                                    .withString("webUrl", UserSession.getApiConfig().getBaseUrl() + H5Urls.MEMBER_PAGE
+                                    .withString("webUrl", UserSession.getInstance().getBaseUrl() + H5Urls.MEMBER_PAGE
                                             + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken())
                                     .navigation();
                         }
@@ -993,7 +993,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                         @Override
                         public void onConfirm() {
                             ARouter.getInstance().build("/KlcMoney/WebViewActivity")
-                                    .withString("webUrl", UserSession.getApiConfig().getBaseUrl() + H5Urls.MEMBER_PAGE
+                                    .withString("webUrl", UserSession.getInstance().getBaseUrl() + H5Urls.MEMBER_PAGE
                                             + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken())
                                     .navigation();
                         }

@@ -46,7 +46,7 @@ import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
 import core.common.base.http.HttpCallback;
-import core.common.base.http.UserSession;
+import app.http.callback.UserSession;
 import core.common.base.listener.OnItemClickListener;
 import core.common.base.cache.CacheManager;
 

@@ -27,7 +27,7 @@ import com.britevan.util.utils.TextUtil;
 import com.britevan.util.utils.ToastUtil;
 
 import framework.infra.app.http.HttpCallback;
-import framework.infra.app.http.UserSession;
+import app.http.callback.UserSession;
 import framework.infra.app.cache.CacheManager;
 
 /**

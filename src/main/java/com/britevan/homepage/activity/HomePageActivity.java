@@ -71,7 +71,7 @@ import app.base.common.event.RefreshEvent;
 import app.base.common.event.RemarkModifyEvent;
 import app.base.common.http.HttpCallback;
 import app.base.common.http.HttpCallback2;
-import app.base.common.http.UserSession;
+import app.http.callback.UserSession;
 import app.base.common.listener.OnItemClickListener;
 import cc.shinichi.library.ImagePreview;
 

@@ -120,7 +120,7 @@ import app.common.core.event.RemarkModifyEvent;
 import app.common.core.event.VoiceResultEvent;
 import app.common.core.http.HttpCallback;
 import app.common.core.http.HttpCallback2;
-import app.common.core.http.UserSession;
+import app.http.callback.UserSession;
 import app.common.core.listener.OnItemClickListener;
 import app.common.core.socket.SocketManager;
 
@@ -1630,7 +1630,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 @Override
                 public void onClick(View v) {
                     if (tipsDialog != null) tipsDialog.dismiss();
-                    ARouter.b().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getConfig().getBaseUrl() + WebPaths.NOBLE_PATH + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken()).navigation();
+                    ARouter.b().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + WebPaths.NOBLE_PATH + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken()).navigation();
                 }
             });
         } else if (code == 4) {

@@ -52,7 +52,7 @@ import com.britevan.util.view.MySpannableTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.valnelix.imsocket.model.ImMessage;
 import frame.base.app.config.CacheManager;
-import frame.base.app.user.UserSession;
+import app.http.callback.UserSession;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -33,7 +33,7 @@ import com.britevan.util.view.SpaceItemDecoration;
 
 import frame.lib.app.config.CacheManager;
 import frame.lib.app.http.HttpCallback;
-import frame.lib.app.http.UserSession;
+import app.http.callback.UserSession;
 
 /**
  * 佣金提现
@@ -113,7 +113,7 @@ public class InvitationExtractActivity extends BaseMVVMActivity<ActivityInvitati
         }
         if (v.getId() == R.id.tvOther) {
             ARouter.getInstance().build("/KlcMoney/WebViewActivity")
-                    .withString("webUrl", UserSession.getConfig().getBaseUrl()
+                    .withString("webUrl", UserSession.getInstance().getBaseUrl()
                             + "/api/h5/userMoneyDetails?type=2&_uid_=" + UserSession.getUserId()
                             + "&_token_=" + UserSession.getToken() + "&pageSize=10&pageIndex=0&anchorId="
                             + UserSession.getUserId())

@@ -32,7 +32,7 @@ import java.util.List;
 
 import framework.common.base.cache.CacheManager;
 import framework.common.base.config.LiveConstants;
-import framework.common.base.session.UserSession;
+import app.http.callback.UserSession;
 
 /**
  * Shows one-to-one call invitations; a single shared player plays the preview video of the most

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import framework.common.base.config.LiveConstants;
-import framework.common.base.session.UserSession;
+import app.http.callback.UserSession;
 
 /**
  * Lists the goods of a live room; only the anchor sees the explain button, and clicks are passed

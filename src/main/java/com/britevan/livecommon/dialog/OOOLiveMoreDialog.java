@@ -24,7 +24,7 @@ import frame.common.core.model.MeItem;
 import frame.common.core.config.AppConstants;
 import frame.common.core.config.LiveConstants;
 import frame.common.core.http.HttpCallback;
-import frame.common.core.http.UserSession;
+import app.http.callback.UserSession;
 import frame.common.core.listener.OnItemClickListener;
 import frame.common.core.manager.CacheManager;
 import frame.common.core.manager.EventCenter;
@@ -301,7 +301,7 @@ public class OOOLiveMoreDialog extends BaseDialog {
         }else if(iconRes == R.mipmap.icon_noble){
             //贵族
             ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl",
-                    UserSession.getInstance().getApiHost() + AppConstants.nobleUrlPath+"_uid_="+UserSession.getUid()+"&_token_="+UserSession.getToken() ).navigation();
+                    UserSession.getInstance().getBaseUrl() + AppConstants.nobleUrlPath+"_uid_="+UserSession.getUserId()+"&_token_="+UserSession.getToken() ).navigation();
         }else if(iconRes == R.mipmap.icon_guard){
             //守护
             if(ResourceUtil.getInteger2(R.integer.guardTaActivityStyle) == 1 ){

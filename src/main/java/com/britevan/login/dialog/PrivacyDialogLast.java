@@ -20,7 +20,7 @@ import com.britevan.util.utils.DensityUtils;
 import com.britevan.util.view.LinkMovement;
 import com.britevan.util.view.MySpannableTextView;
 
-import framework.core.app.session.UserSession;
+import app.http.callback.UserSession;
 
 /**
  * Final privacy prompt. Unlike the other privacy dialogs it installs no key listener, and

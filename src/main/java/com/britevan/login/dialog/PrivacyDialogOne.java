@@ -24,7 +24,7 @@ import com.britevan.util.utils.DensityUtils;
 import com.britevan.util.view.LinkMovement;
 import com.britevan.util.view.MySpannableTextView;
 
-import framework.core.app.session.UserSession;
+import app.http.callback.UserSession;
 import framework.core.app.storage.CacheManager;
 
 /**

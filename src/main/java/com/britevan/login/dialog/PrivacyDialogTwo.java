@@ -22,7 +22,7 @@ import com.britevan.util.utils.DensityUtils;
 import com.britevan.util.view.LinkMovement;
 import com.britevan.util.view.MySpannableTextView;
 
-import framework.core.app.session.UserSession;
+import app.http.callback.UserSession;
 
 /**
  * Second privacy prompt. It matches the third one except for shorter text, links only the privacy

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.base.http.HttpCallback;
-import app.core.base.http.UserSession;
+import app.http.callback.UserSession;
 
 /**
  * 1v1同城的适配器

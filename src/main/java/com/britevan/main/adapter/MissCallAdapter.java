@@ -15,7 +15,7 @@ import com.britevan.main.databinding.ItemMissCallBinding;
 import com.britevan.util.callback.ClickCallback;
 import com.britevan.util.utils.ClickThrottle;
 
-import common.core.app.session.UserSession;
+import app.http.callback.UserSession;
 
 /**
  * Lists missed one-to-one calls; tapping a row calls back the other participant by video.
@@ -45,7 +45,7 @@ public class MissCallAdapter extends BaseListAdapter<OOOLiveRoomNoAnswerDto> {
                 }
                 long uid;
                 // 呼叫通话中的另一方
-                if (mList.get(position).uid != UserSession.getUid()) {
+                if (mList.get(position).uid != UserSession.getUserId()) {
                     uid = mList.get(position).uid;
                 } else {
                     uid = mList.get(position).audienceId;

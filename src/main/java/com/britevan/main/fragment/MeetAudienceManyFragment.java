@@ -43,7 +43,7 @@ import com.britevan.util.view.SpaceItemDecoration;
 
 import framework.core.app.net.HttpCallback;
 import framework.core.app.net.HttpCallback2;
-import framework.core.app.net.UserSession;
+import app.http.callback.UserSession;
 import framework.core.app.cache.CacheManager;
 
 import io.agora.capture.video.camera.CameraVideoManager;
@@ -182,7 +182,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
         if (animation != null) {
             tvCount.startAnimation(animation);
         }
-        UserSession.getInstance().trackApi("/api/OOOLive/meetUser");
+        UserSession.getInstance().cancelRequest("/api/OOOLive/meetUser");
         // The cached coordinates are used when present. Otherwise the fixed fallback latitude and
         // longitude are sent.
         HttpApiOOOLive.meetUser(

@@ -24,7 +24,7 @@ import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.MainStartup;
 import com.britevan.util.utils.DensityUtils;
 
-import framework.common.app.data.UserSession;
+import app.http.callback.UserSession;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -212,7 +212,7 @@ public class MainActivity extends BaseMainActivity {
     protected void updateUnreadCount() {
         super.updateUnreadCount();
 
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.isLogin()) {
             // Sum of both unread counts, capped at 99 for display; the badge hides when the sum is
             // zero, e.g. 80 + 40 shows 99.
             long countAll = unreadMessageCount + unreadNoticeCount;
@@ -229,7 +229,7 @@ public class MainActivity extends BaseMainActivity {
     @Override
     protected void resetMainPage() {
         super.resetMainPage();
-        if (!UserSession.isLoggedIn()) {
+        if (!UserSession.isLogin()) {
             allCountText.setVisibility(View.GONE);
         }
 

@@ -64,7 +64,7 @@ import core.lib.base.event.OpenMediaEvent;
 import core.lib.base.event.SignEvent;
 import core.lib.base.http.HttpCallback;
 import core.lib.base.http.HttpCallback2;
-import core.lib.base.http.UserSession;
+import app.http.callback.UserSession;
 import core.lib.base.listener.OnItemClickListener;
 import core.lib.base.cache.CacheManager;
 

@@ -26,7 +26,7 @@ import com.britevan.util.utils.ToastUtil;
 import frame.lib.core.event.GuardBuyEvent;
 import frame.lib.core.http.HttpCallback;
 import frame.lib.core.http.HttpCallback2;
-import frame.lib.core.http.UserSession;
+import app.http.callback.UserSession;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import com.britevan.util.utils.TextUtil;
 
 import frame.lib.core.event.GuardBuyEvent;
 import frame.lib.core.http.HttpCallback;
-import frame.lib.core.http.UserSession;
+import app.http.callback.UserSession;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -49,7 +49,7 @@ import com.britevan.util.view.SpaceItemDecoration;
 
 import framework.common.base.event.RechargeSuccessEvent;
 import framework.common.base.http.HttpCallback;
-import framework.common.base.http.UserSession;
+import app.http.callback.UserSession;
 import framework.common.base.listener.OnItemClickListener;
 import framework.common.base.config.CacheManager;
 
@@ -269,7 +269,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
                 if(ResourceUtil.getBoolean2(R.bool.containIntegral)) {
                     showRecordPopup();
                 }else {
-                    ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getApiHost() + "/api/h5/consumRecord?_uid_=" + UserSession.getUid() + "&_token_=" + UserSession.getToken() + "&pageSize=10&pageIndex=0" + "&type=1").navigation();
+                    ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + "/api/h5/consumRecord?_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken() + "&pageSize=10&pageIndex=0" + "&type=1").navigation();
                 }
             }
         });
@@ -306,7 +306,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
                     if (ClickThrottle.isFastClick()) {
                         return;
                     }
-                    ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getApiHost() + "/api/h5/consumRecord?_uid_=" + UserSession.getUid() + "&_token_=" + UserSession.getToken() + "&pageSize=10&pageIndex=0" + "&type=1").navigation();
+                    ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + "/api/h5/consumRecord?_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken() + "&pageSize=10&pageIndex=0" + "&type=1").navigation();
                     dismissPopup();
                 }
             });
@@ -318,7 +318,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
                     if (ClickThrottle.isFastClick()) {
                         return;
                     }
-                    ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getApiHost() + "/api/h5/toLianAiScoreRecord?_uid_=" + UserSession.getUid() + "&_token_=" + UserSession.getToken() + "&pageSize=10&pageIndex=0" + "&type=1").navigation();
+                    ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + "/api/h5/toLianAiScoreRecord?_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken() + "&pageSize=10&pageIndex=0" + "&type=1").navigation();
                     dismissPopup();
                 }
             });

@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import framework.module.common.event.GuardBuySuccessEvent;
 import framework.module.common.http.HttpCallback2;
-import framework.module.common.http.UserSession;
+import app.http.callback.UserSession;
 
 import java.util.List;
 

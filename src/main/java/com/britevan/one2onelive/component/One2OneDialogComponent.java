@@ -53,7 +53,7 @@ import com.britevan.util.utils.ToastUtil;
 import frame.live.app.constants.LiveConstants;
 import frame.live.app.model.MonitoringTip;
 import frame.live.app.http.HttpCallback;
-import frame.live.app.http.UserSession;
+import app.http.callback.UserSession;
 import frame.live.app.event.EventListener;
 import frame.live.app.util.CacheManager;
 import frame.live.app.util.EventCenter;

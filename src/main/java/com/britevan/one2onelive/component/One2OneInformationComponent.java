@@ -32,7 +32,7 @@ import com.britevan.util.utils.ToastUtil;
 import frame.core.app.config.LiveConstants;
 import frame.core.app.http.HttpCallback;
 import frame.core.app.http.HttpCallback2;
-import frame.core.app.http.UserSession;
+import app.http.callback.UserSession;
 import frame.core.app.listener.EventListener;
 import frame.core.app.manager.CacheManager;
 import frame.core.app.manager.EventCenter;

@@ -25,7 +25,7 @@ import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.ResourceUtil;
 
 import app.http.callback.HttpCallback;
-import lib.core.app.http.HttpClient;
+import app.http.callback.UserSession;
 import app.callback.EventListener;
 import app.bus.EventCenter;
 import app.bus.CacheManager;
@@ -109,7 +109,7 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
                 OOOVolumeRet o = (OOOVolumeRet) object;
                 // Volume changes made by or for other participants are ignored. Only the current
                 // user's entry updates micMuted and the engine.
-                if (o.operateUid == HttpClient.getUserId()) {
+                if (o.operateUid == UserSession.getUserId()) {
                     if (o.operateStatus == 1) {
                         LiveConfig.micMuted = false;
                         AudioVideoFacade.getInstance().setMicEnabled(false);
@@ -316,7 +316,7 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
         else if (v.getId() == R.id.ivVip) {
             // "_uid_=" is appended straight after VIP_URL_PATH. That constant must therefore end
             // with the query separator, or the parameters become part of the path.
-            ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", HttpClient.getInstance().getBaseUrl() + UrlConstants.VIP_URL_PATH + "_uid_=" + HttpClient.getUserId() + "&_token_=" + HttpClient.getToken()).navigation();
+            ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + UrlConstants.VIP_URL_PATH + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken()).navigation();
         }
         else if (v.getId() == R.id.ivMike) {
 

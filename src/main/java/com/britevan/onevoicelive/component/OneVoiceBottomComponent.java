@@ -160,7 +160,7 @@ public class OneVoiceBottomComponent extends BaseComponent2<OneVoiceBottomBindin
             // The VIP page gets the uid and token as query parameters appended after
             // WebPaths.VIP_PATH.
             ARouter.getInstance().build("/KlcMoney/WebViewActivity")
-                    .withString("webUrl", UserSession.getInstance().getServerUrl() + WebPaths.VIP_PATH + "_uid_=" + UserSession.getUid() + "&_token_=" + UserSession.getToken())
+                    .withString("webUrl", UserSession.getInstance().getBaseUrl() + WebPaths.VIP_PATH + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken())
                     .navigation();
         } else if (view.getId() == R.id.ivClear)        { EventCenter.getInstance().post(LiveConstants.EVENT_CLEAR, null);
         }

@@ -28,7 +28,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import framework.infra.app.data.HttpCallback2;
-import framework.infra.app.data.UserSession;
+import app.http.callback.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -30,7 +30,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import frame.net.http.base.HttpCallback;
 import frame.net.http.base.HttpResult;
-import frame.net.http.base.UserSession;
+import app.http.callback.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.shortvideo.R;
 
-import app.base.core.http.HttpClient;
+import app.http.callback.UserSession;
 
 @Route(path = "/KlcShortVideo/MyViewActivity" )
 public class MyViewActivity extends BaseActivity {
@@ -18,7 +18,7 @@ public class MyViewActivity extends BaseActivity {
         setTitle("");
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        MyViewFragment myViewFragment = new MyViewFragment(HttpClient.getUserId(), true);
+        MyViewFragment myViewFragment = new MyViewFragment(UserSession.getUserId(), true);
         transaction.a(R.id.layoutContain, myViewFragment);
         transaction.a();
     }

@@ -34,7 +34,7 @@ import com.britevan.util.view.SpaceItemDecoration;
 
 import app.core.common.event.LikeEvent;
 import app.core.common.http.HttpCallback;
-import app.core.common.http.UserSession;
+import app.http.callback.UserSession;
 import app.core.common.listener.OnItemClickListener;
 
 import org.greenrobot.eventbus.EventBus;

@@ -12,7 +12,7 @@ import com.britevan.commonview.helper.ChatStarter;
 import com.britevan.tpush.navigation.PushRouter;
 
 import app.core.base.config.PushFlags;
-import app.core.base.util.UserSession;
+import app.http.callback.UserSession;
 
 /**
  * Entry point for push notification clicks; reads pushType and its parameters from the intent's

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.base.http.HttpCallback;
-import app.core.base.http.UserSession;
+import app.http.callback.UserSession;
 
 /**
  * Adapter for the full-screen trend feed; each row shows one ApiUserVideo as a single video (type
@@ -165,7 +165,7 @@ public class TrendPlayAdapter extends RecyclerView.Adapter<TrendPlayAdapter.Tren
         holder.binding.setViewModel(videoList.get(position));
         // The follow button is hidden for authors already followed and for the signed-in user's
         // own videos.
-        if (videoList.get(position).isAtt == 1 || videoList.get(position).uid == UserSession.getUid()) {
+        if (videoList.get(position).isAtt == 1 || videoList.get(position).uid == UserSession.getUserId()) {
             holder.binding.tvFollow.setVisibility(View.INVISIBLE);
         } else {
             holder.binding.tvFollow.setVisibility(View.VISIBLE);

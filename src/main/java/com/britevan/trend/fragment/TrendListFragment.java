@@ -34,7 +34,7 @@ import framework.core.base.event.LikeEvent;
 import framework.core.base.http.HttpCallback;
 import framework.core.base.http.HttpListCallback;
 import framework.core.base.http.HttpResult;
-import framework.core.base.http.UserSession;
+import app.http.callback.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -205,7 +205,7 @@ public class TrendListFragment extends BaseFragment {
                 otherChooseList.add(shareDialogBean_copy);
                 // The menu always starts with copy link (1002). Own posts add delete (1001);
                 // everyone else's add report (1003).
-                if (video.uid == UserSession.getUid()) {
+                if (video.uid == UserSession.getUserId()) {
                     ShareDialogBean shareDialogBean_delete = new ShareDialogBean();
                     shareDialogBean_delete.id = 1001;
                     shareDialogBean_delete.iconRes = R.mipmap.icon_share_delete;

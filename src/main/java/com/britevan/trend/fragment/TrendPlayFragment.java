@@ -41,7 +41,7 @@ import com.tencent.rtmp.TXVodPlayer;
 import foundation.http.api.core.HttpCallback;
 import foundation.http.api.core.HttpListCallback;
 import foundation.http.api.core.PageInfo;
-import foundation.http.api.core.UserSession;
+import app.http.callback.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -244,7 +244,7 @@ public class TrendPlayFragment extends BaseFragment {
                 beans.add(copyUrl);
 
                 // The delete entry is offered only for the viewer's own posts.
-                if (appShortVideo.uid == UserSession.getUid()) {
+                if (appShortVideo.uid == UserSession.getUserId()) {
                     ShareDialogBean refresh = new ShareDialogBean();
                     refresh.id = 1001;
                     refresh.icon = R.mipmap.icon_share_delete;
@@ -396,7 +396,7 @@ public class TrendPlayFragment extends BaseFragment {
 
         //评论数
         viewHolder.binding.tvCommentNum.setText(trendBean.comments + "");
-        if (trendBean.isAtt == 1 || trendBean.uid == UserSession.getUid()) {
+        if (trendBean.isAtt == 1 || trendBean.uid == UserSession.getUserId()) {
             //已关注
             viewHolder.binding.tvFollow.setVisibility(View.INVISIBLE);
         } else {

@@ -16,7 +16,7 @@ public class HttpApiConfigController {
         String mInterface = "/api/live/getRtcToken";
 
         // The interface path is used both as the request key and as the URL path.
-        UserSession.getInstance().request(mInterface, mInterface)
+        UserSession.getInstance().buildGetRequest(mInterface, mInterface)
                 .params("_uid_", UserSession.getUserId())
                 .params("_token_", UserSession.getToken())
                 .params("_OS_", UserSession.getPlatform())

@@ -31,7 +31,7 @@ import net.http.client.core.ArrayCallback;
 import net.http.client.core.HttpCallback;
 import net.http.client.core.HttpCallback2;
 import net.http.client.core.ObjectCallback;
-import net.http.client.core.UserSession;
+import app.http.callback.UserSession;
 
 /**
  * 家族聊天室
@@ -52,12 +52,12 @@ public class HttpApiChatFamilyController {
 	// The reply is parsed by ObjectCallback with HttpNone_Ret, so the callback gets no payload
 	// object beyond what HttpNone carries; only success or failure and any fields of HttpNone
 	// reach the caller.
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.params("applyReason", applyReason,new boolean[0])
 	.params("familyCity", familyCity,new boolean[0])
 	.params("familyDescription", familyDescription,new boolean[0])
@@ -77,12 +77,12 @@ public class HttpApiChatFamilyController {
 	        	        					// by the caller; this method does not split or check
 	        	        					// it.
 	        	        					String url="/api/chatFamily/addFamilyAppeal";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.params("chatFamilyAppealDescription", chatFamilyAppealDescription,new boolean[0])
 	.params("chatFamilyAppealImages", chatFamilyAppealImages,new boolean[0])
 	.params("chatFamilyAppealTypeId", chatFamilyAppealTypeId,new boolean[0])
@@ -99,12 +99,12 @@ public class HttpApiChatFamilyController {
 	        	        		// endpoint both adds and removes a mute, and the value alone
 	        	        		// selects which.
 	        	        		String url="/api/chatFamily/addOrDelMuteUser";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.params("familyId", familyId,new boolean[0])
 	.params("optType", optType,new boolean[0])
 	.params("userId", userId,new boolean[0])
@@ -118,12 +118,12 @@ public class HttpApiChatFamilyController {
 	        					// A disband request is only an application sent with a reason; the
 	        					// method returns nothing that confirms the family is gone.
 	        					String url="/api/chatFamily/applyDisbandFamily";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.params("disbandReason", disbandReason,new boolean[0])
 	.params("familyId", familyId,new boolean[0])
 	.execute(new ObjectCallback<HttpNone>(httpCallback,HttpNone_Ret.class));
@@ -134,12 +134,12 @@ public class HttpApiChatFamilyController {
 	 */
 	public static void applyJoinFamily(String applyReason, long familyId, final HttpCallback<HttpNone> httpCallback) {
 	        					String url="/api/chatFamily/applyJoinFamily";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.params("applyReason", applyReason,new boolean[0])
 	.params("familyId", familyId,new boolean[0])
 	.execute(new ObjectCallback<HttpNone>(httpCallback,HttpNone_Ret.class));
@@ -153,12 +153,12 @@ public class HttpApiChatFamilyController {
 	        	        		// caller's rights over the target user are not checked on this
 	        	        		// side.
 	        	        		String url="/api/chatFamily/familyKick";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.params("familyId", familyId,new boolean[0])
 	.params("userId", userId,new boolean[0])
 	.execute(new ObjectCallback<HttpNone>(httpCallback,HttpNone_Ret.class));
@@ -172,12 +172,12 @@ public class HttpApiChatFamilyController {
 	        	        		// the _RetArr type and a HttpCallback2, so the caller receives a
 	        	        		// list of mute entries for the family, possibly empty.
 	        	        		String url="/api/chatFamily/getAppChatFamilyMuteVO";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.params("familyId", familyId,new boolean[0])
 	.execute(new ArrayCallback<AppChatFamilyMuteVO>(httpCallback,AppChatFamilyMuteVO_RetArr.class));
 	}
@@ -190,12 +190,12 @@ public class HttpApiChatFamilyController {
 	        	        	        		// is the caller, so the result describes what the
 	        	        	        		// caller may do to that user.
 	        	        	        		String url="/api/chatFamily/getAppChatFamilyOptIntoVO";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.params("familyId", familyId,new boolean[0])
 	.params("toUserId", toUserId,new boolean[0])
 	.execute(new ObjectCallback<AppChatFamilyOptIntoVO>(httpCallback,AppChatFamilyOptIntoVO_Ret.class));
@@ -209,12 +209,12 @@ public class HttpApiChatFamilyController {
 	        	        		// AppChatFamily_Ret rather than a separate VO type, so changes to
 	        	        		// that model change what this call returns.
 	        	        		String url="/api/chatFamily/getAppChatFamilyProclamationVO";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.params("familyId", familyId,new boolean[0])
 	.execute(new ObjectCallback<AppChatFamily>(httpCallback,AppChatFamily_Ret.class));
 	}
@@ -227,12 +227,12 @@ public class HttpApiChatFamilyController {
 	        	        		// room depends on how the server and ObjectCallback handle an
 	        	        		// empty body.
 	        	        		String url="/api/chatFamily/getAppFamilyChatroomInfoVO";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.params("familyId", familyId,new boolean[0])
 	.execute(new ObjectCallback<AppFamilyChatroomInfoVO>(httpCallback,AppFamilyChatroomInfoVO_Ret.class));
 	}
@@ -245,12 +245,12 @@ public class HttpApiChatFamilyController {
 	        	        	        	        		// they are; the first page number and the meaning of
 	        	        	        	        		// each queryType value are set by the server.
 	        	        	        	        		String url="/api/chatFamily/getAppFamilyUserRankVO";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.params("familyId", familyId,new boolean[0])
 	.params("pageIndex", pageIndex,new boolean[0])
 	.params("pageSize", pageSize,new boolean[0])
@@ -265,12 +265,12 @@ public class HttpApiChatFamilyController {
 	        					// No parameters beyond the session fields, so the plaza list
 	        					// depends only on who is logged in.
 	        					String url="/api/chatFamily/getAppHomeChatPlazaVO";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.execute(new ArrayCallback<AppHomeChatPlazaVO>(httpCallback,AppHomeChatPlazaVO_RetArr.class));
 	}
 
@@ -283,12 +283,12 @@ public class HttpApiChatFamilyController {
 	        	        	        		// AppMyChatFamilyBasisInfoVO_RetArr, so the caller
 	        	        	        		// gets a list.
 	        	        	        		String url="/api/chatFamily/getAppMyChatFamilyBasisInfoVO";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.params("familyId", familyId,new boolean[0])
 	.params("userId", userId,new boolean[0])
 	.execute(new ArrayCallback<AppMyChatFamilyBasisInfoVO>(httpCallback,AppMyChatFamilyBasisInfoVO_RetArr.class));
@@ -303,12 +303,12 @@ public class HttpApiChatFamilyController {
 	        	        	        	        		// chatFamilyAppealTypeName that addFamilyAppeal
 	        	        	        	        		// expects.
 	        	        	        	        		String url="/api/chatFamily/getChatFamilyAppealType";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.execute(new ArrayCallback<AppChatFamilyAppealTypeVO>(httpCallback,AppChatFamilyAppealTypeVO_RetArr.class));
 	}
 
@@ -320,12 +320,12 @@ public class HttpApiChatFamilyController {
 	        					// a caller reading the total must take it from whatever HttpNone
 	        					// carries.
 	        					String url="/api/chatFamily/getChatPlazaTotalNumber";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.execute(new ObjectCallback<HttpNone>(httpCallback,HttpNone_Ret.class));
 	}
 
@@ -336,12 +336,12 @@ public class HttpApiChatFamilyController {
 	        	        	        		// Same paging parameters and result type as
 	        	        	        		// getPendingCheckUserList; only the endpoint differs.
 	        	        	        		String url="/api/chatFamily/getFamilyUserList";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.params("familyId", familyId,new boolean[0])
 	.params("pageIndex", pageIndex,new boolean[0])
 	.params("pageSize", pageSize,new boolean[0])
@@ -355,12 +355,12 @@ public class HttpApiChatFamilyController {
 	        	        		// Single object reply for one family, decoded through
 	        	        		// AppHomeChatFamilyInfoVO_Ret.
 	        	        		String url="/api/chatFamily/getHomeChatFamilyInfoVO";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.params("familyId", familyId,new boolean[0])
 	.execute(new ObjectCallback<AppHomeChatFamilyInfoVO>(httpCallback,AppHomeChatFamilyInfoVO_Ret.class));
 	}
@@ -373,12 +373,12 @@ public class HttpApiChatFamilyController {
 	        	        	        	        		// when unset, so 0.0 is sent rather than left out;
 	        	        	        	        		// city goes out as given, including null.
 	        	        	        	        		String url="/api/chatFamily/getHomeChatFamilyList";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.params("city", city,new boolean[0])
 	.params("latitude", latitude,new boolean[0])
 	.params("longitude", longitude,new boolean[0])
@@ -395,12 +395,12 @@ public class HttpApiChatFamilyController {
 	        					// No familyId is sent: the server picks the caller's families from
 	        					// the session fields alone.
 	        					String url="/api/chatFamily/getMyChatFamilyInfoVO";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.execute(new ObjectCallback<AppHomeMyAllFamilyVO>(httpCallback,AppHomeMyAllFamilyVO_Ret.class));
 	}
 
@@ -411,12 +411,12 @@ public class HttpApiChatFamilyController {
 	        	        	        		// Returns the same AppHomeFamilyUserVO type as the
 	        	        	        		// member list, so one list adapter can show both.
 	        	        	        		String url="/api/chatFamily/getPendingCheckUserList";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.params("familyId", familyId,new boolean[0])
 	.params("pageIndex", pageIndex,new boolean[0])
 	.params("pageSize", pageSize,new boolean[0])
@@ -430,12 +430,12 @@ public class HttpApiChatFamilyController {
 	        					// The reply is HttpNone, so the answer reaches the caller only as
 	        					// success or failure plus any HttpNone fields.
 	        					String url="/api/chatFamily/isAllowedChatFamily";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.execute(new ObjectCallback<HttpNone>(httpCallback,HttpNone_Ret.class));
 	}
 
@@ -446,12 +446,12 @@ public class HttpApiChatFamilyController {
 	        	        	        		// userStatus is a long although it works as a review
 	        	        	        		// outcome; its accepted values are set by the server.
 	        	        	        		String url="/api/chatFamily/joinFamilyCheck";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.params("familyId", familyId,new boolean[0])
 	.params("userId", userId,new boolean[0])
 	.params("userStatus", userStatus,new boolean[0])
@@ -466,12 +466,12 @@ public class HttpApiChatFamilyController {
 	        	        	        	        		// unchanged name or icon must be passed in again
 	        	        	        	        		// rather than left null.
 	        	        	        	        		String url="/api/chatFamily/upChatFamilyInfo";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.params("familyDescription", familyDescription,new boolean[0])
 	.params("familyIcon", familyIcon,new boolean[0])
 	.params("familyId", familyId,new boolean[0])
@@ -486,12 +486,12 @@ public class HttpApiChatFamilyController {
 	        	        		// The notice text is sent as a form field; length or empty-text
 	        	        		// rules are enforced only by the server.
 	        	        		String url="/api/chatFamily/upChatFamilyProclamation";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.params("familyId", familyId,new boolean[0])
 	.params("familyProclamation", familyProclamation,new boolean[0])
 	.execute(new ObjectCallback<HttpNone>(httpCallback,HttpNone_Ret.class));
@@ -503,12 +503,12 @@ public class HttpApiChatFamilyController {
 	public static void upUserFamilyRole(long familyId, int familyRole, long userId, final HttpCallback<HttpNone> httpCallback) {
 	        	        	        		// familyRole is a raw int with no range check here.
 	        	        	        		String url="/api/chatFamily/upUserFamilyRole";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.params("familyId", familyId,new boolean[0])
 	.params("familyRole", familyRole,new boolean[0])
 	.params("userId", userId,new boolean[0])
@@ -521,12 +521,12 @@ public class HttpApiChatFamilyController {
 	public static void userLeaveFamily(long familyId, final HttpCallback<HttpNone> httpCallback) {
 	        					// Only familyId is sent; the user who leaves is the one in _uid_.
 	        					String url="/api/chatFamily/userLeaveFamily";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.params("familyId", familyId,new boolean[0])
 	.execute(new ObjectCallback<HttpNone>(httpCallback,HttpNone_Ret.class));
 	}

@@ -10,7 +10,7 @@ import net.http.client.core.ArrayCallback;
 import net.http.client.core.HttpCallback;
 import net.http.client.core.HttpCallback2;
 import net.http.client.core.ObjectCallback;
-import net.http.client.core.UserSession;
+import app.http.callback.UserSession;
 
 import java.util.List;
 
@@ -30,14 +30,14 @@ public class HttpApiChatMsgController {
 		// Because the body holds the JSON, the session fields go into the query string instead.
 		// The uid and token are appended as they are, while the OS fields are URL-encoded because
 		// they may hold spaces or other reserved characters.
-		String url = "/api/chatMsg/getImExtraInfo?_uid_=" + UserSession.getUid();
+		String url = "/api/chatMsg/getImExtraInfo?_uid_=" + UserSession.getUserId();
 		url += "&_token_=" + UserSession.getToken();
-		url += "&_OS_=" + UserSession.urlEncode(UserSession.getOs());
-		url += "&_OSV_=" + UserSession.urlEncode(UserSession.getOsVersion());
-		url += "&_OSInfo_=" + UserSession.urlEncode(UserSession.getOsInfo());
+		url += "&_OS_=" + UserSession.urlEncode(UserSession.getPlatform());
+		url += "&_OSV_=" + UserSession.urlEncode(UserSession.getDeviceId());
+		url += "&_OSInfo_=" + UserSession.urlEncode(UserSession.getChannel());
 		// The third argument is the bare path without the query string. The full url with the
 		// session query is used only as the request target.
-		UserSession.getInstance().postJson(url, idList, "/api/chatMsg/getImExtraInfo")
+		UserSession.getInstance().buildPostRequest(url, idList, "/api/chatMsg/getImExtraInfo")
 				.execute(new ArrayCallback<ImExtraInfo>(httpCallback, ImExtraInfo_RetArr.class));
 	}
 
@@ -48,12 +48,12 @@ public class HttpApiChatMsgController {
 	        	        		// topMsgContent is sent as one form field; familyId picks the
 	        	        		// family room that shows it.
 	        	        		String url="/api/chatMsg/sendFamilyTopMsg";
-	UserSession.getInstance().post(url,url)
-	.params("_uid_", UserSession.getUid(),new boolean[0])
+	UserSession.getInstance().buildGetRequest(url,url)
+	.params("_uid_", UserSession.getUserId(),new boolean[0])
 	.params("_token_", UserSession.getToken(),new boolean[0])
-	.params("_OS_", UserSession.getOs(),new boolean[0])
-	.params("_OSV_", UserSession.getOsVersion(),new boolean[0])
-	.params("_OSInfo_", UserSession.getOsInfo(),new boolean[0])
+	.params("_OS_", UserSession.getPlatform(),new boolean[0])
+	.params("_OSV_", UserSession.getDeviceId(),new boolean[0])
+	.params("_OSInfo_", UserSession.getChannel(),new boolean[0])
 	.params("familyId", familyId,new boolean[0])
 	.params("topMsgContent", topMsgContent,new boolean[0])
 	.execute(new ObjectCallback<HttpNone>(httpCallback,HttpNone_Ret.class));

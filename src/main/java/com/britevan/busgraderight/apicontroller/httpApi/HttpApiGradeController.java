@@ -17,10 +17,10 @@ public class HttpApiGradeController {
 
         // The path is given twice to request, and every call sends the session uid, token and OS
         // details before its own parameters.
-        UserSession.getInstance().request(localFunName, localFunName)
-                .params("_uid_", UserSession.getUid(), new boolean[0]).params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0]).params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0]).params("type", type, new boolean[0])
+        UserSession.getInstance().buildGetRequest(localFunName, localFunName)
+                .params("_uid_", UserSession.getUserId(), new boolean[0]).params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0]).params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0]).params("type", type, new boolean[0])
 				.execute(new ObjectCallback(callback, ApiGradeReWarRe_Ret.class));
     }
 }

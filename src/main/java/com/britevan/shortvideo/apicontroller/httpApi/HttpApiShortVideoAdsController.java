@@ -5,7 +5,7 @@ import com.britevan.shortvideo.modelvo.ShortVideoWatchAds_RetArr;
 
 import app.http.client.core.ArrayCallback;
 import app.http.client.core.HttpCallback2;
-import app.http.client.core.UserSession;
+import app.http.callback.UserSession;
 
 /**
  * Static wrapper for the short-drama ad endpoint. Like the other controllers, it sends the session
@@ -21,12 +21,12 @@ public class HttpApiShortVideoAdsController {
     public static void getShortVideoWatchAdsVO (int adsType,HttpCallback2<ShortVideoWatchAds> httpNOCb) {
         // The reply is parsed as a list type even though the callback is typed to one ad. Changing
         // either side alone would break the pairing.
-        UserSession.getInstance().createRequest( "/api/shortvideo/getShortVideoWatchAdsVO","/api/shortvideo/getShortVideoWatchAdsVO")
-                .params("_uid_", UserSession.getUid())
+        UserSession.getInstance().buildGetRequest( "/api/shortvideo/getShortVideoWatchAdsVO","/api/shortvideo/getShortVideoWatchAdsVO")
+                .params("_uid_", UserSession.getUserId())
                 .params("_token_", UserSession.getToken())
-                .params("_OS_", UserSession.getOs())
-                .params("_OSV_", UserSession.getOsVersion())
-                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
                 .params("adsType", adsType)
                 
                 .execute(new ArrayCallback( httpNOCb, ShortVideoWatchAds_RetArr.class));

@@ -25,7 +25,7 @@ import app.http.client.core.ArrayCallback;
 import app.http.client.core.HttpCallback;
 import app.http.client.core.HttpCallback2;
 import app.http.client.core.ObjectCallback;
-import app.http.client.core.UserSession;
+import app.http.callback.UserSession;
 
 /**
  * Static wrappers for the short-drama endpoints. Each method adds the same five session fields,
@@ -44,12 +44,12 @@ public class HttpApiTelevisionVideoController {
     public static void getBuyTelevisionEpisodeRecord (int nowPage,int pageSize,HttpCallback2<TelevisionShowInfoVO> httpNOCb) {
         // Paged. The caller's nowPage is sent under the key "pageIndex", not "nowPage". Any page
         // base or size limits are whatever the server accepts, since nothing is checked here.
-        UserSession.getInstance().createRequest( "/api/shortvideo/getBuyTelevisionEpisodeRecord","/api/shortvideo/getBuyTelevisionEpisodeRecord")
-                .params("_uid_", UserSession.getUid())
+        UserSession.getInstance().buildGetRequest( "/api/shortvideo/getBuyTelevisionEpisodeRecord","/api/shortvideo/getBuyTelevisionEpisodeRecord")
+                .params("_uid_", UserSession.getUserId())
                 .params("_token_", UserSession.getToken())
-                .params("_OS_", UserSession.getOs())
-                .params("_OSV_", UserSession.getOsVersion())
-                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
                 .params("pageIndex", nowPage)
                 .params("pageSize", pageSize)
                 
@@ -62,12 +62,12 @@ public class HttpApiTelevisionVideoController {
      */
     public static void getPartitionVideo (HttpCallback2<TelevisionPartitionVideoVO> httpNOCb) {
         // Only the session fields are sent; this endpoint takes no arguments.
-        UserSession.getInstance().createRequest( "/api/shortvideo/getPartitionVideo","/api/shortvideo/getPartitionVideo")
-                .params("_uid_", UserSession.getUid())
+        UserSession.getInstance().buildGetRequest( "/api/shortvideo/getPartitionVideo","/api/shortvideo/getPartitionVideo")
+                .params("_uid_", UserSession.getUserId())
                 .params("_token_", UserSession.getToken())
-                .params("_OS_", UserSession.getOs())
-                .params("_OSV_", UserSession.getOsVersion())
-                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
                 
                 
                 .execute(new ArrayCallback( httpNOCb, TelevisionPartitionVideoVO_RetArr.class));
@@ -81,12 +81,12 @@ public class HttpApiTelevisionVideoController {
      */
     public static void getShowHomeTelevisionVideo (int nowPage,int pageSize,HttpCallback2<TelevisionVideoSimpleVO> httpNOCb) {
         // Paged the same way as the other list calls, with nowPage going out as "pageIndex".
-        UserSession.getInstance().createRequest( "/api/shortvideo/getShowHomeTelevisionVideo","/api/shortvideo/getShowHomeTelevisionVideo")
-                .params("_uid_", UserSession.getUid())
+        UserSession.getInstance().buildGetRequest( "/api/shortvideo/getShowHomeTelevisionVideo","/api/shortvideo/getShowHomeTelevisionVideo")
+                .params("_uid_", UserSession.getUserId())
                 .params("_token_", UserSession.getToken())
-                .params("_OS_", UserSession.getOs())
-                .params("_OSV_", UserSession.getOsVersion())
-                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
                 .params("pageIndex", nowPage)
                 .params("pageSize", pageSize)
                 
@@ -101,12 +101,12 @@ public class HttpApiTelevisionVideoController {
     public static void getTelevisionEpisodeData (long episodeId,HttpCallback<TelevisionEpisodeDataVO> httpNOCb) {
         // The episode id goes out as "televisionEpisodeId". The parser is the single-object type,
         // so the callback receives one TelevisionEpisodeDataVO.
-        UserSession.getInstance().createRequest( "/api/shortvideo/getTelevisionEpisodeData","/api/shortvideo/getTelevisionEpisodeData")
-                .params("_uid_", UserSession.getUid())
+        UserSession.getInstance().buildGetRequest( "/api/shortvideo/getTelevisionEpisodeData","/api/shortvideo/getTelevisionEpisodeData")
+                .params("_uid_", UserSession.getUserId())
                 .params("_token_", UserSession.getToken())
-                .params("_OS_", UserSession.getOs())
-                .params("_OSV_", UserSession.getOsVersion())
-                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
                 .params("televisionEpisodeId", episodeId)
                 
                 .execute(new ObjectCallback( httpNOCb, TelevisionEpisodeDataVO_Ret.class));
@@ -120,12 +120,12 @@ public class HttpApiTelevisionVideoController {
     public static void getTelevisionEpisodeInfo (long videoId,HttpCallback<TelevisionEpisodeInfoVO> httpNOCb) {
         // Keyed by video id ("televisionVideoId"). getTelevisionEpisodeInfo1 returns the same VO
         // type but is keyed by episode id, so the two are not interchangeable.
-        UserSession.getInstance().createRequest( "/api/shortvideo/getTelevisionEpisodeInfo","/api/shortvideo/getTelevisionEpisodeInfo")
-                .params("_uid_", UserSession.getUid())
+        UserSession.getInstance().buildGetRequest( "/api/shortvideo/getTelevisionEpisodeInfo","/api/shortvideo/getTelevisionEpisodeInfo")
+                .params("_uid_", UserSession.getUserId())
                 .params("_token_", UserSession.getToken())
-                .params("_OS_", UserSession.getOs())
-                .params("_OSV_", UserSession.getOsVersion())
-                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
                 .params("televisionVideoId", videoId)
                 
                 .execute(new ObjectCallback( httpNOCb, TelevisionEpisodeInfoVO_Ret.class));
@@ -139,12 +139,12 @@ public class HttpApiTelevisionVideoController {
     public static void getTelevisionEpisodeInfo1 (long episodeId,HttpCallback<TelevisionEpisodeInfoVO> httpNOCb) {
         // The same reply type as getTelevisionEpisodeInfo, but it uses a different path and sends
         // "televisionEpisodeId" instead of "televisionVideoId".
-        UserSession.getInstance().createRequest( "/api/shortvideo/getTelevisionEpisodeInfo1","/api/shortvideo/getTelevisionEpisodeInfo1")
-                .params("_uid_", UserSession.getUid())
+        UserSession.getInstance().buildGetRequest( "/api/shortvideo/getTelevisionEpisodeInfo1","/api/shortvideo/getTelevisionEpisodeInfo1")
+                .params("_uid_", UserSession.getUserId())
                 .params("_token_", UserSession.getToken())
-                .params("_OS_", UserSession.getOs())
-                .params("_OSV_", UserSession.getOsVersion())
-                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
                 .params("televisionEpisodeId", episodeId)
                 
                 .execute(new ObjectCallback( httpNOCb, TelevisionEpisodeInfoVO_Ret.class));
@@ -160,12 +160,12 @@ public class HttpApiTelevisionVideoController {
     public static void getTelevisionTypeVideo (int nowPage,int pageSize,long typeId,HttpCallback2<TelevisionVideoSimpleVO> httpNOCb) {
         // Paged, and filtered by a type id. That id presumably comes from
         // getTelevisionVideoTypeList.
-        UserSession.getInstance().createRequest( "/api/shortvideo/getTelevisionTypeVideo","/api/shortvideo/getTelevisionTypeVideo")
-                .params("_uid_", UserSession.getUid())
+        UserSession.getInstance().buildGetRequest( "/api/shortvideo/getTelevisionTypeVideo","/api/shortvideo/getTelevisionTypeVideo")
+                .params("_uid_", UserSession.getUserId())
                 .params("_token_", UserSession.getToken())
-                .params("_OS_", UserSession.getOs())
-                .params("_OSV_", UserSession.getOsVersion())
-                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
                 .params("pageIndex", nowPage)
                 .params("pageSize", pageSize)
                 .params("televisionVideoTypeId", typeId)
@@ -180,12 +180,12 @@ public class HttpApiTelevisionVideoController {
      */
     public static void getTelevisionVideoDetail (long videoId,HttpCallback<TelevisionVideoDetailVO> httpNOCb) {
         // Returns one detail object for the video id sent as "televisionVideoId".
-        UserSession.getInstance().createRequest( "/api/shortvideo/getTelevisionVideoDetail","/api/shortvideo/getTelevisionVideoDetail")
-                .params("_uid_", UserSession.getUid())
+        UserSession.getInstance().buildGetRequest( "/api/shortvideo/getTelevisionVideoDetail","/api/shortvideo/getTelevisionVideoDetail")
+                .params("_uid_", UserSession.getUserId())
                 .params("_token_", UserSession.getToken())
-                .params("_OS_", UserSession.getOs())
-                .params("_OSV_", UserSession.getOsVersion())
-                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
                 .params("televisionVideoId", videoId)
                 
                 .execute(new ObjectCallback( httpNOCb, TelevisionVideoDetailVO_Ret.class));
@@ -198,12 +198,12 @@ public class HttpApiTelevisionVideoController {
      */
     public static void getTelevisionVideoRecommend (long videoId,HttpCallback2<TelevisionVideoRecommendVO> httpNOCb) {
         // Not paged. The whole list comes back in one reply for the given video id.
-        UserSession.getInstance().createRequest( "/api/shortvideo/getTelevisionVideoRecommend","/api/shortvideo/getTelevisionVideoRecommend")
-                .params("_uid_", UserSession.getUid())
+        UserSession.getInstance().buildGetRequest( "/api/shortvideo/getTelevisionVideoRecommend","/api/shortvideo/getTelevisionVideoRecommend")
+                .params("_uid_", UserSession.getUserId())
                 .params("_token_", UserSession.getToken())
-                .params("_OS_", UserSession.getOs())
-                .params("_OSV_", UserSession.getOsVersion())
-                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
                 .params("televisionVideoId", videoId)
                 
                 .execute(new ArrayCallback( httpNOCb, TelevisionVideoRecommendVO_RetArr.class));
@@ -215,12 +215,12 @@ public class HttpApiTelevisionVideoController {
      */
     public static void getTelevisionVideoTypeList (HttpCallback2<TelevisionVideoTypeVO> httpNOCb) {
         // Only the session fields are sent, and the reply is parsed as a list of types.
-        UserSession.getInstance().createRequest( "/api/shortvideo/getTelevisionVideoTypeList","/api/shortvideo/getTelevisionVideoTypeList")
-                .params("_uid_", UserSession.getUid())
+        UserSession.getInstance().buildGetRequest( "/api/shortvideo/getTelevisionVideoTypeList","/api/shortvideo/getTelevisionVideoTypeList")
+                .params("_uid_", UserSession.getUserId())
                 .params("_token_", UserSession.getToken())
-                .params("_OS_", UserSession.getOs())
-                .params("_OSV_", UserSession.getOsVersion())
-                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
                 
                 
                 .execute(new ArrayCallback( httpNOCb, TelevisionVideoTypeVO_RetArr.class));
@@ -236,12 +236,12 @@ public class HttpApiTelevisionVideoController {
     public static void searchTelevisionVideo (int nowPage,int pageSize,String searchStr,HttpCallback2<TelevisionVideoRecommendVO> httpNOCb) {
         // searchStr is passed through as given. Nothing here trims it or checks for null or empty,
         // so those cases are left to the server.
-        UserSession.getInstance().createRequest( "/api/shortvideo/searchTelevisionVideo","/api/shortvideo/searchTelevisionVideo")
-                .params("_uid_", UserSession.getUid())
+        UserSession.getInstance().buildGetRequest( "/api/shortvideo/searchTelevisionVideo","/api/shortvideo/searchTelevisionVideo")
+                .params("_uid_", UserSession.getUserId())
                 .params("_token_", UserSession.getToken())
-                .params("_OS_", UserSession.getOs())
-                .params("_OSV_", UserSession.getOsVersion())
-                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
                 .params("pageIndex", nowPage)
                 .params("pageSize", pageSize)
                 .params("searchStr", searchStr)
@@ -260,12 +260,12 @@ public class HttpApiTelevisionVideoController {
         // Three values go out: the episode id, the video id, and watchTime. watchTime is sent as a
         // raw long; its unit and meaning are not set here. The reply carries no data, so the
         // callback only reports success or failure.
-        UserSession.getInstance().createRequest( "/api/shortvideo/addWatchHistory","/api/shortvideo/addWatchHistory")
-                .params("_uid_", UserSession.getUid())
+        UserSession.getInstance().buildGetRequest( "/api/shortvideo/addWatchHistory","/api/shortvideo/addWatchHistory")
+                .params("_uid_", UserSession.getUserId())
                 .params("_token_", UserSession.getToken())
-                .params("_OS_", UserSession.getOs())
-                .params("_OSV_", UserSession.getOsVersion())
-                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
                 .params("televisionEpisodeId", episodeId)
                 .params("televisionVideoId", videoId)
                 .params("watchTime", watchTime)
@@ -282,12 +282,12 @@ public class HttpApiTelevisionVideoController {
         // This is a purchase call that sends only the episode id, with no price or payment data.
         // The reply carries no data, and nothing here prevents the same episode from being sent
         // twice.
-        UserSession.getInstance().createRequest( "/api/shortvideo/buyTelevisionEpisode","/api/shortvideo/buyTelevisionEpisode")
-                .params("_uid_", UserSession.getUid())
+        UserSession.getInstance().buildGetRequest( "/api/shortvideo/buyTelevisionEpisode","/api/shortvideo/buyTelevisionEpisode")
+                .params("_uid_", UserSession.getUserId())
                 .params("_token_", UserSession.getToken())
-                .params("_OS_", UserSession.getOs())
-                .params("_OSV_", UserSession.getOsVersion())
-                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
                 .params("televisionEpisodeId", episodeId)
                 
                 .execute(new ObjectCallback( httpNOCb, HttpNone_Ret.class));
@@ -302,12 +302,12 @@ public class HttpApiTelevisionVideoController {
     public static void getMyTelevisionWatchHistory (int nowPage,int pageSize,HttpCallback2<TelevisionShowInfoVO> httpNOCb) {
         // Paged with "pageIndex" and "pageSize". It shares its reply type with the purchase record
         // and favorites lists.
-        UserSession.getInstance().createRequest( "/api/shortvideo/getMyTelevisionWatchHistory","/api/shortvideo/getMyTelevisionWatchHistory")
-                .params("_uid_", UserSession.getUid())
+        UserSession.getInstance().buildGetRequest( "/api/shortvideo/getMyTelevisionWatchHistory","/api/shortvideo/getMyTelevisionWatchHistory")
+                .params("_uid_", UserSession.getUserId())
                 .params("_token_", UserSession.getToken())
-                .params("_OS_", UserSession.getOs())
-                .params("_OSV_", UserSession.getOsVersion())
-                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
                 .params("pageIndex", nowPage)
                 .params("pageSize", pageSize)
                 
@@ -322,12 +322,12 @@ public class HttpApiTelevisionVideoController {
      */
     public static void getMyTelevisionVideoKeep (int nowPage,int pageSize,HttpCallback2<TelevisionShowInfoVO> httpNOCb) {
         // Paged. The reply is parsed as the same TelevisionShowInfoVO list used for watch history.
-        UserSession.getInstance().createRequest( "/api/shortvideo/getMyTelevisionVideoKeep","/api/shortvideo/getMyTelevisionVideoKeep")
-                .params("_uid_", UserSession.getUid())
+        UserSession.getInstance().buildGetRequest( "/api/shortvideo/getMyTelevisionVideoKeep","/api/shortvideo/getMyTelevisionVideoKeep")
+                .params("_uid_", UserSession.getUserId())
                 .params("_token_", UserSession.getToken())
-                .params("_OS_", UserSession.getOs())
-                .params("_OSV_", UserSession.getOsVersion())
-                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
                 .params("pageIndex", nowPage)
                 .params("pageSize", pageSize)
                 
@@ -346,12 +346,12 @@ public class HttpApiTelevisionVideoController {
         // The parameter names differ from the keys sent. context goes out as "commentContext",
         // commentId as "toCommentId", and replyId as "toUserId". Every value is sent as given, so
         // what a zero or empty value means is up to the server.
-        UserSession.getInstance().createRequest( "/api/shortvideo/televisionEpisodeComment","/api/shortvideo/televisionEpisodeComment")
-                .params("_uid_", UserSession.getUid())
+        UserSession.getInstance().buildGetRequest( "/api/shortvideo/televisionEpisodeComment","/api/shortvideo/televisionEpisodeComment")
+                .params("_uid_", UserSession.getUserId())
                 .params("_token_", UserSession.getToken())
-                .params("_OS_", UserSession.getOs())
-                .params("_OSV_", UserSession.getOsVersion())
-                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
                 .params("commentContext", context)
                 .params("televisionEpisodeId", episodeId)
                 .params("toCommentId", commentId)
@@ -369,12 +369,12 @@ public class HttpApiTelevisionVideoController {
      */
     public static void televisionEpisodeCommentList (int nowPage,int pageSize,long episodeId,HttpCallback2<TelevisionEpisodeCommentVO> httpNOCb) {
         // Paged comment list for one episode, with nowPage sent as "pageIndex".
-        UserSession.getInstance().createRequest( "/api/shortvideo/televisionEpisodeCommentList","/api/shortvideo/televisionEpisodeCommentList")
-                .params("_uid_", UserSession.getUid())
+        UserSession.getInstance().buildGetRequest( "/api/shortvideo/televisionEpisodeCommentList","/api/shortvideo/televisionEpisodeCommentList")
+                .params("_uid_", UserSession.getUserId())
                 .params("_token_", UserSession.getToken())
-                .params("_OS_", UserSession.getOs())
-                .params("_OSV_", UserSession.getOsVersion())
-                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
                 .params("pageIndex", nowPage)
                 .params("pageSize", pageSize)
                 .params("televisionEpisodeId", episodeId)
@@ -391,12 +391,12 @@ public class HttpApiTelevisionVideoController {
     public static void televisionEpisodeKeep (int optType,long episodeId,HttpCallback<HttpNone> httpNOCb) {
         // optType picks the action, and its values are not defined here. The reply carries no
         // data.
-        UserSession.getInstance().createRequest( "/api/shortvideo/televisionEpisodeKeep","/api/shortvideo/televisionEpisodeKeep")
-                .params("_uid_", UserSession.getUid())
+        UserSession.getInstance().buildGetRequest( "/api/shortvideo/televisionEpisodeKeep","/api/shortvideo/televisionEpisodeKeep")
+                .params("_uid_", UserSession.getUserId())
                 .params("_token_", UserSession.getToken())
-                .params("_OS_", UserSession.getOs())
-                .params("_OSV_", UserSession.getOsVersion())
-                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
                 .params("optType", optType)
                 .params("televisionEpisodeId", episodeId)
                 
@@ -412,12 +412,12 @@ public class HttpApiTelevisionVideoController {
     public static void televisionEpisodeLike (int optType,long episodeId,HttpCallback<HttpNone> httpNOCb) {
         // Same request shape as televisionEpisodeKeep, posted to the like endpoint instead.
         // optType is passed through unchecked.
-        UserSession.getInstance().createRequest( "/api/shortvideo/televisionEpisodeLike","/api/shortvideo/televisionEpisodeLike")
-                .params("_uid_", UserSession.getUid())
+        UserSession.getInstance().buildGetRequest( "/api/shortvideo/televisionEpisodeLike","/api/shortvideo/televisionEpisodeLike")
+                .params("_uid_", UserSession.getUserId())
                 .params("_token_", UserSession.getToken())
-                .params("_OS_", UserSession.getOs())
-                .params("_OSV_", UserSession.getOsVersion())
-                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
                 .params("optType", optType)
                 .params("televisionEpisodeId", episodeId)
                 

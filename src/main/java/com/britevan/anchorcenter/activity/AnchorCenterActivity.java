@@ -45,7 +45,7 @@ import com.britevan.util.utils.DensityUtils;
 import com.britevan.util.utils.NumberUtils;
 import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ToastUtil;
-import frame.common.core.cache.CacheManager;
+import app.bus.CacheManager;
 import frame.common.core.http.HttpCallback;
 import app.http.callback.UserSession;
 import frame.common.core.listener.OnItemClickListener;
@@ -327,7 +327,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                 // When auth_is_sex is 0, only users whose cached sex is 2 may apply; a missing
                 // cached UserInfo is refused the same way.
                 if ((int) CacheManager.getInstance().get("auth_is_sex", 1) == 0) {
-                    ApiUserInfo userInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
+                    ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                     if (null != userInfo && userInfo.sex == 2) {
                         // Started for a result with 3003 so onActivityResult can reload the head
                         // info.

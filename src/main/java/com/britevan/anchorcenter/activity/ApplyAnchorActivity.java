@@ -54,7 +54,7 @@ import com.britevan.videocommon.utils.MediaPicker;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
-import framework.common.core.cache.CacheManager;
+import app.bus.CacheManager;
 import framework.common.core.http.HttpCallback;
 import framework.common.core.listener.OnItemClickListener;
 

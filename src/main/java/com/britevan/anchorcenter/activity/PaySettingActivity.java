@@ -17,7 +17,7 @@ import com.britevan.libbas.model.HttpNone;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.ToastUtil;
 import core.base.app.http.HttpCallback;
-import core.base.app.cache.CacheManager;
+import app.bus.CacheManager;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public class PaySettingActivity extends BaseActivity {
     private void initView() {
         setTitle("付费设置");
 
-        ((TextView)findViewById(R.id.tvWechatPriceTip)).setText("（" + CacheManager.getInstance().getCoinUnit()
+        ((TextView)findViewById(R.id.tvWechatPriceTip)).setText("（" + CacheManager.getInstance().getCoinName()
                 + "/" + getResources().getString(R.string.common_unit_frequency) + "）");
         wechatText = findViewById(R.id.tvWechat);
         wechatPriceText = findViewById(R.id.tvWechatPrice);
@@ -89,7 +89,7 @@ public class PaySettingActivity extends BaseActivity {
                         if (code == 1) {
                             config.wechatPrice = price;
                             // The price is shown truncated to an integer, so 12.9 appears as 12.
-                            wechatPriceText.setText((int)price + CacheManager.getInstance().getCoinUnit()
+                            wechatPriceText.setText((int)price + CacheManager.getInstance().getCoinName()
                                     + "/" + getResources().getString(R.string.common_unit_frequency));
                         }
                     }
@@ -139,7 +139,7 @@ public class PaySettingActivity extends BaseActivity {
                 if (code == 1 && cfgWechatVO != null) {
                     config = cfgWechatVO;
                     wechatText.setText(!TextUtils.isEmpty(cfgWechatVO.wechat) ? cfgWechatVO.wechat : "");
-                    wechatPriceText.setText((int)cfgWechatVO.wechatPrice + CacheManager.getInstance().getCoinUnit()
+                    wechatPriceText.setText((int)cfgWechatVO.wechatPrice + CacheManager.getInstance().getCoinName()
                             + "/" + getResources().getString(R.string.common_unit_frequency));
                 }
             }

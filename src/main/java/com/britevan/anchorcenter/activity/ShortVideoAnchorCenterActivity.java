@@ -15,7 +15,7 @@ import com.britevan.buspersonalcenter.modelvo.MyAnchorVO;
 import com.britevan.util.dialog.NoDisturbDialog;
 import com.britevan.util.utils.ClickThrottle;
 import framework.core.base.http.HttpCallback;
-import framework.core.base.cache.CacheManager;
+import app.bus.CacheManager;
 
 /**
  * 认证中心：展示主播认证状态，并进入认证申请

@@ -26,7 +26,7 @@ import com.britevan.videocommon.picker.MediaPicker;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 import framework.core.base.http.HttpCallback;
-import framework.core.base.cache.CacheManager;
+import app.bus.CacheManager;
 
 import java.io.File;
 import java.util.List;

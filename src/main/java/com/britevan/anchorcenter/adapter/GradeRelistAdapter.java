@@ -13,7 +13,7 @@ import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.buscommon.modeldo.ApiGradeReList;
 import com.britevan.commonview.helper.CoinAnimator;
 import com.britevan.util.glide.ImageLoader;
-import framework.common.base.cache.CacheManager;
+import app.bus.CacheManager;
 
 /**
  * Grade reward list; the item type picks the icon and label format.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.britevan.anchorcenter.R;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.NumberUtils;
-import framework.common.base.cache.CacheManager;
+import app.bus.CacheManager;
 import framework.common.base.listener.OnItemClickListener;
 import framework.common.base.model.MeItem;
 

@@ -54,7 +54,7 @@ public class SelectVideoPriceDialog extends BaseDialog {
         super.onActivityCreated(savedInstanceState);
         TextView tvPriceUnit = mRootView.findViewById(R.id.tvPriceUnit);
         // Unit label reads coin unit per minute, e.g. "coin/分钟".
-        tvPriceUnit.setText(CacheManager.getInstance().getCoinUnit() + "/" + getResources().getString(R.string.common_unit_minute));
+        tvPriceUnit.setText(CacheManager.getInstance().getCoinName() + "/" + getResources().getString(R.string.common_unit_minute));
         priceText = mRootView.findViewById(R.id.tvPrice);
         moneyText = mRootView.findViewById(R.id.tvMoney);
         NumberPicker numberPicker = mRootView.findViewById(R.id.numberPicker);

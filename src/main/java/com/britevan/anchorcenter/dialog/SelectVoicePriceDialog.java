@@ -51,7 +51,7 @@ public class SelectVoicePriceDialog extends BaseDialog {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         TextView tvUnit = mRootView.findViewById(R.id.tvPriceUnit);
-        tvUnit.setText(CacheManager.getInstance().getCoinUnit() + "/" + getResources().getString(R.string.common_unit_minute));
+        tvUnit.setText(CacheManager.getInstance().getCoinName() + "/" + getResources().getString(R.string.common_unit_minute));
         priceView = mRootView.findViewById(R.id.tvPrice);
         moneyView = mRootView.findViewById(R.id.tvMoney);
         NumberPicker numberPicker = (NumberPicker) mRootView.findViewById(R.id.numberPicker);

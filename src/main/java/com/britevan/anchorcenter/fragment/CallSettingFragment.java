@@ -47,7 +47,7 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 import com.zenrelix.storagecloud.upload.base.VideoUploadBean;
 import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
 
-import framework.base.common.cache.CacheManager;
+import app.bus.CacheManager;
 import framework.base.common.http.HttpCallback;
 import framework.base.common.listener.OnItemClickListener;
 

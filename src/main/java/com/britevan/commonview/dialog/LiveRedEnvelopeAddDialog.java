@@ -27,7 +27,7 @@ import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ToastUtil;
 
-import framework.lib.app.config.CacheManager;
+import app.bus.CacheManager;
 import framework.lib.app.http.HttpCallback;
 
 /**

@@ -27,7 +27,7 @@ import com.britevan.util.utils.ToastUtil;
 
 import java.util.List;
 
-import framework.lib.app.config.CacheManager;
+import app.bus.CacheManager;
 import framework.lib.app.http.HttpCallback;
 import framework.lib.app.http.HttpCallback2;
 

@@ -51,7 +51,7 @@ public class RoomOtherTipDialog extends BaseDialog {
             tvPrice.setVisibility(View.VISIBLE);
             // Price text is priceValue followed by the coin unit, e.g. "10" gives "10<unit>/张"; a
             // null price shows as "null".
-            tvPrice.setText(priceValue + CacheManager.getInstance().getCoinUnit() + "/张");
+            tvPrice.setText(priceValue + CacheManager.getInstance().getCoinName() + "/张");
 
             ((TextView)mRootView.findViewById(R.id.tv_sure)).setText("我要去看看");
         }else if (dialogType == 3) {
@@ -59,7 +59,7 @@ public class RoomOtherTipDialog extends BaseDialog {
             mRootView.findViewById(R.id.tv_content).setVisibility(View.GONE);
             TextView tvPrice = (TextView) mRootView.findViewById(R.id.tv_price);
             tvPrice.setVisibility(View.VISIBLE);
-            tvPrice.setText(priceValue + CacheManager.getInstance().getCoinUnit() + "/分钟");
+            tvPrice.setText(priceValue + CacheManager.getInstance().getCoinName() + "/分钟");
 
             ((TextView)mRootView.findViewById(R.id.tv_sure)).setText("我要去看看");
         }

@@ -54,7 +54,7 @@ import com.britevan.util.view.SpaceItemDecoration;
 import com.britevan.util.view.TabIndicatorDrawable;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import frame.lib.core.cache.CacheManager;
+import app.bus.CacheManager;
 import frame.lib.core.config.H5Urls;
 import frame.lib.core.http.HttpCallback;
 import frame.lib.core.http.HttpCallback2;

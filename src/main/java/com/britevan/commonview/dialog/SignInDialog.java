@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.core.common.event.SignInSuccessEvent;
 import app.core.common.http.HttpCallback;
-import app.core.common.util.CacheManager;
+import app.bus.CacheManager;
 
 /**
  * SignInDialog
@@ -128,7 +128,7 @@ public class SignInDialog extends BaseDialog implements DialogInterface.OnKeyLis
                             // On any other code the server message is shown and the button stays
                             // active.
                             if (code == 1) {
-                                CacheManager.getInstance().putValue("userIsSign", 1);
+                                CacheManager.getInstance().put("userIsSign", 1);
                                 EventBus.getDefault().post(new SignInSuccessEvent());
                                 prizeLl.setVisibility(View.VISIBLE);
                                 okTv.setText("已存入背包");

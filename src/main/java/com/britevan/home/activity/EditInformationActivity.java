@@ -48,7 +48,7 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 import core.common.base.http.HttpCallback;
 import app.http.callback.UserSession;
 import core.common.base.listener.OnItemClickListener;
-import core.common.base.cache.CacheManager;
+import app.bus.CacheManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -521,7 +521,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                             updateInfoItem("星座", zodiac);
                             // On success the cached "UserInfo" object is updated too, so other
                             // screens that read the cache see the new value.
-                            ApiUserInfo userInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
+                            ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                             userInfo.birthday = date;
                             userInfo.constellation = zodiac;
                             CacheManager.getInstance().put("UserInfo", userInfo);
@@ -559,7 +559,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                         if (code == 1) {
                             userInfo.height = height;
                             updateInfoItem("身高", height + "cm");
-                            ApiUserInfo userInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
+                            ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                             userInfo.height = height;
                             CacheManager.getInstance().put("UserInfo", userInfo);
                         }
@@ -599,7 +599,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                         if (code == 1) {
                             userInfo.sanwei = sanwei;
                             updateInfoItem("三围", bust + " " + waist + " " + hip);
-                            ApiUserInfo userInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
+                            ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                             userInfo.sanwei = sanwei;
                             CacheManager.getInstance().put("UserInfo", userInfo);
                         }
@@ -637,7 +637,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                         if (code == 1) {
                             userInfo.weight = weight;
                             updateInfoItem("体重", weight + "KG");
-                            ApiUserInfo userInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
+                            ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                             userInfo.weight = weight;
                             CacheManager.getInstance().put("UserInfo", userInfo);
                         }

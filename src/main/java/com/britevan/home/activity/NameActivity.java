@@ -28,7 +28,7 @@ import com.britevan.util.utils.ToastUtil;
 
 import framework.infra.app.http.HttpCallback;
 import app.http.callback.UserSession;
-import framework.infra.app.cache.CacheManager;
+import app.bus.CacheManager;
 
 /**
  * 修改名字
@@ -189,7 +189,7 @@ public class NameActivity extends BaseMVVMActivity<ActivityNameBinding, NameView
                                 // WeChat value is not put into it here.
                                 ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                                 if (userInfo != null) {
-                                    CacheManager.getInstance().putObject("UserInfo", userInfo);
+                                    CacheManager.getInstance().put("UserInfo", userInfo);
                                 }
                                 Intent intent = new Intent();
                                 intent.putExtra("wx", inputText);

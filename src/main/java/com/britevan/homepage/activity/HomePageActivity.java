@@ -65,7 +65,7 @@ import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.TextUtil;
 import com.britevan.util.utils.ToastUtil;
 
-import app.base.common.config.CacheManager;
+import app.bus.CacheManager;
 import app.base.common.event.DynamicRefreshEvent;
 import app.base.common.event.RefreshEvent;
 import app.base.common.event.RemarkModifyEvent;
@@ -615,13 +615,13 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                                                 .setText(TextUtil.fromHtml(
                                                         TextUtil.colorText("语音通话    ", "#FFFF5EC6") +
                                                         TextUtil.colorText(
-                                                                userInfo.voiceCoin + " " + CacheManager.getInstance().getCoinUnit() + "/分钟",
+                                                                userInfo.voiceCoin + " " + CacheManager.getInstance().getCoinName() + "/分钟",
                                                                 "#999999")));
                                         binding.tvVideoMoney
                                                 .setText(TextUtil.fromHtml(
                                                         TextUtil.colorText("视频通话    ", "#FFFF5EC6") +
                                                         TextUtil.colorText(
-                                                                userInfo.videoCoin + " " + CacheManager.getInstance().getCoinUnit() + "/分钟",
+                                                                userInfo.videoCoin + " " + CacheManager.getInstance().getCoinName() + "/分钟",
                                                                 "#999999")));
                                         // 隐藏语音通话
                                         if (ResourceUtil.getBoolean2(R.bool.hideOneVoice)) {

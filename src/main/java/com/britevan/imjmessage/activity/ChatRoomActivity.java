@@ -111,7 +111,7 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
 import cc.shinichi.library.ImagePreview;
 
-import app.common.core.cache.CacheManager;
+import app.bus.CacheManager;
 import app.common.core.config.WebPaths;
 import app.common.core.event.ConversationReadEvent;
 import app.common.core.event.FamilyFirstUserEvent;
@@ -789,7 +789,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                     binding.ivChatTop.setSelected(true);
                     binding.ivChatTop.setImageResource(R.mipmap.icon_chat_top_open);
                     if (ResourceUtil.getBoolean2(R.bool.containIntegral))
-                        binding.etInput.setHint("" + NumberUtils.format(topMsgScore) + CacheManager.getInstance().getScoreName() + "" + NumberUtils.format(topMsgCoin) + CacheManager.getInstance().getCoinName() + "");
+                        binding.etInput.setHint("" + NumberUtils.format(topMsgScore) + CacheManager.getInstance().getIntegralName() + "" + NumberUtils.format(topMsgCoin) + CacheManager.getInstance().getCoinName() + "");
                     else
                         binding.etInput.setHint("" + NumberUtils.format(topMsgCoin) + CacheManager.getInstance().getCoinName() + "");
                 }

@@ -51,7 +51,7 @@ import com.britevan.util.view.LinkMovement;
 import com.britevan.util.view.MySpannableTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.valnelix.imsocket.model.ImMessage;
-import frame.base.app.config.CacheManager;
+import app.bus.CacheManager;
 import app.http.callback.UserSession;
 
 import java.util.ArrayList;
@@ -646,10 +646,10 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 MsgReceiveRedEnvelopeBean bean = message.jsonMsg.getJSONObject("messageContent").
                         toJavaObject(MsgReceiveRedEnvelopeBean.class);
                 if (bean.getCurrencyType() == 2) {
-                    redEnvelopeValueTv.setText(NumberUtils.formatAmount(bean.getDeductionAfterTotalValue()) + CacheManager.getInstance().getSecondCoinUnit());
+                    redEnvelopeValueTv.setText(NumberUtils.formatAmount(bean.getDeductionAfterTotalValue()) + CacheManager.getInstance().getIntegralName());
                 } else {
                     redEnvelopeValueTv.setText(NumberUtils.formatAmount(bean.getDeductionAfterTotalValue())
-                            + CacheManager.getInstance().getCoinUnit());
+                            + CacheManager.getInstance().getCoinName());
                 }
 
                 if (ImManager.getInstance().getExtraInfo(message).isClicked()) {
@@ -725,7 +725,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 String contentStr1 = bean.getToUserName() + "抢到了";
                 String contentStr2 = bean.getSendUserName();
                 String contentStr3 = "红包雨中的" + NumberUtils.formatAmount(bean.getUnitPrice())
-                        + CacheManager.getInstance().getCoinUnit();
+                        + CacheManager.getInstance().getCoinName();
                 // The sender name is colored and made clickable in the range from the end of
                 // contentStr1 to the end of contentStr2. A null name becomes the text "null", and
                 // its length is still valid for the span.

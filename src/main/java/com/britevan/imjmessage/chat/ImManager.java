@@ -565,12 +565,12 @@ public class ImManager {
             // 检查日期
             String clearDate = dateUtil.format("yyyy-MM-dd");
 
-            String saveDate = CacheManager.getInstance().getString("msgClearDate", "");
+            String saveDate = CacheManager.getInstance().get("msgClearDate", "");
             // The stored date keeps the clearing to once per day, however often refresh runs.
             if (!clearDate.equals(saveDate)) {
                 // The date is saved before the request, so a failed server clear is not retried
                 // that day.
-                CacheManager.getInstance().putString("msgClearDate", clearDate);
+                CacheManager.getInstance().put("msgClearDate", clearDate);
                 HttpApiMessage.clearNoticeMsg(-1, 0, new HttpCallback<HttpNone>() {
                     @Override
                     public void onHttpRet(int retStatus, String message, HttpNone obj) {

@@ -25,7 +25,7 @@ import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ToastUtil;
 
 import framework.common.base.http.HttpCallback;
-import framework.common.base.cache.CacheManager;
+import app.bus.CacheManager;
 
 /**
  * 发送红包

@@ -31,7 +31,7 @@ import com.britevan.util.utils.DrawableUtils;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 
-import frame.lib.app.config.CacheManager;
+import app.bus.CacheManager;
 import frame.lib.app.http.HttpCallback;
 import app.http.callback.UserSession;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.config.cache.CacheManager;
+import app.bus.CacheManager;
 import com.britevan.commonview.helper.CoinAnimator;
 import com.britevan.game.entity.GamePrizeRecord;
 import com.britevan.livecommon.R;

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import framework.common.base.cache.CacheManager;
+import app.bus.CacheManager;
 import framework.common.base.config.LiveConstants;
 import app.http.callback.UserSession;
 
@@ -145,10 +145,10 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.InviteView
                     //自己付费时显示通话价格
                     holder.binding.Conversation.setVisibility(View.VISIBLE);
                     holder.binding.ConversationMoney.setText(NumberUtils.format(inviteList.get(position).oooFee));
-                    holder.binding.ConversationUnit.setText(CacheManager.getInstance().getCoinUnit()+ "/分钟");
+                    holder.binding.ConversationUnit.setText(CacheManager.getInstance().getCoinName()+ "/分钟");
                 } else {
 
-                    if((int)CacheManager.getInstance().getValue("isShowCoin",0) == 1) {
+                    if((int)CacheManager.getInstance().get("isShowCoin",0) == 1) {
                         //按配置显示付费方余额
                         holder.binding.llBalance.setVisibility(View.VISIBLE);
                         holder.binding.tvBalance.setText(""+NumberUtils.format(inviteList.get(position).feeCoin));

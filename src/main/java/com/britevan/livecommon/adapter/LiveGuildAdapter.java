@@ -24,7 +24,7 @@ import com.britevan.util.utils.ResourceUtil;
 
 import java.util.List;
 
-import framework.common.base.cache.CacheManager;
+import app.bus.CacheManager;
 
 /**
  * Lists guilds as a single-choice list and, for users whose cached role is 1, shows coin totals

@@ -13,7 +13,7 @@ import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.game.entity.GamePrizeRecord;
 import com.britevan.livecommon.R;
 import com.britevan.util.glide.ImageLoader;
-import frame.live.common.utils.CacheManager;
+import app.bus.CacheManager;
 
 import java.util.ArrayList;
 import java.util.List;

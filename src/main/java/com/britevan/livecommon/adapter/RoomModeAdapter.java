@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.britevan.buscommon.model.LiveRoomTypeDTO;
 import com.britevan.livecommon.R;
 import com.britevan.livecommon.databinding.ItemRoomModeLayoutBinding;
-import frame.live.common.utils.CacheManager;
+import app.bus.CacheManager;
 
 import java.util.ArrayList;
 import java.util.List;

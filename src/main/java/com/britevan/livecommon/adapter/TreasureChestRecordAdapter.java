@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.britevan.game.entity.GameLuckDraw;
 import com.britevan.livecommon.R;
 
-import framework.common.core.manager.CacheManager;
+import app.bus.CacheManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -111,7 +111,7 @@ public class LiveFamilyDialog extends BaseDialog {
         guildAdapter.setOnLiveRoomGuildAddListener(new LiveGuildAdapter.OnGuildAddListener() {
             @Override
             public void onAddClick() {
-                ApiUserInfo userInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
+                ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                 // Only users with role 1 get the web page for joining a guild; everyone else sees
                 // the "verify as anchor" toast.
                 if (userInfo.role == 1) {

@@ -26,7 +26,7 @@ import frame.common.core.config.LiveConstants;
 import frame.common.core.http.HttpCallback;
 import app.http.callback.UserSession;
 import frame.common.core.listener.OnItemClickListener;
-import frame.common.core.manager.CacheManager;
+import app.bus.CacheManager;
 import frame.common.core.manager.EventCenter;
 
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ import com.britevan.util.view.LinkMovement;
 import com.britevan.util.view.MySpannableTextView;
 
 import app.http.callback.UserSession;
-import framework.core.app.storage.CacheManager;
+import app.bus.CacheManager;
 
 /**
  * First privacy prompt. It shows server-configured rule text above the two agreement links, and it

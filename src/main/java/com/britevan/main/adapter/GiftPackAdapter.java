@@ -15,7 +15,7 @@ import com.britevan.commonview.helper.CoinAnimator;
 import com.britevan.main.R;
 import com.britevan.main.databinding.ItemBigGiftBinding;
 import com.britevan.util.glide.ImageLoader;
-import app.core.base.config.CacheManager;
+import app.bus.CacheManager;
 
 public class GiftPackAdapter extends BaseListAdapter<GiftPackVO> {
 
@@ -49,11 +49,11 @@ public class GiftPackAdapter extends BaseListAdapter<GiftPackVO> {
             // recycled holder never keeps the other branch's animation state.
             CoinAnimator.stop(giftViewHolder.binding.ivGift);
             giftViewHolder.binding.ivDayTag.setVisibility(View.GONE);
-            giftViewHolder.binding.tvPrice.setText(mList.get(position).typeVal + CacheManager.getInstance().getLaScore());
+            giftViewHolder.binding.tvPrice.setText(mList.get(position).typeVal + CacheManager.getInstance().getIntegralName());
         } else {
             CoinAnimator.start(giftViewHolder.binding.ivGift);
             giftViewHolder.binding.ivDayTag.setVisibility(View.GONE);
-            giftViewHolder.binding.tvPrice.setText(mList.get(position).typeVal + CacheManager.getInstance().getCoin());
+            giftViewHolder.binding.tvPrice.setText(mList.get(position).typeVal + CacheManager.getInstance().getCoinName());
         }
     }
 

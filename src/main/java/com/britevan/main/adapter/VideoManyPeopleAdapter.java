@@ -23,7 +23,7 @@ import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.VideoProxyUtil;
 
-import common.core.app.config.CacheManager;
+import app.bus.CacheManager;
 
 /**
  * Binds one call-price card per ApiCfgPayCallOneVsOne entry; cards with a video loop it muted
@@ -65,8 +65,8 @@ public class VideoManyPeopleAdapter extends BaseListAdapter<ApiCfgPayCallOneVsOn
         }
         // Prices are cast to int, so a fractional rate drops its decimals: 2.9 shows as "2" plus
         // the coin unit and "/分".
-        viewHolder.binding.tvVoiceCoin.setText((int)mList.get(position).voiceCoin + CacheManager.getInstance().getCoinUnit() + "/分");
-        viewHolder.binding.tvVideoCoin.setText((int)mList.get(position).videoCoin + CacheManager.getInstance().getCoinUnit() + "/分");
+        viewHolder.binding.tvVoiceCoin.setText((int)mList.get(position).voiceCoin + CacheManager.getInstance().getCoinName() + "/分");
+        viewHolder.binding.tvVideoCoin.setText((int)mList.get(position).videoCoin + CacheManager.getInstance().getCoinName() + "/分");
         // Reset for recycled holders, since a previous bind may have hidden the cover after its
         // video started rendering.
         viewHolder.binding.ivThumb.setVisibility(View.VISIBLE);

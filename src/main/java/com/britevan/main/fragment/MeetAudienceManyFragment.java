@@ -44,7 +44,7 @@ import com.britevan.util.view.SpaceItemDecoration;
 import framework.core.app.net.HttpCallback;
 import framework.core.app.net.HttpCallback2;
 import app.http.callback.UserSession;
-import framework.core.app.cache.CacheManager;
+import app.bus.CacheManager;
 
 import io.agora.capture.video.camera.CameraVideoManager;
 
@@ -215,7 +215,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
 
     @Override
     protected void initData() {
-        ApiUserInfo userInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
+        ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
         if (userInfo != null) {
             String avatar = userInfo.avatar;
             ImageLoader.load(avatar, ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);

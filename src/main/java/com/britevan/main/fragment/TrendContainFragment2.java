@@ -102,7 +102,7 @@ public class TrendContainFragment2 extends BaseFragment implements View.OnClickL
                                         VideoRecordActivity.start(getActivity(), 1001, 0, false, true, 0, 9);
                                     } else if (code == 2) {
 /////申请主播邀约的地方
-                                        if (CacheManager.getInstance().getValue("auth_is_sex", 1) == 0) {
+                                        if (CacheManager.getInstance().get("auth_is_sex", 1) == 0) {
                                             ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                                             if (userInfo != null && userInfo.sex == 2) {
                                                 // 直接跳转

@@ -19,7 +19,7 @@ import com.britevan.commonview.R;
 import com.britevan.money.dialog.FirstRechargeDialog;
 import com.britevan.util.utils.ClickThrottle;
 
-import framework.common.app.cache.CacheManager;
+import app.bus.CacheManager;
 import framework.common.app.data.HttpCallback2;
 
 import java.util.ArrayList;

@@ -66,7 +66,7 @@ import core.lib.base.http.HttpCallback;
 import core.lib.base.http.HttpCallback2;
 import app.http.callback.UserSession;
 import core.lib.base.listener.OnItemClickListener;
-import core.lib.base.cache.CacheManager;
+import app.bus.CacheManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
         EventBus.getDefault().register(this);
         mProcessResultUtil = new PermissionRequester(getActivity());
         int sex = 2;
-        ApiUserInfo apiUserInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
+        ApiUserInfo apiUserInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
         if (null != apiUserInfo) {
             sex = apiUserInfo.sex;
             fillHeadInfo(apiUserInfo);
@@ -570,7 +570,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                     // fields keep their older values until another path updates them. initData
                     // reads sex from this cache, so the menu filters only pick up a changed sex on
                     // the next initData.
-                    ApiUserInfo apiUserInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
+                    ApiUserInfo apiUserInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                     apiUserInfo.avatar = data.userInfo.avatar;
                     apiUserInfo.nobleGrade = data.userInfo.nobleGrade;
                     apiUserInfo.isSvip = data.userInfo.isSvip;
@@ -580,7 +580,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                     CacheManager.getInstance().put("UserInfo", apiUserInfo);
                     // Stored apart from "UserInfo" under its own key, so readers of "isPid" do not
                     // depend on the cached object.
-                    CacheManager.getInstance().putValue("isPid", data.userInfo.isPid);
+                    CacheManager.getInstance().put("isPid", data.userInfo.isPid);
                 }
                 ((MainMeBinding) binding).refreshMe.c();
             }

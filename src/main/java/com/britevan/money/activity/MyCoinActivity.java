@@ -51,7 +51,7 @@ import framework.common.base.event.RechargeSuccessEvent;
 import framework.common.base.http.HttpCallback;
 import app.http.callback.UserSession;
 import framework.common.base.listener.OnItemClickListener;
-import framework.common.base.config.CacheManager;
+import app.bus.CacheManager;
 
 import org.greenrobot.eventbus.EventBus;
 

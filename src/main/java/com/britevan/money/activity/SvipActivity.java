@@ -35,7 +35,7 @@ import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 import framework.common.core.http.HttpCallback;
 import framework.common.core.listener.OnItemClickListener;
-import framework.common.core.cache.CacheManager;
+import app.bus.CacheManager;
 
 import java.util.List;
 
@@ -151,7 +151,7 @@ public class SvipActivity extends BaseMVVMActivity<ActivitySvipBinding, SvipView
         // Assumes the cached user info exists; if the cache entry is missing this throws before
         // the SVIP screen is reloaded.
         userInfo.isSvip = 1;
-        CacheManager.getInstance().save("UserInfo", userInfo);
+        CacheManager.getInstance().put("UserInfo", userInfo);
         loadSvipInfo();
     }
 

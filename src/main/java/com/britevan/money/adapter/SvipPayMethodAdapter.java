@@ -14,7 +14,7 @@ import com.britevan.libuser.model.CfgPayWayDTO;
 import com.britevan.money.R;
 import com.britevan.money.databinding.ItemOpenSvipMethodBinding;
 
-import framework.core.app.cache.CacheManager;
+import app.bus.CacheManager;
 
 import java.util.List;
 

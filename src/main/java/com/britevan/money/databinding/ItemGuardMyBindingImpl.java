@@ -21,7 +21,7 @@ import com.britevan.util.utils.NumberUtils;
 import com.britevan.util.utils.ViewUtil;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import frame.common.app.cache.CacheManager;
+import app.bus.CacheManager;
 
 /**
  * Binds one GuardUserVO to a "my guard" row: two avatars, a tag icon, the username, the guard day
@@ -210,7 +210,7 @@ public class ItemGuardMyBindingImpl extends ItemGuardMyBinding {
                 layoutMyGuardAndroidDrawableBgHomepageGuardGrayLayoutMyGuardAndroidDrawableBgHomepageGuard = beanIsOverdue0 ? getDrawableFromResource(layoutMyGuard, R.drawable.bg_homepage_guard) : getDrawableFromResource(layoutMyGuard, R.drawable.bg_homepage_guard_gray);
             // Built as the fixed prefix, a space, the NumberUtils-formatted amount, a space, then
             // the name from CacheManager. It is rebuilt on every bean change.
-            mboundView6StringGiftAV = "赠送礼物" + " " + formattedConsumptionAmount + " " + CacheManager.getInstance().getName();
+            mboundView6StringGiftAV = "赠送礼物" + " " + formattedConsumptionAmount + " " + CacheManager.getInstance().getCoinName();
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

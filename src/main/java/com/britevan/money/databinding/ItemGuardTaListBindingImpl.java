@@ -14,7 +14,7 @@ import com.britevan.money.BR2;
 import com.britevan.money.R;
 import com.britevan.util.utils.ViewUtil;
 
-import common.base.config.cache.CacheManager;
+import app.bus.CacheManager;
 
 /**
  * Binds a GuardUserVO to seven views; index 0 is the root layout and indexes 1 to 6 are the
@@ -183,7 +183,7 @@ public class ItemGuardTaListBindingImpl extends ItemGuardTaListBinding {
                 // read bean.isOverdue == 0 ? @drawable/bg_homepage_guard : @drawable/bg_homepage_guard_gray
                 guardBackground = getDrawableFromResource(layoutMyGuard, notOverdue ? R.drawable.bg_homepage_guard : R.drawable.bg_homepage_guard_gray);
                 // read '赠送礼物 ' + bean.consumptionAmount + ' ' + coin unit
-                giftText = "赠送礼物 " + consumptionAmount + " " + CacheManager.getInstance().getCoinUnit();
+                giftText = "赠送礼物 " + consumptionAmount + " " + CacheManager.getInstance().getCoinName();
         }
         // 0x4 is set only when the guard is overdue, so the gray tag is resolved only for that
         // case.

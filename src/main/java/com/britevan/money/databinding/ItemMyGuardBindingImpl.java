@@ -15,7 +15,7 @@ import com.britevan.money.R;
 import com.britevan.util.utils.NumberUtils;
 import com.britevan.util.utils.ViewUtil;
 
-import common.base.config.cache.CacheManager;
+import app.bus.CacheManager;
 
 /**
  * Same guard row as ItemGuardTaList, but it shows the anchor's name and formats the amount with
@@ -186,7 +186,7 @@ public class ItemMyGuardBindingImpl extends ItemMyGuardBinding {
                 // read bean.isOverdue == 0 ? @drawable/bg_homepage_guard : @drawable/bg_homepage_guard_gray
                 guardBackground = getDrawableFromResource(layoutMyGuard, notOverdue ? R.drawable.bg_homepage_guard : R.drawable.bg_homepage_guard_gray);
                 // read '赠送礼物 ' + NumberUtils.format(bean.consumptionAmount) + ' ' + coin unit
-                giftText = "赠送礼物 " + NumberUtils.format(consumptionAmount) + " " + CacheManager.getInstance().getCoinUnit();
+                giftText = "赠送礼物 " + NumberUtils.format(consumptionAmount) + " " + CacheManager.getInstance().getCoinName();
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 guardTagGrayRes = R.mipmap.icon_guard_tag_gray;

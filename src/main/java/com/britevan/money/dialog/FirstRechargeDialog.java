@@ -21,7 +21,7 @@ import com.britevan.money.R;
 import com.britevan.money.adapter.FirstRechargeAdapter;
 import com.britevan.util.utils.ClickThrottle;
 
-import frame.core.base.cache.CacheManager;
+import app.bus.CacheManager;
 
 import java.util.List;
 

@@ -27,7 +27,7 @@ import com.britevan.money.pay.PayHelper;
 import com.britevan.shop.entity.ShopParentOrder;
 
 import frame.core.base.listener.OnItemClickListener;
-import frame.core.base.cache.CacheManager;
+import app.bus.CacheManager;
 
 import java.util.List;
 

@@ -24,7 +24,7 @@ import frame.lib.core.config.LiveFlags;
 import frame.lib.core.http.HttpCallback;
 import frame.lib.core.listener.EventListener;
 import frame.lib.core.socket.SocketManager;
-import frame.lib.core.utils.CacheManager;
+import app.bus.CacheManager;
 import frame.lib.core.utils.EventCenter;
 
 /**

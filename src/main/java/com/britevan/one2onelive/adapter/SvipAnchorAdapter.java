@@ -13,7 +13,7 @@ import com.britevan.one2onelive.R;
 import com.britevan.util.glide.ImageLoader;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import frame.core.app.manager.CacheManager;
+import app.bus.CacheManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -55,7 +55,7 @@ import frame.live.app.model.MonitoringTip;
 import frame.live.app.http.HttpCallback;
 import app.http.callback.UserSession;
 import frame.live.app.event.EventListener;
-import frame.live.app.util.CacheManager;
+import app.bus.CacheManager;
 import frame.live.app.util.EventCenter;
 
 import cn.britevan.ralnoria.engine.state.LiveEngineFlags;

@@ -34,7 +34,7 @@ import frame.core.app.http.HttpCallback;
 import frame.core.app.http.HttpCallback2;
 import app.http.callback.UserSession;
 import frame.core.app.listener.EventListener;
-import frame.core.app.manager.CacheManager;
+import app.bus.CacheManager;
 import frame.core.app.manager.EventCenter;
 import frame.core.app.socket.SocketManager;
 

@@ -162,7 +162,7 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
                     if (apiUserInfoBase.userInfo.isSvip == 1) {
                         // The cached flag is raised here so the next SVIP click is answered from
                         // the cache without another request. The cache is never lowered to 0 here.
-                        ApiUserInfo userInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
+                        ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                         if (null != userInfo) {
                             userInfo.isSvip = 1;
                             CacheManager.getInstance().put("UserInfo", userInfo);
@@ -303,7 +303,7 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
         else if (v.getId() == R.id.ivSvip) {
             // A cached SVIP user opens the SVIP panel at once. Otherwise the server is asked and
             // the reply decides IS_SVIP or NOT_SVIP.
-            ApiUserInfo userInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
+            ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
             if (null != userInfo && userInfo.isSvip == 1) {
                 EventCenter.getInstance().post(LiveConfig.IS_SVIP, null);
             } else {

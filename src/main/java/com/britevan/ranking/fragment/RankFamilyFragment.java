@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.a.RefreshLayout;
 import com.scwang.smartrefresh.layout.c.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.c.OnRefreshListener;
 import base.http.core.callback.HttpCallback2;
-import base.http.core.cache.CacheManager;
+import app.bus.CacheManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.britevan.ranking.viewmodel.RankViewModel;
 import com.britevan.util.utils.DensityUtils;
 import com.britevan.util.utils.ResourceUtil;
 
-import lib.core.app.cache.CacheManager;
+import app.bus.CacheManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -49,7 +49,7 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 import com.zenrelix.storagecloud.upload.base.VideoUploadBean;
 import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
 
-import app.common.base.cache.CacheManager;
+import app.bus.CacheManager;
 import app.common.base.http.HttpCallback;
 import app.common.base.http.HttpCallback2;
 

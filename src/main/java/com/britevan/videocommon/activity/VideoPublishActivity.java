@@ -55,7 +55,7 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 import com.zenrelix.storagecloud.upload.base.VideoUploadBean;
 import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
 
-import app.core.base.cache.CacheManager;
+import app.bus.CacheManager;
 import app.core.base.http.HttpCallback;
 import app.core.base.http.HttpCallback2;
 
@@ -164,7 +164,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
         } else {
             binding.tvAddress.setText((TextUtils.isEmpty(city) ? "" : city) + "" + (!TextUtils.isEmpty(address) ? address : ""));
         }
-        binding.MoneyUnit.setText( CacheManager.getInstance().getMoneyUnit());
+        binding.MoneyUnit.setText( CacheManager.getInstance().getCoinName());
         if ((int) CacheManager.getInstance().get("isShortVideoFee", 0) == 0) {
             //显示非收费的设置
             binding.layoutPrice.setVisibility(View.VISIBLE);

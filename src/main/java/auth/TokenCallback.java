@@ -3,15 +3,15 @@ package auth;
 import android.text.TextUtils;
 
 import j.j0;
-import j.j_2;
-import j.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.io.IOException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TokenCallback implements k_2 {
+public final class TokenCallback implements PageInfo {
     public final TokenListener listener;
 
     public TokenCallback(TokenListener listener) {
@@ -19,14 +19,14 @@ public final class TokenCallback implements k_2 {
     }
 
     @Override
-    public void onFailure(j_2 call, IOException e) {
+    public void onFailure(ListResult call, IOException e) {
         if (listener != null) {
             listener.onFailure();
         }
     }
 
     @Override
-    public void onResponse(j_2 call, j0 response) throws IOException {
+    public void onResponse(ListResult call, j0 response) throws IOException {
         try {
             String jsonStr = response.a().string();
             JSONObject result = new JSONObject(jsonStr).getJSONObject("");

@@ -46,7 +46,7 @@ import com.britevan.util.utils.NumberUtils;
 import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ToastUtil;
 import app.bus.CacheManager;
-import frame.common.core.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
 import frame.common.core.listener.OnItemClickListener;
 import frame.common.core.model.MeItem;

@@ -19,7 +19,7 @@ import com.britevan.libbas.model.HttpNone;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.TextUtil;
 import com.britevan.util.utils.ToastUtil;
-import frame.common.core.http.HttpCallback;
+import app.http.callback.HttpCallback;
 
 /**
  * 主播审核 - 备注信息填写页

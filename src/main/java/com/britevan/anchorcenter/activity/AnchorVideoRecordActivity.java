@@ -29,7 +29,7 @@ import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.VideoUploadBean;
 import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
 
-import net.http.api.callback.HttpCallback;
+import app.http.callback.HttpCallback;
 
 import java.io.File;
 

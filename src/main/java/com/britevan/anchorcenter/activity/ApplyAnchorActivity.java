@@ -55,7 +55,7 @@ import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
 import app.bus.CacheManager;
-import framework.common.core.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import framework.common.core.listener.OnItemClickListener;
 
 import java.io.File;

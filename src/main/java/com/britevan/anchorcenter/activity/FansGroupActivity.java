@@ -48,7 +48,7 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
 import app.bus.CacheManager;
 import app.http.callback.HttpCallback;
-import app.lib.base.http.HttpListCallback;
+import app.http.callback.HttpCallback2;
 import app.http.callback.UserSession;
 
 import java.io.File;
@@ -345,7 +345,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
 
     private void loadRank(boolean isRefresh) {
         // Pages hold 30 entries, starting from page 0.
-        HttpApiAnchorController.getFansTeamRank(UserSession.getUserId(), page, 30, new HttpListCallback<RanksDto>() {
+        HttpApiAnchorController.getFansTeamRank(UserSession.getUserId(), page, 30, new HttpCallback2<RanksDto>() {
             @Override
             public void onHttpRet(int code, String msg, List<RanksDto> list) {
                 // Both refresh and load-more indicators are finished on every response, whatever

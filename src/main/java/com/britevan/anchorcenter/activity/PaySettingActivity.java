@@ -16,7 +16,7 @@ import com.britevan.commonview.dialog.SelectWechatPriceDialog;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.ToastUtil;
-import core.base.app.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import app.bus.CacheManager;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.buspersonalcenter.modelvo.MyAnchorVO;
 import com.britevan.util.dialog.NoDisturbDialog;
 import com.britevan.util.utils.ClickThrottle;
-import framework.core.base.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import app.bus.CacheManager;
 
 /**

@@ -25,7 +25,7 @@ import com.britevan.videocommon.listener.FileChooseListener;
 import com.britevan.videocommon.picker.MediaPicker;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
-import framework.core.base.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import app.bus.CacheManager;
 
 import java.io.File;

@@ -48,7 +48,7 @@ import com.zenrelix.storagecloud.upload.base.VideoUploadBean;
 import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
 
 import app.bus.CacheManager;
-import framework.base.common.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import framework.base.common.listener.OnItemClickListener;
 
 import io.reactivex.Observable;

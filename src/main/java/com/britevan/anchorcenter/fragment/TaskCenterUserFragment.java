@@ -28,8 +28,8 @@ import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.ResourceUtil;
 
-import frame.http.api.callback.HttpCallback;
-import frame.http.api.callback.HttpCallback2;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.britevan.buschatroom.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * 传出实体：AppChatFamilyOptIntoVO_RetPageArr
  * 文件描述：AppChatFamilyOptIntoVO_RetPageArr实体
  */
-public class AppChatFamilyOptIntoVO_RetPageArr implements j_2 {
+public class AppChatFamilyOptIntoVO_RetPageArr implements ListResult {
 
 	/**
 	 * 激活族员列表 - 错误码
@@ -61,12 +61,12 @@ public class AppChatFamilyOptIntoVO_RetPageArr implements j_2 {
 	}
 
     /**
-     * Each call returns a new k_2; the pageIndex, pageSize, outTotalPage and outTotalCount fields
+     * Each call returns a new PageInfo; the pageIndex, pageSize, outTotalPage and outTotalCount fields
      * here are not passed into it.
      */
     @Override
-    public k_2 getPageInfo() {
-        return new k_2();
+    public PageInfo getPageInfo() {
+        return new PageInfo();
     }
 
 	/**

@@ -1,13 +1,13 @@
 package com.britevan.buschatroom.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * 家族聊天室信息
  * 传出实体：AppChatFamily_Ret
  * 文件描述：AppChatFamily_Ret实体
  */
-public class AppChatFamily_Ret implements i_2 {
+public class AppChatFamily_Ret implements SingleResult {
 
 	/**
 	 * 家族聊天室信息 - 错误码

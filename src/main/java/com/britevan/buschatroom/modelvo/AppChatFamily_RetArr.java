@@ -1,7 +1,7 @@
 package com.britevan.buschatroom.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * 传出实体：AppChatFamily_RetArr
  * 文件描述：AppChatFamily_RetArr实体
  */
-public class AppChatFamily_RetArr implements j_2 {
+public class AppChatFamily_RetArr implements ListResult {
 
 	/**
 	 * 家族聊天室列表 - 错误码
@@ -41,7 +41,7 @@ public class AppChatFamily_RetArr implements j_2 {
 	 * This list has no paging fields, so callers get null for the page info and must handle it.
 	 */
 	@Override
-	public k_2 getPageInfo() {
+	public PageInfo getPageInfo() {
 		return null;
 	}
 

@@ -1,13 +1,13 @@
 package com.britevan.buschatroom.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * 厅信息返回
  * 传出实体：AppFamilyChatroomInfoVO_Ret
  * 文件描述：AppFamilyChatroomInfoVO_Ret实体
  */
-public class AppFamilyChatroomInfoVO_Ret implements i_2 {
+public class AppFamilyChatroomInfoVO_Ret implements SingleResult {
 
 	/**
 	 * 厅信息返回 - 错误码

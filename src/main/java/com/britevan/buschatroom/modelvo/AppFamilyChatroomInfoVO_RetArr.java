@@ -1,7 +1,7 @@
 package com.britevan.buschatroom.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * 传出实体：AppFamilyChatroomInfoVO_RetArr
  * 文件描述：AppFamilyChatroomInfoVO_RetArr实体
  */
-public class AppFamilyChatroomInfoVO_RetArr implements j_2 {
+public class AppFamilyChatroomInfoVO_RetArr implements ListResult {
 
 	/**
 	 * 厅信息列表 - 错误码
@@ -42,7 +42,7 @@ public class AppFamilyChatroomInfoVO_RetArr implements j_2 {
 	 * it.
 	 */
 	@Override
-	public k_2 getPageInfo() {
+	public PageInfo getPageInfo() {
 		return null;
 	}
 

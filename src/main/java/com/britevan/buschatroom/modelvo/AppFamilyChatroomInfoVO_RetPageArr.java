@@ -1,7 +1,7 @@
 package com.britevan.buschatroom.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * 传出实体：AppFamilyChatroomInfoVO_RetPageArr
  * 文件描述：AppFamilyChatroomInfoVO_RetPageArr实体
  */
-public class AppFamilyChatroomInfoVO_RetPageArr implements j_2 {
+public class AppFamilyChatroomInfoVO_RetPageArr implements ListResult {
 
 	/**
 	 * 厅信息列表 - 错误码
@@ -58,12 +58,12 @@ public class AppFamilyChatroomInfoVO_RetPageArr implements j_2 {
 	}
 
     /**
-     * Each call returns a new k_2; pageIndex, pageSize, outTotalPage and outTotalCount are not
+     * Each call returns a new PageInfo; pageIndex, pageSize, outTotalPage and outTotalCount are not
      * carried into it.
      */
     @Override
-    public k_2 getPageInfo() {
-        return new k_2();
+    public PageInfo getPageInfo() {
+        return new PageInfo();
     }
 
 	/**

@@ -1,13 +1,13 @@
 package com.britevan.buschatroom.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * 贡献榜 排行实体返回
  * 传出实体：AppFamilyUserRankVO_Ret
  * 文件描述：AppFamilyUserRankVO_Ret实体
  */
-public class AppFamilyUserRankVO_Ret implements i_2 {
+public class AppFamilyUserRankVO_Ret implements SingleResult {
 
 	/**
 	 * 贡献榜 排行实体返回 - 错误码

@@ -1,7 +1,7 @@
 package com.britevan.buschatroom.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * 传出实体：AppFamilyUserRankVO_RetPageArr
  * 文件描述：AppFamilyUserRankVO_RetPageArr实体
  */
-public class AppFamilyUserRankVO_RetPageArr implements j_2 {
+public class AppFamilyUserRankVO_RetPageArr implements ListResult {
 
 	/**
 	 * 贡献榜 排行实体列表 - 错误码
@@ -58,11 +58,11 @@ public class AppFamilyUserRankVO_RetPageArr implements j_2 {
 	}
 
     /**
-     * Each call returns a new k_2; the paging fields above are not passed into it.
+     * Each call returns a new PageInfo; the paging fields above are not passed into it.
      */
     @Override
-    public k_2 getPageInfo() {
-        return new k_2();
+    public PageInfo getPageInfo() {
+        return new PageInfo();
     }
 
 	/**

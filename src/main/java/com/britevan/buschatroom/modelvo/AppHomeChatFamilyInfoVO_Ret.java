@@ -1,13 +1,13 @@
 package com.britevan.buschatroom.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * AppHomeChatFamilyInfoVO返回
  * 传出实体：AppHomeChatFamilyInfoVO_Ret
  * 文件描述：AppHomeChatFamilyInfoVO_Ret实体
  */
-public class AppHomeChatFamilyInfoVO_Ret implements i_2 {
+public class AppHomeChatFamilyInfoVO_Ret implements SingleResult {
 
 	/**
 	 * AppHomeChatFamilyInfoVO返回 - 错误码

@@ -1,7 +1,7 @@
 package com.britevan.buschatroom.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * 传出实体：AppHomeChatFamilyInfoVO_RetArr
  * 文件描述：AppHomeChatFamilyInfoVO_RetArr实体
  */
-public class AppHomeChatFamilyInfoVO_RetArr implements j_2 {
+public class AppHomeChatFamilyInfoVO_RetArr implements ListResult {
 
 	/**
 	 * AppHomeChatFamilyInfoVO列表 - 错误码
@@ -42,7 +42,7 @@ public class AppHomeChatFamilyInfoVO_RetArr implements j_2 {
 	 * before reading page data.
 	 */
 	@Override
-	public k_2 getPageInfo() {
+	public PageInfo getPageInfo() {
 		return null;
 	}
 

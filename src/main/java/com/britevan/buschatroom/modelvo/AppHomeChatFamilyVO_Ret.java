@@ -1,11 +1,11 @@
 package com.britevan.buschatroom.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * Single-object response. getObj returns retObj as a plain Object, so callers must cast it back.
  */
-public class AppHomeChatFamilyVO_Ret implements i_2 {
+public class AppHomeChatFamilyVO_Ret implements SingleResult {
 
     public String msg;
     public int    code;

@@ -1,7 +1,7 @@
 package com.britevan.buschatroom.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * List response without paging. getPageInfo always returns null here, so callers must check for
  * null before using it.
  */
-public class AppHomeChatFamilyVO_RetArr implements j_2 {
+public class AppHomeChatFamilyVO_RetArr implements ListResult {
 
     public String msg;
     public int    code;
@@ -23,7 +23,7 @@ public class AppHomeChatFamilyVO_RetArr implements j_2 {
     /**
      * Always null, because this response type has no paging.
      */
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
     public Object getRetArr() {

@@ -1,7 +1,7 @@
 package com.britevan.buschatroom.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Paged list response. The four paging fields are filled from the response, but none of the
  * methods here reads them.
  */
-public class AppHomeChatFamilyVO_RetPageArr implements j_2 {
+public class AppHomeChatFamilyVO_RetPageArr implements ListResult {
 
     public String msg;
     public int    code;
@@ -28,10 +28,10 @@ public class AppHomeChatFamilyVO_RetPageArr implements j_2 {
         return msg;
     }
     /**
-     * Returns a new k_2 on every call and passes none of this object's paging fields into it.
+     * Returns a new PageInfo on every call and passes none of this object's paging fields into it.
      */
-    public k_2 getPageInfo() {
-        return new k_2();
+    public PageInfo getPageInfo() {
+        return new PageInfo();
     }
     public Object getRetArr() {
         return retArr;

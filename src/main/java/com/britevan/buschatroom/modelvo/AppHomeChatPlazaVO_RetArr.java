@@ -1,14 +1,14 @@
 package com.britevan.buschatroom.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * List response without paging, so getPageInfo returns null.
  */
-public class AppHomeChatPlazaVO_RetArr implements j_2 {
+public class AppHomeChatPlazaVO_RetArr implements ListResult {
 
     public String msg;
     public int    code;
@@ -19,7 +19,7 @@ public class AppHomeChatPlazaVO_RetArr implements j_2 {
     public String getMsg() {
         return msg;
     }
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
     public Object getRetArr() {

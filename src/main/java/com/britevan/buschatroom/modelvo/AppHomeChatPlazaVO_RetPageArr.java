@@ -1,14 +1,14 @@
 package com.britevan.buschatroom.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * Paged list response. None of the methods here reads the paging fields.
  */
-public class AppHomeChatPlazaVO_RetPageArr implements j_2 {
+public class AppHomeChatPlazaVO_RetPageArr implements ListResult {
 
     public String msg;
     public int    code;
@@ -27,10 +27,10 @@ public class AppHomeChatPlazaVO_RetPageArr implements j_2 {
         return msg;
     }
     /**
-     * Builds a new k_2 without copying pageIndex, pageSize or the totals.
+     * Builds a new PageInfo without copying pageIndex, pageSize or the totals.
      */
-    public k_2 getPageInfo() {
-        return new k_2();
+    public PageInfo getPageInfo() {
+        return new PageInfo();
     }
     public Object getRetArr() {
         return retArr;

@@ -1,11 +1,11 @@
 package com.britevan.buschatroom.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * Single-object response. Callers must cast the Object returned by getObj.
  */
-public class AppHomeFamilyUserVO_Ret implements i_2 {
+public class AppHomeFamilyUserVO_Ret implements SingleResult {
 
     public String msg;
     public int    code;

@@ -67,12 +67,12 @@ import com.britevan.libuser.model.ApiVersion_Ret;
 import com.britevan.libuser.model.AppTrendsRecord;
 import com.britevan.libuser.model.AppTrendsRecord_RetArr;
 
-import base.http.api.client.HttpCallback;
-import base.http.api.client.HttpCallback2;
-import base.http.api.client.ArrayCallback;
-import base.http.api.client.ObjectCallback;
-import base.http.api.client.PageCallback;
-import base.http.api.client.PageArrayCallback;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
+import app.http.callback.ArrayCallback;
+import app.http.callback.ObjectCallback;
+import app.http.callback.PageHttpCallback;
+import app.http.callback.PageCallbackAdapter;
 import app.http.callback.UserSession;
 
 /**
@@ -81,7 +81,7 @@ import app.http.callback.UserSession;
  * from UserSession when the call is made, so a request built before login or after logout carries
  * whatever the session holds then. The parameter names are the wire keys and must match the server
  * exactly. The callback wrapper fixes the reply shape: ArrayCallback with a *_RetArr class for
- * lists, ObjectCallback with a *_Ret class for single objects or HttpNone, and PageArrayCallback
+ * lists, ObjectCallback with a *_Ret class for single objects or HttpNone, and PageCallbackAdapter
  * with a *_RetPageArr class for paged lists.
  */
 public class HttpApiUserController {
@@ -561,12 +561,12 @@ public class HttpApiUserController {
 
     /**
      * This endpoint uses the key "page", not "pageIndex". Its reply is read as a paged array
-     * through PageCallback rather than HttpCallback2.
+     * through PageHttpCallback rather than HttpCallback2.
      */
     public static void incomeRanking(
             int page,
             int pageSize,
-            final PageCallback<AppUserIncomeRankingDto> httpCallback) {
+            final PageHttpCallback<AppUserIncomeRankingDto> httpCallback) {
         UserSession.getInstance().buildGetRequest("/api/user/incomeRanking", "/api/user/incomeRanking")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
@@ -575,7 +575,7 @@ public class HttpApiUserController {
                 .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("page", page, new boolean[0])
                 .params("pageSize", pageSize, new boolean[0])
-                .execute(new PageArrayCallback<AppUserIncomeRankingDto>(httpCallback, AppUserIncomeRankingDto_RetPageArr.class));
+                .execute(new PageCallbackAdapter<AppUserIncomeRankingDto>(httpCallback, AppUserIncomeRankingDto_RetPageArr.class));
     }
 
     /**
@@ -665,7 +665,7 @@ public class HttpApiUserController {
             int page,
             int pageSize,
             int type,
-            final PageCallback<LiveBean> httpCallback) {
+            final PageHttpCallback<LiveBean> httpCallback) {
         // Like incomeRanking, this uses "page" rather than "pageIndex", and its reply is a paged
         // array. keyWord is passed through as given.
         UserSession.getInstance().buildGetRequest("/api/user/lobby", "/api/user/lobby")
@@ -678,7 +678,7 @@ public class HttpApiUserController {
                 .params("page", page, new boolean[0])
                 .params("pageSize", pageSize, new boolean[0])
                 .params("type", type, new boolean[0])
-                .execute(new PageArrayCallback<LiveBean>(httpCallback, LiveBean_RetPageArr.class));
+                .execute(new PageCallbackAdapter<LiveBean>(httpCallback, LiveBean_RetPageArr.class));
     }
 
     /**

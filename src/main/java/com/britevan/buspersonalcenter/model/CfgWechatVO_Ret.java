@@ -1,8 +1,8 @@
 package com.britevan.buspersonalcenter.model;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
-public class CfgWechatVO_Ret implements i_2 {
+public class CfgWechatVO_Ret implements SingleResult {
 	public int code;
 	public String msg;
 

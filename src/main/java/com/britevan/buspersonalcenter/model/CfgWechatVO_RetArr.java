@@ -1,11 +1,11 @@
 package com.britevan.buspersonalcenter.model;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
-public class CfgWechatVO_RetArr implements j_2 {
+public class CfgWechatVO_RetArr implements ListResult {
 	public int code;
 	public String msg;
 	/** 微信价格 **/
@@ -20,7 +20,7 @@ public class CfgWechatVO_RetArr implements j_2 {
 	/**
 	 * This list response carries no paging data, so this always returns null.
 	 */
-	public k_2 getPageInfo() {
+	public PageInfo getPageInfo() {
 		return null;
 	}
 	/**

@@ -1,11 +1,11 @@
 package com.britevan.buspersonalcenter.model;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
-public class UserInterestTabVO_RetArr implements j_2 {
+public class UserInterestTabVO_RetArr implements ListResult {
 	public int code;
 	public String msg;
 	/** 爱好标签 **/
@@ -20,7 +20,7 @@ public class UserInterestTabVO_RetArr implements j_2 {
 	/**
 	 * A plain list response has no paging, so this always returns null.
 	 */
-	public k_2 getPageInfo() {
+	public PageInfo getPageInfo() {
 		return null;
 	}
 	/**

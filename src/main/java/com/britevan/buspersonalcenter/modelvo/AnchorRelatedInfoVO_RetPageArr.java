@@ -1,11 +1,11 @@
 package com.britevan.buspersonalcenter.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
-public class AnchorRelatedInfoVO_RetPageArr implements j_2 {
+public class AnchorRelatedInfoVO_RetPageArr implements ListResult {
 	public int code;
 	public String msg;
 	/** 主播信息 **/
@@ -26,10 +26,10 @@ public class AnchorRelatedInfoVO_RetPageArr implements j_2 {
 		return this.msg;
 	}
 	/**
-	 * Returns a new k_2 on every call, built with its no-argument constructor.
+	 * Returns a new PageInfo on every call, built with its no-argument constructor.
 	 */
-	public k_2 getPageInfo() {
-		return new k_2();	}
+	public PageInfo getPageInfo() {
+		return new PageInfo();	}
 	public Object getRetArr() {
 		return this.retArr;
 	}

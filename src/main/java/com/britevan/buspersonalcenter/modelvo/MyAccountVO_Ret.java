@@ -1,8 +1,8 @@
 package com.britevan.buspersonalcenter.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
-public class MyAccountVO_Ret implements i_2 {
+public class MyAccountVO_Ret implements SingleResult {
 	public int code;
 	public String msg;
 

@@ -1,15 +1,15 @@
 package com.britevan.buspersonalcenter.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
- * This list response carries paging counters. getPageInfo builds a new k_2 on every call and does
+ * This list response carries paging counters. getPageInfo builds a new PageInfo on every call and does
  * not copy these fields into it.
  */
-public class MyMemberVO_RetPageArr implements j_2 {
+public class MyMemberVO_RetPageArr implements ListResult {
     public int code;
     public String msg;
     public int outTotalCount;
@@ -29,8 +29,8 @@ public class MyMemberVO_RetPageArr implements j_2 {
     }
 
     @Override
-    public k_2 getPageInfo() {
-        k_2 obj = new k_2();
+    public PageInfo getPageInfo() {
+        PageInfo obj = new PageInfo();
         return obj;
     }
 

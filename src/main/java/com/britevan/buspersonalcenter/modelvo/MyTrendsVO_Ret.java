@@ -1,11 +1,11 @@
 package com.britevan.buspersonalcenter.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * Wraps one MyTrendsVO as retObj, together with the code and msg of a response.
  */
-public class MyTrendsVO_Ret implements i_2 {
+public class MyTrendsVO_Ret implements SingleResult {
     public int code;
     public String msg;
     public MyTrendsVO retObj;

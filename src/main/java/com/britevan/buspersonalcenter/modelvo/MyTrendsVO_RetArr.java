@@ -1,14 +1,14 @@
 package com.britevan.buspersonalcenter.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * Wraps a list of MyTrendsVO. There are no paging fields, so getPageInfo always returns null.
  */
-public class MyTrendsVO_RetArr implements j_2 {
+public class MyTrendsVO_RetArr implements ListResult {
     public int code;
     public String msg;
     public List<MyTrendsVO> retArr;
@@ -29,7 +29,7 @@ public class MyTrendsVO_RetArr implements j_2 {
     }
 
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 }

@@ -1,7 +1,7 @@
 package com.britevan.buspersonalcenter.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Wraps a list of OooShowAnchorContactVO. There are no paging fields, so getPageInfo always
  * returns null.
  */
-public class OooShowAnchorContactVO_RetArr implements j_2 {
+public class OooShowAnchorContactVO_RetArr implements ListResult {
     public int code;
     public String msg;
     public List<OooShowAnchorContactVO> retArr;
@@ -30,7 +30,7 @@ public class OooShowAnchorContactVO_RetArr implements j_2 {
     }
 
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 }

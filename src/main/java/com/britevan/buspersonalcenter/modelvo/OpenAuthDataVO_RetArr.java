@@ -1,14 +1,14 @@
 package com.britevan.buspersonalcenter.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /*
 * I'm Api.OpenAuthDataVO_RetArr
 * */
-public class OpenAuthDataVO_RetArr implements j_2 {
+public class OpenAuthDataVO_RetArr implements ListResult {
 
     /**
      * Response wrapper whose payload is a plain list; it has no paging, so getPageInfo returns
@@ -47,7 +47,7 @@ public class OpenAuthDataVO_RetArr implements j_2 {
      * 响应page
      */
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         // Always null here; the paged form of this response is OpenAuthDataVO_RetPageArr.
         return null;
     }

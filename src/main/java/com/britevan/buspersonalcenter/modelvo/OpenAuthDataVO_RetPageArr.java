@@ -1,14 +1,14 @@
 package com.britevan.buspersonalcenter.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /*
 * I'm Api.OpenAuthDataVO_RetPageArr
 * */
-public class OpenAuthDataVO_RetPageArr implements j_2 {
+public class OpenAuthDataVO_RetPageArr implements ListResult {
 
     /**
      * Paged list response. As in the unpaged form, code 0 means success and any other value is a
@@ -38,9 +38,9 @@ public class OpenAuthDataVO_RetPageArr implements j_2 {
     }
 
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         // Returns a new object on every call; none of the paging fields above are passed into it.
-        return new k_2();
+        return new PageInfo();
     }
 
     @Override

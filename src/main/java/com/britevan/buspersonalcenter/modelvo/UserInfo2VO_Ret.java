@@ -1,11 +1,11 @@
 package com.britevan.buspersonalcenter.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /*
 * I'm Api.UserInfo2VO_Ret
 * */
-public class UserInfo2VO_Ret implements i_2 {
+public class UserInfo2VO_Ret implements SingleResult {
 
     /**
      * Single-object response; code 0 means success and retObj carries the profile page data.

@@ -1,11 +1,11 @@
 package com.britevan.buspersonalcenter.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /*
 * I'm Api.UserInfoHomeVO_Ret
 * */
-public class UserInfoHomeVO_Ret implements i_2 {
+public class UserInfoHomeVO_Ret implements SingleResult {
 
     /**
      * Single-object response; code 0 means success and retObj is the home page data.

@@ -1,14 +1,14 @@
 package com.britevan.buspersonalcenter.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /*
 * I'm Api.UserInfoHomeVO_RetArr
 * */
-public class UserInfoHomeVO_RetArr implements j_2 {
+public class UserInfoHomeVO_RetArr implements ListResult {
 
     /**
      * Unpaged list response. getPageInfo always returns null, so callers must not expect paging
@@ -47,7 +47,7 @@ public class UserInfoHomeVO_RetArr implements j_2 {
      * 响应page
      */
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         // Always null; the paged variant is UserInfoHomeVO_RetPageArr.
         return null;
     }

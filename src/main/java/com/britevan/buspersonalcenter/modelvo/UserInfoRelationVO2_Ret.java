@@ -1,11 +1,11 @@
 package com.britevan.buspersonalcenter.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /*
 * I'm Api.UserInfoRelationVO2_Ret
 * */
-public class UserInfoRelationVO2_Ret implements i_2 {
+public class UserInfoRelationVO2_Ret implements SingleResult {
 
     /**
      * Single-object response; code 0 means success and retObj holds the user and follow state.

@@ -1,14 +1,14 @@
 package com.britevan.buspersonalcenter.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /*
 * I'm Api.UserInfoRelationVO2_RetArr
 * */
-public class UserInfoRelationVO2_RetArr implements j_2 {
+public class UserInfoRelationVO2_RetArr implements ListResult {
 
     /**
      * Unpaged list response. getPageInfo always returns null, so callers must not rely on paging
@@ -47,7 +47,7 @@ public class UserInfoRelationVO2_RetArr implements j_2 {
      * 响应page
      */
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         // Always null; the paged variant is UserInfoRelationVO2_RetPageArr.
         return null;
     }

@@ -1,14 +1,14 @@
 package com.britevan.buspersonalcenter.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /*
 * I'm Api.UserInfoRelationVO2_RetPageArr
 * */
-public class UserInfoRelationVO2_RetPageArr implements j_2 {
+public class UserInfoRelationVO2_RetPageArr implements ListResult {
 
     /**
      * Paged list response. code 0 means success; retArr holds only the entries of the current
@@ -35,9 +35,9 @@ public class UserInfoRelationVO2_RetPageArr implements j_2 {
     }
 
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         // Returns a new object on each call; the paging fields are not copied into it.
-        return new k_2();
+        return new PageInfo();
     }
 
     @Override

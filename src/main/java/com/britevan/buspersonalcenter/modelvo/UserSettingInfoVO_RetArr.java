@@ -1,14 +1,14 @@
 package com.britevan.buspersonalcenter.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /*
 * I'm Api.UserSettingInfoVO_RetArr
 * */
-public class UserSettingInfoVO_RetArr implements j_2 {
+public class UserSettingInfoVO_RetArr implements ListResult {
 
     /**
      * Unpaged list response. getPageInfo always returns null, so callers must check for null.
@@ -46,7 +46,7 @@ public class UserSettingInfoVO_RetArr implements j_2 {
      * 响应page
      */
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         // Always null; the paged variant of this response is UserSettingInfoVO_RetPageArr.
         return null;
     }

@@ -1,14 +1,14 @@
 package com.britevan.buspersonalcenter.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /*
 * I'm Api.UserSettingInfoVO_RetPageArr
 * */
-public class UserSettingInfoVO_RetPageArr implements j_2 {
+public class UserSettingInfoVO_RetPageArr implements ListResult {
 
     /**
      * Paged list response. code 0 means success; retArr holds only the items of the current page.
@@ -34,9 +34,9 @@ public class UserSettingInfoVO_RetPageArr implements j_2 {
     }
 
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         // Returns a new object on each call; the paging fields above are not passed into it.
-        return new k_2();
+        return new PageInfo();
     }
 
     @Override

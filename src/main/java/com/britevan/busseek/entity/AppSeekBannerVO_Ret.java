@@ -1,12 +1,12 @@
 package com.britevan.busseek.entity;
 
-import base.net.http.api.HttpResult;
+import app.http.callback.SingleResult;
 
 /**
  * Single-object reply wrapper; getObj returns retObj, which is null when the reply carries no
  * banner.
  */
-public class AppSeekBannerVO_Ret implements HttpResult  {
+public class AppSeekBannerVO_Ret implements SingleResult  {
 
     public int code;
     public String msg;

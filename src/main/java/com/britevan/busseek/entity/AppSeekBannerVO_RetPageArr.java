@@ -1,7 +1,7 @@
 package com.britevan.busseek.entity;
 
-import base.net.http.api.ArrayResult;
-import base.net.http.api.PageInfo;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * The paging counts are parsed into fields but not copied into the PageInfo, which is returned
  * empty.
  */
-public class AppSeekBannerVO_RetPageArr implements ArrayResult  {
+public class AppSeekBannerVO_RetPageArr implements ListResult  {
 
     public int code;
     public String msg;

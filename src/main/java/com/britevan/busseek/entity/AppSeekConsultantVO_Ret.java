@@ -1,11 +1,11 @@
 package com.britevan.busseek.entity;
 
-import base.net.http.api.HttpResult;
+import app.http.callback.SingleResult;
 
 /**
  * Single-object reply wrapper; getObj hands out retObj, which may be null.
  */
-public class AppSeekConsultantVO_Ret implements HttpResult  {
+public class AppSeekConsultantVO_Ret implements SingleResult  {
 
     public int code;
     public String msg;

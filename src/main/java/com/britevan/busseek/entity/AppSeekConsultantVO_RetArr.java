@@ -1,14 +1,14 @@
 package com.britevan.busseek.entity;
 
-import base.net.http.api.ArrayResult;
-import base.net.http.api.PageInfo;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * getPageInfo returns null here, so callers must not expect paging data from a plain list reply.
  */
-public class AppSeekConsultantVO_RetArr implements ArrayResult {
+public class AppSeekConsultantVO_RetArr implements ListResult {
 
     public int code;
     public String msg;

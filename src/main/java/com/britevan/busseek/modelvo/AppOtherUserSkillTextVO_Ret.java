@@ -1,12 +1,12 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * Single-object response holding a status code, a message and one skill text object. getObj
  * returns retObj untyped, so callers must cast it.
  */
-public class AppOtherUserSkillTextVO_Ret implements i_2 {
+public class AppOtherUserSkillTextVO_Ret implements SingleResult {
     public int code;
     public String msg;
     public AppOtherUserSkillTextVO retObj;

@@ -1,12 +1,12 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * Single appeal type response. getObj exposes retObj as Object, so callers must cast it to
  * AppPromiseOrderAppealTypeVO.
  */
-public class AppPromiseOrderAppealTypeVO_Ret implements i_2 {
+public class AppPromiseOrderAppealTypeVO_Ret implements SingleResult {
     public int code;
     public String msg;
     public AppPromiseOrderAppealTypeVO retObj;

@@ -1,7 +1,7 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * List response for appeal types. getPageInfo always returns null here, even when the list is
  * empty.
  */
-public class AppPromiseOrderAppealTypeVO_RetArr implements j_2 {
+public class AppPromiseOrderAppealTypeVO_RetArr implements ListResult {
     public int code;
     public String msg;
     public List<AppPromiseOrderAppealTypeVO> retArr;
@@ -29,7 +29,7 @@ public class AppPromiseOrderAppealTypeVO_RetArr implements j_2 {
     }
 
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 

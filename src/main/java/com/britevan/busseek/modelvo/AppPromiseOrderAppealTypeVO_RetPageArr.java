@@ -1,15 +1,15 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * Paged appeal type list. pageSize, pageIndex and the totals are not passed through getPageInfo,
- * which builds a new empty k_2 on each call.
+ * which builds a new empty PageInfo on each call.
  */
-public class AppPromiseOrderAppealTypeVO_RetPageArr implements j_2 {
+public class AppPromiseOrderAppealTypeVO_RetPageArr implements ListResult {
         public int code;
         public String msg;
         public int pageSize ;
@@ -28,8 +28,8 @@ public class AppPromiseOrderAppealTypeVO_RetPageArr implements j_2 {
         }
 
         @Override
-        public k_2 getPageInfo() {
-                return new k_2();
+        public PageInfo getPageInfo() {
+                return new PageInfo();
         }
 
         @Override

@@ -1,12 +1,12 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * Single promise order response. getObj returns retObj untyped, so callers must cast it to
  * AppPromiseOrderInfoVO.
  */
-public class AppPromiseOrderInfoVO_Ret implements i_2 {
+public class AppPromiseOrderInfoVO_Ret implements SingleResult {
     public int code;
     public String msg;
     public AppPromiseOrderInfoVO retObj;

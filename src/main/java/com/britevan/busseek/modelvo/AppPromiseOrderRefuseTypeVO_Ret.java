@@ -1,12 +1,12 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * Single refuse type response. Callers must cast the Object returned by getObj to
  * AppPromiseOrderRefuseTypeVO.
  */
-public class AppPromiseOrderRefuseTypeVO_Ret implements i_2 {
+public class AppPromiseOrderRefuseTypeVO_Ret implements SingleResult {
     public int code;
     public String msg;
     public AppPromiseOrderRefuseTypeVO retObj;

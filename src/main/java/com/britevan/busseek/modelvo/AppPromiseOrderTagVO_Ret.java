@@ -1,11 +1,11 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * Single tag response. getObj returns retObj as Object, so callers must cast it.
  */
-public class AppPromiseOrderTagVO_Ret implements i_2 {
+public class AppPromiseOrderTagVO_Ret implements SingleResult {
     public int code;
     public String msg;
     public AppPromiseOrderTagVO retObj;

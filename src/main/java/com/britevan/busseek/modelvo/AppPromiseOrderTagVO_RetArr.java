@@ -1,14 +1,14 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * List response for tags. getPageInfo always returns null here.
  */
-public class AppPromiseOrderTagVO_RetArr implements j_2 {
+public class AppPromiseOrderTagVO_RetArr implements ListResult {
     public int code;
     public String msg;
     public List<AppPromiseOrderTagVO> retArr;
@@ -28,7 +28,7 @@ public class AppPromiseOrderTagVO_RetArr implements j_2 {
     }
 
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 

@@ -1,11 +1,11 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * Single schedule response. getObj returns retObj untyped, so callers must cast it.
  */
-public class AppScheduleVO_Ret implements i_2 {
+public class AppScheduleVO_Ret implements SingleResult {
     public int code;
     public String msg;
     public AppScheduleVO retObj;

@@ -1,14 +1,14 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * List response for schedules. getPageInfo always returns null here.
  */
-public class AppScheduleVO_RetArr implements j_2 {
+public class AppScheduleVO_RetArr implements ListResult {
     public int code;
     public String msg;
     public List<AppScheduleVO> retArr;
@@ -28,7 +28,7 @@ public class AppScheduleVO_RetArr implements j_2 {
     }
 
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 

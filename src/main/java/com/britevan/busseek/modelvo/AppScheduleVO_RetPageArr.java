@@ -1,15 +1,15 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
- * Paged schedule list. getPageInfo returns a new k_2 on each call and ignores the page fields set
+ * Paged schedule list. getPageInfo returns a new PageInfo on each call and ignores the page fields set
  * on this object.
  */
-public class AppScheduleVO_RetPageArr implements j_2 {
+public class AppScheduleVO_RetPageArr implements ListResult {
         public int code;
         public String msg;
         public int pageSize ;
@@ -28,8 +28,8 @@ public class AppScheduleVO_RetPageArr implements j_2 {
         }
 
         @Override
-        public k_2 getPageInfo() {
-                return new k_2();
+        public PageInfo getPageInfo() {
+                return new PageInfo();
         }
 
         @Override

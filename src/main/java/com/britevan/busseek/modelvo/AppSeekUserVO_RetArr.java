@@ -1,14 +1,14 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * This list response carries no paging data.
  */
-public class AppSeekUserVO_RetArr implements j_2 {
+public class AppSeekUserVO_RetArr implements ListResult {
 
 
     public int code;
@@ -27,7 +27,7 @@ public class AppSeekUserVO_RetArr implements j_2 {
     /**
      * Always returns null, so callers must not rely on page info from this type.
      */
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 

@@ -1,12 +1,12 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * This wraps a single AppShowUserPromiseOrderEvaluateVO result together with its response code and
  * message.
  */
-public class AppShowUserPromiseOrderEvaluateVO_Ret implements i_2 {
+public class AppShowUserPromiseOrderEvaluateVO_Ret implements SingleResult {
 
 
     public int code;

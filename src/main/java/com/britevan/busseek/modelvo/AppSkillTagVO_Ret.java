@@ -1,11 +1,11 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * This wraps a single AppSkillTagVO result together with its response code and message.
  */
-public class AppSkillTagVO_Ret implements i_2 {
+public class AppSkillTagVO_Ret implements SingleResult {
 
 
     public int code;

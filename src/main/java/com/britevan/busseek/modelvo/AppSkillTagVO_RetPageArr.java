@@ -1,14 +1,14 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * This paged list response keeps its totals, pageIndex and pageSize in public fields.
  */
-public class AppSkillTagVO_RetPageArr implements j_2 {
+public class AppSkillTagVO_RetPageArr implements ListResult {
     public int code;
     public String msg;
 
@@ -27,10 +27,10 @@ public class AppSkillTagVO_RetPageArr implements j_2 {
     }
 
     /**
-     * Returns a fresh k_2 on each call; none of the paging fields here are copied into it.
+     * Returns a fresh PageInfo on each call; none of the paging fields here are copied into it.
      */
-    public k_2 getPageInfo() {
-        return new k_2();
+    public PageInfo getPageInfo() {
+        return new PageInfo();
     }
 
     public Object getRetArr() {

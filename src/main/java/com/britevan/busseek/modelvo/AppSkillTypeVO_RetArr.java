@@ -1,14 +1,14 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * Response wrapper for a list of skill types with no paging; getPageInfo always returns null.
  */
-public class AppSkillTypeVO_RetArr implements j_2
+public class AppSkillTypeVO_RetArr implements ListResult
 {
 
 	@Override
@@ -30,7 +30,7 @@ public class AppSkillTypeVO_RetArr implements j_2
 	}
 
 	@Override
-	public k_2 getPageInfo()
+	public PageInfo getPageInfo()
 	{
 		// Unpaged result, so there is no page info to give.
 		return null;

@@ -1,14 +1,14 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * Paged list wrapper for skill types; the paging numbers are held in public fields.
  */
-public class AppSkillTypeVO_RetPageArr implements j_2
+public class AppSkillTypeVO_RetPageArr implements ListResult
 {
 
 	@Override
@@ -24,11 +24,11 @@ public class AppSkillTypeVO_RetPageArr implements j_2
 	}
 
 	@Override
-	public k_2 getPageInfo()
+	public PageInfo getPageInfo()
 	{
-		// Returns a fresh k_2 on each call and does not fill it from pageIndex, pageSize or the
+		// Returns a fresh PageInfo on each call and does not fill it from pageIndex, pageSize or the
 		// totals.
-		return new k_2();
+		return new PageInfo();
 	}
 
 	@Override

@@ -1,11 +1,11 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * Response wrapper holding a single review as retObj.
  */
-public class AppUserPromiseOrderEvaluateVO_Ret implements i_2
+public class AppUserPromiseOrderEvaluateVO_Ret implements SingleResult
 {
 
 	@Override

@@ -1,14 +1,14 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * Unpaged review list wrapper; getPageInfo always returns null.
  */
-public class AppUserPromiseOrderEvaluateVO_RetArr implements j_2
+public class AppUserPromiseOrderEvaluateVO_RetArr implements ListResult
 {
 
 	@Override
@@ -30,7 +30,7 @@ public class AppUserPromiseOrderEvaluateVO_RetArr implements j_2
 	}
 
 	@Override
-	public k_2 getPageInfo()
+	public PageInfo getPageInfo()
 	{
 		return null;
 	}

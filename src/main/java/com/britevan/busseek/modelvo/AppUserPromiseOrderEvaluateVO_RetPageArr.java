@@ -1,14 +1,14 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * Paged review list wrapper; the page counters live in public fields.
  */
-public class AppUserPromiseOrderEvaluateVO_RetPageArr implements j_2
+public class AppUserPromiseOrderEvaluateVO_RetPageArr implements ListResult
 {
 
 	@Override
@@ -24,10 +24,10 @@ public class AppUserPromiseOrderEvaluateVO_RetPageArr implements j_2
 	}
 
 	@Override
-	public k_2 getPageInfo()
+	public PageInfo getPageInfo()
 	{
-		// A new, unfilled k_2 is returned on each call, separate from the paging fields below.
-		return new k_2();
+		// A new, unfilled PageInfo is returned on each call, separate from the paging fields below.
+		return new PageInfo();
 	}
 
 	@Override

@@ -1,11 +1,11 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * Response wrapper holding a single user skill as retObj.
  */
-public class AppUserSkillVO_Ret implements i_2
+public class AppUserSkillVO_Ret implements SingleResult
 {
 
 	@Override

@@ -1,14 +1,14 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * Paged skill list wrapper; paging numbers are in public fields.
  */
-public class AppUserSkillVO_RetPageArr implements j_2
+public class AppUserSkillVO_RetPageArr implements ListResult
 {
 
 	@Override
@@ -24,10 +24,10 @@ public class AppUserSkillVO_RetPageArr implements j_2
 	}
 
 	@Override
-	public k_2 getPageInfo()
+	public PageInfo getPageInfo()
 	{
-		// Returns a new, empty k_2 each time instead of the values held in the fields.
-		return new k_2();
+		// Returns a new, empty PageInfo each time instead of the values held in the fields.
+		return new PageInfo();
 	}
 
 	@Override

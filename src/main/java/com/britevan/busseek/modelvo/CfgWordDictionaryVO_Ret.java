@@ -1,11 +1,11 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * Response wrapper holding a single dictionary entry as retObj.
  */
-public class CfgWordDictionaryVO_Ret implements i_2
+public class CfgWordDictionaryVO_Ret implements SingleResult
 {
 
 	@Override

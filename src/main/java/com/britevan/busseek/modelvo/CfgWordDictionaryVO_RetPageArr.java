@@ -1,14 +1,14 @@
 package com.britevan.busseek.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * Paged dictionary list wrapper; paging numbers are in public fields.
  */
-public class CfgWordDictionaryVO_RetPageArr implements j_2
+public class CfgWordDictionaryVO_RetPageArr implements ListResult
 {
 
 	@Override
@@ -24,10 +24,10 @@ public class CfgWordDictionaryVO_RetPageArr implements j_2
 	}
 
 	@Override
-	public k_2 getPageInfo()
+	public PageInfo getPageInfo()
 	{
-		// A new, unfilled k_2 per call, not built from the paging fields.
-		return new k_2();
+		// A new, unfilled PageInfo per call, not built from the paging fields.
+		return new PageInfo();
 	}
 
 	@Override

@@ -22,10 +22,10 @@ import com.britevan.libuser.model.ApiUsersVoiceAssistan_Ret;
 import com.britevan.libuser.model.AppJoinRoomVO;
 import com.britevan.libuser.model.AppJoinRoomVO_Ret;
 
-import app.net.http.core.HttpCallback;
-import app.net.http.core.HttpCallback2;
-import app.net.http.core.ArrayCallback;
-import app.net.http.core.ObjectCallback;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
+import app.http.callback.ArrayCallback;
+import app.http.callback.ObjectCallback;
 import app.http.callback.UserSession;
 
 /**

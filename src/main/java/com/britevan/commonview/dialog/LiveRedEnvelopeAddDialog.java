@@ -28,7 +28,7 @@ import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ToastUtil;
 
 import app.bus.CacheManager;
-import framework.lib.app.http.HttpCallback;
+import app.http.callback.HttpCallback;
 
 /**
  * Bottom sheet for sending a red packet in a live room. Call setSendParams before showing; the

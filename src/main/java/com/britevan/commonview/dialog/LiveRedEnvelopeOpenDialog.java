@@ -28,8 +28,8 @@ import com.britevan.util.utils.ToastUtil;
 import java.util.List;
 
 import app.bus.CacheManager;
-import framework.lib.app.http.HttpCallback;
-import framework.lib.app.http.HttpCallback2;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
 
 /**
  * Dialog for opening a live-room red packet. It shows either the open button or the result panel,

@@ -56,8 +56,8 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import app.bus.CacheManager;
 import frame.lib.core.config.H5Urls;
-import frame.lib.core.http.HttpCallback;
-import frame.lib.core.http.HttpCallback2;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
 import app.http.callback.UserSession;
 import frame.lib.core.listener.OnItemClickListener;
 

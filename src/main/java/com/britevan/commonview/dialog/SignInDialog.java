@@ -33,7 +33,7 @@ import com.britevan.util.utils.FaFastClick;
 import org.greenrobot.eventbus.EventBus;
 
 import app.core.common.event.SignInSuccessEvent;
-import app.core.common.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import app.bus.CacheManager;
 
 /**

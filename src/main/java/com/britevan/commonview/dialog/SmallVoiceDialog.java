@@ -26,7 +26,7 @@ import com.britevan.util.utils.LiveSession;
 import app.bus.EventCenter;
 import app.base.core.config.LiveConstants;
 import app.base.core.event.KickOutRoomEvent;
-import app.base.core.event.LogoutEvent;
+import app.event.LogoutEvent;
 import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
 import app.im.SocketManager;

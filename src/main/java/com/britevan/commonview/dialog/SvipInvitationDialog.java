@@ -22,7 +22,7 @@ import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.utils.DensityUtils;
 
 import app.core.common.config.LiveConstants;
-import app.core.common.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import app.core.common.util.EventCenter;
 
 public class SvipInvitationDialog extends BaseDialog {

@@ -36,7 +36,7 @@ import com.britevan.util.utils.NumberUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.core.common.config.LiveConstants;
-import app.core.common.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import app.core.common.util.EventCenter;
 
 /**

@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
-import lib.http.api.callback.HttpCallback2;
+import app.http.callback.HttpCallback2;
 
 /** 粉丝 --- 访问记录 */
 @Route(path = "/KlcFans/BrowseActivity")

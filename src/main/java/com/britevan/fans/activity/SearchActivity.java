@@ -21,8 +21,8 @@ import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.KeyboardUtil;
 import com.britevan.util.utils.ToastUtil;
 
-import lib.http.api.callback.HttpPageCallback;
-import lib.http.api.callback.PageInfo;
+import app.http.callback.PageHttpCallback;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
@@ -107,7 +107,7 @@ public class SearchActivity extends BaseMVVMActivity<ActivitySearchBinding, Sear
      */
     private  void searchLiveRooms(String searchname){
         // Searches from offset 0 for up to 20 rooms; later pages are never requested.
-        HttpApiUserController.lobby(searchname,0, 20, 0, new HttpPageCallback<LiveBean>() {
+        HttpApiUserController.lobby(searchname,0, 20, 0, new PageHttpCallback<LiveBean>() {
             @Override
             public void onHttpRet(int code, String msg, PageInfo pag, List<LiveBean> list) {
                 // On success the list is replaced, so responses arriving out of order can show

@@ -45,7 +45,7 @@ import com.britevan.videocommon.picker.MediaPicker;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
-import core.common.base.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
 import core.common.base.listener.OnItemClickListener;
 import app.bus.CacheManager;

@@ -26,7 +26,7 @@ import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.TextUtil;
 import com.britevan.util.utils.ToastUtil;
 
-import framework.infra.app.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
 import app.bus.CacheManager;
 

@@ -22,7 +22,7 @@ import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.TextUtil;
 import com.britevan.util.utils.ToastUtil;
 
-import framework.infra.app.http.HttpCallback;
+import app.http.callback.HttpCallback;
 
 /**
  * Edits the personal signature of at most 25 characters, saving it to the profile (fromType 0) or

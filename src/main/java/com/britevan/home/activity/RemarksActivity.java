@@ -19,8 +19,8 @@ import com.britevan.util.utils.TextUtil;
 import com.britevan.util.utils.ToastUtil;
 
 import framework.infra.app.event.RemarkModifyEvent;
-import framework.infra.app.http.HttpCallback;
-import framework.infra.app.http.HttpCallback2;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -40,8 +40,8 @@ import com.britevan.util.view.SpaceItemDecoration;
 
 import common.lib.core.event.DynamicRefreshEvent;
 import common.lib.core.event.HomePageRefreshEvent;
-import common.lib.core.http.HttpCallback;
-import common.lib.core.http.HttpCallback2;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import common.lib.core.http.HttpCallback2;
+import app.http.callback.HttpCallback2;
 
 import java.util.List;
 

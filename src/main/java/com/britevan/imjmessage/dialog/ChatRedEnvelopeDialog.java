@@ -24,7 +24,7 @@ import com.britevan.util.utils.KeyboardUtil;
 import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ToastUtil;
 
-import framework.common.base.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import app.bus.CacheManager;
 
 /**

@@ -32,7 +32,7 @@ import lib.base.common.event.ReceiveManyMsgEvent;
 import lib.base.common.event.RemarkModifyEvent;
 import lib.base.common.event.UnReadCountEvent;
 import lib.base.common.event.UnReadCountQueryEvent;
-import lib.base.common.http.HttpCallback;
+import app.http.callback.HttpCallback;
 
 import java.util.ArrayList;
 import java.util.List;

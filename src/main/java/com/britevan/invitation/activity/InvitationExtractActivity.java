@@ -32,7 +32,7 @@ import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 
 import app.bus.CacheManager;
-import frame.lib.app.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
 
 /**

@@ -22,9 +22,9 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import frame.lib.app.http.HttpCallback;
-import frame.lib.app.http.ListCallback;
-import frame.lib.app.http.PageInfo;
+import app.http.callback.HttpCallback;
+import app.http.callback.PageHttpCallback;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
@@ -123,7 +123,7 @@ public class InvitationRankActivity extends BaseMVVMActivity<ActivityInvitationR
 
     private void loadRankList(final boolean refresh) {
         // Pages hold 30 entries each.
-        HttpApiUserController.incomeRanking(pageIndex, 30, new ListCallback<AppUserIncomeRankingDto>() {
+        HttpApiUserController.incomeRanking(pageIndex, 30, new PageHttpCallback<AppUserIncomeRankingDto>() {
             @Override
             public void onHttpRet(int code, String msg, PageInfo pageInfo, List<AppUserIncomeRankingDto> list) {
                 // Both refresh and load-more indicators are stopped on every reply, success or

@@ -19,7 +19,7 @@ import com.britevan.util.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import frame.net.core.callback.HttpCallback2;
+import app.http.callback.HttpCallback2;
 
 import java.util.List;
 

@@ -29,9 +29,9 @@ import com.britevan.mob.dialog.ShareDialog;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.TextUtil;
 
-import net.http.api.callback.HttpCallback;
-import net.http.api.callback.HttpListCallback;
-import net.http.api.callback.HttpResult;
+import app.http.callback.HttpCallback;
+import app.http.callback.PageHttpCallback;
+import app.http.callback.PageInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,9 +172,9 @@ public class InvitationCodeFragment extends BaseMVVMFragment<FragmentInvitationC
     private void incomeRanking() {
         // Loads ranking entries starting at 0, with 30 passed as the size; the result fills the
         // marquee only.
-        HttpApiUserController.incomeRanking(0, 30, new HttpListCallback<AppUserIncomeRankingDto>() {
+        HttpApiUserController.incomeRanking(0, 30, new PageHttpCallback<AppUserIncomeRankingDto>() {
             @Override
-            public void onHttpRet(int code, String msg, HttpResult hr, List<AppUserIncomeRankingDto> data) {
+            public void onHttpRet(int code, String msg, PageInfo hr, List<AppUserIncomeRankingDto> data) {
                 if (code == 1 && data != null) {
                     setMarquee(data);
                 }

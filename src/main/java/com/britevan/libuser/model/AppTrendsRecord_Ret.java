@@ -1,11 +1,11 @@
 package com.britevan.libuser.model;
 
-import f.i.a.d.BaseRet;
+import app.http.callback.SingleResult;
 
 /**
  * Wraps a single AppTrendsRecord; getObj hands back retObj as a plain Object.
  */
-public class AppTrendsRecord_Ret implements BaseRet {
+public class AppTrendsRecord_Ret implements SingleResult {
     public int code;//返回码
     public String msg;//返回信息
     public AppTrendsRecord retObj;

@@ -1,14 +1,14 @@
 package com.britevan.libuser.model;
 
-import f.i.a.d.ArrRet;
-import f.i.a.d.PageInfo;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * Unpaged list wrapper; retArr is returned through getRetArr as a plain Object.
  */
-public class AppTrendsRecord_RetArr implements ArrRet {
+public class AppTrendsRecord_RetArr implements ListResult {
     public int code;//返回码
     public String msg;//返回信息
     public List<AppTrendsRecord> retArr;

@@ -1,11 +1,11 @@
 package com.britevan.libuser.model;
 
-import f.i.a.d.ArrRet;
-import f.i.a.d.PageInfo;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
-public class AppTrendsRecord_RetPageArr implements ArrRet {
+public class AppTrendsRecord_RetPageArr implements ListResult {
     public int code;//返回码
     public String msg;//返回信息
     /**

@@ -15,7 +15,7 @@ import com.britevan.livecommon.R;
 import com.britevan.livecommon.adapter.LiveAdminListAdapter;
 import com.britevan.util.utils.ToastUtil;
 
-import framework.common.core.http.HttpCallback2;
+import app.http.callback.HttpCallback2;
 
 import java.util.List;
 

@@ -23,7 +23,7 @@ import com.britevan.util.utils.ToastUtil;
 import frame.common.core.model.MeItem;
 import frame.common.core.config.AppConstants;
 import frame.common.core.config.LiveConstants;
-import frame.common.core.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
 import frame.common.core.listener.OnItemClickListener;
 import app.bus.CacheManager;

@@ -32,7 +32,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.base.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
 
 /**

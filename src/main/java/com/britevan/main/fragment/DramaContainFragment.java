@@ -19,7 +19,7 @@ import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.DensityUtils;
 
 import framework.http.core.event.EventMessage;
-import framework.http.core.callback.HttpCallback2;
+import app.http.callback.HttpCallback2;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import framework.http.core.callback.HttpCallback2;
+import app.http.callback.HttpCallback2;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

@@ -18,7 +18,7 @@ import com.britevan.util.view.SpaceItemDecoration;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import framework.core.app.net.HttpCallback;
+import app.http.callback.HttpCallback;
 
 import java.util.List;
 

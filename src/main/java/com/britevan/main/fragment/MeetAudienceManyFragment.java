@@ -41,8 +41,8 @@ import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.view.ItemLayout;
 import com.britevan.util.view.SpaceItemDecoration;
 
-import framework.core.app.net.HttpCallback;
-import framework.core.app.net.HttpCallback2;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
 import app.http.callback.UserSession;
 import app.bus.CacheManager;
 

@@ -20,7 +20,7 @@ import com.britevan.money.dialog.FirstRechargeDialog;
 import com.britevan.util.utils.ClickThrottle;
 
 import app.bus.CacheManager;
-import framework.common.app.data.HttpCallback2;
+import app.http.callback.HttpCallback2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-import app.http.base.callback.HttpListCallback;
+import app.http.callback.HttpCallback2;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class MyTimeAxisFragment extends BaseFragment {
 
     private void getMyTrends(boolean isRefresh) {
         // 30 is the page size. isRefresh chooses between replacing the list and appending to it.
-        HttpApiUserController.getMyTrendsTime(pageIndex, 30,  new HttpListCallback<AppTrendsRecord>() {
+        HttpApiUserController.getMyTrendsTime(pageIndex, 30,  new HttpCallback2<AppTrendsRecord>() {
             @Override
             public void onHttpRet(int code, String msg, List<AppTrendsRecord> listData) {
                 // Called on every response, successful or not, before the result is checked.

@@ -21,7 +21,7 @@ import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.DateUtil;
 
-import net.http.api.callback.HttpCallback;
+import app.http.callback.HttpCallback;
 
 public class NoticeAdapter extends BaseListAdapter<AppHomeSystemNoticeVO> {
 

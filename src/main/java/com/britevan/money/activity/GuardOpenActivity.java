@@ -27,8 +27,8 @@ import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 
 import frame.lib.core.event.GuardBuyEvent;
-import frame.lib.core.http.HttpCallback;
-import frame.lib.core.http.HttpCallback2;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
 import frame.lib.core.listener.OnItemClickListener;
 
 import java.util.List;

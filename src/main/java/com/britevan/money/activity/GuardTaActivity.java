@@ -24,8 +24,8 @@ import com.britevan.util.utils.TextUtil;
 import com.britevan.util.utils.ToastUtil;
 
 import frame.lib.core.event.GuardBuyEvent;
-import frame.lib.core.http.HttpCallback;
-import frame.lib.core.http.HttpCallback2;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
 import app.http.callback.UserSession;
 
 import java.util.List;

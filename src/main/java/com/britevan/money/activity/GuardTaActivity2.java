@@ -20,7 +20,7 @@ import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.TextUtil;
 
 import frame.lib.core.event.GuardBuyEvent;
-import frame.lib.core.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
 
 import org.greenrobot.eventbus.EventBus;

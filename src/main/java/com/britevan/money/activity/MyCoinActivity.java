@@ -48,7 +48,7 @@ import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 
 import framework.common.base.event.RechargeSuccessEvent;
-import framework.common.base.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
 import framework.common.base.listener.OnItemClickListener;
 import app.bus.CacheManager;

@@ -33,7 +33,7 @@ import com.britevan.util.utils.DensityUtils;
 import com.britevan.util.utils.TextUtil;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.view.SpaceItemDecoration;
-import framework.common.core.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import framework.common.core.listener.OnItemClickListener;
 import app.bus.CacheManager;
 

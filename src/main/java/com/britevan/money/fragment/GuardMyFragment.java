@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import framework.module.common.http.HttpCallback2;
+import app.http.callback.HttpCallback2;
 import app.http.callback.UserSession;
 
 import java.util.List;

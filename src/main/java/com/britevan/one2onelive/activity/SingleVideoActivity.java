@@ -21,7 +21,7 @@ import com.britevan.one2onelive.component.ComponentConfig;
 
 import frame.lib.core.config.LiveConstants;
 import frame.lib.core.config.LiveFlags;
-import frame.lib.core.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import frame.lib.core.listener.EventListener;
 import frame.lib.core.socket.SocketManager;
 import app.bus.CacheManager;

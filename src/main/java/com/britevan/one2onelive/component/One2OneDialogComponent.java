@@ -52,7 +52,7 @@ import com.britevan.util.utils.ToastUtil;
 
 import frame.live.app.constants.LiveConstants;
 import frame.live.app.model.MonitoringTip;
-import frame.live.app.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
 import frame.live.app.event.EventListener;
 import app.bus.CacheManager;

@@ -30,8 +30,8 @@ import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ToastUtil;
 
 import frame.core.app.config.LiveConstants;
-import frame.core.app.http.HttpCallback;
-import frame.core.app.http.HttpCallback2;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
 import app.http.callback.UserSession;
 import frame.core.app.listener.EventListener;
 import app.bus.CacheManager;

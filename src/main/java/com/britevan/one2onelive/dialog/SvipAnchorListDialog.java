@@ -31,8 +31,8 @@ import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 
 import frame.base.core.config.LiveConstants;
-import frame.base.core.http.HttpCallback;
-import frame.base.core.http.HttpCallback2;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
 import frame.base.core.event.EventCenter;
 
 import java.util.ArrayList;

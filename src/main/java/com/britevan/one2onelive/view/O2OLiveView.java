@@ -22,7 +22,7 @@ import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.ToastUtil;
 
 import frame.base.core.config.LiveConstants;
-import frame.base.core.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import frame.base.core.event.EventCenter;
 
 /**

@@ -21,7 +21,7 @@ import com.britevan.onevoicelive.component.VoiceComponentIds;
 
 import lib.app.core.config.LiveConstants;
 import lib.app.core.config.LiveStatus;
-import lib.app.core.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import lib.app.core.listener.EventListener;
 import lib.app.core.socket.SocketManager;
 import lib.app.core.event.EventCenter;

@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import lib.core.app.callback.HttpCallback2;
+import app.http.callback.HttpCallback2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import framework.infra.app.data.HttpCallback2;
+import app.http.callback.HttpCallback2;
 import app.http.callback.UserSession;
 
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ import com.britevan.util.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.a.RefreshLayout;
 import com.scwang.smartrefresh.layout.c.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.c.OnRefreshListener;
-import base.http.core.callback.HttpCallback2;
+import app.http.callback.HttpCallback2;
 import app.bus.CacheManager;
 
 import java.util.ArrayList;

@@ -23,8 +23,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import app.http.base.callback.HttpCallback;
-import app.http.base.callback.HttpResult;
+import app.http.callback.PageHttpCallback;
+import app.http.callback.PageInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,9 +111,9 @@ public class RankGuildFragment extends BaseMVVMFragment<FragmentRankGuildBinding
      * refresh and load-more, but this request sends only type.
      */
     public void getProfit(boolean bol) {
-        HttpApiAPPFinance.guildList(type, new HttpCallback<GuildListVO>() {
+        HttpApiAPPFinance.guildList(type, new PageHttpCallback<GuildListVO>() {
             @Override
-            public void onHttpRet(int code, String msg, HttpResult result, List<GuildListVO> list) {
+            public void onHttpRet(int code, String msg, PageInfo result, List<GuildListVO> list) {
                 binding.smartProfit.c();
                 binding.smartProfit.a();
                 // Any code other than 1, or a null list, shows the server message and leaves the

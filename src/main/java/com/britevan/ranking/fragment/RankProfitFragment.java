@@ -28,8 +28,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import frame.net.http.base.HttpCallback;
-import frame.net.http.base.HttpResult;
+import app.http.callback.PageHttpCallback;
+import app.http.callback.PageInfo;
 import app.http.callback.UserSession;
 
 import java.util.ArrayList;
@@ -109,9 +109,9 @@ public class RankProfitFragment extends BaseMVVMFragment<FragmentRankProfitBindi
      * and shows it in the bottom "my rank" bar. Only the first row of the result is used.
      */
     private void getMyProfit() {
-        HttpApiAPPFinance.votesList(1, sex, type, UserSession.getUserId(), new HttpCallback<ApiUsersVoterecord>() {
+        HttpApiAPPFinance.votesList(1, sex, type, UserSession.getUserId(), new PageHttpCallback<ApiUsersVoterecord>() {
             @Override
-            public void onHttpRet(int code, String msg, final HttpResult result, List<ApiUsersVoterecord> list) {
+            public void onHttpRet(int code, String msg, final PageInfo result, List<ApiUsersVoterecord> list) {
                 // With no row or a failed call, the whole bar is hidden instead of showing stale
                 // data.
                 if (code == 1 && list != null && list.size() > 0) {
@@ -173,9 +173,9 @@ public class RankProfitFragment extends BaseMVVMFragment<FragmentRankProfitBindi
     private void getProfit(boolean isRefresh) {
         // A user id of 0 asks for the whole ranking, unlike getMyProfit, which passes the
         // signed-in user's id.
-        HttpApiAPPFinance.votesList(1, sex, type, 0L, new HttpCallback<ApiUsersVoterecord>() {
+        HttpApiAPPFinance.votesList(1, sex, type, 0L, new PageHttpCallback<ApiUsersVoterecord>() {
             @Override
-            public void onHttpRet(int code, String msg, final HttpResult result, List<ApiUsersVoterecord> list) {
+            public void onHttpRet(int code, String msg, final PageInfo result, List<ApiUsersVoterecord> list) {
                 binding.smartProfit.c();
                 binding.smartProfit.a();
                 // A null list is treated like a failure and does not clear anything. An empty list

@@ -33,7 +33,7 @@ import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 
 import app.core.common.event.LikeEvent;
-import app.core.common.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
 import app.core.common.listener.OnItemClickListener;
 

@@ -1,11 +1,11 @@
 package com.britevan.shortvideo.entity;
 
-import lib.net.common.http.HttpRet;
+import app.http.callback.SingleResult;
 
 /**
  * Response wrapper for a single ad; getObj hands back retObj.
  */
-public class ShortVideoAdsVO_Ret implements HttpRet {
+public class ShortVideoAdsVO_Ret implements SingleResult {
     public int code;
     public String msg;
     public ShortVideoAdsVO retObj;

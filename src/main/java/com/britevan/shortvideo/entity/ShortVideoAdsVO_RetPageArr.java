@@ -1,14 +1,14 @@
 package com.britevan.shortvideo.entity;
 
-import lib.net.common.http.HttpRetArr;
-import lib.net.common.http.PageInfo;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * Response wrapper for a paged ad list.
  */
-public class ShortVideoAdsVO_RetPageArr implements HttpRetArr {
+public class ShortVideoAdsVO_RetPageArr implements ListResult {
     public int code;
     public String msg;
     public List<ShortVideoAdsVO> retArr;

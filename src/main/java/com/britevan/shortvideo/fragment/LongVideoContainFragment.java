@@ -13,7 +13,7 @@ import com.britevan.commonview.view.ViewPagerIndicator2;
 import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.modelvo.AppLongVideoClassifyVO;
 
-import lib.net.common.http.HttpCallback2;
+import app.http.callback.HttpCallback2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

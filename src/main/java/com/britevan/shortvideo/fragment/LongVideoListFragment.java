@@ -30,7 +30,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import lib.net.common.event.CommentNumberEvent;
 import lib.net.common.event.LikeEvent;
 import lib.net.common.event.VideoFreeWatchEvent;
-import lib.net.common.http.HttpCallback2;
+import app.http.callback.HttpCallback2;
 import lib.net.common.listener.OnItemClickListener;
 
 import java.util.ArrayList;

@@ -1,12 +1,12 @@
 package com.britevan.shortvideo.modeldo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * Wrapper for a single-object response; getObj returns retObj as an untyped Object, so callers
  * must cast.
  */
-public class AppLongVideoClassifyDTO_Ret implements i_2{
+public class AppLongVideoClassifyDTO_Ret implements SingleResult{
 	public int code;
 	public String msg;
 	public AppLongVideoClassifyDTO retObj;

@@ -1,7 +1,7 @@
 package com.britevan.shortvideo.modeldo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * List response with no paging; getPageInfo always returns null, so callers must check for null
  * before using paging data.
  */
-public class AppLongVideoClassifyDTO_RetArr implements j_2 {
+public class AppLongVideoClassifyDTO_RetArr implements ListResult {
 	public int code;
 	public String msg;
 	public List<AppLongVideoClassifyDTO> retArr;
@@ -29,7 +29,7 @@ public class AppLongVideoClassifyDTO_RetArr implements j_2 {
 	}
 
 	@Override
-	public k_2 getPageInfo() {
+	public PageInfo getPageInfo() {
 		return null;
 	}
 

@@ -1,15 +1,15 @@
 package com.britevan.shortvideo.modeldo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
- * Paged list response. getPageInfo returns a new k_2 each call and does not copy pageIndex,
+ * Paged list response. getPageInfo returns a new PageInfo each call and does not copy pageIndex,
  * pageSize, outTotalPage or outTotalCount into it.
  */
-public class AppLongVideoClassifyDTO_RetPageArr implements j_2 {
+public class AppLongVideoClassifyDTO_RetPageArr implements ListResult {
 	public int code;
 	public String msg;
 	public List<AppLongVideoClassifyDTO> retArr;
@@ -33,8 +33,8 @@ public class AppLongVideoClassifyDTO_RetPageArr implements j_2 {
 	}
 
 	@Override
-	public k_2 getPageInfo() {
-		k_2 mPageHelper = new k_2();
+	public PageInfo getPageInfo() {
+		PageInfo mPageHelper = new PageInfo();
 		return mPageHelper;
 	}
 

@@ -1,14 +1,14 @@
 package com.britevan.shortvideo.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * Unpaged list response; getPageInfo always returns null.
  */
-public class ApiShortVideoComments_RetArr implements j_2 {
+public class ApiShortVideoComments_RetArr implements ListResult {
 	public int code;
 	public String msg;
 	public List<ApiShortVideoComments> retArr;
@@ -28,7 +28,7 @@ public class ApiShortVideoComments_RetArr implements j_2 {
 	}
 
 	@Override
-	public k_2 getPageInfo() {
+	public PageInfo getPageInfo() {
 		return null;
 	}
 

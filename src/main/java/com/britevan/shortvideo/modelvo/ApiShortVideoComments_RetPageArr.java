@@ -1,14 +1,14 @@
 package com.britevan.shortvideo.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
- * Paged list response. getPageInfo returns a fresh k_2 without the page fields set here.
+ * Paged list response. getPageInfo returns a fresh PageInfo without the page fields set here.
  */
-public class ApiShortVideoComments_RetPageArr implements j_2 {
+public class ApiShortVideoComments_RetPageArr implements ListResult {
 	public int code;
 	public String msg;
 	public List<ApiShortVideoComments> retArr;
@@ -32,8 +32,8 @@ public class ApiShortVideoComments_RetPageArr implements j_2 {
 	}
 
 	@Override
-	public k_2 getPageInfo() {
-		k_2 mPageHelper = new k_2();
+	public PageInfo getPageInfo() {
+		PageInfo mPageHelper = new PageInfo();
 		return mPageHelper;
 	}
 

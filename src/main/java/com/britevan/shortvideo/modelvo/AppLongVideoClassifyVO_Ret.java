@@ -1,11 +1,11 @@
 package com.britevan.shortvideo.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * Single-object response; getObj hands back retObj as Object.
  */
-public class AppLongVideoClassifyVO_Ret implements i_2{
+public class AppLongVideoClassifyVO_Ret implements SingleResult{
 	public int code;
 	public String msg;
 	public AppLongVideoClassifyVO retObj;

@@ -1,11 +1,11 @@
 package com.britevan.shortvideo.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * Single-object response: code and msg plus one comment as retObj.
  */
-public class TelevisionEpisodeCommentVO_Ret implements i_2 {
+public class TelevisionEpisodeCommentVO_Ret implements SingleResult {
     public int code;
     public String msg;
     public TelevisionEpisodeCommentVO retObj;

@@ -1,14 +1,14 @@
 package com.britevan.shortvideo.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * Paged list response; the paging counts sit in public fields next to retArr.
  */
-public class TelevisionEpisodeCommentVO_RetPageArr implements j_2 {
+public class TelevisionEpisodeCommentVO_RetPageArr implements ListResult {
     public int code;
     public String msg;
     public int outTotalCount;
@@ -25,10 +25,10 @@ public class TelevisionEpisodeCommentVO_RetPageArr implements j_2 {
     }
 
     /**
-     * Builds a fresh k_2 on every call, and none of the paging fields above are copied into it.
+     * Builds a fresh PageInfo on every call, and none of the paging fields above are copied into it.
      */
-    public k_2 getPageInfo() {
-        k_2 pageInfo = new k_2();
+    public PageInfo getPageInfo() {
+        PageInfo pageInfo = new PageInfo();
 
         return pageInfo;
     }

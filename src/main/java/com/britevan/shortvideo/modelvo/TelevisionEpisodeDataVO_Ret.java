@@ -1,11 +1,11 @@
 package com.britevan.shortvideo.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * Single-object response wrapping one TelevisionEpisodeDataVO.
  */
-public class TelevisionEpisodeDataVO_Ret implements i_2 {
+public class TelevisionEpisodeDataVO_Ret implements SingleResult {
     public int code;
     public String msg;
     public TelevisionEpisodeDataVO retObj;

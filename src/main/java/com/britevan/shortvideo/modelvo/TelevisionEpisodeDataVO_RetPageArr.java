@@ -1,14 +1,14 @@
 package com.britevan.shortvideo.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * Paged list response; the page counts live in the public fields.
  */
-public class TelevisionEpisodeDataVO_RetPageArr implements j_2 {
+public class TelevisionEpisodeDataVO_RetPageArr implements ListResult {
     public int code;
     public String msg;
     public int outTotalCount;
@@ -25,10 +25,10 @@ public class TelevisionEpisodeDataVO_RetPageArr implements j_2 {
     }
 
     /**
-     * Returns a new, unfilled k_2 each time.
+     * Returns a new, unfilled PageInfo each time.
      */
-    public k_2 getPageInfo() {
-        k_2 pageInfo = new k_2();
+    public PageInfo getPageInfo() {
+        PageInfo pageInfo = new PageInfo();
 
         return pageInfo;
     }

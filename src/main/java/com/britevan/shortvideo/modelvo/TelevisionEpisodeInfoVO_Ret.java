@@ -1,11 +1,11 @@
 package com.britevan.shortvideo.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * Single-object response carrying one TelevisionEpisodeInfoVO.
  */
-public class TelevisionEpisodeInfoVO_Ret implements i_2 {
+public class TelevisionEpisodeInfoVO_Ret implements SingleResult {
     public int code;
     public String msg;
     public TelevisionEpisodeInfoVO retObj;

@@ -1,14 +1,14 @@
 package com.britevan.shortvideo.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * List response without paging; getPageInfo always returns null.
  */
-public class TelevisionEpisodeInfoVO_RetArr implements j_2 {
+public class TelevisionEpisodeInfoVO_RetArr implements ListResult {
     public int code;
     public String msg;
     public List<TelevisionEpisodeInfoVO> retArr;
@@ -25,7 +25,7 @@ public class TelevisionEpisodeInfoVO_RetArr implements j_2 {
         return retArr;
     }
 
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 

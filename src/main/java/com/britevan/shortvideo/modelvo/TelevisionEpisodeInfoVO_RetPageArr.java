@@ -1,14 +1,14 @@
 package com.britevan.shortvideo.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * Paged list response; the paging counts are the public int fields.
  */
-public class TelevisionEpisodeInfoVO_RetPageArr implements j_2 {
+public class TelevisionEpisodeInfoVO_RetPageArr implements ListResult {
     public int code;
     public String msg;
     public int outTotalCount;
@@ -25,10 +25,10 @@ public class TelevisionEpisodeInfoVO_RetPageArr implements j_2 {
     }
 
     /**
-     * A new, unfilled k_2 is returned on each call.
+     * A new, unfilled PageInfo is returned on each call.
      */
-    public k_2 getPageInfo() {
-        k_2 pageInfo = new k_2();
+    public PageInfo getPageInfo() {
+        PageInfo pageInfo = new PageInfo();
 
         return pageInfo;
     }

@@ -1,14 +1,14 @@
 package com.britevan.shortvideo.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * Paged list response; page counts are kept in the public fields.
  */
-public class TelevisionEpisodeVO_RetPageArr implements j_2 {
+public class TelevisionEpisodeVO_RetPageArr implements ListResult {
     public int code;
     public String msg;
     public int outTotalCount;
@@ -25,10 +25,10 @@ public class TelevisionEpisodeVO_RetPageArr implements j_2 {
     }
 
     /**
-     * Returns a fresh k_2 that holds none of the paging fields.
+     * Returns a fresh PageInfo that holds none of the paging fields.
      */
-    public k_2 getPageInfo() {
-        k_2 pageInfo = new k_2();
+    public PageInfo getPageInfo() {
+        PageInfo pageInfo = new PageInfo();
 
         return pageInfo;
     }

@@ -1,7 +1,7 @@
 package com.britevan.shortvideo.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Paged list response. The outTotalCount, outTotalPage, pageIndex and pageSize fields are filled
  * from the response.
  */
-public class TelevisionPartitionVideoVO_RetPageArr implements j_2 {
+public class TelevisionPartitionVideoVO_RetPageArr implements ListResult {
 	public int code;
 	public String msg;
 	public List<TelevisionPartitionVideoVO> retArr;
@@ -27,10 +27,10 @@ public class TelevisionPartitionVideoVO_RetPageArr implements j_2 {
 	}
 
 	/**
-	 * Returns a new empty k_2 on every call. The paging fields above are not copied into it.
+	 * Returns a new empty PageInfo on every call. The paging fields above are not copied into it.
 	 */
-	public k_2 getPageInfo() {
-		return new k_2();
+	public PageInfo getPageInfo() {
+		return new PageInfo();
 	}
 
 	public Object getRetArr() {

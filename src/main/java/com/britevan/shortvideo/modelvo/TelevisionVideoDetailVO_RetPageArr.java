@@ -1,14 +1,14 @@
 package com.britevan.shortvideo.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * Paged list response. The paging counters are plain fields here.
  */
-public class TelevisionVideoDetailVO_RetPageArr implements j_2 {
+public class TelevisionVideoDetailVO_RetPageArr implements ListResult {
 	public int code;
 	public String msg;
 	public List<TelevisionVideoDetailVO> retArr;
@@ -26,10 +26,10 @@ public class TelevisionVideoDetailVO_RetPageArr implements j_2 {
 	}
 
 	/**
-	 * Returns a new empty k_2 each time. The fields above are not passed into it.
+	 * Returns a new empty PageInfo each time. The fields above are not passed into it.
 	 */
-	public k_2 getPageInfo() {
-		return new k_2();
+	public PageInfo getPageInfo() {
+		return new PageInfo();
 	}
 
 	public Object getRetArr() {

@@ -1,11 +1,11 @@
 package com.britevan.shortvideo.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * Single-object response wrapper for TelevisionVideoRecommendVO.
  */
-public class TelevisionVideoRecommendVO_Ret implements i_2 {
+public class TelevisionVideoRecommendVO_Ret implements SingleResult {
 	public int code;
 	public String msg;
 	public TelevisionVideoRecommendVO retObj;

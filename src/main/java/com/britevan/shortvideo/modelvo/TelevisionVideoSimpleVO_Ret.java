@@ -1,11 +1,11 @@
 package com.britevan.shortvideo.modelvo;
 
-import f.i.a.d.i_2;
+import app.http.callback.SingleResult;
 
 /**
  * Single-object response wrapper for TelevisionVideoSimpleVO.
  */
-public class TelevisionVideoSimpleVO_Ret implements i_2 {
+public class TelevisionVideoSimpleVO_Ret implements SingleResult {
 	public int code;
 	public String msg;
 	public TelevisionVideoSimpleVO retObj;

@@ -1,14 +1,14 @@
 package com.britevan.shortvideo.modelvo;
 
-import f.i.a.d.j_2;
-import f.i.a.d.k_2;
+import app.http.callback.ListResult;
+import app.http.callback.PageInfo;
 
 import java.util.List;
 
 /**
  * List response wrapper without paging.
  */
-public class TelevisionVideoSimpleVO_RetArr implements j_2 {
+public class TelevisionVideoSimpleVO_RetArr implements ListResult {
 	public int code;
 	public String msg;
 	public List<TelevisionVideoSimpleVO> retArr;
@@ -28,7 +28,7 @@ public class TelevisionVideoSimpleVO_RetArr implements j_2 {
 	/**
 	 * Always null for this unpaged form.
 	 */
-	public k_2 getPageInfo() {
+	public PageInfo getPageInfo() {
 		return null;
 	}
 }

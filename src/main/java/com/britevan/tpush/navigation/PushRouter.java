@@ -9,7 +9,7 @@ import com.britevan.commonview.helper.LiveRoomLauncher;
 import com.britevan.libbas.model.HttpNone;
 
 import app.core.base.config.PushFlags;
-import app.core.base.util.HttpCallback;
+import app.http.callback.HttpCallback;
 
 import java.util.ArrayList;
 

@@ -33,8 +33,8 @@ import com.britevan.videocommon.picker.MediaPicker;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
-import framework.core.base.callback.HttpCallback;
-import framework.core.base.callback.HttpCallback2;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
 import framework.core.base.listener.OnItemClickListener;
 
 import java.io.File;

@@ -8,7 +8,7 @@ import com.britevan.util.utils.NumberUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import app.core.base.event.DynamicLikeEvent;
-import app.core.base.http.HttpCallback;
+import app.http.callback.HttpCallback;
 
 /**
  * Applies the result of a like request to the tapped row's item and views.

@@ -26,7 +26,7 @@ import com.britevan.util.utils.ResourceUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.base.http.HttpCallback;
+import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
 
 /**

@@ -31,9 +31,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import framework.core.base.event.CommentEvent;
 import framework.core.base.event.LikeEvent;
-import framework.core.base.http.HttpCallback;
-import framework.core.base.http.HttpListCallback;
-import framework.core.base.http.HttpResult;
+import app.http.callback.HttpCallback;
+import app.http.callback.PageHttpCallback;
+import app.http.callback.PageInfo;
 import app.http.callback.UserSession;
 
 import java.util.ArrayList;
@@ -284,9 +284,9 @@ public class TrendListFragment extends BaseFragment {
         // Page size is fixed at 30, and page counts from 0. Refresh sets page back to 0 and
         // load-more increments it before this call, so the value of page at callback time decides
         // between replacing and appending.
-        HttpApiDynamicController.getDynamicList(hotId, page, 30, uid, type, new HttpListCallback<ApiUserVideo>() {
+        HttpApiDynamicController.getDynamicList(hotId, page, 30, uid, type, new PageHttpCallback<ApiUserVideo>() {
             @Override
-            public void onHttpRet(int code, String msg, HttpResult httpResult, List<ApiUserVideo> info) {
+            public void onHttpRet(int code, String msg, PageInfo httpResult, List<ApiUserVideo> info) {
                 if (code == 1 && info != null) {
                     // Page 0 replaces the whole list; any later page is appended. If a refresh and
                     // a load-more overlap, the callback reads the current page, not the page that

@@ -38,9 +38,9 @@ import com.tencent.rtmp.ITXVodPlayListener;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 
-import foundation.http.api.core.HttpCallback;
-import foundation.http.api.core.HttpListCallback;
-import foundation.http.api.core.PageInfo;
+import app.http.callback.HttpCallback;
+import app.http.callback.PageHttpCallback;
+import app.http.callback.PageInfo;
 import app.http.callback.UserSession;
 
 import java.util.ArrayList;
@@ -602,7 +602,7 @@ public class TrendPlayFragment extends BaseFragment {
         }else if (videoType==0){
             // Pages hold 30 items. On page 0 the list is replaced and selection reset; later pages
             // append.
-            HttpApiDynamicController.getDynamicList(communityHotId, page, 30, (int) communityUid,communityType, new HttpListCallback<ApiUserVideo>() {
+            HttpApiDynamicController.getDynamicList(communityHotId, page, 30, (int) communityUid,communityType, new PageHttpCallback<ApiUserVideo>() {
                 @Override
                 public void onHttpRet(int code, String msg, PageInfo page, List<ApiUserVideo> data) {
                     if (mRefreshLayout != null) {

@@ -50,8 +50,8 @@ import com.zenrelix.storagecloud.upload.base.VideoUploadBean;
 import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
 
 import app.bus.CacheManager;
-import app.common.base.http.HttpCallback;
-import app.common.base.http.HttpCallback2;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
 
 import g.b.k_2;
 import g.b.l_2;

@@ -56,8 +56,8 @@ import com.zenrelix.storagecloud.upload.base.VideoUploadBean;
 import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
 
 import app.bus.CacheManager;
-import app.core.base.http.HttpCallback;
-import app.core.base.http.HttpCallback2;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
 
 import cc.shinichi.library.ImagePreview;
 

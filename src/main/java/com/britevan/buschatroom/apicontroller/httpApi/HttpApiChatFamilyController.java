@@ -27,10 +27,10 @@ import com.britevan.buschatroom.modelvo.AppMyChatFamilyBasisInfoVO_RetArr;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 
-import net.http.client.core.ArrayCallback;
-import net.http.client.core.HttpCallback;
-import net.http.client.core.HttpCallback2;
-import net.http.client.core.ObjectCallback;
+import app.http.callback.ArrayCallback;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
+import app.http.callback.ObjectCallback;
 import app.http.callback.UserSession;
 
 /**

@@ -11,10 +11,10 @@ import com.britevan.busseek.modelvo.AppShowUserPromiseOrderEvaluateVO_Ret;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 
-import base.net.http.api.ArrayCallback;
-import base.net.http.api.HttpCallback;
-import base.net.http.api.HttpCallback2;
-import base.net.http.api.ObjectCallback;
+import app.http.callback.ArrayCallback;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
+import app.http.callback.ObjectCallback;
 import app.http.callback.UserSession;
 
 /**

@@ -3,8 +3,8 @@ package com.britevan.shortvideo.apicontroller.httpApi;
 import com.britevan.shortvideo.modelvo.ShortVideoWatchAds;
 import com.britevan.shortvideo.modelvo.ShortVideoWatchAds_RetArr;
 
-import app.http.client.core.ArrayCallback;
-import app.http.client.core.HttpCallback2;
+import app.http.callback.ArrayCallback;
+import app.http.callback.HttpCallback2;
 import app.http.callback.UserSession;
 
 /**

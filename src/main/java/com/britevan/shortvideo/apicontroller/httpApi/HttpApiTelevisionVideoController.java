@@ -21,10 +21,10 @@ import com.britevan.shortvideo.modelvo.TelevisionVideoSimpleVO_RetArr;
 import com.britevan.shortvideo.modelvo.TelevisionVideoTypeVO;
 import com.britevan.shortvideo.modelvo.TelevisionVideoTypeVO_RetArr;
 
-import app.http.client.core.ArrayCallback;
-import app.http.client.core.HttpCallback;
-import app.http.client.core.HttpCallback2;
-import app.http.client.core.ObjectCallback;
+import app.http.callback.ArrayCallback;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
+import app.http.callback.ObjectCallback;
 import app.http.callback.UserSession;
 
 /**

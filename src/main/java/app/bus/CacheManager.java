@@ -20,7 +20,6 @@ import app.http.callback.HttpCallback;
  */
 public class CacheManager {
     private static CacheManager instance;
-    private SharedPreferences sp;
 
     public static synchronized CacheManager getInstance() {
         if (instance == null) {
@@ -30,10 +29,7 @@ public class CacheManager {
     }
 
     private SharedPreferences sp() {
-        if (sp == null) {
-            sp = ApplicationUtil.getInstance().getSharedPreferences("klc_cache", Context.MODE_PRIVATE);
-        }
-        return sp;
+        return ApplicationUtil.getInstance().getSharedPreferences("klc_cache", Context.MODE_PRIVATE);
     }
 
     @SuppressWarnings("unchecked")

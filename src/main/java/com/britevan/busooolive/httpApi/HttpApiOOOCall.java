@@ -1,0 +1,67 @@
+package com.britevan.busooolive.httpApi;
+
+import com.britevan.busooolive.model.OOOHangupReturn;
+import com.britevan.busooolive.model.OOOHangupReturn_Ret;
+import com.britevan.busooolive.model.OOOReturn;
+import com.britevan.busooolive.model.OOOReturn_Ret;
+import com.britevan.libbas.model.HttpNone;
+import com.britevan.libbas.model.HttpNone_Ret;
+
+import app.http.callback.HttpCallback;
+import app.http.callback.ObjectCallback;
+import app.http.callback.UserSession;
+
+/**
+ * One-to-one call: answer, cancel, hang up.
+ */
+public class HttpApiOOOCall {
+
+    // 回复邀请，type 0 拒绝 1 接受
+    public static void replyInvite(int type, long sessionId, HttpCallback<OOOReturn> handler) {
+        UserSession.getInstance().buildGetRequest("/api/OOOCall/replyInvite", "/api/OOOCall/replyInvite")
+                .params("_uid_", UserSession.getUserId())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
+                .params("type", type)
+                .params("sessionId", sessionId)
+                .execute(new ObjectCallback<OOOReturn>(handler, OOOReturn_Ret.class));
+    }
+
+    // 取消邀请
+    public static void cancelInvite(long sessionId, HttpCallback<HttpNone> handler) {
+        UserSession.getInstance().buildGetRequest("/api/OOOCall/cancelInvite", "/api/OOOCall/cancelInvite")
+                .params("_uid_", UserSession.getUserId())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
+                .params("sessionId", sessionId)
+                .execute(new ObjectCallback<HttpNone>(handler, HttpNone_Ret.class));
+    }
+
+    // 挂断
+    public static void hangupCall(int type, long roomId, HttpCallback<OOOHangupReturn> handler) {
+        UserSession.getInstance().buildGetRequest("/api/OOOCall/hangupCall", "/api/OOOCall/hangupCall")
+                .params("_uid_", UserSession.getUserId())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
+                .params("type", type)
+                .params("roomId", roomId)
+                .execute(new ObjectCallback<OOOHangupReturn>(handler, OOOHangupReturn_Ret.class));
+    }
+
+    // 退出推流
+    public static void exitPushChat(HttpCallback<HttpNone> handler) {
+        UserSession.getInstance().buildGetRequest("/api/OOOCall/exitPushChat", "/api/OOOCall/exitPushChat")
+                .params("_uid_", UserSession.getUserId())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
+                .execute(new ObjectCallback<HttpNone>(handler, HttpNone_Ret.class));
+    }
+}

@@ -1,0 +1,7 @@
+package com.britevan.libuser.model;
+
+/**
+ * 未读消息数
+ */
+public class ApiNoRead {
+}

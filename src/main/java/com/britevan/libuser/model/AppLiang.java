@@ -1,0 +1,10 @@
+package com.britevan.libuser.model;
+
+/**
+ * 靓号
+ */
+public class AppLiang {
+    public long id;
+    public String name;
+    public double coin;
+}

@@ -48,8 +48,7 @@ public class HttpApiHttpVoice {
         // UserSession when the call is made, not when the class loads, so a request sent after
         // re-login carries the new uid and token. Every method here repeats this block, so a new
         // endpoint needs the same five lines to match the others.
-        UserSession.getInstance()
-                .request("/api/httpvoice/addNoTalking", "/api/httpvoice/addNoTalking")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/addNoTalking", "/api/httpvoice/addNoTalking")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -71,8 +70,7 @@ public class HttpApiHttpVoice {
         // This is the only method that sends the room under the key "roomID". Every other method
         // here uses "roomId", and the key string, not the Java parameter name, is what reaches the
         // server, so changing its case changes which field the server receives.
-        UserSession.getInstance()
-                .request("/api/httpvoice/applyPK", "/api/httpvoice/applyPK")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/applyPK", "/api/httpvoice/applyPK")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -89,8 +87,7 @@ public class HttpApiHttpVoice {
      * @param httpNoneHttpCallback
      */
     public static void applyToBePresenter(long roomId, HttpCallback<HttpNone> httpNoneHttpCallback) {
-        UserSession.getInstance()
-                .request("/api/presenter/applyToBePresenter", "/api/presenter/applyToBePresenter")
+        UserSession.getInstance().buildGetRequest("/api/presenter/applyToBePresenter", "/api/presenter/applyToBePresenter")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -109,8 +106,7 @@ public class HttpApiHttpVoice {
         // The Java parameter is roomID, but the key sent is "roomId". The reply is decoded as
         // ApiUsersVoiceAssistan through ApiUsersVoiceAssistan_Ret, so the callback's type must
         // stay ApiUsersVoiceAssistan even though its name says HttpNone.
-        UserSession.getInstance()
-                .request("/api/httpvoice/authDownAssistant", "/api/httpvoice/authDownAssistant")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/authDownAssistant", "/api/httpvoice/authDownAssistant")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -128,8 +124,7 @@ public class HttpApiHttpVoice {
      * @param hallApiUserVoiceAssistanCallback
      */
     public static void authUpAssistan(int assistantNo, long roomID, HttpCallback<ApiUsersVoiceAssistan> hallApiUserVoiceAssistanCallback) {
-        UserSession.getInstance()
-                .request("/api/httpvoice/authUpAssistan", "/api/httpvoice/authUpAssistan")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/authUpAssistan", "/api/httpvoice/authUpAssistan")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -146,8 +141,7 @@ public class HttpApiHttpVoice {
      * @param httpNoneCallback
      */
     public static void cancelUpAssistant(long roomId, HttpCallback<HttpNone> httpNoneCallback) {
-        UserSession.getInstance()
-                .request("/api/httpvoice/cancelUpAssistant", "/api/httpvoice/cancelUpAssistant")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/cancelUpAssistant", "/api/httpvoice/cancelUpAssistant")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -168,8 +162,7 @@ public class HttpApiHttpVoice {
     public static void closeVoiceLive(long roomID, HttpCallback<ApiCloseLive> httpNoneHttpCallback) {
         // Unlike most room actions here, this decodes the reply as ApiCloseLive through
         // ApiCloseLive_Ret rather than HttpNone, so the callback receives close-live data.
-        UserSession.getInstance()
-                .request("/api/httpvoice/closeVoiceLive", "/api/httpvoice/closeVoiceLive")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/closeVoiceLive", "/api/httpvoice/closeVoiceLive")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -190,8 +183,7 @@ public class HttpApiHttpVoice {
     public static void dealUpAssistantAsk(int assistantNo, int isAgree, long roomId, long userId, HttpCallback<HttpNone> httpNoneHttpCallback) {
         // isAgree is an int sent as is. No check is made here, so any value the caller passes goes
         // to the server unchanged.
-        UserSession.getInstance()
-                .request("/api/httpvoice/dealUpAssistantAsk", "/api/httpvoice/dealUpAssistantAsk")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/dealUpAssistantAsk", "/api/httpvoice/dealUpAssistantAsk")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -210,8 +202,7 @@ public class HttpApiHttpVoice {
      * @param httpNoneHttpCallback
      */
     public static void downPresenter(long roomId, HttpCallback<HttpNone> httpNoneHttpCallback) {
-        UserSession.getInstance()
-                .request("/api/presenter/downPresenter", "/api/presenter/downPresenter")
+        UserSession.getInstance().buildGetRequest("/api/presenter/downPresenter", "/api/presenter/downPresenter")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -231,8 +222,7 @@ public class HttpApiHttpVoice {
         // role follows the javadoc: 1 presenter, 2 manager, 0 self. The reply is a list decoded
         // through AppUserDto_RetArr, so the listener is an HttpCallback2 and not a single-object
         // HttpCallback.
-        UserSession.getInstance()
-                .request("/api/httpvoice/enableInvtVoice", "/api/httpvoice/enableInvtVoice")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/enableInvtVoice", "/api/httpvoice/enableInvtVoice")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -253,8 +243,7 @@ public class HttpApiHttpVoice {
         // The callback parameter is named roomId, while roomID holds the room and is sent under
         // the key "roomId". Swapping the two by name at a call site would not compile, because
         // their types differ.
-        UserSession.getInstance()
-                .request("/api/httpvoice/getApiJoinRoom", "/api/httpvoice/getApiJoinRoom")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/getApiJoinRoom", "/api/httpvoice/getApiJoinRoom")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -273,8 +262,7 @@ public class HttpApiHttpVoice {
     public static void getAssistantUserInfoList(long roomId, HttpCallback2<AssistantUserInfoVO> listCallback) {
         // The reply is a list (ArrayCallback with AssistantUserInfoVO_RetArr), so an empty room
         // comes back through the list callback rather than as a single object.
-        UserSession.getInstance()
-                .request("/api/httpvoice/getAssistantUserInfoList", "/api/httpvoice/getAssistantUserInfoList")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/getAssistantUserInfoList", "/api/httpvoice/getAssistantUserInfoList")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -292,8 +280,7 @@ public class HttpApiHttpVoice {
     public static void getAutoUpAssistant(long roomID, HttpCallback<HttpNone> httpNoneHttpCallback) {
         // The auto-up state is decoded as HttpNone, so this callback carries no typed payload;
         // whatever the state is, it is not delivered as a field of a model here.
-        UserSession.getInstance()
-                .request("/api/httpvoice/getAutoUpAssistant", "/api/httpvoice/getAutoUpAssistant")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/getAutoUpAssistant", "/api/httpvoice/getAutoUpAssistant")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -309,8 +296,7 @@ public class HttpApiHttpVoice {
      * @param httpNoneHttpCallback
      */
     public static void getNewAppJoinRoomVO(long roomID, HttpCallback<AppJoinRoomVO> httpNoneHttpCallback) {
-        UserSession.getInstance()
-                .request("/api/httpvoice/getNewAppJoinRoomVO", "/api/httpvoice/getNewAppJoinRoomVO")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/getNewAppJoinRoomVO", "/api/httpvoice/getNewAppJoinRoomVO")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -327,8 +313,7 @@ public class HttpApiHttpVoice {
     public static void getStrickerList(HttpCallback2<AppStricker> listCallback) {
         // Only the five session fields are sent, so the list returned depends on the session
         // alone, not on a room.
-        UserSession.getInstance()
-                .request("/api/httpvoice/getStrickerList", "/api/httpvoice/getStrickerList")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/getStrickerList", "/api/httpvoice/getStrickerList")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -346,8 +331,7 @@ public class HttpApiHttpVoice {
     public static void getWaitingUsers(long roomID, HttpCallback2<ApiLineVoice> listCallback) {
         // The queue is returned as an ApiLineVoice list through ApiLineVoice_RetArr; the room is
         // sent under "roomId" although the parameter is roomID.
-        UserSession.getInstance()
-                .request("/api/httpvoice/getWaitingUsers", "/api/httpvoice/getWaitingUsers")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/getWaitingUsers", "/api/httpvoice/getWaitingUsers")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -366,8 +350,7 @@ public class HttpApiHttpVoice {
     public static void inviteLiveUserUpAssistant(long inviteUid, long roomID, HttpCallback<HttpNone> httpNoneHttpCallback) {
         // This sends the same keys (inviteUid, roomId) as inviteUserUpAssitant and
         // letUserUpAssitant; only the endpoint path tells the three apart.
-        UserSession.getInstance()
-                .request("/api/httpvoice/inviteLiveUserUpAssistant", "/api/httpvoice/inviteLiveUserUpAssistant")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/inviteLiveUserUpAssistant", "/api/httpvoice/inviteLiveUserUpAssistant")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -385,8 +368,7 @@ public class HttpApiHttpVoice {
      * @param httpNoneHttpCallback
      */
     public static void inviteUserUpAssitant(long inviteUid, long roomID, HttpCallback<HttpNone> httpNoneHttpCallback) {
-        UserSession.getInstance()
-                .request("/api/httpvoice/inviteUserUpAssitant", "/api/httpvoice/inviteUserUpAssitant")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/inviteUserUpAssitant", "/api/httpvoice/inviteUserUpAssitant")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -407,8 +389,7 @@ public class HttpApiHttpVoice {
     public static void joinVoiceRoom(long roomId, int roomType, String roomTypeVal, HttpCallback<AppJoinRoomVO> httpNoneHttpCallback) {
         // roomTypeVal is a String passed through unchanged, so a null or empty value is whatever
         // the param builder does with it; nothing here substitutes a default.
-        UserSession.getInstance()
-                .request("/api/httpvoice/joinVoiceRoom", "/api/httpvoice/joinVoiceRoom")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/joinVoiceRoom", "/api/httpvoice/joinVoiceRoom")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -428,8 +409,7 @@ public class HttpApiHttpVoice {
      */
     public static void kickOutAssistan(long roomID, long powerUid, HttpCallback<ApiUsersVoiceAssistan> hallApiUserVoiceAssistanCallback) {
         // The Java parameter is powerUid, but it is sent under the key "userId".
-        UserSession.getInstance()
-                .request("/api/httpvoice/kickOutAssistan", "/api/httpvoice/kickOutAssistan")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/kickOutAssistan", "/api/httpvoice/kickOutAssistan")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -449,8 +429,7 @@ public class HttpApiHttpVoice {
     public static void leaveVoiceRoomOpt(long roomId, HttpCallback<ApiLeaveRoom> leaveRoomCallback) {
         // The reply is decoded as ApiLeaveRoom through ApiLeaveRoom_Ret, so the callback gets
         // leave-room data rather than HttpNone.
-        UserSession.getInstance()
-                .request("/api/httpvoice/leaveVoiceRoomOpt", "/api/httpvoice/leaveVoiceRoomOpt")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/leaveVoiceRoomOpt", "/api/httpvoice/leaveVoiceRoomOpt")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -467,8 +446,7 @@ public class HttpApiHttpVoice {
      * @param httpNoneHttpCallback
      */
     public static void letUserUpAssitant(long inviteUid, long roomId, HttpCallback<HttpNone> httpNoneHttpCallback) {
-        UserSession.getInstance()
-                .request("/api/httpvoice/letUserUpAssitant", "/api/httpvoice/letUserUpAssitant")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/letUserUpAssitant", "/api/httpvoice/letUserUpAssitant")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -489,8 +467,7 @@ public class HttpApiHttpVoice {
     public static void lockAssistant(int assistantNo, int retireState, long roomID, HttpCallback<ApiUsersVoiceAssistan> hallApiUserVoiceAssistanCallback) {
         // assistantNo and retireState are both plain ints with no range check, so the slot number
         // and state are passed to the server exactly as given.
-        UserSession.getInstance()
-                .request("/api/httpvoice/lockAssistant", "/api/httpvoice/lockAssistant")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/lockAssistant", "/api/httpvoice/lockAssistant")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -511,8 +488,7 @@ public class HttpApiHttpVoice {
     public static void offVolumn(int onOffState, long roomID, HttpCallback<ApiUsersVoiceAssistan> hallApiUserVoiceAssistanCallback) {
         // onOffState is a plain int with no check here. No slot number is sent, only the state and
         // the room.
-        UserSession.getInstance()
-                .request("/api/httpvoice/offVolumn", "/api/httpvoice/offVolumn")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/offVolumn", "/api/httpvoice/offVolumn")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -532,8 +508,7 @@ public class HttpApiHttpVoice {
         // This posts the same ten keys, in the same order, as the overload that takes separate
         // arguments below. A field added to one must be added to the other, or the two entry
         // points will send different requests to the same path.
-        UserSession.getInstance()
-                .request("/api/httpvoice/openVoiceLive", "/api/httpvoice/openVoiceLive")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/openVoiceLive", "/api/httpvoice/openVoiceLive")
 				.params("_uid_", UserSession.getUserId(), new boolean[0])
 				.params("_token_", UserSession.getToken(), new boolean[0])
 				.params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -559,8 +534,7 @@ public class HttpApiHttpVoice {
      */
     public static void quitPK(long roomId, HttpCallback<HttpNone> httpNoneHttpCallback) {
         // Ending PK sends only the room. Unlike applyPK, the key is "roomId", not "roomID".
-        UserSession.getInstance()
-                .request("/api/httpvoice/quitPK", "/api/httpvoice/quitPK")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/quitPK", "/api/httpvoice/quitPK")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -581,8 +555,7 @@ public class HttpApiHttpVoice {
     public static void replyApplyToBePresenter(int agreeOrNot, long roomId, long userId, HttpCallback<HttpNone> httpNoneHttpCallback) {
         // This uses the /api/presenter path prefix, like applyToBePresenter and downPresenter,
         // rather than /api/httpvoice.
-        UserSession.getInstance()
-                .request("/api/presenter/replyApplyToBePresenter", "/api/presenter/replyApplyToBePresenter")
+        UserSession.getInstance().buildGetRequest("/api/presenter/replyApplyToBePresenter", "/api/presenter/replyApplyToBePresenter")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -603,8 +576,7 @@ public class HttpApiHttpVoice {
      */
     public static void replyAuthorInvt(long inviteUid, int reply, long roomId, HttpCallback<HttpNone> httpNoneHttpCallback) {
         // reply follows the javadoc: 0 reject, 1 accept, 2 ignore. Other ints are sent unchecked.
-        UserSession.getInstance()
-                .request("/api/httpvoice/replyAuthorInvt", "/api/httpvoice/replyAuthorInvt")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/replyAuthorInvt", "/api/httpvoice/replyAuthorInvt")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -625,8 +597,7 @@ public class HttpApiHttpVoice {
     public static void sendSticker(long roomID, long strickerId, HttpCallback<HttpNone> httpNoneHttpCallback) {
         // The Java parameter is roomID, but the key sent is "roomId"; the sticker id is sent under
         // the key "strickerId", spelled that way.
-        UserSession.getInstance()
-                .request("/api/httpvoice/sendSticker", "/api/httpvoice/sendSticker")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/sendSticker", "/api/httpvoice/sendSticker")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -644,8 +615,7 @@ public class HttpApiHttpVoice {
      * @param httpNoneHttpCallback
      */
     public static void setAutoUpAssistant(int isAuto, long roomID, HttpCallback<HttpNone> httpNoneHttpCallback) {
-        UserSession.getInstance()
-                .request("/api/httpvoice/setAutoUpAssistant", "/api/httpvoice/setAutoUpAssistant")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/setAutoUpAssistant", "/api/httpvoice/setAutoUpAssistant")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -663,8 +633,7 @@ public class HttpApiHttpVoice {
      * @param httpNoneHttpCallback
      */
     public static void updateLiveBackground(long roomID, long voiceThumbId, HttpCallback<HttpNone> httpNoneHttpCallback) {
-        UserSession.getInstance()
-                .request("/api/httpvoice/updateLiveBackground", "/api/httpvoice/updateLiveBackground")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/updateLiveBackground", "/api/httpvoice/updateLiveBackground")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -684,8 +653,7 @@ public class HttpApiHttpVoice {
         // type follows the javadoc: 0 voice-chat room background, 1 voice, 2 PK background, 3
         // stickers inside voice. It is always sent, so the "not filled" case cannot occur from
         // this method; 0 covers it.
-        UserSession.getInstance()
-                .request("/api/httpvoice/voiceThumbList", "/api/httpvoice/voiceThumbList")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/voiceThumbList", "/api/httpvoice/voiceThumbList")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])
@@ -712,8 +680,7 @@ public class HttpApiHttpVoice {
     public static void openVoiceLive(String addr, long channelId, String city, double lat, double lng, String pull, int roomType, String roomTypeVal, String title, int upStatus, HttpCallback<AppJoinRoomVO> httpNoneHttpCallback) {
         // This overload takes the fields directly and sends the same keys to the same path as the
         // HttpVoice_openVoiceLive version above; both must be kept in step.
-        UserSession.getInstance()
-                .request("/api/httpvoice/openVoiceLive", "/api/httpvoice/openVoiceLive")
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/openVoiceLive", "/api/httpvoice/openVoiceLive")
                 .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
                 .params("_OS_", UserSession.getPlatform(), new boolean[0])

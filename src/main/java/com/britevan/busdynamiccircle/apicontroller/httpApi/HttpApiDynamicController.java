@@ -57,7 +57,7 @@ public class HttpApiDynamicController {
                 .	params("commentType",commentType)
                 .	params("content",content)
                 .	params("objId",objId)
-                .	execute(new ObjectCallback<ApiUsersVideoComments_Ret,ApiUsersVideoComments>(callback,ApiUsersVideoComments_Ret.class));
+                .	execute(new ObjectCallback<ApiUsersVideoComments>(callback,ApiUsersVideoComments_Ret.class));
     }
 
     /**
@@ -80,7 +80,7 @@ public class HttpApiDynamicController {
                 .	params("dynamicAppealTypeId",dynamicAppealTypeId)
                 .	params("dynamicAppealTypeName",dynamicAppealTypeName)
                 .	params("dynamicId",dynamicId)
-                .	execute(new ObjectCallback<HttpNone_Ret,HttpNone>(callback,HttpNone_Ret.class));
+                .	execute(new ObjectCallback<HttpNone>(callback,HttpNone_Ret.class));
     }
 
     /**
@@ -98,7 +98,7 @@ public class HttpApiDynamicController {
                 .	params("_OSV_",UserSession.getDeviceId())
                 .	params("_OSInfo_",UserSession.getChannel())
                 .	params("dynamicId",dynamicId)
-                .	execute(new ObjectCallback<HttpNone_Ret,HttpNone>(callback,HttpNone_Ret.class));
+                .	execute(new ObjectCallback<HttpNone>(callback,HttpNone_Ret.class));
     }
 
     /**
@@ -117,7 +117,7 @@ public class HttpApiDynamicController {
                 .	params("_OSV_",UserSession.getDeviceId())
                 .	params("_OSInfo_",UserSession.getChannel())
                 .	params("commentId",commentId)
-                .	execute(new ObjectCallback<HttpNone_Ret,HttpNone>(callback,HttpNone_Ret.class));
+                .	execute(new ObjectCallback<HttpNone>(callback,HttpNone_Ret.class));
     }
 
     /**
@@ -135,7 +135,7 @@ public class HttpApiDynamicController {
                 .	params("_OSV_",UserSession.getDeviceId())
                 .	params("_OSInfo_",UserSession.getChannel())
                 .	params("dynamicId",dynamicId)
-                .	execute(new ObjectCallback<HttpNone_Ret,HttpNone>(callback,HttpNone_Ret.class));
+                .	execute(new ObjectCallback<HttpNone>(callback,HttpNone_Ret.class));
     }
 
     /**
@@ -153,7 +153,7 @@ public class HttpApiDynamicController {
                 .	params("_OSV_",UserSession.getDeviceId())
                 .	params("_OSInfo_",UserSession.getChannel())
                 .	params("dynamicId",dynamicId)
-                .	execute(new ObjectCallback<HttpNone_Ret,HttpNone>(callback,HttpNone_Ret.class));
+                .	execute(new ObjectCallback<HttpNone>(callback,HttpNone_Ret.class));
     }
 
     /**
@@ -177,7 +177,7 @@ public class HttpApiDynamicController {
                 .	params("dynamicId",dynamicId)
                 .	params("page",page)
                 .	params("pageSize",pageSize)
-                .	execute(new PageCallbackAdapter<ApiUsersVideoComments_RetPageArr, ApiUsersVideoComments>(pageCallback,ApiUsersVideoComments_RetPageArr.class));
+                .	execute(new PageCallbackAdapter<ApiUsersVideoComments>(pageCallback,ApiUsersVideoComments_RetPageArr.class));
     }
 
     /**
@@ -195,7 +195,7 @@ public class HttpApiDynamicController {
                 .	params("_OSV_",UserSession.getDeviceId())
                 .	params("_OSInfo_",UserSession.getChannel())
                 .	params("dynamicId",dynamicId)
-                .	execute(new ObjectCallback<HttpNone_Ret,HttpNone>(callback,HttpNone_Ret.class));
+                .	execute(new ObjectCallback<HttpNone>(callback,HttpNone_Ret.class));
     }
 
     /**
@@ -212,7 +212,7 @@ public class HttpApiDynamicController {
                 .	params("_OS_",UserSession.getPlatform())
                 .	params("_OSV_",UserSession.getDeviceId())
                 .	params("_OSInfo_",UserSession.getChannel())
-                .	execute(new ArrayCallback<DynamicAppealTypeVO_RetArr,DynamicAppealTypeVO>(listCallback,DynamicAppealTypeVO_RetArr.class));
+                .	execute(new ArrayCallback<DynamicAppealTypeVO>(listCallback,DynamicAppealTypeVO_RetArr.class));
     }
 
     /**
@@ -236,7 +236,7 @@ public class HttpApiDynamicController {
                 .	params("commentId",commentId)
                 .	params("dynamicId",dynamicId)
                 .	params("type",type)
-                .	execute(new ObjectCallback<ApiUserVideo_Ret,ApiUserVideo>(callback,ApiUserVideo_Ret.class));
+                .	execute(new ObjectCallback<ApiUserVideo>(callback,ApiUserVideo_Ret.class));
     }
 
     /**
@@ -264,7 +264,7 @@ public class HttpApiDynamicController {
                 .	params("pageSize",pageSize)
                 .	params("touid",touid)
                 .	params("type",type)
-                .	execute(new PageCallbackAdapter<ApiUserVideo_RetPageArr, ApiUserVideo>(pageCallback,ApiUserVideo_RetPageArr.class));
+                .	execute(new PageCallbackAdapter<ApiUserVideo>(pageCallback,ApiUserVideo_RetPageArr.class));
     }
 
     /**
@@ -281,7 +281,7 @@ public class HttpApiDynamicController {
                 .	params("_OSV_",UserSession.getDeviceId())
                 .	params("_OSInfo_",UserSession.getChannel())
                 .	params("toUserId",toUserId)
-                .	execute(new ArrayCallback<MyInfoDynamicCircle_RetArr,MyInfoDynamicCircle>(listCallback,MyInfoDynamicCircle_RetArr.class));
+                .	execute(new ArrayCallback<MyInfoDynamicCircle>(listCallback,MyInfoDynamicCircle_RetArr.class));
     }
 
     /**
@@ -302,7 +302,7 @@ public class HttpApiDynamicController {
                 .	params("pageIndex",pageIndex)
                 .	params("pageSize",pageSize)
                 .	params("searchText",searchText)
-                .	execute(new ArrayCallback<ApiUserVideo_RetArr,ApiUserVideo>(listCallback,ApiUserVideo_RetArr.class));
+                .	execute(new ArrayCallback<ApiUserVideo>(listCallback,ApiUserVideo_RetArr.class));
     }
 
     /**
@@ -321,7 +321,7 @@ public class HttpApiDynamicController {
                 .	params("_OSInfo_",UserSession.getChannel())
                 .	params("page",page)
                 .	params("pageSize",pageSize)
-                .	execute(new ArrayCallback<AppVideoTopic_RetArr,AppVideoTopic>(listCallback,AppVideoTopic_RetArr.class));
+                .	execute(new ArrayCallback<AppVideoTopic>(listCallback,AppVideoTopic_RetArr.class));
     }
 
     /**
@@ -381,7 +381,7 @@ public class HttpApiDynamicController {
                 .params("type",type)
                 .params("videoTime",videoTime)
                 .params("width",width)
-                .execute(new ObjectCallback<HttpNone_Ret, HttpNone>(callback, HttpNone_Ret.class));
+                .execute(new ObjectCallback<HttpNone>(callback, HttpNone_Ret.class));
     }
 
     /**
@@ -403,7 +403,6 @@ public class HttpApiDynamicController {
                 .params("channelId",dynamic.channelId)
                 .params("city",dynamic.city)
                 .params("coin",dynamic.coin)
-                .params("content",dynamic.content)
                 .params("height",dynamic.height)
                 .params("hidePublishingAddress",dynamic.hidePublishingAddress)
                 .params("href",dynamic.href)
@@ -419,7 +418,7 @@ public class HttpApiDynamicController {
                 .params("type",dynamic.type)
                 .params("videoTime",dynamic.videoTime)
                 .params("width",dynamic.width)
-                .	execute(new ObjectCallback<HttpNone_Ret, HttpNone>(callback, HttpNone_Ret.class));
+                .	execute(new ObjectCallback<HttpNone>(callback, HttpNone_Ret.class));
 
     }
 }

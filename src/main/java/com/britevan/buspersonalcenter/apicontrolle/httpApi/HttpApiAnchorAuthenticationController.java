@@ -11,7 +11,7 @@ import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;
 import app.http.callback.ObjectCallback;
 import app.http.callback.UserSession;
-import app.json.JsonUtils;
+import com.alibaba.fastjson.JSON;
 
 /**
  * Anchor-certification endpoints. POST calls build the session query string by hand, while GET
@@ -23,7 +23,7 @@ public class HttpApiAnchorAuthenticationController {
      */
     public static void applyAuth(AnchorAuthVO vo, HttpCallback<HttpNone> callback) {
         // The VO is serialised to JSON and sent as the POST body.
-        String str = JsonUtils.toJSONString(vo);
+        String str = JSON.toJSONString(vo);
         final String rIdentify = "/api/anchorAuth/applyAuth";
         // The uid and token are appended unencoded; only platform, device id and channel go
         // through urlEncode.
@@ -63,7 +63,7 @@ public class HttpApiAnchorAuthenticationController {
     public static void authUpdate(AnchorAuthVO vo, HttpCallback<HttpNone> callback) {
         // Built in the same way as applyAuth, with only the path changed; the body is the edited
         // AnchorAuthVO as JSON.
-        String str = JsonUtils.toJSONString(vo);
+        String str = JSON.toJSONString(vo);
         final String rIdentify = "/api/anchorAuth/authUpdate";
         String _urlkey="/api/anchorAuth/authUpdate?_uid_=";
         _urlkey += UserSession.getUserId();

@@ -1,0 +1,7 @@
+package com.britevan.buschatroom.model;
+
+/**
+ * 聊天提示
+ */
+public class CommonTipsDTO {
+}

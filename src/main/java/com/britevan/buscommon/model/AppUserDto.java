@@ -1,0 +1,7 @@
+package com.britevan.buscommon.model;
+
+/**
+ * 用户
+ */
+public class AppUserDto {
+}

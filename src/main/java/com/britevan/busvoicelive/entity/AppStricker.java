@@ -1,0 +1,7 @@
+package com.britevan.busvoicelive.entity;
+
+/**
+ * 贴纸
+ */
+public class AppStricker {
+}

@@ -1,0 +1,7 @@
+package com.britevan.busvoicelive.entity;
+
+/**
+ * 语音房封面
+ */
+public class AppVoiceThumb {
+}

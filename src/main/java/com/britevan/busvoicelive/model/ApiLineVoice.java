@@ -1,0 +1,7 @@
+package com.britevan.busvoicelive.model;
+
+/**
+ * 语音连线
+ */
+public class ApiLineVoice {
+}

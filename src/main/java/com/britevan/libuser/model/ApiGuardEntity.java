@@ -1,0 +1,7 @@
+package com.britevan.libuser.model;
+
+/**
+ * 守护信息
+ */
+public class ApiGuardEntity {
+}

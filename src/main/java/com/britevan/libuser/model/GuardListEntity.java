@@ -1,0 +1,7 @@
+package com.britevan.libuser.model;
+
+/**
+ * 守护列表
+ */
+public class GuardListEntity {
+}

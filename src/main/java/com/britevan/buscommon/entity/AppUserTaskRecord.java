@@ -1,0 +1,4 @@
+package com.britevan.buscommon.entity;
+
+public class AppUserTaskRecord {
+}

@@ -1,0 +1,4 @@
+package com.britevan.buscommon.model;
+
+public class TabInfoDto {
+}

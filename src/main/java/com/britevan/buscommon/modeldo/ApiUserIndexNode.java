@@ -1,0 +1,10 @@
+package com.britevan.buscommon.modeldo;
+
+/**
+ * 设置菜单项
+ */
+public class ApiUserIndexNode {
+    public int id;
+    public String name;
+    public String remark;
+}

@@ -1,0 +1,4 @@
+package com.britevan.buslivebas.model;
+
+public class ApiPkResult {
+}

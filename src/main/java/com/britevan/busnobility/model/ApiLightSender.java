@@ -1,0 +1,4 @@
+package com.britevan.busnobility.model;
+
+public class ApiLightSender {
+}

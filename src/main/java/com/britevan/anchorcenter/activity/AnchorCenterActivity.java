@@ -48,7 +48,7 @@ import com.britevan.util.utils.ToastUtil;
 import app.bus.CacheManager;
 import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
-import frame.common.core.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 import frame.common.core.model.MeItem;
 
 import java.util.ArrayList;

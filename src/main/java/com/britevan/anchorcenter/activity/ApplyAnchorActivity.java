@@ -56,7 +56,7 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
 import app.bus.CacheManager;
 import app.http.callback.HttpCallback;
-import framework.common.core.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.britevan.anchorcenter.R;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.NumberUtils;
 import app.bus.CacheManager;
-import framework.common.base.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 import framework.common.base.model.MeItem;
 
 import java.util.ArrayList;

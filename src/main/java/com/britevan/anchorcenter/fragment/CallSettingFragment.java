@@ -49,7 +49,7 @@ import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
 
 import app.bus.CacheManager;
 import app.http.callback.HttpCallback;
-import framework.base.common.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

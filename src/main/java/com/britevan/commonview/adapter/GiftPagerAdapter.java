@@ -12,7 +12,7 @@ import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.britevan.buscommon.entity.NobLiveGift;
 import com.britevan.commonview.R;
 import com.britevan.util.view.SpaceItemDecoration;
-import common.ui.adapter.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

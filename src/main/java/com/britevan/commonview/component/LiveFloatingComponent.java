@@ -64,9 +64,9 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 import app.im.core.config.LiveConstants;
 import app.im.core.event.FamilyFirstUserEvent;
 import app.http.callback.UserSession;
-import app.im.core.listener.EventListener;
-import app.im.core.socket.SocketManager;
-import app.im.core.bus.EventCenter;
+import app.callback.EventListener;
+import app.im.SocketManager;
+import app.bus.EventCenter;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -313,9 +313,9 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
 
         // Lets other screens tear this component down through EventCenter without holding a
         // reference to it.
-        EventCenter.getInstance().addListener(LiveConstants.EVENT_CLEAN, new EventListener() {
+        EventCenter.getInstance().register(LiveConstants.EVENT_CLEAN, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 LiveFloatingComponent.this.clean();
             }
         });
@@ -350,7 +350,7 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
     }
 
     public void initSocket(String groupName) {
-        SocketManager.register(groupName, new IMRcvPublicLiveSend() {
+        SocketManager.addReceiver(groupName, new IMRcvPublicLiveSend() {
             @Override
             public void onSimpleMsgAll(ApiSimpleMsgRoom msg) {
                 // roomId 0 means the notice is sent to every room. Any other value must match the
@@ -444,7 +444,7 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
             }
         });
 
-        SocketManager.register(groupName, new IMRcvLiveSend() {
+        SocketManager.addReceiver(groupName, new IMRcvLiveSend() {
             @Override
             public void onJoinRoomMsgRoom(ApiSimpleMsgRoom msg) {
                 // Queued first and shown only if the lane is free. The exit callback removes index
@@ -527,7 +527,7 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
             }
         });
 
-        SocketManager.register(groupName, new IMRcvShopMsgSend() {
+        SocketManager.addReceiver(groupName, new IMRcvShopMsgSend() {
             @Override
             public void onBuyGoodsRoom(UserBuyDTO vo) {
                 // While a purchase banner is up, new purchases are queued. The first one is shown
@@ -553,7 +553,7 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
             }
         });
 
-        SocketManager.register(groupName, new IMRcvUserMsgSender() {
+        SocketManager.addReceiver(groupName, new IMRcvUserMsgSender() {
             @Override
             public void onUsersBeautifulNumber(ApiBeautifulNumber apiBeautifulNumber) {
                 BeautifulNumberHelper.show(mContext, apiBeautifulNumber);
@@ -564,7 +564,7 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
             }
         });
 
-        SocketManager.register(groupName, new IMRcvLiveGiftSend() {
+        SocketManager.addReceiver(groupName, new IMRcvLiveGiftSend() {
             @Override
             public void onGiftMsgAll(ApiGiftSender vo) {
                 // Gifts sent with privilege 1 open the VIP gift dialog, but only if
@@ -615,7 +615,7 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
         });
 
         if (type == 2 || type == 3) {
-            SocketManager.register(groupName, new IMRcvChatFamilyMsg() {
+            SocketManager.addReceiver(groupName, new IMRcvChatFamilyMsg() {
                 @Override
                 public void sendFamilyFirstUser(long anchorId, String familyGroupName) {
                     if (type == 3) {

@@ -23,9 +23,9 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import frame.live.core.constants.LiveConstants;
-import frame.live.core.event.EventCenter;
-import frame.live.core.listener.EventListener;
-import frame.live.core.socket.SocketManager;
+import app.bus.EventCenter;
+import app.callback.EventListener;
+import app.im.SocketManager;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -92,7 +92,7 @@ public class LiveGiftComponent extends BaseComponent {
         // Event 监听
         EventCenter.getInstance().register(LiveConstants.CLEAR, new EventListener() {
             @Override
-            public void onEvent(Object o) {
+            public void accept(Object o) {
                 // 清理
                 clear();
             }
@@ -101,7 +101,7 @@ public class LiveGiftComponent extends BaseComponent {
 
     // Socket 监听
     private void initSocket(String groupName) {
-        SocketManager.addListener(groupName, new IMRcvLiveGiftSend() {
+        SocketManager.addReceiver(groupName, new IMRcvLiveGiftSend() {
             // 所有人
             @Override
             public void onGiftMsgAll(ApiGiftSender o) {

@@ -59,7 +59,7 @@ import frame.lib.core.config.H5Urls;
 import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;
 import app.http.callback.UserSession;
-import frame.lib.core.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.britevan.util.utils.DensityUtils;
 
 import app.core.common.config.LiveConstants;
 import app.http.callback.HttpCallback;
-import app.core.common.util.EventCenter;
+import app.bus.EventCenter;
 
 public class SvipInvitationDialog extends BaseDialog {
 
@@ -86,7 +86,7 @@ public class SvipInvitationDialog extends BaseDialog {
                             if (code == 1) {
                                 if (BaseApplication.isActivityRunning("SingleVideoActivity")) {
                                     // 先关闭当前的通话页
-                                    EventCenter.getInstance().sendEvent(LiveConstants.EVENT_CLOSE_SINGLE_VIDEO, (Object) null);
+                                    EventCenter.getInstance().post(LiveConstants.EVENT_CLOSE_SINGLE_VIDEO, (Object) null);
                                     // The running call page is told to close first, and navigation
                                     // waits 500ms so the old page can finish before the same route
                                     // is opened again.

@@ -37,7 +37,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.core.common.config.LiveConstants;
 import app.http.callback.HttpCallback;
-import app.core.common.util.EventCenter;
+import app.bus.EventCenter;
 
 /**
  * 主播粉丝团展示
@@ -122,7 +122,7 @@ public class UserFansGroupDialog extends BaseDialog {
                                 // the coin page, presumably for low balance. The server message is
                                 // shown for every code, success included.
                                 if (code == 1) {
-                                    EventCenter.getInstance().sendEvent(LiveConstants.EVENT_JOIN_FANS_TEAM, 1);
+                                    EventCenter.getInstance().post(LiveConstants.EVENT_JOIN_FANS_TEAM, 1);
                                     dismiss();
                                 } else if (code == -1) {
                                     ARouter.getInstance().build("/KlcMoney/MyCoinActivity").navigation();

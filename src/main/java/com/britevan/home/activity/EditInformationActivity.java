@@ -47,7 +47,7 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
 import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
-import core.common.base.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 import app.bus.CacheManager;
 
 import java.io.File;

@@ -72,7 +72,7 @@ import app.base.common.event.RemarkModifyEvent;
 import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;
 import app.http.callback.UserSession;
-import app.base.common.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 import cc.shinichi.library.ImagePreview;
 
 import io.reactivex.Observable;

@@ -121,8 +121,8 @@ import app.common.core.event.VoiceResultEvent;
 import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;
 import app.http.callback.UserSession;
-import app.common.core.listener.OnItemClickListener;
-import app.common.core.socket.SocketManager;
+import app.callback.OnItemClickListener;
+import app.im.SocketManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -395,7 +395,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
     protected void onDestroy() {
         EventBus.b().d(this);
         VoicePlayer.getInstance().release();
-        SocketManager.unregister(chatKey);
+        SocketManager.removeReceiver(chatKey);
         ImManager.getInstance().markConversationRead(targetUserId, !singleChat);
         if (singleChat) {
             EventBus.b().b(new ConversationReadEvent(targetUserId * 2 + 0));
@@ -983,7 +983,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
     // 心愿单变更通知
     private void registerWishListener() {
-        SocketManager.register(chatKey, new IMRcvLiveWishSend() {
+        SocketManager.addReceiver(chatKey, new IMRcvLiveWishSend() {
             @Override
             public void onSendWish(List<ApiUsersLiveWish> list) {
                 Logger.log("心愿单通知:修改 " + (list != null ? list.size() : 0));

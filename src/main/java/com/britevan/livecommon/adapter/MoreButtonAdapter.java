@@ -11,7 +11,7 @@ import com.britevan.livecommon.R;
 import com.britevan.livecommon.databinding.ItemRoomMoreButtonLayoutBinding;
 import com.britevan.util.utils.ClickThrottle;
 import frame.live.common.bean.MeItem;
-import frame.live.common.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.utils.NumberUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import frame.live.common.config.LiveConstants;
-import frame.live.common.utils.EventCenter;
+import app.bus.EventCenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import com.britevan.base.activty.BaseActivity;
 
 import framework.common.core.config.LiveConstants;
-import framework.common.core.manager.EventCenter;
+import app.bus.EventCenter;
 
 public abstract class LiveBaseActivity extends BaseActivity {
 

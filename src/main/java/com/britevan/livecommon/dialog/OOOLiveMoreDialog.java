@@ -25,9 +25,9 @@ import frame.common.core.config.AppConstants;
 import frame.common.core.config.LiveConstants;
 import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
-import frame.common.core.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 import app.bus.CacheManager;
-import frame.common.core.manager.EventCenter;
+import app.bus.EventCenter;
 
 import java.util.ArrayList;
 import java.util.List;

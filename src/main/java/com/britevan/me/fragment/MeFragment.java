@@ -65,7 +65,7 @@ import core.lib.base.event.SignEvent;
 import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;
 import app.http.callback.UserSession;
-import core.lib.base.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 import app.bus.CacheManager;
 
 import java.util.ArrayList;

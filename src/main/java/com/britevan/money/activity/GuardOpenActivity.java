@@ -29,7 +29,7 @@ import com.britevan.util.view.SpaceItemDecoration;
 import frame.lib.core.event.GuardBuyEvent;
 import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;
-import frame.lib.core.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 
 import java.util.List;
 

@@ -50,7 +50,7 @@ import com.britevan.util.view.SpaceItemDecoration;
 import framework.common.base.event.RechargeSuccessEvent;
 import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
-import framework.common.base.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 import app.bus.CacheManager;
 
 import org.greenrobot.eventbus.EventBus;

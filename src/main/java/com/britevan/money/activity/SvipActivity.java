@@ -34,7 +34,7 @@ import com.britevan.util.utils.TextUtil;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 import app.http.callback.HttpCallback;
-import framework.common.core.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 import app.bus.CacheManager;
 
 import java.util.List;

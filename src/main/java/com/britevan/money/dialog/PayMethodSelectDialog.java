@@ -26,7 +26,7 @@ import com.britevan.money.pay.PayCallback;
 import com.britevan.money.pay.PayHelper;
 import com.britevan.shop.entity.ShopParentOrder;
 
-import frame.core.base.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 import app.bus.CacheManager;
 
 import java.util.List;

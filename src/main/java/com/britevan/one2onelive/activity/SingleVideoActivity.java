@@ -22,10 +22,10 @@ import com.britevan.one2onelive.component.ComponentConfig;
 import frame.lib.core.config.LiveConstants;
 import frame.lib.core.config.LiveFlags;
 import app.http.callback.HttpCallback;
-import frame.lib.core.listener.EventListener;
-import frame.lib.core.socket.SocketManager;
+import app.callback.EventListener;
+import app.im.SocketManager;
 import app.bus.CacheManager;
-import frame.lib.core.utils.EventCenter;
+import app.bus.EventCenter;
 
 /**
  * inviteType picks the component set: 1 invited, 2 push chat, 3 and 4 share the call layers; any
@@ -64,8 +64,8 @@ public class SingleVideoActivity extends OOOLiveBaseActivity {
 
         // Clearing every listener here means events posted after close reach nothing, including
         // this activity's own handlers.
-        EventCenter.getInstance().clear();
-        SocketManager.unregister(getLocalClassName());
+        EventCenter.getInstance().unregisterAll();
+        SocketManager.removeReceiver(getLocalClassName());
         VideoViewFacade.getInstance().release();
         LiveConstants.callTime = 0;
         LiveConstants.sessionId = 0;
@@ -77,13 +77,13 @@ public class SingleVideoActivity extends OOOLiveBaseActivity {
     protected void registerEvents() {
         EventCenter.getInstance().register(LiveConstants.EVENT_CLOSE, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 SingleVideoActivity.this.close();
             }
         });
         EventCenter.getInstance().register(LiveConstants.EVENT_SHOW_SIDE, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 // The visibility check makes a repeated show event a no-op instead of restarting
                 // the slide.
                 if (rootLayout4.getVisibility() != View.VISIBLE) {
@@ -101,7 +101,7 @@ public class SingleVideoActivity extends OOOLiveBaseActivity {
         });
         EventCenter.getInstance().register(LiveConstants.EVENT_HIDE_SIDE, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 if (rootLayout4.getVisibility() != View.GONE) {
                     // Animates only to 1500px, starting from wherever the layer currently is.
                     hideAnimator = ObjectAnimator.ofFloat(rootLayout2, "translationX", 1500.0f);

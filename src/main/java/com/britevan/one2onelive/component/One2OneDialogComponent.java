@@ -54,9 +54,9 @@ import frame.live.app.constants.LiveConstants;
 import frame.live.app.model.MonitoringTip;
 import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
-import frame.live.app.event.EventListener;
+import app.callback.EventListener;
 import app.bus.CacheManager;
-import frame.live.app.util.EventCenter;
+import app.bus.EventCenter;
 
 import cn.britevan.ralnoria.engine.state.LiveEngineFlags;
 
@@ -170,7 +170,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
 
         EventCenter.getInstance().register(LiveConstants.ONE2ONE_JOIN_ROOM, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 // Every later handler reads viewModel.oooReturn.get() and its otmAssisRetList.
                 // They all depend on this event or ROOM_UPDATE having stored a value first.
                 viewModel.oooReturn.set((OOOReturn) obj);
@@ -203,13 +203,13 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
 
         EventCenter.getInstance().register(LiveConstants.ONE2ONE_ROOM_UPDATE, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 viewModel.oooReturn.set((OOOReturn) obj);
             }
         });
         EventCenter.getInstance().register(LiveConstants.ONE2ONE_HANGUP, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 OOOHangupReturn model = (OOOHangupReturn) obj;
                 if (model.callUpUid != UserSession.getUserId()) {
                     //處理用户断开通信
@@ -232,14 +232,14 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
 
         EventCenter.getInstance().register(LiveConstants.CLOSE_LIVE, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 clean();
             }
         });
 
         EventCenter.getInstance().register(LiveConstants.SHOW_USER_DIALOG, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 // The throttle drops repeated taps, so a burst of events opens a single dialog.
                 // Handlers without this check show a new dialog on every event.
                 if (ClickThrottle.isFastClick()){
@@ -284,7 +284,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
         //赠送礼物
         EventCenter.getInstance().register(LiveConstants.ONE2ONE_SEND_GIFT, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 if (ClickThrottle.isFastClick()){
                     return;
                 }
@@ -322,7 +322,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
         });
         EventCenter.getInstance().register(LiveConstants.SEND_GIFT, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 if (ClickThrottle.isFastClick()){
                     return;
                 }
@@ -342,7 +342,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
         //更多
         EventCenter.getInstance().register(LiveConstants.ONE2ONE_MORE, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 if (ClickThrottle.isFastClick()){
                     return;
                 }
@@ -364,7 +364,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
         //主播 对方忙线
         EventCenter.getInstance().register(LiveConstants.ONE2ONE_BUSY, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 ToastUtil.showToast("TA正在忙稍后再聊");
                 // The streaming flag is cleared before CLOSE_LIVE is posted. That event runs
                 // clean() here and removes this component from its parent.
@@ -375,7 +375,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
 
         EventCenter.getInstance().register(LiveConstants.LIVE_HOT, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 if (ClickThrottle.isFastClick()){
                     return;
                 }
@@ -386,7 +386,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
         //用户粉丝团弹窗
         EventCenter.getInstance().register(LiveConstants.FANS_GROUP, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 if (ClickThrottle.isFastClick()){
                     return;
                 }
@@ -401,7 +401,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
         //美颜
         EventCenter.getInstance().register(LiveConstants.BEAUTY, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 if (ClickThrottle.isFastClick()){
                     return;
                 }
@@ -412,7 +412,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
         //愿望单添加
         EventCenter.getInstance().register(LiveConstants.WISH_BILL_ADD, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 if (ClickThrottle.isFastClick()){
                     return;
                 }
@@ -428,7 +428,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
         //许愿单选择指定
         EventCenter.getInstance().register(LiveConstants.WISH_BILL_SELECT, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 if (ClickThrottle.isFastClick()){
                     return;
                 }
@@ -445,7 +445,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
         //一对一通话结束！
         EventCenter.getInstance().register(LiveConstants.ONE2ONE_END, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 LiveEngineFlags.streaming = false;
 
                 //增加日志
@@ -500,7 +500,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
         //静音超时提示
         EventCenter.getInstance().register(LiveConstants.ONE2ONE_NO_SOUND, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 oooIsLiveEndDialog = new OOOIsLiveEndDialog();
                 Bundle bundle = new Bundle();
                 // The payload must be a String, and it is passed on unchanged as the live time.
@@ -513,7 +513,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
         //余额不足
         EventCenter.getInstance().register(LiveConstants.GOLD_INSUFFICIENT, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 goldInsufficientDialog = new GoldInsufficientDialog();
                 Bundle bundle = new Bundle();
                 // The payload must be a non-null Integer, because it is unboxed here.
@@ -526,7 +526,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
         //开通会员
         EventCenter.getInstance().register(LiveConstants.OPEN_SVIP, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 if (ClickThrottle.isFastClick()){
                     return;
                 }
@@ -536,7 +536,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
         //svip主播列表
         EventCenter.getInstance().register(LiveConstants.SVIP_ANCHOR_LIST, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 if (ClickThrottle.isFastClick()){
                     return;
                 }
@@ -549,7 +549,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
         //踢出房间
         EventCenter.getInstance().register(LiveConstants.KICK_OUT, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 // An empty or null target name falls back to "他" in the confirmation text.
                 TipDialog.showTip(mContext,"踢出房间", "确定要将"+ (!TextUtils.isEmpty(((KickOutTarget) obj).getName()) ? ((KickOutTarget) obj).getName() :"他") + "踢出群聊吗？", new TipDialog.TipListener() {
                     @Override
@@ -575,7 +575,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
         //开通会员
         EventCenter.getInstance().register(LiveConstants.VIP_RECHARGE, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 if (ClickThrottle.isFastClick()){
                     return;
                 }
@@ -586,7 +586,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
         //宝箱领取
         EventCenter.getInstance().register(LiveConstants.TREASURE_CHEST, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 liveTreasureChestDialog = new LiveTreasureChestDialog();
                 liveTreasureChestDialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "LiveTreasureChestDialog");
             }
@@ -596,7 +596,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
         //主播信息
         EventCenter.getInstance().register(LiveConstants.ANCHOR_WX, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 anchorWxDialog = new AnchorWxDialog();
                 Bundle bundle = new Bundle();
                 bundle.putLong("toUid", LiveConstants.anchorId);
@@ -608,7 +608,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
         //监播提示
         EventCenter.getInstance().register(LiveConstants.MONITORING_TIP, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 monitoringTipDialog = new MonitoringTipDialog();
                 Bundle bundle = new Bundle();
                 // The payload must be a MonitoringTip. Its duration and content are handed to the

@@ -33,10 +33,10 @@ import frame.core.app.config.LiveConstants;
 import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;
 import app.http.callback.UserSession;
-import frame.core.app.listener.EventListener;
+import app.callback.EventListener;
 import app.bus.CacheManager;
-import frame.core.app.manager.EventCenter;
-import frame.core.app.socket.SocketManager;
+import app.bus.EventCenter;
+import app.im.SocketManager;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -79,7 +79,7 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
         }
         EventCenter.getInstance().register(LiveConstants.ROOM_INFO, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 // The order matters. roomInfo must be set before initView and the HTTP calls,
                 // because they all read it.
                 addToParent();
@@ -92,21 +92,21 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
 
         EventCenter.getInstance().register(LiveConstants.CLOSE_ROOM, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 clean();
             }
         });
 
         EventCenter.getInstance().register(LiveConstants.ROOM_STATE_CHANGE, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
 
             }
         });
 
         EventCenter.getInstance().register(LiveConstants.GET_LIVE_TIME, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 // Answers a request for the current call length with the text shown on screen, not
                 // a number.
                 EventCenter.getInstance().post(LiveConstants.LIVE_TIME, binding.liveTime.getText().toString());
@@ -114,7 +114,7 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
         });
         EventCenter.getInstance().register(LiveConstants.PAGE_DESTROY, new EventListener() {
             @Override
-            public void onEvent(Object obj) { //页面被销毁的通知
+            public void accept(Object obj) { //页面被销毁的通知
                 // Only the timer is stopped here. The overlay stays attached, unlike in clean().
                 if (timeDisposable != null) {
                     timeDisposable.dispose();
@@ -124,7 +124,7 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
 
         EventCenter.getInstance().register(LiveConstants.USER_BALANCE, new EventListener() {
             @Override
-            public void onEvent(Object obj) {
+            public void accept(Object obj) {
                 // The cast expects a Double payload. Any other type throws a ClassCastException.
                 binding.liveUserGold.setText("Ta的余额 " + NumberUtils.formatNumber((double) obj));
             }
@@ -258,7 +258,7 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
     private void initSocket(String groupName) {
         // Both the wish-sent and the wish-added messages redraw the whole marquee from the list
         // they carry.
-        SocketManager.register(groupName, new IMRcvLiveWishSend() {
+        SocketManager.addReceiver(groupName, new IMRcvLiveWishSend() {
             @Override
             public void onSendWish(List<ApiUsersLiveWish> list) {
                 getMarquee(list);

@@ -33,7 +33,7 @@ import com.britevan.util.view.SpaceItemDecoration;
 import frame.base.core.config.LiveConstants;
 import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;
-import frame.base.core.event.EventCenter;
+import app.bus.EventCenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.britevan.util.utils.ToastUtil;
 
 import frame.base.core.config.LiveConstants;
 import app.http.callback.HttpCallback;
-import frame.base.core.event.EventCenter;
+import app.bus.EventCenter;
 
 /**
  * One participant's video tile in a one-to-one call: holds the attached video surface, the name

@@ -22,9 +22,9 @@ import com.britevan.onevoicelive.component.VoiceComponentIds;
 import lib.app.core.config.LiveConstants;
 import lib.app.core.config.LiveStatus;
 import app.http.callback.HttpCallback;
-import lib.app.core.listener.EventListener;
-import lib.app.core.socket.SocketManager;
-import lib.app.core.event.EventCenter;
+import app.callback.EventListener;
+import app.im.SocketManager;
+import app.bus.EventCenter;
 
 /**
  * 一对一直播
@@ -109,16 +109,16 @@ public class SingleVoiceActivity extends OOOLiveBaseActivity {
 
     @Override
     protected void initListener() {
-        EventCenter.getInstance().addListener(LiveConstants.EVENT_CLOSE, new EventListener() {
+        EventCenter.getInstance().register(LiveConstants.EVENT_CLOSE, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void accept(Object data) {
                 close();
             }
         });
 
-        EventCenter.getInstance().addListener(LiveConstants.EVENT_ROOM_INFO, new EventListener() {
+        EventCenter.getInstance().register(LiveConstants.EVENT_ROOM_INFO, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void accept(Object data) {
                 // The event data must be an OOOReturn; roomId and showId are kept for the process
                 // log sent in close().
                 OOOReturn ooReturn = (OOOReturn) data;
@@ -127,9 +127,9 @@ public class SingleVoiceActivity extends OOOLiveBaseActivity {
             }
         });
 
-        EventCenter.getInstance().addListener(LiveConstants.EVENT_SHOW_SIDE, new EventListener() {
+        EventCenter.getInstance().register(LiveConstants.EVENT_SHOW_SIDE, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void accept(Object data) {
                 // Only starts the slide when the side panels are not already visible, so repeated
                 // events don't restart it.
                 if (layoutRoot4.getVisibility() != View.VISIBLE) {
@@ -145,9 +145,9 @@ public class SingleVoiceActivity extends OOOLiveBaseActivity {
             }
         });
 
-        EventCenter.getInstance().addListener(LiveConstants.EVENT_HIDE_SIDE, new EventListener() {
+        EventCenter.getInstance().register(LiveConstants.EVENT_HIDE_SIDE, new EventListener() {
             @Override
-            public void onEvent(Object data) {
+            public void accept(Object data) {
                 if (layoutRoot4.getVisibility() != View.GONE) {
                     // With a single value the animator starts from the view's current
                     // translationX, so the slide out begins wherever it is.
@@ -195,9 +195,9 @@ public class SingleVoiceActivity extends OOOLiveBaseActivity {
     public void close() {
         // Removing all listeners first stops close() from running again through EVENT_CLOSE and
         // stops further events reaching views that are being removed.
-        EventCenter.getInstance().clear();
+        EventCenter.getInstance().unregisterAll();
 
-        SocketManager.unregister(getLocalClassName());
+        SocketManager.removeReceiver(getLocalClassName());
 
         layoutRoot1.removeAllViews();
         layoutRoot2.removeAllViews();

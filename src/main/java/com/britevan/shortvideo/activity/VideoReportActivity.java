@@ -33,7 +33,7 @@ import com.britevan.videocommon.picture.MediaPicker;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
-import app.base.core.callback.OnItemClickListener;
+import app.callback.OnItemClickListener;
 import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;
 

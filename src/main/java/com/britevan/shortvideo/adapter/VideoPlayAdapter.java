@@ -35,7 +35,7 @@ import com.britevan.util.view.SpaceItemDecoration;
 import app.core.common.event.LikeEvent;
 import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
-import app.core.common.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 

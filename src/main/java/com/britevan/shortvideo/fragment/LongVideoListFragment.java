@@ -31,7 +31,7 @@ import lib.net.common.event.CommentNumberEvent;
 import lib.net.common.event.LikeEvent;
 import lib.net.common.event.VideoFreeWatchEvent;
 import app.http.callback.HttpCallback2;
-import lib.net.common.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -35,7 +35,7 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
 import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;
-import framework.core.base.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -29,7 +29,7 @@ import com.britevan.util.view.SpaceItemDecoration;
 
 import common.base.app.event.VideoCommentEvent;
 import common.base.app.event.VideoLikeEvent;
-import common.base.app.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;

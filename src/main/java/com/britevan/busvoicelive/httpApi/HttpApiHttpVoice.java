@@ -22,11 +22,11 @@ import com.britevan.libuser.model.ApiUsersVoiceAssistan_Ret;
 import com.britevan.libuser.model.AppJoinRoomVO;
 import com.britevan.libuser.model.AppJoinRoomVO_Ret;
 
-import app.net.http.core.HttpCallback;
-import app.net.http.core.HttpCallback2;
-import app.net.http.core.ArrayCallback;
-import app.net.http.core.ObjectCallback;
-import app.net.http.core.UserSession;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
+import app.http.callback.ArrayCallback;
+import app.http.callback.ObjectCallback;
+import app.http.callback.UserSession;
 
 /**
  * Static wrappers for the voice-room HTTP endpoints. Every method builds one request through the
@@ -48,13 +48,12 @@ public class HttpApiHttpVoice {
         // UserSession when the call is made, not when the class loads, so a request sent after
         // re-login carries the new uid and token. Every method here repeats this block, so a new
         // endpoint needs the same five lines to match the others.
-        UserSession.getInstance()
-                .request("/api/httpvoice/addNoTalking", "/api/httpvoice/addNoTalking")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/addNoTalking", "/api/httpvoice/addNoTalking")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("presenterUserId", presenterUserId, new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .params("touid", touid, new boolean[0])
@@ -71,13 +70,12 @@ public class HttpApiHttpVoice {
         // This is the only method that sends the room under the key "roomID". Every other method
         // here uses "roomId", and the key string, not the Java parameter name, is what reaches the
         // server, so changing its case changes which field the server receives.
-        UserSession.getInstance()
-                .request("/api/httpvoice/applyPK", "/api/httpvoice/applyPK")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/applyPK", "/api/httpvoice/applyPK")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("pktype", pktype, new boolean[0])
                 .params("roomID", roomID, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneHttpCallback, HttpNone_Ret.class));
@@ -89,13 +87,12 @@ public class HttpApiHttpVoice {
      * @param httpNoneHttpCallback
      */
     public static void applyToBePresenter(long roomId, HttpCallback<HttpNone> httpNoneHttpCallback) {
-        UserSession.getInstance()
-                .request("/api/presenter/applyToBePresenter", "/api/presenter/applyToBePresenter")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/presenter/applyToBePresenter", "/api/presenter/applyToBePresenter")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneHttpCallback, HttpNone_Ret.class));
     }
@@ -109,13 +106,12 @@ public class HttpApiHttpVoice {
         // The Java parameter is roomID, but the key sent is "roomId". The reply is decoded as
         // ApiUsersVoiceAssistan through ApiUsersVoiceAssistan_Ret, so the callback's type must
         // stay ApiUsersVoiceAssistan even though its name says HttpNone.
-        UserSession.getInstance()
-                .request("/api/httpvoice/authDownAssistant", "/api/httpvoice/authDownAssistant")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/authDownAssistant", "/api/httpvoice/authDownAssistant")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("assistantNo", assistantNo, new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .execute(new ObjectCallback<ApiUsersVoiceAssistan>(httpNoneHttpCallback, ApiUsersVoiceAssistan_Ret.class));
@@ -128,13 +124,12 @@ public class HttpApiHttpVoice {
      * @param hallApiUserVoiceAssistanCallback
      */
     public static void authUpAssistan(int assistantNo, long roomID, HttpCallback<ApiUsersVoiceAssistan> hallApiUserVoiceAssistanCallback) {
-        UserSession.getInstance()
-                .request("/api/httpvoice/authUpAssistan", "/api/httpvoice/authUpAssistan")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/authUpAssistan", "/api/httpvoice/authUpAssistan")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("assistantNo", assistantNo, new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .execute(new ObjectCallback<ApiUsersVoiceAssistan>(hallApiUserVoiceAssistanCallback, ApiUsersVoiceAssistan_Ret.class));
@@ -146,13 +141,12 @@ public class HttpApiHttpVoice {
      * @param httpNoneCallback
      */
     public static void cancelUpAssistant(long roomId, HttpCallback<HttpNone> httpNoneCallback) {
-        UserSession.getInstance()
-                .request("/api/httpvoice/cancelUpAssistant", "/api/httpvoice/cancelUpAssistant")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/cancelUpAssistant", "/api/httpvoice/cancelUpAssistant")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneCallback, HttpNone_Ret.class));
     }
@@ -168,13 +162,12 @@ public class HttpApiHttpVoice {
     public static void closeVoiceLive(long roomID, HttpCallback<ApiCloseLive> httpNoneHttpCallback) {
         // Unlike most room actions here, this decodes the reply as ApiCloseLive through
         // ApiCloseLive_Ret rather than HttpNone, so the callback receives close-live data.
-        UserSession.getInstance()
-                .request("/api/httpvoice/closeVoiceLive", "/api/httpvoice/closeVoiceLive")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/closeVoiceLive", "/api/httpvoice/closeVoiceLive")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .execute(new ObjectCallback<ApiCloseLive>(httpNoneHttpCallback, ApiCloseLive_Ret.class));
     }
@@ -190,13 +183,12 @@ public class HttpApiHttpVoice {
     public static void dealUpAssistantAsk(int assistantNo, int isAgree, long roomId, long userId, HttpCallback<HttpNone> httpNoneHttpCallback) {
         // isAgree is an int sent as is. No check is made here, so any value the caller passes goes
         // to the server unchanged.
-        UserSession.getInstance()
-                .request("/api/httpvoice/dealUpAssistantAsk", "/api/httpvoice/dealUpAssistantAsk")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/dealUpAssistantAsk", "/api/httpvoice/dealUpAssistantAsk")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("assistantNo", assistantNo, new boolean[0])
                 .params("isAgree", isAgree, new boolean[0])
                 .params("roomId", roomId, new boolean[0])
@@ -210,13 +202,12 @@ public class HttpApiHttpVoice {
      * @param httpNoneHttpCallback
      */
     public static void downPresenter(long roomId, HttpCallback<HttpNone> httpNoneHttpCallback) {
-        UserSession.getInstance()
-                .request("/api/presenter/downPresenter", "/api/presenter/downPresenter")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/presenter/downPresenter", "/api/presenter/downPresenter")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneHttpCallback, HttpNone_Ret.class));
     }
@@ -231,13 +222,12 @@ public class HttpApiHttpVoice {
         // role follows the javadoc: 1 presenter, 2 manager, 0 self. The reply is a list decoded
         // through AppUserDto_RetArr, so the listener is an HttpCallback2 and not a single-object
         // HttpCallback.
-        UserSession.getInstance()
-                .request("/api/httpvoice/enableInvtVoice", "/api/httpvoice/enableInvtVoice")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/enableInvtVoice", "/api/httpvoice/enableInvtVoice")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("role", role, new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .execute(new ArrayCallback<AppUserDto>(listCallback, AppUserDto_RetArr.class));
@@ -253,13 +243,12 @@ public class HttpApiHttpVoice {
         // The callback parameter is named roomId, while roomID holds the room and is sent under
         // the key "roomId". Swapping the two by name at a call site would not compile, because
         // their types differ.
-        UserSession.getInstance()
-                .request("/api/httpvoice/getApiJoinRoom", "/api/httpvoice/getApiJoinRoom")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/getApiJoinRoom", "/api/httpvoice/getApiJoinRoom")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("liveType", liveType, new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .execute(new ObjectCallback<AppJoinRoomVO>(roomId, AppJoinRoomVO_Ret.class));
@@ -273,13 +262,12 @@ public class HttpApiHttpVoice {
     public static void getAssistantUserInfoList(long roomId, HttpCallback2<AssistantUserInfoVO> listCallback) {
         // The reply is a list (ArrayCallback with AssistantUserInfoVO_RetArr), so an empty room
         // comes back through the list callback rather than as a single object.
-        UserSession.getInstance()
-                .request("/api/httpvoice/getAssistantUserInfoList", "/api/httpvoice/getAssistantUserInfoList")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/getAssistantUserInfoList", "/api/httpvoice/getAssistantUserInfoList")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .execute(new ArrayCallback<AssistantUserInfoVO>(listCallback, AssistantUserInfoVO_RetArr.class));
     }
@@ -292,13 +280,12 @@ public class HttpApiHttpVoice {
     public static void getAutoUpAssistant(long roomID, HttpCallback<HttpNone> httpNoneHttpCallback) {
         // The auto-up state is decoded as HttpNone, so this callback carries no typed payload;
         // whatever the state is, it is not delivered as a field of a model here.
-        UserSession.getInstance()
-                .request("/api/httpvoice/getAutoUpAssistant", "/api/httpvoice/getAutoUpAssistant")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/getAutoUpAssistant", "/api/httpvoice/getAutoUpAssistant")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneHttpCallback, HttpNone_Ret.class));
     }
@@ -309,13 +296,12 @@ public class HttpApiHttpVoice {
      * @param httpNoneHttpCallback
      */
     public static void getNewAppJoinRoomVO(long roomID, HttpCallback<AppJoinRoomVO> httpNoneHttpCallback) {
-        UserSession.getInstance()
-                .request("/api/httpvoice/getNewAppJoinRoomVO", "/api/httpvoice/getNewAppJoinRoomVO")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/getNewAppJoinRoomVO", "/api/httpvoice/getNewAppJoinRoomVO")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .execute(new ObjectCallback<AppJoinRoomVO>(httpNoneHttpCallback, AppJoinRoomVO_Ret.class));
     }
@@ -327,13 +313,12 @@ public class HttpApiHttpVoice {
     public static void getStrickerList(HttpCallback2<AppStricker> listCallback) {
         // Only the five session fields are sent, so the list returned depends on the session
         // alone, not on a room.
-        UserSession.getInstance()
-                .request("/api/httpvoice/getStrickerList", "/api/httpvoice/getStrickerList")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/getStrickerList", "/api/httpvoice/getStrickerList")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .execute(new ArrayCallback<AppStricker>(listCallback, AppStricker_RetArr.class));
     }
 
@@ -346,13 +331,12 @@ public class HttpApiHttpVoice {
     public static void getWaitingUsers(long roomID, HttpCallback2<ApiLineVoice> listCallback) {
         // The queue is returned as an ApiLineVoice list through ApiLineVoice_RetArr; the room is
         // sent under "roomId" although the parameter is roomID.
-        UserSession.getInstance()
-                .request("/api/httpvoice/getWaitingUsers", "/api/httpvoice/getWaitingUsers")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/getWaitingUsers", "/api/httpvoice/getWaitingUsers")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .execute(new ArrayCallback<ApiLineVoice>(listCallback, ApiLineVoice_RetArr.class));
     }
@@ -366,13 +350,12 @@ public class HttpApiHttpVoice {
     public static void inviteLiveUserUpAssistant(long inviteUid, long roomID, HttpCallback<HttpNone> httpNoneHttpCallback) {
         // This sends the same keys (inviteUid, roomId) as inviteUserUpAssitant and
         // letUserUpAssitant; only the endpoint path tells the three apart.
-        UserSession.getInstance()
-                .request("/api/httpvoice/inviteLiveUserUpAssistant", "/api/httpvoice/inviteLiveUserUpAssistant")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/inviteLiveUserUpAssistant", "/api/httpvoice/inviteLiveUserUpAssistant")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("inviteUid", inviteUid, new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneHttpCallback, HttpNone_Ret.class));
@@ -385,13 +368,12 @@ public class HttpApiHttpVoice {
      * @param httpNoneHttpCallback
      */
     public static void inviteUserUpAssitant(long inviteUid, long roomID, HttpCallback<HttpNone> httpNoneHttpCallback) {
-        UserSession.getInstance()
-                .request("/api/httpvoice/inviteUserUpAssitant", "/api/httpvoice/inviteUserUpAssitant")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/inviteUserUpAssitant", "/api/httpvoice/inviteUserUpAssitant")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("inviteUid", inviteUid, new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneHttpCallback, HttpNone_Ret.class));
@@ -407,13 +389,12 @@ public class HttpApiHttpVoice {
     public static void joinVoiceRoom(long roomId, int roomType, String roomTypeVal, HttpCallback<AppJoinRoomVO> httpNoneHttpCallback) {
         // roomTypeVal is a String passed through unchanged, so a null or empty value is whatever
         // the param builder does with it; nothing here substitutes a default.
-        UserSession.getInstance()
-                .request("/api/httpvoice/joinVoiceRoom", "/api/httpvoice/joinVoiceRoom")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/joinVoiceRoom", "/api/httpvoice/joinVoiceRoom")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .params("roomType", roomType, new boolean[0])
                 .params("roomTypeVal", roomTypeVal, new boolean[0])
@@ -428,13 +409,12 @@ public class HttpApiHttpVoice {
      */
     public static void kickOutAssistan(long roomID, long powerUid, HttpCallback<ApiUsersVoiceAssistan> hallApiUserVoiceAssistanCallback) {
         // The Java parameter is powerUid, but it is sent under the key "userId".
-        UserSession.getInstance()
-                .request("/api/httpvoice/kickOutAssistan", "/api/httpvoice/kickOutAssistan")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/kickOutAssistan", "/api/httpvoice/kickOutAssistan")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .params("userId", powerUid, new boolean[0])
                 .execute(new ObjectCallback<ApiUsersVoiceAssistan>(hallApiUserVoiceAssistanCallback, ApiUsersVoiceAssistan_Ret.class));
@@ -449,13 +429,12 @@ public class HttpApiHttpVoice {
     public static void leaveVoiceRoomOpt(long roomId, HttpCallback<ApiLeaveRoom> leaveRoomCallback) {
         // The reply is decoded as ApiLeaveRoom through ApiLeaveRoom_Ret, so the callback gets
         // leave-room data rather than HttpNone.
-        UserSession.getInstance()
-                .request("/api/httpvoice/leaveVoiceRoomOpt", "/api/httpvoice/leaveVoiceRoomOpt")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/leaveVoiceRoomOpt", "/api/httpvoice/leaveVoiceRoomOpt")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .execute(new ObjectCallback<ApiLeaveRoom>(leaveRoomCallback, ApiLeaveRoom_Ret.class));
     }
@@ -467,13 +446,12 @@ public class HttpApiHttpVoice {
      * @param httpNoneHttpCallback
      */
     public static void letUserUpAssitant(long inviteUid, long roomId, HttpCallback<HttpNone> httpNoneHttpCallback) {
-        UserSession.getInstance()
-                .request("/api/httpvoice/letUserUpAssitant", "/api/httpvoice/letUserUpAssitant")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/letUserUpAssitant", "/api/httpvoice/letUserUpAssitant")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("inviteUid", inviteUid, new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneHttpCallback, HttpNone_Ret.class));
@@ -489,13 +467,12 @@ public class HttpApiHttpVoice {
     public static void lockAssistant(int assistantNo, int retireState, long roomID, HttpCallback<ApiUsersVoiceAssistan> hallApiUserVoiceAssistanCallback) {
         // assistantNo and retireState are both plain ints with no range check, so the slot number
         // and state are passed to the server exactly as given.
-        UserSession.getInstance()
-                .request("/api/httpvoice/lockAssistant", "/api/httpvoice/lockAssistant")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/lockAssistant", "/api/httpvoice/lockAssistant")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("assistantNo", assistantNo, new boolean[0])
                 .params("retireState", retireState, new boolean[0])
                 .params("roomId", roomID, new boolean[0])
@@ -511,13 +488,12 @@ public class HttpApiHttpVoice {
     public static void offVolumn(int onOffState, long roomID, HttpCallback<ApiUsersVoiceAssistan> hallApiUserVoiceAssistanCallback) {
         // onOffState is a plain int with no check here. No slot number is sent, only the state and
         // the room.
-        UserSession.getInstance()
-                .request("/api/httpvoice/offVolumn", "/api/httpvoice/offVolumn")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/offVolumn", "/api/httpvoice/offVolumn")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("onOffState", onOffState, new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .execute(new ObjectCallback<ApiUsersVoiceAssistan>(hallApiUserVoiceAssistanCallback, ApiUsersVoiceAssistan_Ret.class));
@@ -532,13 +508,12 @@ public class HttpApiHttpVoice {
         // This posts the same ten keys, in the same order, as the overload that takes separate
         // arguments below. A field added to one must be added to the other, or the two entry
         // points will send different requests to the same path.
-        UserSession.getInstance()
-                .request("/api/httpvoice/openVoiceLive", "/api/httpvoice/openVoiceLive")
-				.params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/openVoiceLive", "/api/httpvoice/openVoiceLive")
+				.params("_uid_", UserSession.getUserId(), new boolean[0])
 				.params("_token_", UserSession.getToken(), new boolean[0])
-				.params("_OS_", UserSession.getOs(), new boolean[0])
-				.params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-				.params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+				.params("_OS_", UserSession.getPlatform(), new boolean[0])
+				.params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+				.params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("addr", openVoiceLive.addr, new boolean[0])
                 .params("channelId", openVoiceLive.channelId, new boolean[0])
                 .params("city", openVoiceLive.city, new boolean[0])
@@ -559,13 +534,12 @@ public class HttpApiHttpVoice {
      */
     public static void quitPK(long roomId, HttpCallback<HttpNone> httpNoneHttpCallback) {
         // Ending PK sends only the room. Unlike applyPK, the key is "roomId", not "roomID".
-        UserSession.getInstance()
-                .request("/api/httpvoice/quitPK", "/api/httpvoice/quitPK")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/quitPK", "/api/httpvoice/quitPK")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneHttpCallback, HttpNone_Ret.class));
     }
@@ -581,13 +555,12 @@ public class HttpApiHttpVoice {
     public static void replyApplyToBePresenter(int agreeOrNot, long roomId, long userId, HttpCallback<HttpNone> httpNoneHttpCallback) {
         // This uses the /api/presenter path prefix, like applyToBePresenter and downPresenter,
         // rather than /api/httpvoice.
-        UserSession.getInstance()
-                .request("/api/presenter/replyApplyToBePresenter", "/api/presenter/replyApplyToBePresenter")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/presenter/replyApplyToBePresenter", "/api/presenter/replyApplyToBePresenter")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("agreeOrNot", agreeOrNot, new boolean[0])
                 .params("roomId", roomId, new boolean[0])
                 .params("userId", userId, new boolean[0])
@@ -603,13 +576,12 @@ public class HttpApiHttpVoice {
      */
     public static void replyAuthorInvt(long inviteUid, int reply, long roomId, HttpCallback<HttpNone> httpNoneHttpCallback) {
         // reply follows the javadoc: 0 reject, 1 accept, 2 ignore. Other ints are sent unchecked.
-        UserSession.getInstance()
-                .request("/api/httpvoice/replyAuthorInvt", "/api/httpvoice/replyAuthorInvt")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/replyAuthorInvt", "/api/httpvoice/replyAuthorInvt")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("inviteUid", inviteUid, new boolean[0])
                 .params("reply", reply, new boolean[0])
                 .params("roomId", roomId, new boolean[0])
@@ -625,13 +597,12 @@ public class HttpApiHttpVoice {
     public static void sendSticker(long roomID, long strickerId, HttpCallback<HttpNone> httpNoneHttpCallback) {
         // The Java parameter is roomID, but the key sent is "roomId"; the sticker id is sent under
         // the key "strickerId", spelled that way.
-        UserSession.getInstance()
-                .request("/api/httpvoice/sendSticker", "/api/httpvoice/sendSticker")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/sendSticker", "/api/httpvoice/sendSticker")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .params("strickerId", strickerId, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneHttpCallback, HttpNone_Ret.class));
@@ -644,13 +615,12 @@ public class HttpApiHttpVoice {
      * @param httpNoneHttpCallback
      */
     public static void setAutoUpAssistant(int isAuto, long roomID, HttpCallback<HttpNone> httpNoneHttpCallback) {
-        UserSession.getInstance()
-                .request("/api/httpvoice/setAutoUpAssistant", "/api/httpvoice/setAutoUpAssistant")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/setAutoUpAssistant", "/api/httpvoice/setAutoUpAssistant")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("isAuto", isAuto, new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneHttpCallback, HttpNone_Ret.class));
@@ -663,13 +633,12 @@ public class HttpApiHttpVoice {
      * @param httpNoneHttpCallback
      */
     public static void updateLiveBackground(long roomID, long voiceThumbId, HttpCallback<HttpNone> httpNoneHttpCallback) {
-        UserSession.getInstance()
-                .request("/api/httpvoice/updateLiveBackground", "/api/httpvoice/updateLiveBackground")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/updateLiveBackground", "/api/httpvoice/updateLiveBackground")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("roomId", roomID, new boolean[0])
                 .params("voiceThumbId", voiceThumbId, new boolean[0])
                 .execute(new ObjectCallback<HttpNone>(httpNoneHttpCallback, HttpNone_Ret.class));
@@ -684,13 +653,12 @@ public class HttpApiHttpVoice {
         // type follows the javadoc: 0 voice-chat room background, 1 voice, 2 PK background, 3
         // stickers inside voice. It is always sent, so the "not filled" case cannot occur from
         // this method; 0 covers it.
-        UserSession.getInstance()
-                .request("/api/httpvoice/voiceThumbList", "/api/httpvoice/voiceThumbList")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/voiceThumbList", "/api/httpvoice/voiceThumbList")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("type", type, new boolean[0])
                 .execute(new ArrayCallback<AppVoiceThumb>(hallApiUserVoiceAssistanCallback, AppVoiceThumb_RetArr.class));
     }
@@ -712,13 +680,12 @@ public class HttpApiHttpVoice {
     public static void openVoiceLive(String addr, long channelId, String city, double lat, double lng, String pull, int roomType, String roomTypeVal, String title, int upStatus, HttpCallback<AppJoinRoomVO> httpNoneHttpCallback) {
         // This overload takes the fields directly and sends the same keys to the same path as the
         // HttpVoice_openVoiceLive version above; both must be kept in step.
-        UserSession.getInstance()
-                .request("/api/httpvoice/openVoiceLive", "/api/httpvoice/openVoiceLive")
-                .params("_uid_", UserSession.getUid(), new boolean[0])
+        UserSession.getInstance().buildGetRequest("/api/httpvoice/openVoiceLive", "/api/httpvoice/openVoiceLive")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
                 .params("_token_", UserSession.getToken(), new boolean[0])
-                .params("_OS_", UserSession.getOs(), new boolean[0])
-                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
-                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
                 .params("addr", addr, new boolean[0])
                 .params("channelId", channelId, new boolean[0])
                 .params("city", city, new boolean[0])

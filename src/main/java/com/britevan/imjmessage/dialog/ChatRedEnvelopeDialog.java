@@ -24,8 +24,8 @@ import com.britevan.util.utils.KeyboardUtil;
 import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ToastUtil;
 
-import framework.common.base.http.HttpCallback;
-import framework.common.base.cache.CacheManager;
+import app.http.callback.HttpCallback;
+import app.bus.CacheManager;
 
 /**
  * 发送红包

@@ -19,8 +19,8 @@ import com.britevan.commonview.R;
 import com.britevan.money.dialog.FirstRechargeDialog;
 import com.britevan.util.utils.ClickThrottle;
 
-import framework.common.app.cache.CacheManager;
-import framework.common.app.data.HttpCallback2;
+import app.bus.CacheManager;
+import app.http.callback.HttpCallback2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -31,9 +31,9 @@ import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 
 import frame.base.core.config.LiveConstants;
-import frame.base.core.http.HttpCallback;
-import frame.base.core.http.HttpCallback2;
-import frame.base.core.event.EventCenter;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
+import app.bus.EventCenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -33,9 +33,9 @@ import com.britevan.videocommon.picker.MediaPicker;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
-import framework.core.base.callback.HttpCallback;
-import framework.core.base.callback.HttpCallback2;
-import framework.core.base.listener.OnItemClickListener;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
+import app.callback.OnItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;

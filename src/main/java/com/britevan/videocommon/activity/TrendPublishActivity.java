@@ -49,9 +49,9 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 import com.zenrelix.storagecloud.upload.base.VideoUploadBean;
 import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
 
-import app.common.base.cache.CacheManager;
-import app.common.base.http.HttpCallback;
-import app.common.base.http.HttpCallback2;
+import app.bus.CacheManager;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
 
 import g.b.k_2;
 import g.b.l_2;

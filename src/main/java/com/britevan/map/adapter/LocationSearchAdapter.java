@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.britevan.base.adapter.BaseRecyclerAdapter;
+import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.map.R;
 import com.britevan.map.bean.SearchPOIBean;
 import com.britevan.map.databinding.ItemLocationSearchBinding;
@@ -20,7 +20,7 @@ import java.util.List;
  * List adapter for place search results with single selection; selectedPosition is -1 when nothing
  * is chosen.
  */
-public class LocationSearchAdapter extends BaseRecyclerAdapter<SearchPOIBean.SearchResultData> {
+public class LocationSearchAdapter extends BaseListAdapter<SearchPOIBean.SearchResultData> {
 
     private int selectedPosition = -1;
 

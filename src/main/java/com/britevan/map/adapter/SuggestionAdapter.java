@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.britevan.base.adapter.BaseRecyclerAdapter;
+import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.map.R;
 import com.britevan.map.bean.TxSuggestionBean;
 import com.britevan.map.databinding.ItemSuggestionBinding;
@@ -19,7 +19,7 @@ import com.britevan.util.utils.ClickThrottle;
  * List adapter for typed-address suggestions; a row click is passed to the item click listener
  * with its position and data.
  */
-public class SuggestionAdapter extends BaseRecyclerAdapter<TxSuggestionBean.TxSuggestionData> {
+public class SuggestionAdapter extends BaseListAdapter<TxSuggestionBean.TxSuggestionData> {
 
     public SuggestionAdapter(Context context) {
         super(context);

@@ -1,0 +1,71 @@
+package com.britevan.base.activty;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+/**
+ * KLC's activity base: sets the layout from initContentView (unless a subclass sets its own), draws
+ * under a transparent status bar and swaps fragments in a container.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    protected Context mContext;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        setStatusBarWhite(isStatusBarWhite());
+        if (setBaseActivityView()) {
+            setContentView(initContentView(savedInstanceState));
+        }
+    }
+
+    public abstract int initContentView(Bundle savedInstanceState);
+
+    /** Whether this class sets the content view from initContentView. */
+    protected boolean setBaseActivityView() {
+        return true;
+    }
+
+    /** A white status bar takes dark icons. */
+    protected boolean isStatusBarWhite() {
+        return true;
+    }
+
+    protected void setStatusBarWhite(boolean white) {
+        View decor = getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(white ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    protected void addFragment(Fragment fragment, int containerId) {
+        getSupportFragmentManager().beginTransaction().add(containerId, fragment).commitAllowingStateLoss();
+    }
+
+    /** Shows the fragment in the container (adding it under its simple class name the first time) and hides the others there. */
+    protected void showFragment(Fragment fragment, int containerId) {
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (Fragment f : manager.getFragments()) {
+            if (f != fragment && f.getId() == containerId) {
+                transaction.hide(f);
+            }
+        }
+        if (fragment.isAdded()) {
+            transaction.show(fragment);
+        } else {
+            transaction.add(containerId, fragment, fragment.getClass().getSimpleName());
+        }
+        transaction.commitAllowingStateLoss();
+    }
+}

@@ -49,7 +49,7 @@ import frame.common.core.cache.CacheManager;
 import frame.common.core.http.HttpCallback;
 import frame.common.core.http.UserSession;
 import frame.common.core.listener.OnItemClickListener;
-import frame.common.core.model.MeItem;
+import simple.list.item.bean.MeItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -489,7 +489,7 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
                 View view = LayoutInflater.from(this).inflate(R.layout.item_anchor_interest, null, false);
                 TextView tvName = view.findViewById(R.id.tvName);
                 //  背景色为标签颜色加上 0x33 的透明度
-                final ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.createBuilder(0);
+                final ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.create(0);
                 try {
                     String fontColor = anchorInterestVO.fontColor;
                     if (!TextUtils.isEmpty(fontColor) && fontColor.contains("#")) {
@@ -499,7 +499,7 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
                 } catch (Exception e) {
                     builder.setColor(Color.parseColor(""));
                 }
-                builder.setCornerRadius(40);
+                builder.setRadius(40);
                 tvName.setBackground(builder.build());
                 try {
                     tvName.setTextColor(Color.parseColor(anchorInterestVO.fontColor));

@@ -127,7 +127,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
             // The camera option is offered only when the containPhotograph resource flag is true.
             // Otherwise the album is the sole choice, and any id other than camera falls to
             // chooseFromAlbum.
-            Integer[] itemArr = ResourceUtil.getBoolean(R.bool.containPhotograph) ? new Integer[]{R.string.common_camera,
+            Integer[] itemArr = ResourceUtil.getBoolean2(R.bool.containPhotograph) ? new Integer[]{R.string.common_camera,
                     R.string.common_album} : new Integer[]{R.string.common_album};
             OptionsDialog.showOptions(mContext, itemArr, new OptionsDialog.OnItemClickListener() {
                 @Override
@@ -164,7 +164,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                                             });
                                         }
                                     }
-                                    ToastUtil.show(msg);
+                                    ToastUtil.showToast(msg);
                                 }
                             });
                         }
@@ -190,7 +190,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                                     if (code == 1) {
                                         loadFansInfo();
                                     }
-                                    ToastUtil.show(msg);
+                                    ToastUtil.showToast(msg);
                                 }
                             });
                         }
@@ -245,7 +245,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                         @Override
                         public void onFailure() {
                             if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
-                            ToastUtil.show("上传失败");
+                            ToastUtil.showToast("上传失败");
                         }
 
                         @Override
@@ -271,7 +271,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                                                 // the previous avatarUrl and the displayed image
                                                 // unchanged.
                                                 avatarUrl = url;
-                                                ImageLoader.display(url, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                                                ImageLoader.load(url, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                                                 // setFansTeamInfo always sends avatar, entry amount
                                                 // and name together. The name is taken from the
                                                 // field currently shown, so a name that has not
@@ -282,11 +282,11 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                                                         if (code == 1) {
                                                             loadFansInfo();
                                                         }
-                                                        ToastUtil.show(msg);
+                                                        ToastUtil.showToast(msg);
                                                     }
                                                 });
                                             } else {
-                                                ToastUtil.show(msg);
+                                                ToastUtil.showToast(msg);
                                             }
                                         }
                                     });
@@ -295,20 +295,20 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                                     // Without monitoring, the uploaded url is used at once, with
                                     // the same follow-up save as the monitored path.
                                     avatarUrl = url;
-                                    ImageLoader.display(url, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                                    ImageLoader.load(url, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                                     HttpApiAnchorController.setFansTeamInfo(avatarUrl, coin, binding.tvName.getText().toString().trim(), new HttpCallback<HttpNone>() {
                                         @Override
                                         public void onHttpRet(int code, String msg, HttpNone data) {
                                             if (code == 1) {
                                                 loadFansInfo();
                                             }
-                                            ToastUtil.show(msg);
+                                            ToastUtil.showToast(msg);
                                         }
                                     });
                                 }
                             } else {
                                 if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
-                                ToastUtil.show("上传失败");
+                                ToastUtil.showToast("上传失败");
                             }
                         }
                     });
@@ -332,7 +332,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                         binding.tvFansMoney.setText(data.totalCoin + "");
                         binding.tvFansNum.setText(data.fansNum + "");//人数
                         binding.tvMoney.setText(data.coin + "");//入团金额
-                        ImageLoader.display(data.fansTeamAvatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                        ImageLoader.load(data.fansTeamAvatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                         // coin and avatarUrl are refreshed from the server here, so each
                         // successful save resyncs the values later saves resend.
                         coin = data.coin;

@@ -64,13 +64,13 @@ public class UpLoadIdCardActivity extends BaseActivity implements View.OnClickLi
         loadingDialog = LoadingDialog.createDialog(mContext, R.style.dialog2, com.britevan.util.R.layout.dialog_loading, false, false,"上传中");
         // Only non-empty URLs are loaded, so an empty slot keeps its placeholder from the layout.
         if (!TextUtils.isEmpty(authInfo.idCardFrontView)){
-            ImageLoader.displayImage(authInfo.idCardFrontView, idFrontView);
+            ImageLoader.load(authInfo.idCardFrontView, idFrontView);
         }
         if (!TextUtils.isEmpty(authInfo.idCardBackView)){
-            ImageLoader.displayImage(authInfo.idCardBackView, idReverseView);
+            ImageLoader.load(authInfo.idCardBackView, idReverseView);
         }
         if (!TextUtils.isEmpty(authInfo.idCardHandView)){
-            ImageLoader.displayImage(authInfo.idCardHandView, idHandView);
+            ImageLoader.load(authInfo.idCardHandView, idHandView);
 
         }
     }
@@ -182,13 +182,13 @@ public class UpLoadIdCardActivity extends BaseActivity implements View.OnClickLi
                                                 CacheManager.getInstance().put(imageType, url);
                                                 if (imageType.equals("front")){
                                                     authInfo.idCardFrontView = url;
-                                                    ImageLoader.displayImage(authInfo.idCardFrontView, idFrontView);
+                                                    ImageLoader.load(authInfo.idCardFrontView, idFrontView);
                                                 }else if (imageType.equals("reverse")){
                                                     authInfo.idCardBackView = url;
-                                                    ImageLoader.displayImage(authInfo.idCardBackView, idReverseView);
+                                                    ImageLoader.load(authInfo.idCardBackView, idReverseView);
                                                 }else if (imageType.equals("hand")){
                                                     authInfo.idCardHandView = url;
-                                                    ImageLoader.displayImage(authInfo.idCardHandView, idHandView);
+                                                    ImageLoader.load(authInfo.idCardHandView, idHandView);
 
                                                 }
                                                 // The loading dialog stays open until submitAuth's
@@ -206,13 +206,13 @@ public class UpLoadIdCardActivity extends BaseActivity implements View.OnClickLi
                                     CacheManager.getInstance().put(imageType, url);
                                     if (imageType.equals("front")){
                                         authInfo.idCardFrontView = url;
-                                        ImageLoader.displayImage(authInfo.idCardFrontView, idFrontView);
+                                        ImageLoader.load(authInfo.idCardFrontView, idFrontView);
                                     }else if (imageType.equals("reverse")){
                                         authInfo.idCardBackView = url;
-                                        ImageLoader.displayImage(authInfo.idCardBackView, idReverseView);
+                                        ImageLoader.load(authInfo.idCardBackView, idReverseView);
                                     }else if (imageType.equals("hand")){
                                         authInfo.idCardHandView = url;
-                                        ImageLoader.displayImage(authInfo.idCardHandView, idHandView);
+                                        ImageLoader.load(authInfo.idCardHandView, idHandView);
                                     }
                                     submitAuth();
                                 }
@@ -240,7 +240,7 @@ public class UpLoadIdCardActivity extends BaseActivity implements View.OnClickLi
         Integer[] objects;
         // The camera option appears only when containPhotograph is true. The album option always
         // appears.
-        if (ResourceUtil.getBoolean(R.bool.containPhotograph)) {
+        if (ResourceUtil.getBoolean2(R.bool.containPhotograph)) {
             objects = new Integer[]{R.string.common_camera, R.string.common_album};
         } else {
             objects = new Integer[]{R.string.common_album};

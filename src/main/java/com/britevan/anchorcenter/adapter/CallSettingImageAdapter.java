@@ -48,10 +48,10 @@ public class CallSettingImageAdapter extends BaseListAdapter<String> {
                 // one real image.
                 if (mList.size() == 2) {
                     // The URL suffix asks the image service for a 360x360 version at quality 90.
-                    ImageLoader.displayWithPlaceholder(mList.get(position) + "?imageView2/5/w/360/h/360/q/90", holder.binding.ivImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                    ImageLoader.load(mList.get(position) + "?imageView2/5/w/360/h/360/q/90", holder.binding.ivImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                     holder.binding.ivImageDelete.setVisibility(View.GONE);
                 } else {
-                    ImageLoader.displayWithPlaceholder(mList.get(position) + "?imageView2/5/w/360/h/360/q/90", holder.binding.ivImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                    ImageLoader.load(mList.get(position) + "?imageView2/5/w/360/h/360/q/90", holder.binding.ivImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                     holder.binding.ivImageDelete.setVisibility(View.VISIBLE);
                 }
             }
@@ -62,7 +62,7 @@ public class CallSettingImageAdapter extends BaseListAdapter<String> {
                 holder.binding.ivImage.setImageResource(R.mipmap.icon_call_setting_picture);
                 holder.binding.ivImageDelete.setVisibility(View.GONE);
             } else {
-                ImageLoader.displayWithPlaceholder(mList.get(position) + "?imageView2/5/w/360/h/360/q/90", holder.binding.ivImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                ImageLoader.load(mList.get(position) + "?imageView2/5/w/360/h/360/q/90", holder.binding.ivImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                 holder.binding.ivImageDelete.setVisibility(View.VISIBLE);
             }
         }

@@ -57,14 +57,14 @@ public class FansGroupRankAdapter extends BaseListAdapter<RanksDto> {
             SexAgeHelper.getInstance().showSexAge(mContext, binding.layoutSex, mList.get(position).sex, mList.get(position).age);
             if (!TextUtils.isEmpty(mList.get(position).wealthGradeImg)) {
                 binding.ivWealthGradeImg.setVisibility(View.VISIBLE);
-                ImageLoader.display(mList.get(position).wealthGradeImg, binding.ivWealthGradeImg);
+                ImageLoader.load(mList.get(position).wealthGradeImg, binding.ivWealthGradeImg);
             } else {
                 // Hidden rather than cleared, so a recycled row does not show the previous user's
                 // wealth badge.
                 binding.ivWealthGradeImg.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(mList.get(position).nobleGradeImg)) {
-                ImageLoader.display(mList.get(position).nobleGradeImg, binding.ivNobleGrade);
+                ImageLoader.load(mList.get(position).nobleGradeImg, binding.ivNobleGrade);
             } else {
                 // Resource 0 clears the image so a recycled row drops an old noble badge while the
                 // view keeps its space.

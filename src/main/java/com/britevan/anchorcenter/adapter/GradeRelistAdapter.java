@@ -39,10 +39,10 @@ public class GradeRelistAdapter extends BaseListAdapter<ApiGradeReList> {
             holder.binding.ivGifIcon.setImageResource(R.mipmap.icon_first_recharge_video);
             holder.binding.tvGiftName.setText("免费短视频x" + mList.get(i).number + "次");
         } else if (mList.get(i).type == 2) {
-            ImageLoader.display(mList.get(i).img, holder.binding.ivGifIcon);
+            ImageLoader.load(mList.get(i).img, holder.binding.ivGifIcon);
             holder.binding.tvGiftName.setText(mList.get(i).title + "x" + mList.get(i).number + "天");
         } else if (mList.get(i).type == 3) {
-            ImageLoader.display(mList.get(i).img, holder.binding.ivGifIcon);
+            ImageLoader.load(mList.get(i).img, holder.binding.ivGifIcon);
             holder.binding.tvGiftName.setText(mList.get(i).title + "x" + mList.get(i).number);
         } else {
             // Other types are treated as coins, labelled with the cached coin name and amount.

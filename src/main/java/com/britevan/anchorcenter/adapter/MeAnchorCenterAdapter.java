@@ -15,7 +15,7 @@ import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.NumberUtils;
 import framework.common.base.cache.CacheManager;
 import framework.common.base.listener.OnItemClickListener;
-import framework.common.base.model.MeItem;
+import simple.list.item.bean.MeItem;
 
 import java.util.ArrayList;
 import java.util.List;

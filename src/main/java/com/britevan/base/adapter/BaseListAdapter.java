@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ui.simple.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.base.R;
 import com.example.base.databinding.SimpleImageurlTextBinding;
-import com.britevan.util.callback.ItemClickCallback;
+import com.britevan.util.callback.ClickCallback;
 import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.DensityUtils;
-import base.ui.simple.bean.SimpleImageUrlTextBean;
+import simple.list.item.bean.MeItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,9 +29,9 @@ public class ImageUrlTextAdapter extends RecyclerView.Adapter<ImageUrlTextAdapte
      * Each row shows an image with a name and can be sized, padded and styled.
      */
     private boolean wrapContent;//item是否根据内容包覆
-    private List<SimpleImageUrlTextBean> items;
+    private List<MeItem> items;
     private int itemWidth;
-    private ItemClickCallback clickListener;
+    private ClickCallback clickListener;
 
     //icon attr
     private int iconWidth;
@@ -49,7 +49,7 @@ public class ImageUrlTextAdapter extends RecyclerView.Adapter<ImageUrlTextAdapte
      * The given list is copied, so later changes to it do not reach this adapter; a null list
      * throws.
      */
-    public ImageUrlTextAdapter(List<SimpleImageUrlTextBean> list) {
+    public ImageUrlTextAdapter(List<MeItem> list) {
         super();
         items = new ArrayList<>();
         items.clear();
@@ -108,8 +108,8 @@ public class ImageUrlTextAdapter extends RecyclerView.Adapter<ImageUrlTextAdapte
         }
 
         // A nonzero resource id is loaded instead of the URL.
-        if (items.get(position).imageRes != 0) {
-            ImageLoader.load(items.get(position).imageRes, holder.binding.icon);
+        if (items.get(position).iconRes != 0) {
+            ImageLoader.load(items.get(position).iconRes, holder.binding.icon);
         } else {
             ImageLoader.load(items.get(position).imageUrl, holder.binding.icon);
         }
@@ -163,7 +163,7 @@ public class ImageUrlTextAdapter extends RecyclerView.Adapter<ImageUrlTextAdapte
         this.nameColor = nameColor;
     }
 
-    public void setClickListener(ItemClickCallback clickListener) {
+    public void setClickListener(ClickCallback clickListener) {
         this.clickListener = clickListener;
     }
 

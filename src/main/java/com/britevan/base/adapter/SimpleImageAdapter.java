@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ui.simple.bean.SimpleImageBean;
+import simple.list.item.bean.ImageBean;
 import com.example.base.R;
 import com.example.base.databinding.SimpleImageBinding;
-import com.britevan.util.callback.ItemClickCallback;
+import com.britevan.util.callback.ClickCallback;
 import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.utils.DensityUtils;
 
@@ -20,13 +20,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Grid of images from SimpleImageBean items with optional size, shape, scale and click.
+ * Grid of images from ImageBean items with optional size, shape, scale and click.
  */
 public class SimpleImageAdapter extends RecyclerView.Adapter<SimpleImageAdapter.SimpleImageViewHolder> {
 
     private boolean clickDisabled;
-    private List<SimpleImageBean> items;
-    private ItemClickCallback<SimpleImageBean> clickListener;
+    private List<ImageBean> items;
+    private ClickCallback<ImageBean> clickListener;
 
     //icon attr
     private int iconWidth;
@@ -49,7 +49,7 @@ public class SimpleImageAdapter extends RecyclerView.Adapter<SimpleImageAdapter.
         return items == null ? 0 : items.size();
     }
 
-    public void setData(List<SimpleImageBean> list_item) {
+    public void setData(List<ImageBean> list_item) {
         items.clear();
         // A null list throws here; the old items are already cleared.
         items.addAll(list_item);
@@ -122,7 +122,7 @@ public class SimpleImageAdapter extends RecyclerView.Adapter<SimpleImageAdapter.
         this.scaleType = scaleType;
     }
 
-    public void setClickListener(ItemClickCallback<SimpleImageBean> clickListener) {
+    public void setClickListener(ClickCallback<ImageBean> clickListener) {
         this.clickListener = clickListener;
     }
 

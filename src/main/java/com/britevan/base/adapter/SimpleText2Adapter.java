@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ui.simple.bean.SimpleTextBean;
+import simple.list.item.bean.TextBean;
 import com.example.base.R;
 import com.example.base.databinding.SimpleText2Binding;
-import com.britevan.util.callback.ItemClickCallback;
+import com.britevan.util.callback.ClickCallback;
 import com.britevan.util.utils.DensityUtils;
 
 import java.util.ArrayList;
@@ -21,16 +21,16 @@ import java.util.List;
  */
 public class SimpleText2Adapter extends RecyclerView.Adapter<SimpleText2Adapter.SimpleText2ViewHolder> {
 
-    private List<SimpleTextBean> items;
+    private List<TextBean> items;
 
-    ItemClickCallback clickListener;
+    ClickCallback clickListener;
     int textWidth;
     int textHeight;
 
     /**
      * The list is copied; a null list throws.
      */
-    public SimpleText2Adapter(List<SimpleTextBean> list) {
+    public SimpleText2Adapter(List<TextBean> list) {
         super();
         items = new ArrayList<>();
         items.clear();
@@ -69,7 +69,7 @@ public class SimpleText2Adapter extends RecyclerView.Adapter<SimpleText2Adapter.
     /**
      * A null list throws after the old items are cleared.
      */
-    public void setData(List<SimpleTextBean> list_item) {
+    public void setData(List<TextBean> list_item) {
         this.items.clear();
         this.items.addAll(list_item);
         this.notifyDataSetChanged();
@@ -82,9 +82,9 @@ public class SimpleText2Adapter extends RecyclerView.Adapter<SimpleText2Adapter.
 
         // The callback reads clickListener at click time, so setting it after creation still takes
         // effect.
-        binding.setCallback(new ItemClickCallback<SimpleTextBean>() {
+        binding.setCallback(new ClickCallback<TextBean>() {
             @Override
-            public void onClick(SimpleTextBean item) {
+            public void onClick(TextBean item) {
                 if (clickListener != null) {
                     clickListener.onClick(item);
                 }
@@ -111,7 +111,7 @@ public class SimpleText2Adapter extends RecyclerView.Adapter<SimpleText2Adapter.
         textHeight = height;
     }
 
-    public void setClickListener(ItemClickCallback clickListener) {
+    public void setClickListener(ClickCallback clickListener) {
         this.clickListener = clickListener;
     }
 }

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ui.simple.bean.SimpleTextBean;
+import simple.list.item.bean.TextBean;
 import com.example.base.R;
 import com.example.base.databinding.SimpleTextBinding;
-import com.britevan.util.callback.ItemClickCallback;
+import com.britevan.util.callback.ClickCallback;
 import com.britevan.util.utils.DensityUtils;
 
 import java.util.ArrayList;
@@ -22,16 +22,16 @@ import java.util.List;
  */
 public class SimpleTextAdapter extends RecyclerView.Adapter<SimpleTextAdapter.SimpleTextViewHolder> {
 
-    private List<SimpleTextBean> items;
+    private List<TextBean> items;
 
-    ItemClickCallback clickListener;
+    ClickCallback clickListener;
     int textWidth;
     int textHeight;
 
     /**
      * The list is copied; a null list throws.
      */
-    public SimpleTextAdapter(List<SimpleTextBean> list) {
+    public SimpleTextAdapter(List<TextBean> list) {
         super();
         items = new ArrayList<>();
         items.clear();
@@ -74,9 +74,9 @@ public class SimpleTextAdapter extends RecyclerView.Adapter<SimpleTextAdapter.Si
         SimpleTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.simple_text, parent, false);
         // The callback is set once per created view and reads clickListener at click time, so a
         // listener set later still works.
-        binding.setCallback(new ItemClickCallback<SimpleTextBean>() {
+        binding.setCallback(new ClickCallback<TextBean>() {
             @Override
-            public void onClick(SimpleTextBean item) {
+            public void onClick(TextBean item) {
                 if(clickListener != null) {
                     clickListener.onClick(item);
                 }
@@ -103,7 +103,7 @@ public class SimpleTextAdapter extends RecyclerView.Adapter<SimpleTextAdapter.Si
         textHeight = height;
     }
 
-    public void setClickListener(ItemClickCallback clickListener) {
+    public void setClickListener(ClickCallback clickListener) {
         this.clickListener = clickListener;
     }
 }

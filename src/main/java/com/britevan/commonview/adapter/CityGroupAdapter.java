@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.commonview.R;
 import com.britevan.commonview.bean.CityBean;
-import com.britevan.util.listener.ClickCallback;
+import com.britevan.util.callback.ClickCallback;
 import com.britevan.util.utils.DensityUtils;
 import com.britevan.util.view.SpaceItemDecoration;
 

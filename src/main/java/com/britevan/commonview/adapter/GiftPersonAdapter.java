@@ -31,7 +31,7 @@ public class GiftPersonAdapter extends BaseListAdapter<SendGiftPeopleBean> {
         PersonViewHolder personViewHolder = (PersonViewHolder) holder;
         personViewHolder.binding.executePendingBindings();
         String headImage = mList.get(position).headImage;
-        ImageLoader.loadImageWithPlaceholder(headImage, personViewHolder.binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(headImage, personViewHolder.binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         personViewHolder.binding.tvName.setText(mList.get(position).name);
 
         // Both branches set the border, the background and the text colour, so recycled rows show

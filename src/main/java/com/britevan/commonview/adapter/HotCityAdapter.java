@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.commonview.R;
-import com.britevan.util.listener.ClickCallback;
+import com.britevan.util.callback.ClickCallback;
 
 import lib.citypicker.data.model.HotCityItem;
 

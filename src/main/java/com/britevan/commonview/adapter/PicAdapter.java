@@ -76,7 +76,7 @@ public class PicAdapter extends RecyclerView.Adapter<PicAdapter.PicViewHolder> {
         if (tags == null) {
             // The query string is added to the URL to request a scaled 360x360 version of the
             // image.
-            ImageLoader.loadImage(urls[position] + "?imageView2/5/w/360/h/360/q/90", holder.imageView);
+            ImageLoader.load(urls[position] + "?imageView2/5/w/360/h/360/q/90", holder.imageView);
             holder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

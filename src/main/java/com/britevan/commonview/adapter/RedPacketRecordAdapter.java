@@ -30,7 +30,7 @@ public class RedPacketRecordAdapter extends BaseListAdapter<RedPacketReceiveReco
         RedPacketViewHolder redPacketViewHolder = (RedPacketViewHolder) holder;
         redPacketViewHolder.binding.executePendingBindings();
 
-        ImageLoader.loadImage(mList.get(position).avatar, redPacketViewHolder.binding.ivAvatar);
+        ImageLoader.load(mList.get(position).avatar, redPacketViewHolder.binding.ivAvatar);
         redPacketViewHolder.binding.tvUserName.setText(mList.get(position).userName);
         redPacketViewHolder.binding.tvMyReceivedValue.setText(NumberUtils.formatNumber(mList.get(position).myReceivedValue));
         // currencyType 2 uses the alternate coin icon. Every other value falls back to the default

@@ -38,7 +38,7 @@ public class ReportImageAdapter extends BaseListAdapter<File> {
                 imageViewHolder.binding.ivImage.setImageResource(R.mipmap.icon_report_image_upload);
                 imageViewHolder.binding.ivImageDelete.setVisibility(View.GONE);
             } else {
-                ImageLoader.loadFileWithPlaceholder(mList.get(position), imageViewHolder.binding.ivImage, R.mipmap.ic_launcher,R.mipmap.ic_launcher);
+                ImageLoader.load(mList.get(position), imageViewHolder.binding.ivImage, R.mipmap.ic_launcher,R.mipmap.ic_launcher);
                 imageViewHolder.binding.ivImageDelete.setVisibility(View.VISIBLE);
             }
         } else {
@@ -47,7 +47,7 @@ public class ReportImageAdapter extends BaseListAdapter<File> {
                 imageViewHolder.binding.ivImage.setImageResource(R.mipmap.icon_report_image_upload);
                 imageViewHolder.binding.ivImageDelete.setVisibility(View.GONE);
             } else {
-                ImageLoader.loadFileWithPlaceholder(mList.get(position),imageViewHolder.binding.ivImage,R.mipmap.ic_launcher,R.mipmap.ic_launcher);
+                ImageLoader.load(mList.get(position),imageViewHolder.binding.ivImage,R.mipmap.ic_launcher,R.mipmap.ic_launcher);
                 imageViewHolder.binding.ivImageDelete.setVisibility(View.VISIBLE);
             }
         }

@@ -221,7 +221,7 @@ public class FloatingScreenManager {
         TextView OpenNobleGift_userName = vipDialog.findViewById(R.id.OpenNobleGift_userName);
         TextView OpenNobleGift_Type = vipDialog.findViewById(R.id.OpenNobleGift_Type);
 
-        ImageLoader.displayImage(data.avatar, OpenNoble_userImage, R.mipmap.ic_launcher,R.mipmap.ic_launcher);
+        ImageLoader.load(data.avatar, OpenNoble_userImage, R.mipmap.ic_launcher,R.mipmap.ic_launcher);
         OpenNobleGift_userName.setText("\u3010" + data.userName + "\u3011");
         OpenNobleGift_Type.setText("\u5f00\u901a\u4e86 \u3010" + data.vipName + "\u3011");
 
@@ -346,8 +346,8 @@ public class FloatingScreenManager {
         TextView broadcast_userName = broadcastDialog.findViewById(R.id.rl_broadcast_userName);
         TextView broadcast_content = broadcastDialog.findViewById(R.id.rl_broadcast_content);
 
-        ImageLoader.displayImage(data.avatar, Recharge_userImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-        ImageLoader.displayImage(data.nobleGradeImg, iv_broadcast_tag, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(data.avatar, Recharge_userImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(data.nobleGradeImg, iv_broadcast_tag, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         broadcast_userName.setText(data.userName + "\uff1a");
         broadcast_content.setText(""+data.content);
 
@@ -469,7 +469,7 @@ public class FloatingScreenManager {
         MagicTextView Recharge_Money = rechargeDialog.findViewById(R.id.Recharge_Money);
 
         Recharge_userName.setText(user.username);
-        ImageLoader.displayImage(user.avatar, Recharge_userImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(user.avatar, Recharge_userImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         // The money is formatted before the currency suffix is appended.
         Recharge_Money.setText(NumberUtils.formatNumber(money) + "\u5143");
 
@@ -646,15 +646,15 @@ public class FloatingScreenManager {
         // Must run before updateGiftCount below, otherwise the new banner would add onto the
         // previous banner's total.
         giftCount = 0; // new banner starts counting from zero
-        ImageLoader.displayImage(data.userAvatar, OverallSituationGift_userImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-        ImageLoader.displayImage(data.anchorAvatar, OverallSituationGift_anchorImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-        ImageLoader.displayImage(data.gifticon, OverallSituationGift_giftImage);
+        ImageLoader.load(data.userAvatar, OverallSituationGift_userImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(data.anchorAvatar, OverallSituationGift_anchorImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(data.gifticon, OverallSituationGift_giftImage);
         TextView OverallSituationGiftUserName = giftDialog.findViewById(R.id.OverallSituationGiftUserName);
         TextView OverallSituationGiftAnchorName = giftDialog.findViewById(R.id.OverallSituationGiftAnchorName);
         OverallSituationGiftUserName.setText(data.userName);
         OverallSituationGiftAnchorName.setText(data.anchorName);
         if (!TextUtils.isEmpty(data.nobleAvatarFrame)) {
-            ImageLoader.displayImage(data.nobleAvatarFrame, iv_nobleAvatarFrame);
+            ImageLoader.load(data.nobleAvatarFrame, iv_nobleAvatarFrame);
         } else {
             // Clears any frame image when the sender has none.
             iv_nobleAvatarFrame.setImageResource(0);

@@ -36,7 +36,7 @@ import com.britevan.commonview.R;
 import com.britevan.commonview.databinding.FloatingScreenBinding;
 import com.britevan.commonview.dialog.VipGiftDialog;
 import com.britevan.commonview.helper.BeautifulNumberHelper;
-import com.britevan.commonview.loader.GiftFileLoader;
+import com.britevan.commonview.helper.GiftFileLoader;
 import com.britevan.commonview.viewmodel.FloatingScreenViewModel;
 import com.britevan.libuser.model.ApiBeautifulNumber;
 import com.britevan.libuser.model.ApiCloseLive;
@@ -1855,7 +1855,10 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
         if (!TextUtils.isEmpty(vo.carSwf) && (vo.carSwf.endsWith(".svga") || vo.carSwf.endsWith(".gif"))) {
             GiftFileLoader.load(NumberUtils.getFileName(vo.carSwf), vo.carSwf, new FileCallback<File>() {
                 @Override
-                public void onLoaded(File file) {
+                public void onResult(File file) {
+                    if (file == null) {
+                        return;
+                    }
                     if (vo.carSwf.endsWith(".gif")) {
                         playGif(file);
                     } else {

@@ -13,7 +13,7 @@ import com.britevan.buscommon.modeldo.ApiSimpleMsgRoom;
 import com.britevan.buscommon.modelvo.ApiGiftSender;
 import com.britevan.busnobility.socketmsg.IMRcvLiveGiftSend;
 import com.britevan.commonview.R;
-import com.britevan.commonview.utils.GiftFileLoader;
+import com.britevan.commonview.helper.GiftFileLoader;
 import com.britevan.util.callback.FileCallback;
 import com.britevan.util.utils.NumberUtils;
 import com.opensource.svgaplayer.SVGACallback;

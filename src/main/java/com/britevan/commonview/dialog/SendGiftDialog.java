@@ -51,7 +51,7 @@ import com.britevan.util.utils.NumberUtils;
 import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.view.SpaceItemDecoration;
-import com.britevan.util.view.TabIndicatorDrawable;
+import com.britevan.util.view.IndicatorDrawable;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import frame.lib.core.cache.CacheManager;
@@ -473,7 +473,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
      */
     private void setupTabs() {
         TabLayout tabLayout = (TabLayout) mRootView.findViewById(R.id.tabLayout);
-        tabLayout.setSelectedTabIndicator(new TabIndicatorDrawable(DensityUtils.dpToPx(10)));
+        tabLayout.setSelectedTabIndicator(new IndicatorDrawable(DensityUtils.dp2px(10)));
 
         // The backpack is appended as a synthetic last tab with no gift list. The tab listener
         // finds it by its text "背包", not by its position.
@@ -1143,7 +1143,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
             amountPopup = new PopupWindow(viewCount, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             amountPopup.setBackgroundDrawable(new ColorDrawable());
             amountPopup.setOutsideTouchable(true);
-            amountPopup.showAtLocation(tvNum, Gravity.BOTTOM | Gravity.RIGHT, DensityUtils.dpToPx(40), DensityUtils.dpToPx(45));
+            amountPopup.showAtLocation(tvNum, Gravity.BOTTOM | Gravity.RIGHT, DensityUtils.dp2px(40), DensityUtils.dp2px(45));
         }
     }
 
@@ -1191,7 +1191,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
             bagPopup.setBackgroundDrawable(new ColorDrawable());
             bagPopup.setOutsideTouchable(true);
         }
-        bagPopup.showAtLocation(tvSend, Gravity.BOTTOM | Gravity.RIGHT, DensityUtils.dpToPx(10), DensityUtils.dpToPx(45));
+        bagPopup.showAtLocation(tvSend, Gravity.BOTTOM | Gravity.RIGHT, DensityUtils.dp2px(10), DensityUtils.dp2px(45));
 
     }
 

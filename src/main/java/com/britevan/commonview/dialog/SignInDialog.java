@@ -28,7 +28,7 @@ import com.britevan.libuser.model.ApiSignInDto;
 import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.utils.DensityUtils;
-import com.britevan.util.utils.FaFastClick;
+import com.britevan.util.utils.ClickThrottle;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -94,7 +94,7 @@ public class SignInDialog extends BaseDialog implements DialogInterface.OnKeyLis
         mRootView.findViewById(R.id.Sign_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (FaFastClick.isFastClick()) return;
+                if (ClickThrottle.isFastClick()) return;
                 close();
             }
         });
@@ -119,7 +119,7 @@ public class SignInDialog extends BaseDialog implements DialogInterface.OnKeyLis
             okTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (FaFastClick.isFastClick()) return;
+                    if (ClickThrottle.isFastClick()) return;
                     HttpApiUserController.signIn(new HttpCallback<HttpNone>() {
                         @Override
                         public void onHttpRet(int code, String msg, HttpNone none) {
@@ -177,7 +177,7 @@ public class SignInDialog extends BaseDialog implements DialogInterface.OnKeyLis
                     CoinIconHelper.setCoinIcon(prizeIv);
                     nameTv.setText(CacheManager.getInstance().getCoinName() + "*" + signInInfo.signList.get(i).typeVal);
                 } else {
-                    ImageLoader.display(signInInfo.signList.get(i).image, prizeIv, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                    ImageLoader.load(signInInfo.signList.get(i).image, prizeIv, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                     nameTv.setText(signInInfo.signList.get(i).name);
                 }
                 rootView.setBackgroundResource(signInInfo.signList.get(i).isGet == 0 ? R.drawable.bg_prize_1 : R.drawable.bg_prize_0);
@@ -189,7 +189,7 @@ public class SignInDialog extends BaseDialog implements DialogInterface.OnKeyLis
                     if (signInInfo.signList.get(i).type == 1) {
                         CoinIconHelper.setCoinIcon(dayPrizeIv);
                     } else {
-                        ImageLoader.display(signInInfo.signList.get(i).image, dayPrizeIv, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                        ImageLoader.load(signInInfo.signList.get(i).image, dayPrizeIv, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                     }
                 }
                 fl.addView(view, lp);

@@ -21,7 +21,7 @@ import com.britevan.ralnoria.facade.AudioVideoFacade;
 import com.britevan.ralnoria.facade.StreamFacade;
 import com.britevan.util.utils.ApplicationUtil;
 import com.britevan.util.utils.ToastUtil;
-import com.britevan.util.utils.LiveSession;
+import cn.britevan.ralnoria.session.LiveSession;
 
 import app.bus.EventCenter;
 import app.base.core.config.LiveConstants;

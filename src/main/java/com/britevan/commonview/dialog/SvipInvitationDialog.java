@@ -52,7 +52,7 @@ public class SvipInvitationDialog extends BaseDialog {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         inviteInfo = getArguments().getParcelable("OOOInviteRet");
-        ImageLoader.display(inviteInfo.userAvatar, (ImageView) mRootView.findViewById(R.id.ivUserAvatar), R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(inviteInfo.userAvatar, (ImageView) mRootView.findViewById(R.id.ivUserAvatar), R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         ((TextView) mRootView.findViewById(R.id.tvUserName)).setText(inviteInfo.userName);
         // Closing and "see you" both send a reject reply (reply value 0) before dismissing. The
         // dialog is dismissed at once and does not wait for the request.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.britevan.base.base.BaseDialog;
 import com.britevan.commonview.R;
 import com.britevan.util.utils.DensityUtils;
-import com.britevan.util.utils.FaFastClick;
+import com.britevan.util.utils.ClickThrottle;
 
 /**
  * TranslationSelectDialog
@@ -64,7 +64,7 @@ public class TranslationSelectDialog extends BaseDialog implements View.OnClickL
     public void onClick(View v) {
         // Every accepted click dismisses the dialog, even when no listener is set. A click within
         // the fast-click window is ignored and the dialog stays open.
-        if (FaFastClick.isFastClick()) return;
+        if (ClickThrottle.isFastClick()) return;
         if (v.getId() == R.id.tvChinese) {
             if (null != listener) {
                 listener.onTranslateChinese();

@@ -29,7 +29,7 @@ import com.britevan.commonview.helper.CoinIconHelper;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.model.FansInfoDto;
 import com.britevan.util.glide.ImageLoader;
-import com.britevan.util.utils.FaFastClick;
+import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.utils.NumberUtils;
@@ -105,7 +105,7 @@ public class UserFansGroupDialog extends BaseDialog {
         addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (FaFastClick.isFastClick()) return;
+                if (ClickThrottle.isFastClick()) return;
                 // Does nothing until fansInfo has loaded. Members go to the group chat; others
                 // send a join request.
                 if (null != fansInfo) {
@@ -138,7 +138,7 @@ public class UserFansGroupDialog extends BaseDialog {
         moreLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (FaFastClick.isFastClick()) return;
+                if (ClickThrottle.isFastClick()) return;
                 if (null != fansInfo) {
                     UserFansGroupListDialog listDialog = new UserFansGroupListDialog();
                     Bundle bundle = new Bundle();
@@ -156,7 +156,7 @@ public class UserFansGroupDialog extends BaseDialog {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (!FaFastClick.isFastClick()) {
+                    if (!ClickThrottle.isFastClick()) {
                         moreLayout.performClick();
                     }
                 }
@@ -202,7 +202,7 @@ public class UserFansGroupDialog extends BaseDialog {
         this.fansInfo = fansInfo;
         // gold is never read; the text uses fansInfo.coin directly.
         double gold = fansInfo.coin;
-        ImageLoader.display(fansInfo.anchorAvatar, headImage, R.mipmap.ic_launcher,
+        ImageLoader.load(fansInfo.anchorAvatar, headImage, R.mipmap.ic_launcher,
                 R.mipmap.ic_launcher);
         fansText.setText(fansInfo.fansTeamName);
         fansNumText.setText("亲密粉丝" + fansInfo.fansNum + "人");

@@ -73,9 +73,9 @@ public class VoiceAnchorInvitationDialog implements LiveRoomLauncher.InvitationL
         // The inviter id is kept in a field, so each call overwrites it and later replies go to
         // the latest inviter.
         inviterId = userInfo.userId;
-        ImageLoader.loadImage(userInfo.avatar, roundedImageView, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(userInfo.avatar, roundedImageView, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         name.setText(userInfo.username);
-        ImageLoader.loadImage(userInfo.anchorGradeImg, grade);
+        ImageLoader.load(userInfo.anchorGradeImg, grade);
         // Only sex 1 gets the boy icon; every other value, including unknown, shows the girl icon.
         if (userInfo.sex == 1) {
             sex.setBackgroundResource(R.mipmap.icon_boy);

@@ -52,7 +52,7 @@ public class SexAgeHelper {
 
         // With the sexNormal flag set, the badge is an icon plus age on a colored pill; otherwise
         // it is a single icon with no age.
-        if (ResourceUtil.getBoolean(R.bool.sexNormal)) {
+        if (ResourceUtil.getBoolean2(R.bool.sexNormal)) {
             //正常配色
             ImageView imageView = new ImageView(context);
             // Only sex 1 gets the boy icon, yet the background below only turns girl-colored for
@@ -63,7 +63,7 @@ public class SexAgeHelper {
                 imageView.setImageResource(R.mipmap.icon_girl_white);
             }
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            imageView.setLayoutParams(new LinearLayout.LayoutParams(DensityUtils.dp(9), DensityUtils.dp(9)));
+            imageView.setLayoutParams(new LinearLayout.LayoutParams(DensityUtils.dp2px(9), DensityUtils.dp2px(9)));
             llSex.addView(imageView);
 
             TextView textView = new TextView(context);
@@ -75,7 +75,7 @@ public class SexAgeHelper {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.MATCH_PARENT);
-            layoutParams.setMargins(DensityUtils.dp(2), 0, 0, 0);
+            layoutParams.setMargins(DensityUtils.dp2px(2), 0, 0, 0);
             textView.setLayoutParams(layoutParams);
             llSex.addView(textView);
 
@@ -83,7 +83,7 @@ public class SexAgeHelper {
             // reset padding to the drawable's own.
             llSex.setBackgroundResource(sex == 2 ? R.drawable.bg_sex_girl : R.drawable.bg_sex_boy);
             llSex.setGravity(Gravity.CENTER_VERTICAL);
-            llSex.setPadding(DensityUtils.dp(3), 0, DensityUtils.dp(5), 0);
+            llSex.setPadding(DensityUtils.dp2px(3), 0, DensityUtils.dp2px(5), 0);
 
             // Height is fixed at 12dp for this small variant; the cast must match the parent's
             // type, so only these three parent types are resized and any other parent keeps its
@@ -91,17 +91,17 @@ public class SexAgeHelper {
             if (llSex.getParent() instanceof LinearLayout) {
                 LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) llSex.getLayoutParams();
                 layoutParams1.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                layoutParams1.height = DensityUtils.dp(12);
+                layoutParams1.height = DensityUtils.dp2px(12);
                 llSex.setLayoutParams(layoutParams1);
             } else if (llSex.getParent() instanceof FrameLayout) {
                 FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) llSex.getLayoutParams();
                 layoutParams2.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                layoutParams2.height = DensityUtils.dp(12);
+                layoutParams2.height = DensityUtils.dp2px(12);
                 llSex.setLayoutParams(layoutParams2);
             } else if (llSex.getParent() instanceof RelativeLayout) {
                 RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) llSex.getLayoutParams();
                 layoutParams3.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                layoutParams3.height = DensityUtils.dp(12);
+                layoutParams3.height = DensityUtils.dp2px(12);
                 llSex.setLayoutParams(layoutParams3);
             }
         } else {
@@ -139,7 +139,7 @@ public class SexAgeHelper {
             return;
         }
 
-        if (ResourceUtil.getBoolean(R.bool.sexNormal)) {
+        if (ResourceUtil.getBoolean2(R.bool.sexNormal)) {
             //正常配色
             ImageView imageView = new ImageView(context);
             if (sex == 1) {
@@ -148,7 +148,7 @@ public class SexAgeHelper {
                 imageView.setImageResource(R.mipmap.icon_girl_white);
             }
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            imageView.setLayoutParams(new LinearLayout.LayoutParams(DensityUtils.dp(12), DensityUtils.dp(12)));
+            imageView.setLayoutParams(new LinearLayout.LayoutParams(DensityUtils.dp2px(12), DensityUtils.dp2px(12)));
             llSex.addView(imageView);
 
             TextView textView = new TextView(context);
@@ -159,28 +159,28 @@ public class SexAgeHelper {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.MATCH_PARENT);
-            layoutParams.setMargins(DensityUtils.dp(4), 0, 0, 0);
+            layoutParams.setMargins(DensityUtils.dp2px(4), 0, 0, 0);
             textView.setLayoutParams(layoutParams);
             llSex.addView(textView);
 
             llSex.setBackgroundResource(sex == 2 ? R.drawable.bg_sex_girl : R.drawable.bg_sex_boy);
             llSex.setGravity(Gravity.CENTER_VERTICAL);
-            llSex.setPadding(DensityUtils.dp(5), 0, DensityUtils.dp(8), 0);
+            llSex.setPadding(DensityUtils.dp2px(5), 0, DensityUtils.dp2px(8), 0);
 
             if (llSex.getParent() instanceof LinearLayout) {
                 LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) llSex.getLayoutParams();
                 layoutParams1.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                layoutParams1.height = DensityUtils.dp(15);
+                layoutParams1.height = DensityUtils.dp2px(15);
                 llSex.setLayoutParams(layoutParams1);
             } else if (llSex.getParent() instanceof FrameLayout) {
                 FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) llSex.getLayoutParams();
                 layoutParams2.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                layoutParams2.height = DensityUtils.dp(15);
+                layoutParams2.height = DensityUtils.dp2px(15);
                 llSex.setLayoutParams(layoutParams2);
             } else if (llSex.getParent() instanceof RelativeLayout) {
                 RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) llSex.getLayoutParams();
                 layoutParams3.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                layoutParams3.height = DensityUtils.dp(15);
+                layoutParams3.height = DensityUtils.dp2px(15);
                 llSex.setLayoutParams(layoutParams3);
             }
         } else {

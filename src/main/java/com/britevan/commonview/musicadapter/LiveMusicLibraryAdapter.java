@@ -107,7 +107,7 @@ public class LiveMusicLibraryAdapter extends RecyclerView.Adapter<LiveMusicLibra
             }
         });
 
-        ImageLoader.loadImage(musicList.get(position).cover, holder.coverImage,
+        ImageLoader.load(musicList.get(position).cover, holder.coverImage,
                 R.mipmap.ic_launcher, R.mipmap.ic_launcher);
 
     }

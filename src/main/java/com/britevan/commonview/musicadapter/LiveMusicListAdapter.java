@@ -60,7 +60,7 @@ public class LiveMusicListAdapter extends RecyclerView.Adapter<LiveMusicListAdap
         holder.infoText.setText(musicList.get(position).author);
         holder.nameText.setText(musicList.get(position).name);
 
-        ImageLoader.loadImage(musicList.get(position).cover, holder.coverImage,
+        ImageLoader.load(musicList.get(position).cover, holder.coverImage,
                 R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         // Row numbers are position + 1, so the first row shows 1.
         holder.sortText.setText(String.valueOf(position + 1));

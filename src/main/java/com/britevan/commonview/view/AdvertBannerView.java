@@ -66,9 +66,9 @@ public class AdvertBannerView extends FrameLayout {
         if (items.size() <= 1) return;
         for (int i = 0; i < items.size(); i++) {
             View dot = new View(context);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dpToPx(6), DensityUtils.dpToPx(6));
-            layoutParams.leftMargin = DensityUtils.dpToPx(3);
-            layoutParams.rightMargin = DensityUtils.dpToPx(3);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dp2px(6), DensityUtils.dp2px(6));
+            layoutParams.leftMargin = DensityUtils.dp2px(3);
+            layoutParams.rightMargin = DensityUtils.dp2px(3);
             if (i == currentDot) {
                 dot.setBackgroundResource(R.drawable.dot_focused);
             } else {

@@ -104,8 +104,8 @@ public class BannerHelper {
       // Margin is in dp; zero keeps the layout's own margins. The two-argument overload passes 10.
       if (margin != 0) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) imageView.getLayoutParams();
-        params.setMarginStart(DensityUtils.dpToPx(margin));
-        params.setMarginEnd(DensityUtils.dpToPx(margin));
+        params.setMarginStart(DensityUtils.dp2px(margin));
+        params.setMarginEnd(DensityUtils.dp2px(margin));
       }
 
       return v;

@@ -31,27 +31,27 @@ public class DynamicProgressView extends AppCompatTextView {
         trackPaint.setDither(true);//设置防抖动
         trackPaint.setStyle(Paint.Style.STROKE);//样式描边
         trackPaint.setColor(Color.parseColor("#80ffffff"));//设置画笔颜色
-        trackPaint.setStrokeWidth(DensityUtils.dpToPx(10));
+        trackPaint.setStrokeWidth(DensityUtils.dp2px(10));
 
         progressPaint = new Paint();
         progressPaint.setAntiAlias(true);//设置抗锯齿
         progressPaint.setDither(true);//设置防抖动
         progressPaint.setStyle(Paint.Style.STROKE);//样式描边
         progressPaint.setColor(Color.parseColor("#CCFF5EC6"));//设置画笔颜色
-        progressPaint.setStrokeWidth(DensityUtils.dpToPx(10));
+        progressPaint.setStrokeWidth(DensityUtils.dp2px(10));
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         // The ring radius is half the width minus 10 dp, so a 100 px wide view with 10 dp as 20 px
         // gives radius 30.
-        canvas.drawCircle(centerOffset, centerOffset, viewWidth / 2 - DensityUtils.dpToPx(10), trackPaint);
+        canvas.drawCircle(centerOffset, centerOffset, viewWidth / 2 - DensityUtils.dp2px(10), trackPaint);
         // The arc starts at 270 degrees, which is twelve o'clock; sweep uses integer math, so 33
         // gives 118 degrees.
-        canvas.drawArc(new RectF(centerOffset - (viewWidth / 2 - DensityUtils.dpToPx(10)),
-                centerOffset - (viewWidth / 2 - DensityUtils.dpToPx(10)),
-                centerOffset + (viewWidth / 2 - DensityUtils.dpToPx(10)),
-                centerOffset + (viewWidth / 2 - DensityUtils.dpToPx(10))), 270, progress * 360 / 100, false, progressPaint);
+        canvas.drawArc(new RectF(centerOffset - (viewWidth / 2 - DensityUtils.dp2px(10)),
+                centerOffset - (viewWidth / 2 - DensityUtils.dp2px(10)),
+                centerOffset + (viewWidth / 2 - DensityUtils.dp2px(10)),
+                centerOffset + (viewWidth / 2 - DensityUtils.dp2px(10))), 270, progress * 360 / 100, false, progressPaint);
         super.onDraw(canvas);
     }
 

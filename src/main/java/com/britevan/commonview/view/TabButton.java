@@ -91,7 +91,7 @@ public class TabButton extends LinearLayout {
             }
             //布局参数
             LinearLayout.LayoutParams lp1 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            lp1.setMargins(0, DensityUtils.dpToPx(1), 0, 0);
+            lp1.setMargins(0, DensityUtils.dp2px(1), 0, 0);
             textView.setLayoutParams(lp1);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             textView.setText(tip);

@@ -39,10 +39,10 @@ public class BrowseAdapter extends BaseListAdapter<ApiUserBrowse> {
         // the ordinary user grade badge.
         if (mList.get(position).role == 1) {
             //主播
-            ImageLoader.loadImage(mList.get(position).anchorGradeImg, holder.binding.ivGrade);
+            ImageLoader.load(mList.get(position).anchorGradeImg, holder.binding.ivGrade);
         } else {
             //普通用户
-            ImageLoader.loadImage(mList.get(position).userGradeImg, holder.binding.ivGrade);
+            ImageLoader.load(mList.get(position).userGradeImg, holder.binding.ivGrade);
         }
         // addTime is passed straight to DateUtil, so the row text follows whatever that value
         // holds. The pattern yields strings such as "2021-03-05 14:07" followed by the "viewed

@@ -41,10 +41,10 @@ public class FansAdapter extends BaseListAdapter<ApiUserAtten> {
         // A role of 1 picks the anchor grade image. Every other role uses the user grade image.
         if (mList.get(position).role == 1) {
             //主播
-            ImageLoader.loadImage(mList.get(position).anchorGradeImg, holder.binding.ivGrade);
+            ImageLoader.load(mList.get(position).anchorGradeImg, holder.binding.ivGrade);
         } else {
             //普通用户
-            ImageLoader.loadImage(mList.get(position).userGradeImg, holder.binding.ivGrade);
+            ImageLoader.load(mList.get(position).userGradeImg, holder.binding.ivGrade);
         }
         // Holders are recycled, so both branches must set every property touched here. Otherwise
         // the background, colour, gravity, padding or icon from an earlier row would remain. A
@@ -59,7 +59,7 @@ public class FansAdapter extends BaseListAdapter<ApiUserAtten> {
             // the add icon. The other branch resets it to 0.
             holder.binding.tvStatus.setPadding(DensityUtils.dp2px(14), 0, 0, 0);
 
-            DrawableUtils.setDrawableLeft(holder.binding.tvStatus, R.mipmap.icon_fans_add);
+            DrawableUtils.setDrawable(holder.binding.tvStatus, R.mipmap.icon_fans_add);
         } else {
             // Any nonzero status counts as followed: grey text, centered, no padding and no icon.
             holder.binding.tvStatus.setBackgroundResource(R.drawable.bg_follow_yes);
@@ -69,7 +69,7 @@ public class FansAdapter extends BaseListAdapter<ApiUserAtten> {
             holder.binding.tvStatus.setPadding(0, 0, 0, 0);
             // Clearing the drawables removes the add icon that a recycled "follow" row may still
             // carry.
-            DrawableUtils.clearDrawables(holder.binding.tvStatus);
+            DrawableUtils.clearDrawable(holder.binding.tvStatus);
         }
         holder.binding.layoutBrowse.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -38,10 +38,10 @@ public class FollowAdapter extends BaseListAdapter<ApiUserAtten> {
         // A role of 1 uses anchorGradeImg. Any other value uses userGradeImg.
         if (mList.get(position).role == 1) {
             //主播
-            ImageLoader.loadImage(mList.get(position).anchorGradeImg, holder.binding.ivGrade);
+            ImageLoader.load(mList.get(position).anchorGradeImg, holder.binding.ivGrade);
         } else {
             //普通用户
-            ImageLoader.loadImage(mList.get(position).userGradeImg, holder.binding.ivGrade);
+            ImageLoader.load(mList.get(position).userGradeImg, holder.binding.ivGrade);
         }
         holder.binding.layoutBrowse.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -240,7 +240,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                             View view = LayoutInflater.from(EditInformationActivity.this).inflate(R.layout.item_anchor_interest, null, false);
                             TextView textView = view.findViewById(R.id.tvName);
 
-                            ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.createBuilder(0);
+                            ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.create(0);
                             try {
                                 String fontColor = item.fontColor;
                                 // The tag colour gets alpha 0x33 for a light background, e.g.
@@ -253,7 +253,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                             } catch (Exception e) {
                                 builder.setColor(Color.parseColor("#FFF1F8"));
                             }
-                            builder.setCornerRadius(40);
+                            builder.setRadius(40);
                             textView.setBackground(builder.build());
 
                             try {

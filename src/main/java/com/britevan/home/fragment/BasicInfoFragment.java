@@ -94,7 +94,7 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
         binding.rvMedalWall.setAdapter(medalWallAdapter);
         // Screen width in dp minus 70 and three 70dp medals, split between two gaps. For example,
         // 360dp gives (360 - 70 - 210) / 2 = 40dp. Narrow screens can make this negative.
-        int space = (DensityUtils.px2dp(DensityUtils.getScreenWidth()) - 70 - 70 * 3) / 2;
+        int space = (DensityUtils.pxToDp(DensityUtils.getScreenWidth()) - 70 - 70 * 3) / 2;
         binding.rvMedalWall.addItemDecoration(new SpaceItemDecoration(getContext(), 0, space, 10));
 
         guardTaAdapter = new GuardTaAdapter(getContext());
@@ -281,11 +281,11 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
                                 if( !TextUtils.isEmpty(fontColor) &&  fontColor.contains("#") ){
                                     fontColor = "#33" + fontColor.substring(fontColor.indexOf("#") + 1);
                                 }
-                                builder.color(Color.parseColor(fontColor));
+                                builder.setColor(Color.parseColor(fontColor));
                             } catch (Exception e) {
-                                builder.color(Color.parseColor("#FFF1F8"));
+                                builder.setColor(Color.parseColor("#FFF1F8"));
                             }
-                            builder.radius(40);
+                            builder.setRadius(40);
                             textView.setBackground(builder.build());
 
                             try {

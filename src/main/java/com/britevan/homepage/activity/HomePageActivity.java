@@ -547,9 +547,9 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                                 loadBanner(userInfo.avatar);
                             }
                         }
-                        ImageLoader.loadImage(userInfo.avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                        ImageLoader.load(userInfo.avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                         if (!TextUtils.isEmpty(userInfo.nobleAvatarFrame)){
-                            ImageLoader.loadImage(userInfo.nobleAvatarFrame, binding.ivNobleAvatarFrame);
+                            ImageLoader.load(userInfo.nobleAvatarFrame, binding.ivNobleAvatarFrame);
                         }
                         binding.tvName.setText(userInfo.username);
                         binding.ivSex.setImageResource(SexAgeHelper.getInstance().getSexIcon(userInfo.sex));
@@ -577,30 +577,30 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                                 binding.ivStar4.setVisibility(View.VISIBLE);
                             }
                             // 经验
-                            ImageLoader.loadImage(userInfo.anchorGradeImg, binding.ivGrade);
+                            ImageLoader.load(userInfo.anchorGradeImg, binding.ivGrade);
                         } else {
-                            ImageLoader.loadImage(userInfo.userGradeImg, binding.ivGrade);
+                            ImageLoader.load(userInfo.userGradeImg, binding.ivGrade);
                         }
                         // 贵族等级
                         if (!TextUtils.isEmpty(userInfo.nobleGradeImg)) {
                             binding.ivNobleGrade.setVisibility(View.VISIBLE);
-                            ImageLoader.loadImage(userInfo.nobleGradeImg, binding.ivNobleGrade);
+                            ImageLoader.load(userInfo.nobleGradeImg, binding.ivNobleGrade);
                         } else {
                             binding.ivNobleGrade.setVisibility(View.GONE);
                         }
                         if (!TextUtils.isEmpty(data.svipIcon)){
                             binding.ivSvipIcon.setVisibility(View.VISIBLE);
-                            ImageLoader.loadImage(data.svipIcon, binding.ivSvipIcon);
+                            ImageLoader.load(data.svipIcon, binding.ivSvipIcon);
                         } else {
                             binding.ivSvipIcon.setVisibility(View.GONE);
                         }
                         // 签名
                         binding.tvSign.setText(TextUtils.isEmpty(userInfo.signature) ? "这个家伙很懒,什么也没说..." : userInfo.signature);
                         // 财富等级
-                        ImageLoader.loadImage(userInfo.wealthGradeImg, binding.ivWealthGrade);
+                        ImageLoader.load(userInfo.wealthGradeImg, binding.ivWealthGrade);
                         binding.tvConsumption.setText(NumberUtils.format(userInfo.consumption));
                         // 魅力等级
-                        ImageLoader.loadImage(userInfo.charmGradeImg, binding.ivCharmGradeImg);
+                        ImageLoader.load(userInfo.charmGradeImg, binding.ivCharmGradeImg);
                         binding.tvCharmPoint.setText(userInfo.charmPoint + "");
                         // 一对一
                         if (userInfo.role == 1) {
@@ -972,9 +972,9 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             // A URL that already has a query string is loaded as is. Otherwise the processing
             // query below is appended, so the query is never doubled.
             if (data.contains("?")) {
-                ImageLoader.loadImage(data, portraitView);
+                ImageLoader.load(data, portraitView);
             } else {
-                ImageLoader.loadImage(data + "?imageView2/5/w/600/h/600/q/90", portraitView);
+                ImageLoader.load(data + "?imageView2/5/w/600/h/600/q/90", portraitView);
             }
         }
     }

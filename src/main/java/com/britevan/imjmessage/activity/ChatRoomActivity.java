@@ -420,7 +420,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
     public void onFamilyFirstUserEvent(FamilyFirstUserEvent message) {
         if (message != null) {
             if (!singleChat && message.familyId == targetUserId) {
-                ImageLoader.display(message.avatar, binding.ivContributionFirstAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                ImageLoader.load(message.avatar, binding.ivContributionFirstAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
             }
         }
     }
@@ -593,7 +593,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                     topMsgInfo = data.appChatFamilyMsgTopVO;
                     refreshTopMsg();
                     if (!TextUtils.isEmpty(data.contributionFirstAvatar)) {
-                        ImageLoader.display(data.contributionFirstAvatar, binding.ivContributionFirstAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                        ImageLoader.load(data.contributionFirstAvatar, binding.ivContributionFirstAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                     }
                     // 族群公告
                     if (data.isShowProclamation == 0 && !TextUtils.isEmpty(data.familyProclamation)) {
@@ -1043,12 +1043,12 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
         if (topMsgInfo != null) {
             if (topMsgInfo.isShow == 1) {
                 binding.layoutChatTop.setVisibility(View.VISIBLE);
-                ImageLoader.display(topMsgInfo.userAvatar, binding.ivTopAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                ImageLoader.load(topMsgInfo.userAvatar, binding.ivTopAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                 if (!TextUtils.isEmpty(topMsgInfo.nobleAvatarFrame))
-                    ImageLoader.display(topMsgInfo.nobleAvatarFrame, binding.ivTopNobleAvatarFrame);
+                    ImageLoader.load(topMsgInfo.nobleAvatarFrame, binding.ivTopNobleAvatarFrame);
                 binding.tvTopName.setText(topMsgInfo.userName);
                 SexAgeHelper.getInstance().setSexAge(mContext, binding.layoutTopSex, topMsgInfo.sex, topMsgInfo.age);
-                ImageLoader.display(topMsgInfo.gradeImg, binding.ivTopGrade);
+                ImageLoader.load(topMsgInfo.gradeImg, binding.ivTopGrade);
                 binding.tvTopTime.setText(new DateUtil(topMsgInfo.addTime).format(""));
                 binding.tvTopContent.setText(topMsgInfo.topMsgContent);
             } else {
@@ -1246,7 +1246,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 TextView gift_name = (TextView) inflate.findViewById(R.id.gift_name);
                 gift_name.setText(wishlists.get(i).giftname + " " + wishlists.get(i).sendNum + "/" + wishlists.get(i).num);
                 RoundedImageView gift_image = (RoundedImageView) inflate.findViewById(R.id.gift_image);
-                ImageLoader.display(wishlists.get(i).gifticon, gift_image, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                ImageLoader.load(wishlists.get(i).gifticon, gift_image, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                 binding.viewWishList.addView(inflate);
             }
         } else {

@@ -135,12 +135,12 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 if (null != message.sender_UGID_extraInfo) {
                     String avatarStr = message.sender_UGID_extraInfo.getString("avatar");
                     if (!TextUtils.isEmpty(avatarStr)) {
-                        ImageLoader.displayImageWithPlaceholder(avatarStr, avatarView, R.mipmap.ic_launcher,R.mipmap.ic_launcher);
+                        ImageLoader.load(avatarStr, avatarView, R.mipmap.ic_launcher,R.mipmap.ic_launcher);
                     } else {
-                        ImageLoader.displayResource(R.mipmap.ic_launcher, avatarView);
+                        ImageLoader.load(R.mipmap.ic_launcher, avatarView);
                     }
                 } else {
-                    ImageLoader.displayResource(R.mipmap.ic_launcher, avatarView);
+                    ImageLoader.load(R.mipmap.ic_launcher, avatarView);
                 }
 
                 // The listener reads BaseViewHolder.this.message instead of the captured
@@ -185,7 +185,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                         String wealthGradeImg = message.sender_UGID_extraInfo.getString("wealthGradeImg");
                         if (!TextUtils.isEmpty(wealthGradeImg)) {
                             wealthGradeView.setVisibility(View.VISIBLE);
-                            ImageLoader.displayImage(wealthGradeImg, wealthGradeView);
+                            ImageLoader.load(wealthGradeImg, wealthGradeView);
                         } else {
                             wealthGradeView.setVisibility(View.GONE);
                         }
@@ -193,7 +193,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                     if (null != nobleGradeView) {
                         String nobleGradeImg = message.sender_UGID_extraInfo.getString("nobleGradeImg");
                         if (!TextUtils.isEmpty(nobleGradeImg)) {
-                            ImageLoader.displayImage(nobleGradeImg, nobleGradeView);
+                            ImageLoader.load(nobleGradeImg, nobleGradeView);
                         } else {
                             nobleGradeView.setImageResource(0);
                         }
@@ -353,7 +353,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
             super.bindMessage(message, position, payload);
             if (payload == null) {
                 MsgImageBean imageBean = message.jsonMsg.getJSONObject("messageContent").toJavaObject(MsgImageBean.class);
-                ImageLoader.displayImage(imageBean.getPicUrlStr(), imageView);
+                ImageLoader.load(imageBean.getPicUrlStr(), imageView);
             }
         }
 
@@ -421,8 +421,8 @@ public class ChatAdapter extends RecyclerView.Adapter {
             super.bindMessage(message, position, payload);
             if (payload == null) {
                 MsgGiftBean gift = message.jsonMsg.getJSONObject("messageContent").toJavaObject(MsgGiftBean.class);
-                ImageLoader.displayImage(gift.getOwnIcon(), fromAvatar);
-                ImageLoader.displayImage(gift.getGiftIcon(), giftIcon);
+                ImageLoader.load(gift.getOwnIcon(), fromAvatar);
+                ImageLoader.load(gift.getGiftIcon(), giftIcon);
                 if (hideNames) {
                     toAvatar.setVisibility(View.GONE);
                     if (message.sendFromMy) {
@@ -432,7 +432,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                     }
                 } else {
                     toAvatar.setVisibility(View.VISIBLE);
-                    ImageLoader.displayImage(gift.getOtherIcon(), toAvatar);
+                    ImageLoader.load(gift.getOtherIcon(), toAvatar);
                     typeTv.setText(context.getResources().getString(R.string.message_gift_send_ta));
                 }
                 countTv.setText("x" + gift.getGiftCount());
@@ -941,7 +941,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
             super.bindMessage(message, position, payload);
             if (payload == null) {
                 MsgAskRewardBean askRewardBean = message.jsonMsg.getJSONObject("messageContent").toJavaObject(MsgAskRewardBean.class);
-                ImageLoader.displayImageWithPlaceholder(askRewardBean.getGiftIcon(), giftCoinIcon, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                ImageLoader.load(askRewardBean.getGiftIcon(), giftCoinIcon, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
 
                 if (message.sendFromMy) {
                     askRewardTv.setText(context.getResources().getString(R.string.message_ask_reward_left) + " "
@@ -1105,7 +1105,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                     switch (orderBean.getOrderStatus()) {
                         case 1:
                             orderTypeTv.setText(context.getResources().getString(R.string.message_shop_remind));
-                            ImageLoader.displayImage(orderBean.getProductImage(), productImage);
+                            ImageLoader.load(orderBean.getProductImage(), productImage);
                             productNameTv.setText(orderBean.getProductName());
                             productNumTv.setText(context.getResources().getString(R.string.message_shop_amount_1)
                                     + orderBean.getProductNum() + context.getResources().getString(R.string.message_shop_amount_2));
@@ -1122,7 +1122,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                             break;
                         case 2:
                             orderTypeTv.setText(context.getResources().getString(R.string.message_shop_shipped));
-                            ImageLoader.displayImage(orderBean.getProductImage(), productImage);
+                            ImageLoader.load(orderBean.getProductImage(), productImage);
                             productNameTv.setText(orderBean.getProductName());
                             productNumTv.setText(context.getResources().getString(R.string.message_shop_amount_1)
                                     + orderBean.getProductNum() + context.getResources().getString(R.string.message_shop_amount_2));
@@ -1132,7 +1132,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                             break;
                         case 3:
                             orderTypeTv.setText(context.getResources().getString(R.string.message_shop_refund_apply));
-                            ImageLoader.displayImage(orderBean.getProductImage(), productImage);
+                            ImageLoader.load(orderBean.getProductImage(), productImage);
                             productNameTv.setText(orderBean.getProductName());
                             productNumTv.setText(context.getResources().getString(R.string.message_shop_amount_1)
                                     + orderBean.getProductNum() + context.getResources().getString(R.string.message_shop_amount_2));
@@ -1153,19 +1153,19 @@ public class ChatAdapter extends RecyclerView.Adapter {
                                 String[] imageArray = orderBean.getRefundNotesImages().split(",");
                                 if (imageArray.length > 0) {
                                     refundImage0.setVisibility(View.VISIBLE);
-                                    ImageLoader.displayImage(imageArray[0], refundImage0);
+                                    ImageLoader.load(imageArray[0], refundImage0);
                                 } else {
                                     refundImage0.setVisibility(View.INVISIBLE);
                                 }
                                 if (imageArray.length > 1) {
                                     refundImage1.setVisibility(View.VISIBLE);
-                                    ImageLoader.displayImage(imageArray[1], refundImage1);
+                                    ImageLoader.load(imageArray[1], refundImage1);
                                 } else {
                                     refundImage1.setVisibility(View.INVISIBLE);
                                 }
                                 if (imageArray.length > 2) {
                                     refundImage2.setVisibility(View.VISIBLE);
-                                    ImageLoader.displayImage(imageArray[2], refundImage2);
+                                    ImageLoader.load(imageArray[2], refundImage2);
                                 } else {
                                     refundImage2.setVisibility(View.INVISIBLE);
                                 }
@@ -1177,7 +1177,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                             break;
                         case 4:
                             orderTypeTv.setText(context.getResources().getString(R.string.message_shop_refund_refuse));
-                            ImageLoader.displayImage(orderBean.getProductImage(), productImage);
+                            ImageLoader.load(orderBean.getProductImage(), productImage);
                             productNameTv.setText(orderBean.getProductName());
                             productNumTv.setText(context.getResources().getString(R.string.message_shop_amount_1)
                                     + orderBean.getProductNum() + context.getResources().getString(R.string.message_shop_amount_2));
@@ -1194,7 +1194,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                             break;
                         case 5:
                             orderTypeTv.setText(context.getResources().getString(R.string.message_shop_refund_agree));
-                            ImageLoader.displayImage(orderBean.getProductImage(), productImage);
+                            ImageLoader.load(orderBean.getProductImage(), productImage);
                             productNameTv.setText(orderBean.getProductName());
                             productNumTv.setText(context.getResources().getString(R.string.message_shop_amount_1)
                                     + orderBean.getProductNum() + context.getResources().getString(R.string.message_shop_amount_2));
@@ -1217,7 +1217,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                             break;
                         case 6:
                             orderTypeTv.setText(context.getResources().getString(R.string.message_shop_receiving_goods));
-                            ImageLoader.displayImage(orderBean.getProductImage(), productImage);
+                            ImageLoader.load(orderBean.getProductImage(), productImage);
                             productNameTv.setText(orderBean.getProductName());
                             productNumTv.setText(context.getResources().getString(R.string.message_shop_amount_1)
                                     + orderBean.getProductNum() + context.getResources().getString(R.string.message_shop_amount_2));
@@ -1237,7 +1237,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                             break;
                         case 7:
                             orderTypeTv.setText(context.getResources().getString(R.string.message_shop_arrival_title));
-                            ImageLoader.displayImage(orderBean.getProductImage(), productImage);
+                            ImageLoader.load(orderBean.getProductImage(), productImage);
                             productNameTv.setText(orderBean.getProductName());
                             productNumTv.setText(context.getResources().getString(R.string.message_shop_amount_1)
                                     + orderBean.getProductNum() + context.getResources().getString(R.string.message_shop_amount_2));
@@ -1254,7 +1254,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                             break;
                         case 8:
                             orderTypeTv.setText(context.getResources().getString(R.string.message_shop_remind_again));
-                            ImageLoader.displayImage(orderBean.getProductImage(), productImage);
+                            ImageLoader.load(orderBean.getProductImage(), productImage);
                             productNameTv.setText(orderBean.getProductName());
                             productNumTv.setText(context.getResources().getString(R.string.message_shop_amount_1)
                                     + orderBean.getProductNum() + context.getResources().getString(R.string.message_shop_amount_2));
@@ -1275,7 +1275,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                             break;
                         case 9:
                             orderTypeTv.setText(context.getResources().getString(R.string.message_shop_refund_goods_signed));
-                            ImageLoader.displayImage(orderBean.getProductImage(), productImage);
+                            ImageLoader.load(orderBean.getProductImage(), productImage);
                             productNameTv.setText(orderBean.getProductName());
                             productNumTv.setText(context.getResources().getString(R.string.message_shop_amount_1)
                                     + orderBean.getProductNum() + context.getResources().getString(R.string.message_shop_amount_2));

@@ -46,7 +46,7 @@ public class ChatSquareAdapter extends BaseListAdapter<AppHomeChatPlazaVO> {
         viewHolder.binding.executePendingBindings();
         // The launcher icon is used both as the placeholder and as the image shown when loading
         // fails.
-        ImageLoader.loadImage(mList.get(position).familyIcon,viewHolder.binding.ivAvatar,R.mipmap.ic_launcher,R.mipmap.ic_launcher);
+        ImageLoader.load(mList.get(position).familyIcon,viewHolder.binding.ivAvatar,R.mipmap.ic_launcher,R.mipmap.ic_launcher);
         viewHolder.binding.tvName.setText(mList.get(position).familyName);
         viewHolder.binding.tvNumber.setText(mList.get(position).realTimeNumber+"人");
         // An empty lastMsgJson clears the preview. Without this, a recycled row would keep the

@@ -91,7 +91,7 @@ public class FaceAdapter extends RecyclerView.Adapter<FaceAdapter.FaceViewHolder
                 if ("<".equals(face)) {
                     icon.setImageResource(R.mipmap.icon_del);
                 } else {
-                    int resId = EmojiResourceResolver.getFaceResId(face);
+                    int resId = EmojiResourceResolver.getEmojiResId(face);
                     // The resource id doubles as the view id so that onClick can hand it to
                     // onFaceClick without looking the name up again.
                     icon.setId(resId);

@@ -31,7 +31,7 @@ public class FacePagerAdapter extends PagerAdapter {
     public FacePagerAdapter(Context context, FaceAdapter.FaceClickListener listener) {
         LayoutInflater inflater = LayoutInflater.from(context);
         views = new ArrayList<View>();
-        List<String> emotionNames = EmojiResourceResolver.getFaceNames();
+        List<String> emotionNames = EmojiResourceResolver.getEmojis();
         int itemCount = emotionNames.size();
         // There are 20 faces per page, rounded up. For example, 45 names give 2 full pages plus 5
         // leftovers, so 3 pages, with 3*20-45 = 15 blank entries appended to the list.

@@ -112,7 +112,7 @@ public class InvitationRankActivity extends BaseMVVMActivity<ActivityInvitationR
                         binding.tvSort.setVisibility(View.VISIBLE);
                         binding.tvSort.setText("99+");
                     }
-                    ImageLoader.display(appUserIncomeRankingDto.avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                    ImageLoader.load(appUserIncomeRankingDto.avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                     binding.tvUserName.setText(appUserIncomeRankingDto.username);
                     binding.tvNum.setText("" + appUserIncomeRankingDto.numberOfInvitations);
                     binding.tvTotalAmount.setText("获得" + NumberUtils.formatMoney(appUserIncomeRankingDto.totalAmount) + "元");

@@ -60,7 +60,7 @@ public class GameWinRecordAdapter extends RecyclerView.Adapter<GameWinRecordAdap
             gameWinRecordViewHolder.coinLayout.setVisibility(View.GONE);
         } else {
             gameWinRecordViewHolder.giftNameText.setText(records.get(i).giftName + "x" + records.get(i).awardsNum);
-            ImageLoader.loadImageWithPlaceholder(records.get(i).picture, gameWinRecordViewHolder.giftImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+            ImageLoader.load(records.get(i).picture, gameWinRecordViewHolder.giftImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
             gameWinRecordViewHolder.coinLayout.setVisibility(View.VISIBLE);
             CoinAnimator.setCoinImage(gameWinRecordViewHolder.coinImage);
             // Only gift prizes show a unit price, inside coinLayout.

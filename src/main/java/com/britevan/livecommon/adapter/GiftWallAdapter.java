@@ -57,7 +57,7 @@ public class GiftWallAdapter extends RecyclerView.Adapter<GiftWallAdapter.GiftVi
     public void onBindViewHolder(@NonNull GiftViewHolder holder, int position) {
         // String.valueOf keeps the number from being read as a resource id by setText.
         holder.numView.setText(String.valueOf(gifts.get(position).totalNum));
-        ImageLoader.display(gifts.get(position).gifticon, holder.image);
+        ImageLoader.load(gifts.get(position).gifticon, holder.image);
     }
 
     public class GiftViewHolder extends RecyclerView.ViewHolder {

@@ -166,7 +166,7 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.InviteView
 
                 if (!TextUtils.isEmpty(inviteList.get(position).videoImg)) {
                     holder.binding.ivVideoImg.setVisibility(View.VISIBLE);
-                    ImageLoader.display(inviteList.get(position).videoImg, holder.binding.ivVideoImg);
+                    ImageLoader.load(inviteList.get(position).videoImg, holder.binding.ivVideoImg);
                 }
 
                 // Only one player exists at a time; binding a new video row stops the preview of
@@ -245,9 +245,9 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.InviteView
             }
 
             if (inviteList.get(position).sex == 1) {
-                ImageLoader.displayResource(R.mipmap.blue, holder.binding.ivGif);
+                ImageLoader.load(R.mipmap.blue, holder.binding.ivGif);
             } else {
-                ImageLoader.displayResource(R.mipmap.pink, holder.binding.ivGif);
+                ImageLoader.load(R.mipmap.pink, holder.binding.ivGif);
             }
             // While the user is the one inviting, the accept button is hidden and only refuse
             // stays visible.

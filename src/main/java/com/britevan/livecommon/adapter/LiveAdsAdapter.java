@@ -34,7 +34,7 @@ public class LiveAdsAdapter extends BaseListAdapter<LiveRoomAds> {
 
         String coverImage = mList.get(position).adsImage;
         RoundedImageView coverImageView = liveAdsViewHolder.binding.ivAdsIcon;
-        ImageLoader.loadImageWithPlaceholder(coverImage, coverImageView, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(coverImage, coverImageView, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
 
         liveAdsViewHolder.binding.tvAdsTitle.setText(mList.get(position).adsTitle);
 

@@ -70,7 +70,7 @@ public class LiveGoodsAdapter extends RecyclerView.Adapter<LiveGoodsAdapter.Good
         if (goodsList.get(position).goodsPicture.length()>0) {
             // 取第一张图作为商品图
             String first = goodsList.get(position).goodsPicture.split(",")[0];
-            ImageLoader.displayWithPlaceholder(first, holder.picture, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+            ImageLoader.load(first, holder.picture, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         }
 
         // Names longer than four characters are cut to four and given a trailing dot; for example,

@@ -65,7 +65,7 @@ public class LiveGuildAdapter extends BaseListAdapter<AdminUser> {
         // An empty logo falls back to the launcher icon, which also clears any image left over
         // from a recycled row.
         if (!TextUtils.isEmpty(mList.get(position).logo)) {
-            ImageLoader.displayWithPlaceholder(mList.get(position).logo, guildViewHolder.binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+            ImageLoader.load(mList.get(position).logo, guildViewHolder.binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         } else {
             guildViewHolder.binding.ivAvatar.setImageResource(R.mipmap.ic_launcher);
         }
@@ -84,7 +84,7 @@ public class LiveGuildAdapter extends BaseListAdapter<AdminUser> {
 
         // Coin and join views show only when both conditions hold; every branch sets visibility
         // explicitly, so recycled rows never keep a stale state.
-        if (userRole == 1 && ResourceUtil.getBoolean(R.bool.liveGuildShowAdd)) {
+        if (userRole == 1 && ResourceUtil.getBoolean2(R.bool.liveGuildShowAdd)) {
             guildViewHolder.binding.ivMoneyIcon.setVisibility(View.VISIBLE);
             CoinAnimator.setCoinIcon(guildViewHolder.binding.ivMoneyIcon);
             guildViewHolder.binding.tvCoin.setVisibility(View.VISIBLE);

@@ -38,7 +38,7 @@ public class LiveRoomAdapter extends BaseListAdapter<LiveRoomInfoVO> {
 
         // The thumbnail is loaded even when it is empty, so the loader decides what an empty URL
         // shows.
-        ImageLoader.display(mList.get(position).thumb, liveRoomViewHolder.binding.ivThumb);
+        ImageLoader.load(mList.get(position).thumb, liveRoomViewHolder.binding.ivThumb);
         liveRoomViewHolder.binding.tvChannelName.setText(mList.get(position).channelName);
         liveRoomViewHolder.binding.tvTitle.setText(mList.get(position).title);
         // String concatenation is used so the count is shown as text rather than read as a

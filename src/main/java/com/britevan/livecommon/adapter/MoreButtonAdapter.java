@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.britevan.livecommon.R;
 import com.britevan.livecommon.databinding.ItemRoomMoreButtonLayoutBinding;
 import com.britevan.util.utils.ClickThrottle;
-import frame.live.common.bean.MeItem;
+import simple.list.item.bean.MeItem;
 import frame.live.common.listener.OnItemClickListener;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class MoreButtonAdapter extends RecyclerView.Adapter<MoreButtonAdapter.Mo
         final MeItem item = items.get(i);
         // The icon is drawn above the title, using the item's drawable resource.
         viewHolder.binding.tvButton.setCompoundDrawablesWithIntrinsicBounds(0, item.iconRes, 0, 0);
-        viewHolder.binding.tvButton.setText(item.title);
+        viewHolder.binding.tvButton.setText(item.name);
         viewHolder.binding.tvButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -54,7 +54,7 @@ public class PrizeRecordAdapter extends RecyclerView.Adapter<PrizeRecordAdapter.
             prizeRecordViewHolder.nameView.setText(CacheManager.getInstance().getCoinName()+"x"+records.get(i).awardsCoin);
         }else{
             String url= records.get(i).picture;
-            ImageLoader.display(url,prizeRecordViewHolder.imageView,R.mipmap.ic_launcher,R.mipmap.ic_launcher);
+            ImageLoader.load(url,prizeRecordViewHolder.imageView,R.mipmap.ic_launcher,R.mipmap.ic_launcher);
             prizeRecordViewHolder.nameView.setText(records.get(i).giftName+"x"+records.get(i).awardsNum);
         }
     }

@@ -76,10 +76,10 @@ public class ProfitRankAdapter extends RecyclerView.Adapter<ProfitRankAdapter.Pr
         profitRankViewHolder.nameView.setText(data.get(i).username);
         profitRankViewHolder.moneyView.setText(NumberUtils.formatNumber(data.get(i).totalvotes));
         String avatarUrl = data.get(i).avatar;
-        ImageLoader.display(avatarUrl, profitRankViewHolder.avatarView, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(avatarUrl, profitRankViewHolder.avatarView, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
 
         if(!TextUtils.isEmpty(data.get(i).nobleAvatarFrame)) {
-            ImageLoader.display(data.get(i).nobleAvatarFrame, profitRankViewHolder.avatarFrameView);
+            ImageLoader.load(data.get(i).nobleAvatarFrame, profitRankViewHolder.avatarFrameView);
         } else {
             // Resource 0 clears any frame left by the row this holder showed before it was
             // recycled.
@@ -92,12 +92,12 @@ public class ProfitRankAdapter extends RecyclerView.Adapter<ProfitRankAdapter.Pr
             // The wealth badge is hidden when there is no image, while the noble badge below only
             // clears its image and keeps its space.
             profitRankViewHolder.wealthGradeView.setVisibility(View.VISIBLE);
-            ImageLoader.display(data.get(i).wealthGradeImg,profitRankViewHolder.wealthGradeView);
+            ImageLoader.load(data.get(i).wealthGradeImg,profitRankViewHolder.wealthGradeView);
         } else {
             profitRankViewHolder.wealthGradeView.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(data.get(i).nobleGradeImg)) {
-            ImageLoader.display(data.get(i).nobleGradeImg,profitRankViewHolder.nobleGradeView);
+            ImageLoader.load(data.get(i).nobleGradeImg,profitRankViewHolder.nobleGradeView);
         } else {
             profitRankViewHolder.nobleGradeView.setImageResource(0);
         }

@@ -37,7 +37,7 @@ public class TreasureChestGiftAdapter extends BaseListAdapter<GameAwardsVO> {
             CoinAnimator.showCoin(giftViewHolder.binding.ivTreasureChestGift);
         }else{
             String url= mList.get(position).picture;
-            ImageLoader.display(url,giftViewHolder.binding.ivTreasureChestGift,R.mipmap.ic_launcher,R.mipmap.ic_launcher);
+            ImageLoader.load(url,giftViewHolder.binding.ivTreasureChestGift,R.mipmap.ic_launcher,R.mipmap.ic_launcher);
         }
 
         giftViewHolder.binding.tvGiftPrice.setText(NumberUtils.formatNumber(mList.get(position).giftNeedcoin));

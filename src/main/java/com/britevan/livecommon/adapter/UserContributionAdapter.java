@@ -54,7 +54,7 @@ public class UserContributionAdapter extends BaseListAdapter<RanksDto> {
         vh.binding.tvContributionName.setText(mList.get(position).username);
         vh.binding.tvContributionMoney.setText(NumberUtils.format(mList.get(position).delta));
         String avatar = mList.get(position).avatar;
-        ImageLoader.loadWithPlaceholder(avatar, vh.binding.ivContributionHeadImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(avatar, vh.binding.ivContributionHeadImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
 
         if (!TextUtils.isEmpty(mList.get(position).nobleAvatarFrame)) {
             ImageLoader.load(mList.get(position).nobleAvatarFrame, vh.binding.ivNobleAvatarFrame);

@@ -56,12 +56,12 @@ public class VoiceVipSeatsAdapter extends RecyclerView.Adapter<VoiceVipSeatsAdap
         voiceVipSeatsViewHolder.userNameText.setText(seatUsers.get(i).username);
         // The rank is the position plus one, so position 0 shows "1".
         voiceVipSeatsViewHolder.numberText.setText(String.valueOf(i + 1));
-        ImageLoader.loadImageWithPlaceholder(seatUsers.get(i).avatar, voiceVipSeatsViewHolder.headImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(seatUsers.get(i).avatar, voiceVipSeatsViewHolder.headImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         voiceVipSeatsViewHolder.moneyText.setText(NumberUtils.formatNumber(seatUsers.get(i).currContValue));
         // Grade images are loaded even when empty, and the view is never hidden, so a recycled row
         // can show what the loader leaves for an empty url.
-        ImageLoader.loadImage(seatUsers.get(i).wealthGradeImg, voiceVipSeatsViewHolder.wealthGradeImage);
-        ImageLoader.loadImage(seatUsers.get(i).nobleGradeImg, voiceVipSeatsViewHolder.nobleGradeImage);
+        ImageLoader.load(seatUsers.get(i).wealthGradeImg, voiceVipSeatsViewHolder.wealthGradeImage);
+        ImageLoader.load(seatUsers.get(i).nobleGradeImg, voiceVipSeatsViewHolder.nobleGradeImage);
         SexAgeHelper.getInstance().showSexAge(context, voiceVipSeatsViewHolder.sexLayout, seatUsers.get(i).sex, seatUsers.get(i).age);
         // The coin icon is set on every bind because the holder may be recycled.
         CoinAnimator.setCoinImage(voiceVipSeatsViewHolder.coinImage);

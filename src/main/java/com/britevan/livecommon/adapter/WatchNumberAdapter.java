@@ -45,10 +45,10 @@ public class WatchNumberAdapter extends BaseListAdapter<ApiUserBasicInfo> {
 
         String headImage = mList.get(position).avatar;
         RoundedImageView headImageView = userHolder.binding.ivContributionHeadImage;
-        ImageLoader.loadImageWithPlaceholder(headImage, headImageView, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(headImage, headImageView, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
 
         if (!TextUtils.isEmpty(mList.get(position).nobleAvatarFrame)) {
-            ImageLoader.loadImage(mList.get(position).nobleAvatarFrame, userHolder.binding.ivNobleAvatarFrame);
+            ImageLoader.load(mList.get(position).nobleAvatarFrame, userHolder.binding.ivNobleAvatarFrame);
         }else{
             // Resource 0 clears the image so a recycled row drops the previous frame.
             userHolder.binding.ivNobleAvatarFrame.setImageResource(0);
@@ -58,7 +58,7 @@ public class WatchNumberAdapter extends BaseListAdapter<ApiUserBasicInfo> {
 
         if (!TextUtils.isEmpty(mList.get(position).wealthGradeImg)) {
             userHolder.binding.ivWealthGradeImg.setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(mList.get(position).wealthGradeImg, userHolder.binding.ivWealthGradeImg);
+            ImageLoader.load(mList.get(position).wealthGradeImg, userHolder.binding.ivWealthGradeImg);
         }else{
             // The wealth grade is hidden rather than cleared, unlike the noble icons, which keep
             // their space.
@@ -67,7 +67,7 @@ public class WatchNumberAdapter extends BaseListAdapter<ApiUserBasicInfo> {
         }
 
         if (!TextUtils.isEmpty(mList.get(position).nobleGradeImg)) {
-            ImageLoader.loadImage(mList.get(position).nobleGradeImg, userHolder.binding.ivNobleGrade);
+            ImageLoader.load(mList.get(position).nobleGradeImg, userHolder.binding.ivNobleGrade);
         }else{
             userHolder.binding.ivNobleGrade.setImageResource(0);
         }

@@ -73,7 +73,7 @@ public class LiveAdsWebDialog extends BaseDialog {
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         // Half the screen width plus 100 dp; for example, 540 px plus 100 dp converted to pixels
         // on a 1080 px wide screen.
-        params.height = DensityUtils.getScreenWidth() / 2 + DensityUtils.dip2px(100);
+        params.height = DensityUtils.getScreenWidth() / 2 + DensityUtils.dp2px(100);
         params.gravity = Gravity.BOTTOM;
         window.setAttributes(params);
     }

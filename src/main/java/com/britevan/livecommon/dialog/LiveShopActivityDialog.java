@@ -114,7 +114,7 @@ public class LiveShopActivityDialog extends BaseDialog {
     final void refreshBanner() {
         if (null != bannerUrl && null != bannerImage) {
             if (!bannerUrl.isEmpty()) {
-                ImageLoader.display(this.bannerUrl, this.bannerImage);
+                ImageLoader.load(this.bannerUrl, this.bannerImage);
                 deleteButton.setVisibility(View.VISIBLE);
             } else {
                 bannerImage.setImageResource(R.mipmap.bg_shop_activity);

@@ -20,7 +20,7 @@ import com.britevan.util.utils.DensityUtils;
 import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ToastUtil;
 
-import frame.common.core.model.MeItem;
+import simple.list.item.bean.MeItem;
 import frame.common.core.config.AppConstants;
 import frame.common.core.config.LiveConstants;
 import frame.common.core.http.HttpCallback;

@@ -71,7 +71,7 @@ public class BannerHelper {
 
         @Override
         public void UpdateUI(Context context, final int position, String data) {
-            ImageLoader.display(data, imageView);
+            ImageLoader.load(data, imageView);
         }
     }
 }

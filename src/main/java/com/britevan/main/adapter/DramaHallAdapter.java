@@ -292,10 +292,10 @@ public class DramaHallAdapter extends RecyclerView.Adapter {
             // otherwise televisionVideoCoverImg is used, and if that is empty the image is cleared
             // so a recycled row keeps no old picture.
             if (!TextUtils.isEmpty(vo.televisionVideoSimpleVOList.get(0).televisionVideoImg) && NumberUtils.isImageUrl(vo.televisionVideoSimpleVOList.get(0).televisionVideoImg)) {
-                ImageLoader.displayImage(vo.televisionVideoSimpleVOList.get(0).televisionVideoImg, binding.ivVideoCover);
+                ImageLoader.load(vo.televisionVideoSimpleVOList.get(0).televisionVideoImg, binding.ivVideoCover);
             } else {
                 if (!TextUtils.isEmpty(vo.televisionVideoSimpleVOList.get(0).televisionVideoCoverImg)) {
-                    ImageLoader.displayImage(vo.televisionVideoSimpleVOList.get(0).televisionVideoCoverImg, binding.ivVideoCover);
+                    ImageLoader.load(vo.televisionVideoSimpleVOList.get(0).televisionVideoCoverImg, binding.ivVideoCover);
                 } else {
                     binding.ivVideoCover.setImageResource(0);
                 }

@@ -41,7 +41,7 @@ public class DramaListAdapter extends BaseListAdapter<TelevisionVideoSimpleVO> {
 
         // An empty cover clears the image so a recycled cell does not show a stale picture.
         if (!TextUtils.isEmpty(mList.get(position).televisionVideoCoverImg)) {
-            ImageLoader.displayImage(mList.get(position).televisionVideoCoverImg, h.binding.ivVideoCover);
+            ImageLoader.load(mList.get(position).televisionVideoCoverImg, h.binding.ivVideoCover);
         } else {
             h.binding.ivVideoCover.setImageResource(0);
         }

@@ -307,7 +307,7 @@ public class HomeHallAdapter extends RecyclerView.Adapter {
             // appended to the cover URL asks the image service for a 500x500 image at quality 90.
             if (dto.dspPay == 0 && dto.isPrivate == 1) {
                 binding.ivImagesShadow.setVisibility(View.VISIBLE);
-                ImageLoader.display(dto.sourceCover + "?imageView2/5/w/500/h/500/q/90", binding.ivImagesShadow);
+                ImageLoader.load(dto.sourceCover + "?imageView2/5/w/500/h/500/q/90", binding.ivImagesShadow);
             } else {
                 binding.ivImagesShadow.setVisibility(View.GONE);
             }

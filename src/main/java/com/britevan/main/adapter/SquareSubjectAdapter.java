@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.britevan.libuser.model.AppHotSort;
 import com.britevan.main.R;
 import com.britevan.main.databinding.ItemSquareSubjectBinding;
-import com.britevan.util.listener.ClickCallback;
+import com.britevan.util.callback.ClickCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.britevan.libuser.model.OOOLiveRoomNoAnswerDto;
 import com.britevan.main.R;
-import com.britevan.util.listener.ClickCallback;
+import com.britevan.util.callback.ClickCallback;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**

@@ -16,7 +16,7 @@ import com.britevan.libuser.model.OOOLiveRoomNoAnswerDto;
 import com.britevan.main.MainCodes;
 import com.britevan.main.R;
 import com.britevan.main.generated.callback.ClickCallbackListener;
-import com.britevan.util.listener.ClickCallback;
+import com.britevan.util.callback.ClickCallback;
 import com.britevan.util.utils.ViewUtil;
 import com.makeramen.roundedimageview.RoundedImageView;
 

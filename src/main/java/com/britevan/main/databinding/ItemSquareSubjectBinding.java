@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.britevan.libuser.model.AppHotSort;
 import com.britevan.main.R;
-import com.britevan.util.listener.ClickCallback;
+import com.britevan.util.callback.ClickCallback;
 
 /**
  * Binding for item_square_subject; a click on the root reports the current bean to the callback.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.britevan.libuser.model.AppHotSort;
 import com.britevan.main.MainCodes;
 import com.britevan.main.binding.callback.ClickCallbackListener;
-import com.britevan.util.listener.ClickCallback;
+import com.britevan.util.callback.ClickCallback;
 import com.britevan.util.utils.ViewUtil;
 import com.britevan.util.view.ItemLayout;
 

@@ -128,8 +128,8 @@ public class ProhibitionDialog extends BaseDialog implements DialogInterface.OnK
         WindowManager.LayoutParams params = window.getAttributes();
         // Leaves a 20dp margin on each side and 40dp top and bottom; for example, a 360dp wide
         // screen gives a 320dp wide dialog.
-        params.width = DensityUtils.getScreenWidth() - DensityUtils.dip2px(40);
-        params.height = DensityUtils.getScreenHeight() - DensityUtils.dip2px(80);
+        params.width = DensityUtils.getScreenWidth() - DensityUtils.dp2px(40);
+        params.height = DensityUtils.getScreenHeight() - DensityUtils.dp2px(80);
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);
     }

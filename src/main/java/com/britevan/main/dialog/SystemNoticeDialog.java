@@ -118,7 +118,7 @@ public class SystemNoticeDialog extends BaseDialog implements DialogInterface.On
         WindowManager.LayoutParams params = window.getAttributes();
         // 40dp margin on each side; the height follows the content, so a long text notice grows
         // the dialog.
-        params.width = DensityUtils.getScreenWidth() - DensityUtils.dip2px(80);
+        params.width = DensityUtils.getScreenWidth() - DensityUtils.dp2px(80);
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);

@@ -175,7 +175,7 @@ public class MeetSingleFragment extends BaseFragment implements View.OnClickList
         }
 
         if (apiCfgPayCallOneVsOne.liveThumb != null && !TextUtils.isEmpty(apiCfgPayCallOneVsOne.liveThumb)) {
-            ImageLoader.display(apiCfgPayCallOneVsOne.liveThumb, ivAvatar);
+            ImageLoader.load(apiCfgPayCallOneVsOne.liveThumb, ivAvatar);
         }
 
         if (apiCfgPayCallOneVsOne.userName != null && !TextUtils.isEmpty(apiCfgPayCallOneVsOne.userName)) {
@@ -230,7 +230,7 @@ public class MeetSingleFragment extends BaseFragment implements View.OnClickList
             posterList.addAll(Arrays.asList(apiCfgPayCallOneVsOne.poster.split(",")));
             if (posterList.size() > 0) {
                 ivPoster.setVisibility(View.VISIBLE);
-                ImageLoader.display(posterList.get(0), ivPoster);
+                ImageLoader.load(posterList.get(0), ivPoster);
             } else {
                 ivPoster.setVisibility(View.GONE);
             }

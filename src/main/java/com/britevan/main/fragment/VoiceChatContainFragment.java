@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.base.BaseFragment;
 import com.britevan.main.R;
 import com.britevan.main.activity.BaseMainActivity;
-import com.britevan.util.utils.ClickUtil;
+import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.ResourceUtil;
 
 /**
@@ -57,7 +57,7 @@ public class VoiceChatContainFragment extends BaseFragment {
         mParentView.findViewById(R.id.ivSearch).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ClickUtil.isFastClick()) {
+                if (ClickThrottle.isFastClick()) {
                     return;
                 }
                 ARouter.getInstance().build("/KlcFans/SearchActivity").navigation();
@@ -66,7 +66,7 @@ public class VoiceChatContainFragment extends BaseFragment {
         mParentView.findViewById(R.id.ivVoiceStart).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ClickUtil.isFastClick()) {
+                if (ClickThrottle.isFastClick()) {
                     return;
                 }
                 ((BaseMainActivity) (mContext)).startVoiceLive();

@@ -130,7 +130,7 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
         // Only a non-empty avatar URL is loaded.
         ApiUserInfo user = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
         if (user.avatar != null && !TextUtils.isEmpty(user.avatar)) {
-            ImageLoader.display(user.avatar, binding.ivAvatar);
+            ImageLoader.load(user.avatar, binding.ivAvatar);
         }
 
         binding.rvLocationSearch.setLayoutManager(new LinearLayoutManager(this));

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.britevan.buscommon.modeldo.ApiUserIndexNode;
 import com.britevan.me.R;
 import com.britevan.me.databinding.ItemSettingBinding;
-import com.britevan.util.listener.ClickCallback;
+import com.britevan.util.callback.ClickCallback;
 
 import java.util.ArrayList;
 import java.util.List;

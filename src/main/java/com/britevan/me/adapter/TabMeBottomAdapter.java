@@ -14,7 +14,7 @@ import com.britevan.me.databinding.ItemTabMeBottomBinding;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.TextUtil;
 
-import me.menu.model.bean.MeItem;
+import simple.list.item.bean.MeItem;
 
 /**
  * Rows of the "me" tab list; each row's extras (switch, badge, state text) are chosen by matching

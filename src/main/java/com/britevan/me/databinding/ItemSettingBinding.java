@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.britevan.buscommon.modeldo.ApiUserIndexNode;
 import com.britevan.me.R;
-import com.britevan.util.listener.ClickCallback;
+import com.britevan.util.callback.ClickCallback;
 
 /**
  * Binding base for the item_setting layout, holding the name and text views together with the

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.britevan.buscommon.modeldo.ApiUserIndexNode;
 import com.britevan.me.BR;
 import com.britevan.me.generated.callback.ClickListener;
-import com.britevan.util.listener.ClickCallback;
+import com.britevan.util.callback.ClickCallback;
 
 public class ItemSettingBindingImpl extends ItemSettingBinding  implements ClickListener.Handler {
 

@@ -58,7 +58,7 @@ import com.britevan.util.view.SpaceItemDecoration;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import core.lib.base.bean.MeItem;
+import simple.list.item.bean.MeItem;
 import core.lib.base.config.UrlConfig;
 import core.lib.base.event.OpenMediaEvent;
 import core.lib.base.event.SignEvent;

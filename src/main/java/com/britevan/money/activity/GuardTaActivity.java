@@ -127,7 +127,7 @@ public class GuardTaActivity extends BaseMVVMActivity<ActivityGuardTaBinding, Gu
             public void onHttpRet(int code, String msg, GuardUserVO guardUserVO) {
                 if (code == 1 && guardUserVO != null) {
                     binding.layoutGuardTaInfo.setVisibility(View.VISIBLE);
-                    ImageLoader.display(guardUserVO.anchorIdImg, binding.ivGuardTaAvatar);
+                    ImageLoader.load(guardUserVO.anchorIdImg, binding.ivGuardTaAvatar);
                     
                     // isOverdue 0 means the guard is active, shown with a "day N" label and
                     // "continue". 1 means it has lapsed, shown with a gray tag and "want to

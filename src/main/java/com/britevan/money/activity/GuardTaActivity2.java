@@ -90,7 +90,7 @@ public class GuardTaActivity2 extends BaseActivity {
             public void onHttpRet(int code, String msg, GuardUserVO guardUserVO) {
                 if (code == 1 && guardUserVO != null) {
                     findViewById(R.id.layoutGuardTaInfo).setVisibility(View.VISIBLE);
-                    ImageLoader.display(guardUserVO.anchorIdImg, (ImageView) findViewById(R.id.ivGuardTaAvatar));
+                    ImageLoader.load(guardUserVO.anchorIdImg, (ImageView) findViewById(R.id.ivGuardTaAvatar));
                     if (guardUserVO.isOverdue == 0) {
                         findViewById(R.id.ivGuardTaTag).setVisibility(View.VISIBLE);
                         ((ImageView) findViewById(R.id.ivGuardTaTag)).setImageResource(R.mipmap.icon_guard_tag);

@@ -342,7 +342,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
 
             if (rechargeCenter.isVip == 0) {
                 binding.layoutVip.setVisibility(View.VISIBLE);
-                ImageLoader.display(rechargeCenter.nobleIcon, binding.ivVip);
+                ImageLoader.load(rechargeCenter.nobleIcon, binding.ivVip);
                 binding.tvVipInfo.setText(rechargeCenter.nobleName);
                 binding.tvVipMoney.setText("¥"+result.nobleDiscountMoney);
             }
@@ -392,7 +392,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
                             binding.tvGiveCoinMoney.setText(CacheManager.getInstance().getCoinName()+"x" + item.giftList.get(0).typeVal);
                         } else if (item.name.equals("noble") && item.giftList != null && item.giftList.size() > 0) {
                             binding.layoutNoble.setVisibility(View.VISIBLE);
-                            ImageLoader.display(item.giftList.get(0).gifticon, binding.ivNoble);
+                            ImageLoader.load(item.giftList.get(0).gifticon, binding.ivNoble);
                             binding.tvNoble.setText(item.giftList.get(0).name + "x" + item.giftList.get(0).typeVal + "月");
                         }
                     }

@@ -78,7 +78,7 @@ public class OpenSVipDialog extends BaseDialog {
 
             // A missing key falls back to an empty string.
             name.setText(bundle.getString("name", ""));
-            ImageLoader.display(bundle.getString("picture", ""), picture);
+            ImageLoader.load(bundle.getString("picture", ""), picture);
             notes.setText(bundle.getString("notes", ""));
         }
 

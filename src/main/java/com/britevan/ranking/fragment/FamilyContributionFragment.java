@@ -143,14 +143,14 @@ public class FamilyContributionFragment extends BaseMVVMFragment<FragmentFamilyC
                         }
 
                         if (mListTop.size() > 0) {
-                            ImageLoader.loadImage(mListTop.get(0).userAvatar, binding.ivAvatar1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(mListTop.get(0).userAvatar, binding.ivAvatar1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName1.setText(mListTop.get(0).userName);
                             // The medal shows only when its image address is non-empty. Otherwise
                             // it is hidden, so a medal left from an earlier refresh does not stay
                             // on screen.
                             if (!TextUtils.isEmpty(mListTop.get(0).nobleMedal)) {
                                 binding.ivNobleMedal1.setVisibility(View.VISIBLE);
-                                ImageLoader.loadImage(mListTop.get(0).nobleMedal, binding.ivNobleMedal1);
+                                ImageLoader.load(mListTop.get(0).nobleMedal, binding.ivNobleMedal1);
                             } else {
                                 binding.ivNobleMedal1.setVisibility(View.GONE);
                             }
@@ -173,11 +173,11 @@ public class FamilyContributionFragment extends BaseMVVMFragment<FragmentFamilyC
                             binding.layoutVotes1.setVisibility(View.INVISIBLE);
                         }
                         if (mListTop.size() > 1) {
-                            ImageLoader.loadImage(mListTop.get(1).userAvatar, binding.ivAvatar2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(mListTop.get(1).userAvatar, binding.ivAvatar2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName2.setText(mListTop.get(1).userName);
                             if (!TextUtils.isEmpty(mListTop.get(1).nobleMedal)) {
                                 binding.ivNobleMedal2.setVisibility(View.VISIBLE);
-                                ImageLoader.loadImage(mListTop.get(1).nobleMedal, binding.ivNobleMedal2);
+                                ImageLoader.load(mListTop.get(1).nobleMedal, binding.ivNobleMedal2);
                             } else {
                                 binding.ivNobleMedal2.setVisibility(View.GONE);
                             }
@@ -195,11 +195,11 @@ public class FamilyContributionFragment extends BaseMVVMFragment<FragmentFamilyC
                             binding.layoutVotes2.setVisibility(View.INVISIBLE);
                         }
                         if (mListTop.size() > 2) {
-                            ImageLoader.loadImage(mListTop.get(2).userAvatar, binding.ivAvatar3, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(mListTop.get(2).userAvatar, binding.ivAvatar3, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName3.setText(mListTop.get(2).userName);
                             if (!TextUtils.isEmpty(mListTop.get(2).nobleMedal)) {
                                 binding.ivNobleMedal3.setVisibility(View.VISIBLE);
-                                ImageLoader.loadImage(mListTop.get(2).nobleMedal, binding.ivNobleMedal3);
+                                ImageLoader.load(mListTop.get(2).nobleMedal, binding.ivNobleMedal3);
                             } else {
                                 binding.ivNobleMedal3.setVisibility(View.GONE);
                             }

@@ -142,7 +142,7 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
                             binding.tvSort.setText("" + dataArray.get(0).sort);
                         }
                     }
-                    ImageLoader.display(dataArray.get(0).avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                    ImageLoader.load(dataArray.get(0).avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                     binding.tvUserName.setText(dataArray.get(0).username);
                     // The user's own row casts delta to int, which drops the fraction and is
                     // narrower than the long used on the podium.
@@ -151,14 +151,14 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
 
                     if (!TextUtils.isEmpty(dataArray.get(0).wealthGradeImg)) {
                         binding.ivWealthGradeImg.setVisibility(View.VISIBLE);
-                        ImageLoader.display(dataArray.get(0).wealthGradeImg, binding.ivWealthGradeImg);
+                        ImageLoader.load(dataArray.get(0).wealthGradeImg, binding.ivWealthGradeImg);
                     } else {
                         // Hiding the view removes the space of an absent wealth grade image.
                         binding.ivWealthGradeImg.setVisibility(View.GONE);
                     }
 
                     if (!TextUtils.isEmpty(dataArray.get(0).nobleGradeImg)) {
-                        ImageLoader.display(dataArray.get(0).nobleGradeImg, binding.ivNobleGrade);
+                        ImageLoader.load(dataArray.get(0).nobleGradeImg, binding.ivNobleGrade);
                     } else {
                         // Resource 0 clears any badge left over from a previous load when the user
                         // has none.
@@ -286,11 +286,11 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
                         }
 
                         if (mListTop.size() > 0) {
-                            ImageLoader.display(mListTop.get(0).avatar, binding.ivAvatar1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(mListTop.get(0).avatar, binding.ivAvatar1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName1.setText(mListTop.get(0).username);
                             if (!TextUtils.isEmpty(mListTop.get(0).nobleMedal)) {
                                 binding.ivNobleMedal1.setVisibility(View.VISIBLE);
-                                ImageLoader.display(mListTop.get(0).nobleMedal, binding.ivNobleMedal1);
+                                ImageLoader.load(mListTop.get(0).nobleMedal, binding.ivNobleMedal1);
                             } else {
                                 binding.ivNobleMedal1.setVisibility(View.GONE);
                             }
@@ -310,11 +310,11 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
                         }
 
                         if (mListTop.size() > 1) {
-                            ImageLoader.display(mListTop.get(1).avatar, binding.ivAvatar2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(mListTop.get(1).avatar, binding.ivAvatar2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName2.setText(mListTop.get(1).username);
                             if (!TextUtils.isEmpty(mListTop.get(1).nobleMedal)) {
                                 binding.ivNobleMedal2.setVisibility(View.VISIBLE);
-                                ImageLoader.display(mListTop.get(1).nobleMedal, binding.ivNobleMedal2);
+                                ImageLoader.load(mListTop.get(1).nobleMedal, binding.ivNobleMedal2);
                             } else {
                                 binding.ivNobleMedal2.setVisibility(View.GONE);
                             }
@@ -330,11 +330,11 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
                         }
 
                         if (mListTop.size() > 2) {
-                            ImageLoader.display(mListTop.get(2).avatar, binding.ivAvatar3, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(mListTop.get(2).avatar, binding.ivAvatar3, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName3.setText(mListTop.get(2).username);
                             if (!TextUtils.isEmpty(mListTop.get(2).nobleMedal)) {
                                 binding.ivNobleMedal3.setVisibility(View.VISIBLE);
-                                ImageLoader.display(mListTop.get(2).nobleMedal, binding.ivNobleMedal3);
+                                ImageLoader.load(mListTop.get(2).nobleMedal, binding.ivNobleMedal3);
                             } else {
                                 binding.ivNobleMedal3.setVisibility(View.GONE);
                             }

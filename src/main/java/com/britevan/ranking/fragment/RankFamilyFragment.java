@@ -181,11 +181,11 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
                         // is reset to the default head, the "none" text, a hidden grade icon and
                         // an INVISIBLE votes layout, so the slot keeps its space.
                         if (mListTop.size() > 0) {
-                            ImageLoader.display(mListTop.get(0).familyIcon, binding.ivAvatar1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(mListTop.get(0).familyIcon, binding.ivAvatar1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName1.setText(mListTop.get(0).familyName);
                             if (!TextUtils.isEmpty(mListTop.get(0).familyGradeIcon)) {
                                 binding.ivFamilyGradeIcon1.setVisibility(View.VISIBLE);
-                                ImageLoader.display(mListTop.get(0).familyGradeIcon, binding.ivFamilyGradeIcon1);
+                                ImageLoader.load(mListTop.get(0).familyGradeIcon, binding.ivFamilyGradeIcon1);
                             } else {
                                 binding.ivFamilyGradeIcon1.setVisibility(View.GONE);
                             }
@@ -210,11 +210,11 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
                         }
 
                         if (mListTop.size() > 1) {
-                            ImageLoader.display(mListTop.get(1).familyIcon, binding.ivAvatar2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(mListTop.get(1).familyIcon, binding.ivAvatar2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName2.setText(mListTop.get(1).familyName);
                             if (!TextUtils.isEmpty(mListTop.get(1).familyGradeIcon)) {
                                 binding.ivFamilyGradeIcon2.setVisibility(View.VISIBLE);
-                                ImageLoader.display(mListTop.get(1).familyGradeIcon, binding.ivFamilyGradeIcon2);
+                                ImageLoader.load(mListTop.get(1).familyGradeIcon, binding.ivFamilyGradeIcon2);
                             } else {
                                 binding.ivFamilyGradeIcon2.setVisibility(View.GONE);
                             }
@@ -236,11 +236,11 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
                         }
 
                         if (mListTop.size() > 2) {
-                            ImageLoader.display(mListTop.get(2).familyIcon, binding.ivAvatar3, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(mListTop.get(2).familyIcon, binding.ivAvatar3, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName3.setText(mListTop.get(2).familyName);
                             if (!TextUtils.isEmpty(mListTop.get(2).familyGradeIcon)) {
                                 binding.ivFamilyGradeIcon3.setVisibility(View.VISIBLE);
-                                ImageLoader.display(mListTop.get(2).familyGradeIcon, binding.ivFamilyGradeIcon3);
+                                ImageLoader.load(mListTop.get(2).familyGradeIcon, binding.ivFamilyGradeIcon3);
                             } else {
                                 binding.ivFamilyGradeIcon3.setVisibility(View.GONE);
                             }

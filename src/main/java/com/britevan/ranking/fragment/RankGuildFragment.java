@@ -146,7 +146,7 @@ public class RankGuildFragment extends BaseMVVMFragment<FragmentRankGuildBinding
                         }
                         if (mListTop.size() > 0) {
                             String url = mListTop.get(0).guildAvatar;
-                            ImageLoader.display(url, binding.ivAvatar1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(url, binding.ivAvatar1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName1.setText(mListTop.get(0).guildName);
                             binding.layoutVotes1.setVisibility(View.VISIBLE);
                             // Votes are cast to long before string concatenation, so a whole
@@ -161,7 +161,7 @@ public class RankGuildFragment extends BaseMVVMFragment<FragmentRankGuildBinding
                         }
                         if (mListTop.size() > 1) {
                             String url = mListTop.get(1).guildAvatar;
-                            ImageLoader.display(url, binding.ivAvatar2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(url, binding.ivAvatar2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName2.setText(mListTop.get(1).guildName);
                             binding.layoutVotes2.setVisibility(View.VISIBLE);
                             binding.tvVotes2.setText((long) mListTop.get(1).guildTotalVotes + "");
@@ -172,7 +172,7 @@ public class RankGuildFragment extends BaseMVVMFragment<FragmentRankGuildBinding
                         }
                         if (mListTop.size() > 2) {
                             String url = mListTop.get(2).guildAvatar;
-                            ImageLoader.display(url, binding.ivAvatar3, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(url, binding.ivAvatar3, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName3.setText(mListTop.get(2).guildName);
                             binding.layoutVotes3.setVisibility(View.VISIBLE);
                             binding.tvVotes3.setText((long) mListTop.get(2).guildTotalVotes + "");

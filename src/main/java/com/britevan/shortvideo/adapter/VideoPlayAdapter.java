@@ -476,12 +476,12 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
             holder.binding.ivPay.setVisibility(View.VISIBLE);
             if (mList.get(position).type == 1) {
                 String imageUrl = TextUtils.isEmpty(mList.get(position).thumb) ? mList.get(position).avatar : mList.get(position).thumb;
-                ImageLoader.display(imageUrl, holder.binding.ivImagesShadow);
+                ImageLoader.load(imageUrl, holder.binding.ivImagesShadow);
             } else if (mList.get(position).type == 2) {
                 // Throws if images is null when type is 2.
                 String[] images = mList.get(position).images.trim().split(",");
                 if (images.length > 0) {
-                    ImageLoader.display(images[0], holder.binding.ivImagesShadow);
+                    ImageLoader.load(images[0], holder.binding.ivImagesShadow);
                 }
             }
         } else {

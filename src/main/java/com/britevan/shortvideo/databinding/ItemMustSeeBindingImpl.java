@@ -13,7 +13,7 @@ import com.britevan.libuser.model.ApiShortVideoDto;
 import com.britevan.shortvideo.BR;
 import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.generated.callback.OnClickListener;
-import com.britevan.util.listener.ClickCallback;
+import com.britevan.util.callback.ClickCallback;
 import com.britevan.util.utils.ViewUtil;
 
 /**

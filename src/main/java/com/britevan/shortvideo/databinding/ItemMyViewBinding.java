@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.britevan.libuser.model.ApiShortVideoDto;
 import com.britevan.shortvideo.R;
-import com.britevan.util.listener.ClickCallback;
+import com.britevan.util.callback.ClickCallback;
 import com.britevan.util.view.MaskImageView;
 
 /**

@@ -76,7 +76,7 @@ public class ItemVideoHotBindingImpl extends ItemVideoHotBinding implements com.
             setBean((com.britevan.libuser.model.AppHotSort) variable);
         }
         else if (BR.callback == variableId) {
-            setCallback((com.britevan.util.listener.ClickCallback) variable);
+            setCallback((com.britevan.util.callback.ClickCallback) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class ItemVideoHotBindingImpl extends ItemVideoHotBinding implements com.
         super.requestRebind();
     }
     @Override
-    public void setCallback(@Nullable com.britevan.util.listener.ClickCallback Callback) {
+    public void setCallback(@Nullable com.britevan.util.callback.ClickCallback Callback) {
         this.mCallback = Callback;
         synchronized(this) {
             // Callback has no view expression of its own, so this flag triggers no view update;
@@ -119,7 +119,7 @@ public class ItemVideoHotBindingImpl extends ItemVideoHotBinding implements com.
         // Callback != null
         boolean CallbackJavaLangObjectNull = false;
         // Callback
-        com.britevan.util.listener.ClickCallback Callback = mCallback;
+        com.britevan.util.callback.ClickCallback Callback = mCallback;
 
 
 

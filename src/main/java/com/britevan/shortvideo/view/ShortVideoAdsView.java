@@ -101,7 +101,7 @@ public class ShortVideoAdsView {
         public void UpdateUI(Context context, final int position, String data) {
             // Appends a resize and quality query (600 by 200, quality 90) to every banner URL
             // before loading.
-            ImageLoader.display(data + "?imageView2/2/w/600/h/200/q/90", imageView);
+            ImageLoader.load(data + "?imageView2/2/w/600/h/200/q/90", imageView);
         }
     }
 

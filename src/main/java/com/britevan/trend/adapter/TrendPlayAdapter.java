@@ -219,7 +219,7 @@ public class TrendPlayAdapter extends RecyclerView.Adapter<TrendPlayAdapter.Tren
             holder.binding.tvPicNum.setVisibility(View.GONE);
             // Glide delivers the decoded cover to the target so the scale type can be chosen from
             // the image's own size.
-            ImageLoader.loadImage(videoList.get(position).thumb,
+            ImageLoader.displayWithTarget(videoList.get(position).thumb,
                     holder.binding.ivVideoCover, 0, 0, false, null, null,
                     new SimpleTarget<BitmapDrawable>() {
                         @Override

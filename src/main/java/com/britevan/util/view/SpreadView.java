@@ -44,8 +44,8 @@ public class SpreadView extends View {
         // The baseRadius and maxRadius defaults are in dp and converted to pixels here.
         // spread_distance is used as raw pixels per frame.
         TypedArray ta =context.obtainStyledAttributes(attrs,R.styleable.SpreadView,defStyleAttr,0);
-        baseRadius = DensityUtils.dpToPx(baseRadius);
-        maxRadius = DensityUtils.dpToPx(maxRadius);
+        baseRadius = DensityUtils.dp2px(baseRadius);
+        maxRadius = DensityUtils.dp2px(maxRadius);
         int waterColor = ta.getColor(R.styleable.SpreadView_spread_center_color, Color.parseColor("#fd46a8"));
         int shuichiColor = ta.getColor(R.styleable.SpreadView_spread_spread_color, Color.parseColor("#fd46a8"));
         spreadDistance = ta.getInt(R.styleable.SpreadView_spread_distance, spreadDistance);

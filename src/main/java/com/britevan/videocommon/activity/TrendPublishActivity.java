@@ -378,7 +378,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
                             TextView tvTrendTopicName = item.findViewById(R.id.tvTrendTopicName);
                             tvTrendTopicName.setText("#" + appVideoTopic.name + "#");
                             tvTrendTopicName.setTag(appVideoTopic.id);
-                            ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.newBuilder(0);
+                            ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.create(0);
                             builder.setColor(Color.parseColor(""));
                             builder.setRadius(40f);
                             tvTrendTopicName.setBackground(builder.build());
@@ -391,7 +391,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
                                         long id = (long) o;
                                         if (topicId == -1) {
                                             topicId = id;
-                                            ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.newBuilder(0);
+                                            ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.create(0);
                                             builder.setColor(Color.parseColor(""));
                                             builder.setRadius(40f);
                                             ((TextView) v).setBackground(builder.build());
@@ -399,7 +399,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
                                         } else {
                                             if (topicId == id) {
                                                 topicId = -1;
-                                                ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.newBuilder(0);
+                                                ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.create(0);
                                                 builder.setColor(Color.parseColor(""));
                                                 builder.setRadius(40f);
                                                 ((TextView) v).setBackground(builder.build());
@@ -411,7 +411,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
                                                     if (o1 != null) {
                                                         long id1 = (long) o1;
                                                         if (id1 == topicId) {
-                                                            ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.newBuilder(0);
+                                                            ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.create(0);
                                                             builder.setColor(Color.parseColor(""));
                                                             builder.setRadius(40f);
                                                             textView.setBackground(builder.build());
@@ -423,7 +423,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
 
                                                 topicId = id;
                                                 // 选中另外一个
-                                                ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.newBuilder(0);
+                                                ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.create(0);
                                                 builder.setColor(Color.parseColor(""));
                                                 builder.setRadius(40f);
                                                 ((TextView) v).setBackground(builder.build());

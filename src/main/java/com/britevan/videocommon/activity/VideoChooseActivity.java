@@ -59,7 +59,7 @@ public class VideoChooseActivity extends BaseMVVMActivity<ActivityVideoChooseBin
         videoLoader = new VideoScanner();
         videoLoader.loadVideos(new DataCallback<List<VideoInfo>>() {
             @Override
-            public void onVideosLoaded(List<VideoInfo> videoInfoList) {
+            public void onSuccess(List<VideoInfo> videoInfoList) {
                 // Null and empty results both show the empty view and never create an adapter.
                 if (videoInfoList == null || videoInfoList.size() == 0) {
                     if (binding.noData != null) {

@@ -329,7 +329,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
 
                         ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.create(0);
                         builder.setColor(Color.parseColor(""));
-                        builder.setCornerRadius(40);
+                        builder.setRadius(40);
                         Drawable drawable2 = builder.build();
                         tvShortVideoTagName.setBackground(drawable2);
 
@@ -349,7 +349,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
                                         classifyIds.add(classifyId);
                                         ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.create(0);
                                         builder.setColor(Color.parseColor(""));
-                                        builder.setCornerRadius(40);
+                                        builder.setRadius(40);
                                         Drawable drawable2 = builder.build();
                                         ((TextView)v).setBackground(drawable2);
                                         ((TextView)v).setTextColor(Color.parseColor(""));
@@ -357,7 +357,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
                                         classifyIds.remove(classifyId);
                                         ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.create(0);
                                         builder.setColor(Color.parseColor(""));
-                                        builder.setCornerRadius(40);
+                                        builder.setRadius(40);
                                         Drawable drawable2 = builder.build();
                                         ((TextView)v).setBackground(drawable2);
                                         ((TextView)v).setTextColor(Color.parseColor(""));

@@ -84,7 +84,7 @@ public class FaceAdapter extends RecyclerView.Adapter<FaceAdapter.FaceViewHolder
                 if ("<".equals(emojiCode)) {
                     faceImage.setImageResource(R.mipmap.icon_face_delete);
                 } else {
-                    int emojiResId = EmojiResourceResolver.resolve(emojiCode);
+                    int emojiResId = EmojiResourceResolver.getEmojiResId(emojiCode);
                     // The view id is set to the emoji resource id, and onSelected() receives that
                     // id as its second argument.
                     faceImage.setId(emojiResId);

@@ -47,7 +47,7 @@ public class ShopChooseAdapter extends RecyclerView.Adapter<ShopChooseAdapter.Sh
         // Only the first of the comma-separated picture URLs is loaded. An empty string skips
         // loading, but a recycled view then keeps the old image.
         if (items.get(position).goodsPicture.length() > 0){
-            com.britevan.util.glide.ImageLoader.loadWithPlaceholder(items.get(position).goodsPicture.split(",")[0], holder.binding.ivPic, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+            com.britevan.util.glide.ImageLoader.load(items.get(position).goodsPicture.split(",")[0], holder.binding.ivPic, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         }
         holder.binding.tvName.setText(items.get(position).goodsName);
         // The favorable price takes priority whenever it is above zero, whatever the channel.

@@ -56,7 +56,7 @@ public class ShopGoodsAdapter extends RecyclerView.Adapter<ShopGoodsAdapter.Good
         // goodsPicture may hold several comma-separated URLs; only the first is shown. A null
         // value would throw here.
         if (goods.get(position).goodsPicture.length() > 0){
-            com.britevan.util.glide.ImageLoader.loadWithPlaceholder(goods.get(position).goodsPicture.split(",")[0], holder.image, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+            com.britevan.util.glide.ImageLoader.load(goods.get(position).goodsPicture.split(",")[0], holder.image, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         }
         // The favorable price is used only for channel 1 when it is above zero; every other case
         // shows the regular price.

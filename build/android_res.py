@@ -29,8 +29,8 @@ def unpack(src_dir, classes_dir):
 def fix_res(name, dest):
     src = os.path.join(dest, "res")
     res = os.path.join(target, "aar-res", name, "res")
-    if not os.path.isdir(src):
-        return None
+    if not os.path.isdir(src) or name.startswith("com.android.support."):
+        return None  # the old support library is there for its classes; AndroidX defines the same resources
     if os.path.isdir(res):
         return res
     for folder in os.listdir(src):

@@ -2,16 +2,16 @@ package auth;
 
 import android.text.TextUtils;
 
-import j.j0;
-import j.j_2;
-import j.k_2;
-
 import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TokenCallback implements k_2 {
+public final class TokenCallback implements Callback {
     public final TokenListener listener;
 
     public TokenCallback(TokenListener listener) {
@@ -19,16 +19,16 @@ public final class TokenCallback implements k_2 {
     }
 
     @Override
-    public void onFailure(j_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         if (listener != null) {
             listener.onFailure();
         }
     }
 
     @Override
-    public void onResponse(j_2 call, j0 response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         try {
-            String jsonStr = response.a().string();
+            String jsonStr = response.body().string();
             JSONObject result = new JSONObject(jsonStr).getJSONObject("");
             String accessToken = result.getString("token");
             if (TextUtils.isEmpty(accessToken)) {

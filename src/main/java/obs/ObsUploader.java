@@ -3,7 +3,7 @@ package obs;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.a.b.f_2;
+import com.obs.services.ObsClient;
 
 import com.zenrelix.storagecloud.upload.UploadUtil;
 
@@ -41,11 +41,10 @@ public class ObsUploader {
             @Override
             public void run() {
                 String fileName = UploadUtil.getInstance().generateFileName(file.getName());
-                Object obj = f_2.m;
-                f_2 obsClient = new f_2(accessKey(), secretKey(), endpoint());
+                ObsClient obsClient = new ObsClient(accessKey(), secretKey(), endpoint());
                 try {
                     // the client reports the HTTP status of the upload
-                    if (obsClient.a(bucket(), path + fileName, file).b != 200) {
+                    if (obsClient.putObject(bucket(), path + fileName, file).getStatusCode() != 200) {
                         if (callback != null) {
                             Handler handler = new Handler(Looper.getMainLooper());
                             handler.post(new Runnable() {

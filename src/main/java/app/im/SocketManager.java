@@ -113,9 +113,9 @@ public class SocketManager {
                 // Sender 111 with messageType 1001 goes out as a CustomMessageEvent and never
                 // vibrates.
                 if (imMessage.senderId == 111 && imMessage.jsonMsg.getIntValue("messageType") == 1001) {
-                    EventBus.getDefault().b(new CustomMessageEvent(imMessage));
+                    EventBus.getDefault().post(new CustomMessageEvent(imMessage));
                 } else {
-                    EventBus.getDefault().b(imMessage);
+                    EventBus.getDefault().post(imMessage);
                     // Quiet messages are posted but skip the vibration.
                     if (!imMessage.isQuietMsg) {
                         // Vibration defaults to on when userMsgBeep was never stored.
@@ -132,7 +132,7 @@ public class SocketManager {
             public void onReceiveManyImMsg() {
                 Log.e("!!!", "IM Message 收到若干消息");
                 // A batch gets one event and at most one vibration, not one per message.
-                EventBus.getDefault().b(new ReceiveManyMsgEvent());
+                EventBus.getDefault().post(new ReceiveManyMsgEvent());
                 boolean bo = (boolean) CacheManager.getInstance().get("userMsgBeep", true);
                 if (bo) {
                     KeyboardUtil.vibrate(ApplicationUtil.getInstance(), new long[]{200L, 200L, 200L, 200L}, false);
@@ -144,7 +144,7 @@ public class SocketManager {
                 Log.e("!!!", "IM Message 消息状态：" + "code=" + status + " , msgCId=" + groupId + " , groupOrUid=" + recieverId + " ,isGroupMsg=" + isClearAllMsg + " ,note=" + code);
                 // odd ids above 500000000 are fan groups, the rest are families
                 if (status == 404) {
-                    EventBus.getDefault().b(new ImMessageEvent(status, groupId, recieverId, isClearAllMsg, code));
+                    EventBus.getDefault().post(new ImMessageEvent(status, groupId, recieverId, isClearAllMsg, code));
                     // Odd ids above 500000000 are fan groups, e.g. 500000001; 500000002 or 42
                     // count as families.
                     if (recieverId > 500000000 && recieverId % 2 != 0)
@@ -152,16 +152,16 @@ public class SocketManager {
                     else
                         ToastUtil.showToast("家族已经解散");
                 } else if (status == 405) {
-                    EventBus.getDefault().b(new ImMessageEvent(status, groupId, recieverId, isClearAllMsg, code));
+                    EventBus.getDefault().post(new ImMessageEvent(status, groupId, recieverId, isClearAllMsg, code));
                     if (recieverId > 500000000 && recieverId % 2 != 0)
                         ToastUtil.showToast("你已经被踢出粉丝团");
                     else
                         ToastUtil.showToast("你已经被踢出家族");
                 } else if (status == 701) {
-                    EventBus.getDefault().b(new ImMessageEvent(status, groupId, recieverId, isClearAllMsg, code));
+                    EventBus.getDefault().post(new ImMessageEvent(status, groupId, recieverId, isClearAllMsg, code));
                     ToastUtil.showToast("你已被禁言");
                 } else if (status == 4) {
-                    EventBus.getDefault().b(new ImMessageEvent(status, groupId, recieverId, isClearAllMsg, code));
+                    EventBus.getDefault().post(new ImMessageEvent(status, groupId, recieverId, isClearAllMsg, code));
 
                 }
 
@@ -172,7 +172,7 @@ public class SocketManager {
                 // Only an offline idle session kicks the user out of the room; plain idleness does
                 // nothing.
                 if (isOffline)
-                    EventBus.getDefault().b(new KickOutRoomEvent());
+                    EventBus.getDefault().post(new KickOutRoomEvent());
             }
 
             @Override

@@ -9,4 +9,8 @@ public class MainCodes {
     public static final int codeTwo = 2;
     public static final int codeThree = 3;
     public static final int codeTen = 10;
+    public static final int viewModel = codeOne;
+    public static final int callback = codeTwo;
+    public static final int bean = codeThree;
+    public static final int stateVisibility = codeTen;
 }

@@ -454,8 +454,7 @@ public class MainDataBinderMapper extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Seven names go in, so capacity 8 leaves one free slot; ids 0 to 6 are contiguous and 0
-     * stands for "_all".
+     * Seven names go in, so capacity 8 leaves one free slot; 0 stands for "_all".
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
@@ -466,7 +465,7 @@ public class MainDataBinderMapper extends DataBinderMapper {
       sKeys.put(3, "bean");
       sKeys.put(4, "markSrc");
       sKeys.put(5, "MessageCenterViewModel");
-      sKeys.put(6, "stateVisibility");
+      sKeys.put(10, "stateVisibility");
     }
   }
 

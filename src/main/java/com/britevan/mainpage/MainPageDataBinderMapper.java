@@ -92,7 +92,7 @@ public class MainPageDataBinderMapper extends DataBinderMapper {
             brNames.put(3, "bean");
             brNames.put(4, "markSrc");
             brNames.put(5, "MessageCenterViewModel");
-            brNames.put(6, "stateVisibility");
+            brNames.put(10, "stateVisibility");
         }
     }
 

@@ -32,7 +32,7 @@ import com.britevan.money.databinding.ItemOpenSvipMethodBindingImpl;
 import com.britevan.money.databinding.ItemOpenSvipMoneyBindingImpl;
 import com.britevan.money.databinding.ItemOpenSvipPrivilegeBindingImpl;
 import com.britevan.money.databinding.ItemPayMethodBindingImpl;
-import com.britevan.util.UtilDataBinderMapper;
+import com.britevan.util.AppDataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,7 +86,7 @@ public class MoneyDataBinderMapper extends DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.example.base.BaseDataBinderMapper());
         result.add(new CommonViewDataBinderMapper());
-        result.add(new UtilDataBinderMapper());
+        result.add(new AppDataBinderMapper());
         result.add(new com.britevan.videocommon.VideoCommonDataBinderMapper());
         return result;
     }

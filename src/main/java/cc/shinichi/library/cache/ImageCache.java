@@ -3,8 +3,10 @@ package cc.shinichi.library.cache;
 import android.app.Activity;
 import android.content.Context;
 
-import com.bumptech.glide.load.p.g_2;
-import com.bumptech.glide.p.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.disklrucache.DiskLruCache;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.signature.EmptySignature;
 
 import java.io.File;
 
@@ -17,14 +19,14 @@ public class ImageCache {
      */
     public static File getCachedFile(Context context, String url) {
         try {
-            CacheUrlKey cacheUrlKey = new CacheUrlKey(new g_2(url), c_2.a());
+            CacheUrlKey cacheUrlKey = new CacheUrlKey(new GlideUrl(url), EmptySignature.obtain());
             CacheKeyGenerator cacheKeyGenerator = new CacheKeyGenerator();
             String cacheKey = cacheKeyGenerator.generateKey(cacheUrlKey);
             File cacheDir = new File(context.getCacheDir(), "image_manager_disk_cache");
-            com.bumptech.glide.l.a_2 cache = com.bumptech.glide.l.a_2.a(cacheDir, 1, 1, 250 * 1024L * 1024L);
-            com.bumptech.glide.l.a_2.e_2 entry = cache.c(cacheKey);
+            DiskLruCache cache = DiskLruCache.open(cacheDir, 1, 1, 250 * 1024L * 1024L);
+            DiskLruCache.Value entry = cache.get(cacheKey);
 
-            File file = (entry != null) ? entry.a(0) : null;
+            File file = (entry != null) ? entry.getFile(0) : null;
             return file;
         } catch (Exception e) {
             e.printStackTrace();
@@ -33,6 +35,6 @@ public class ImageCache {
     }
 
     public static void clearGlideCache(Activity activity) {
-        com.bumptech.glide.b_2.a(activity.getApplicationContext()).b();
+        Glide.get(activity.getApplicationContext()).clearMemory();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.anchorcenter.R;
@@ -29,13 +29,13 @@ public abstract class ActivityAnchorCenterBinding extends ViewDataBinding {
     public final LinearLayout layoutMeTitle;
     public final View layoutTitle;
     public static ActivityAnchorCenterBinding inflate(LayoutInflater inflater) {
-        // Delegates with the default component from g_2.a(), so callers need not supply one.
-        return inflate(inflater, g_2.a());
+        // Delegates with the default component from DataBindingUtil.getDefaultComponent(), so callers need not supply one.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityAnchorCenterBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class ActivityAnchorCenterBinding extends ViewDataBinding {
     }
 
     public static ActivityAnchorCenterBinding bind(View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

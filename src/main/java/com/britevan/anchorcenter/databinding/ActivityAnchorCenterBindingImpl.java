@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.anchorcenter.R;
@@ -20,7 +20,7 @@ public class ActivityAnchorCenterBindingImpl extends ActivityAnchorCenterBinding
     /**
      * Null because this layout has no included sub-bindings.
      */
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -45,12 +45,12 @@ public class ActivityAnchorCenterBindingImpl extends ActivityAnchorCenterBinding
     }
     private final RelativeLayout mboundView0;
 
-    public ActivityAnchorCenterBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityAnchorCenterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 14 must be at least the highest index in sViewsWithIds plus one, or mapping
         // overruns the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityAnchorCenterBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAnchorCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The zero says there are no observable local fields, which matches onFieldChange always
         // returning false.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.britevan.anchorcenter.R;
 import com.britevan.commonview.view.DynamicProgressView;
@@ -30,13 +30,13 @@ public abstract class ActivityAnchorVideoRecordBinding extends ViewDataBinding {
     public final TXCloudVideoView txVideoView;
     public final View viewStartRecord;
     public static ActivityAnchorVideoRecordBinding inflate(LayoutInflater inflater) {
-        // Uses the default component from g_2.a() when none is given.
-        return inflate(inflater, g_2.a());
+        // Uses the default component from DataBindingUtil.getDefaultComponent() when none is given.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityAnchorVideoRecordBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ActivityAnchorVideoRecordBinding extends ViewDataBinding {
     }
 
     public static ActivityAnchorVideoRecordBinding bind(View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.anchorcenter.R;
 import com.britevan.commonview.view.DynamicProgressView;
@@ -18,7 +18,7 @@ import com.zenrelix.storagecloud.camera.TakePictureLayout;
 @SuppressWarnings("unchecked")
 public class ActivityAnchorVideoRecordBindingImpl extends ActivityAnchorVideoRecordBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // No include tags in this layout, so there is no include table.
@@ -39,11 +39,11 @@ public class ActivityAnchorVideoRecordBindingImpl extends ActivityAnchorVideoRec
     private final FrameLayout mboundView0;
     private final LinearLayout mboundView1;
 
-    public ActivityAnchorVideoRecordBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityAnchorVideoRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots cover indices 0 through 9, the highest being tvReRecord at 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityAnchorVideoRecordBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAnchorVideoRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields; nothing in this layout is an observable to watch.
         super(bindingComponent, root, 0
             , (DynamicProgressView) bindings[6]

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.internal.FlowLayout;
@@ -34,13 +34,13 @@ public abstract class ActivityApplyAnchorBinding extends ViewDataBinding {
     public final TextView tvOtherInfo;
     public final TextView tvSubmit;
     public static ActivityApplyAnchorBinding inflate(LayoutInflater inflater) {
-        // Falls back to the default component from g_2.a().
-        return inflate(inflater, g_2.a());
+        // Falls back to the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityApplyAnchorBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class ActivityApplyAnchorBinding extends ViewDataBinding {
     }
 
     public static ActivityApplyAnchorBinding bind(View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.internal.FlowLayout;
@@ -15,7 +15,7 @@ import com.britevan.anchorcenter.R;
 @SuppressWarnings("unchecked")
 public class ActivityApplyAnchorBindingImpl extends ActivityApplyAnchorBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // No included layouts here.
@@ -42,11 +42,11 @@ public class ActivityApplyAnchorBindingImpl extends ActivityApplyAnchorBinding {
     }
     private final LinearLayout mboundView0;
 
-    public ActivityApplyAnchorBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityApplyAnchorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Sixteen slots for indices 0 through 15, the highest being tvSubmit.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityApplyAnchorBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityApplyAnchorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Array slots are reordered to match the constructor's alphabetical parameters, for
         // example rvCallInfo takes slot 9.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.anchorcenter.R;
@@ -34,13 +34,13 @@ public abstract class ActivityFansGroupBinding extends ViewDataBinding {
     public final TextView tvMoney;
     public final TextView tvName;
     public static ActivityFansGroupBinding inflate(LayoutInflater inflater) {
-        // Uses the default component from g_2.a().
-        return inflate(inflater, g_2.a());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityFansGroupBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class ActivityFansGroupBinding extends ViewDataBinding {
     }
 
     public static ActivityFansGroupBinding bind(View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

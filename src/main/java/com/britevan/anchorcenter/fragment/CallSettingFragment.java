@@ -247,11 +247,11 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                             } else if (tag == R.string.common_album) {
                                 mImageUtil.openAlbum(false);
                             } else if (tag == R.string.preview) {
-                                cc.shinichi.library.a_2 imagePreviewHelper = cc.shinichi.library.a_2.x();
-                                imagePreviewHelper.a(getContext());
-                                imagePreviewHelper.a(url);
-                                imagePreviewHelper.a(false);
-                                imagePreviewHelper.w();
+                                cc.shinichi.library.ImagePreview imagePreviewHelper = cc.shinichi.library.ImagePreview.getInstance();
+                                imagePreviewHelper.setContext(getContext());
+                                imagePreviewHelper.setImage(url);
+                                imagePreviewHelper.setShowDownButton(false);
+                                imagePreviewHelper.start();
                             }
                         }
                     });

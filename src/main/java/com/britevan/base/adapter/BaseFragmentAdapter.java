@@ -2,7 +2,7 @@ package com.britevan.base.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Pages come from a list this adapter owns; callers' lists are copied in, so later changes to them
  * show only after setFragments.
  */
-public class BaseFragmentAdapter extends h_2 {
+public class BaseFragmentAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments = new ArrayList();
 
@@ -27,7 +27,7 @@ public class BaseFragmentAdapter extends h_2 {
             this.fragments.clear();
             this.fragments.addAll(fragments);
             // Called after the list is replaced so the pager refreshes its pages.
-            b();
+            notifyDataSetChanged();
         }
     }
 

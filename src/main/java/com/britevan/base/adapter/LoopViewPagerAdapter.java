@@ -56,7 +56,7 @@ public class LoopViewPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // While looping views are kept attached and are moved in instantiateItem instead.
         if (!infiniteLoop) {
             container.removeView((View) object);

@@ -86,10 +86,10 @@ public class PicAdapter extends RecyclerView.Adapter<PicAdapter.PicViewHolder> {
 
                     ImagePreview imagePreviewHelper = ImagePreview.getInstance();
                     imagePreviewHelper.setContext(context);
-                    imagePreviewHelper.b(position);
-                    imagePreviewHelper.a(Arrays.asList(urls));
-                    imagePreviewHelper.a(false);
-                    imagePreviewHelper.w();
+                    imagePreviewHelper.setIndex(position);
+                    imagePreviewHelper.setImageList(Arrays.asList(urls));
+                    imagePreviewHelper.setShowDownButton(false);
+                    imagePreviewHelper.start();
                 }
             });
         }

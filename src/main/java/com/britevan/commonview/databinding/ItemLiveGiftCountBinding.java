@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.britevan.commonview.R;
 
@@ -36,7 +36,7 @@ public abstract class ItemLiveGiftCountBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with an explicit component. The non-deprecated overloads below supply g_2.a() in its
+   * Inflates with an explicit component. The non-deprecated overloads below supply DataBindingUtil.getDefaultComponent() in its
    * place.
    */
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class ItemLiveGiftCountBinding extends ViewDataBinding {
    * the cast below depends on it.
    */
   public static ItemLiveGiftCountBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,11 +67,11 @@ public abstract class ItemLiveGiftCountBinding extends ViewDataBinding {
   }
 
   public static ItemLiveGiftCountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemLiveGiftCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

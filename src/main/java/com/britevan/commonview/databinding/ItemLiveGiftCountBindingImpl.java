@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.commonview.R;
 
@@ -30,12 +30,12 @@ public class ItemLiveGiftCountBindingImpl extends ItemLiveGiftCountBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemLiveGiftCountBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemLiveGiftCountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the root plus the two mapped ids. It must stay one more than the highest slot used
         // above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemLiveGiftCountBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemLiveGiftCountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The field count is 0 because nothing is observed. tvContent is slot 2 and tvNumber is
         // slot 1, matching the table.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.britevan.commonview.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -47,7 +47,7 @@ public abstract class ItemRedPacketReceiveRecordBinding extends ViewDataBinding 
   }
 
   /**
-   * Inflates with an explicit component. The overloads below without one pass g_2.a() instead.
+   * Inflates with an explicit component. The overloads below without one pass DataBindingUtil.getDefaultComponent() instead.
    */
   @Deprecated
   public static ItemRedPacketReceiveRecordBinding inflate(@NonNull LayoutInflater inflater,
@@ -67,7 +67,7 @@ public abstract class ItemRedPacketReceiveRecordBinding extends ViewDataBinding 
    * cast in the overload below fails.
    */
   public static ItemRedPacketReceiveRecordBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,11 +77,11 @@ public abstract class ItemRedPacketReceiveRecordBinding extends ViewDataBinding 
   }
 
   public static ItemRedPacketReceiveRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemRedPacketReceiveRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

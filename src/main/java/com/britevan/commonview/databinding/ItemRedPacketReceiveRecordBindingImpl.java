@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.commonview.R;
 
@@ -32,11 +32,11 @@ public class ItemRedPacketReceiveRecordBindingImpl extends ItemRedPacketReceiveR
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemRedPacketReceiveRecordBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemRedPacketReceiveRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the root plus the four ids. It must be one more than the highest slot used above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemRedPacketReceiveRecordBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRedPacketReceiveRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must agree with the view types in the layout. A type mismatch in the XML throws
         // ClassCastException here.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.britevan.commonview.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -37,7 +37,7 @@ public abstract class ItemReportImageBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with an explicit component. The overloads below without one pass g_2.a() instead.
+   * Inflates with an explicit component. The overloads below without one pass DataBindingUtil.getDefaultComponent() instead.
    */
   @Deprecated
   public static ItemReportImageBinding inflate(@NonNull LayoutInflater inflater,
@@ -57,7 +57,7 @@ public abstract class ItemReportImageBinding extends ViewDataBinding {
    * below fails.
    */
   public static ItemReportImageBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,11 +66,11 @@ public abstract class ItemReportImageBinding extends ViewDataBinding {
   }
 
   public static ItemReportImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemReportImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

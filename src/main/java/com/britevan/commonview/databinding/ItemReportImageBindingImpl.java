@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.commonview.R;
 
@@ -29,11 +29,11 @@ public class ItemReportImageBindingImpl extends ItemReportImageBinding  {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public ItemReportImageBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemReportImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the root plus two ids. Keep it at one more than the highest slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemReportImageBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemReportImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.britevan.commonview.R;
 
@@ -32,7 +32,7 @@ public abstract class ItemSeekSkillLabelBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with an explicit component. The overloads below without one pass g_2.a() instead.
+   * Inflates with an explicit component. The overloads below without one pass DataBindingUtil.getDefaultComponent() instead.
    */
   @Deprecated
   public static ItemSeekSkillLabelBinding inflate(@NonNull LayoutInflater inflater,
@@ -52,7 +52,7 @@ public abstract class ItemSeekSkillLabelBinding extends ViewDataBinding {
    * overload below fails.
    */
   public static ItemSeekSkillLabelBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,11 +61,11 @@ public abstract class ItemSeekSkillLabelBinding extends ViewDataBinding {
   }
 
   public static ItemSeekSkillLabelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemSeekSkillLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

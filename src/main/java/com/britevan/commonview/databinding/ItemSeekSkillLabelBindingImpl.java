@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.commonview.R;
 
@@ -27,11 +27,11 @@ public class ItemSeekSkillLabelBindingImpl extends ItemSeekSkillLabelBinding  {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public ItemSeekSkillLabelBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemSeekSkillLabelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the root plus one id, which is one more than the highest slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemSeekSkillLabelBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSeekSkillLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (me.grantland.widget.AutofitTextView) bindings[1]
             );

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.britevan.commonview.R;
 
@@ -69,7 +69,7 @@ public abstract class ItemWillBillGiftBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with an explicit component. The overloads below without one pass g_2.a() instead.
+   * Inflates with an explicit component. The overloads below without one pass DataBindingUtil.getDefaultComponent() instead.
    */
   @Deprecated
   public static ItemWillBillGiftBinding inflate(@NonNull LayoutInflater inflater,
@@ -90,7 +90,7 @@ public abstract class ItemWillBillGiftBinding extends ViewDataBinding {
    * below fails.
    */
   public static ItemWillBillGiftBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -99,15 +99,15 @@ public abstract class ItemWillBillGiftBinding extends ViewDataBinding {
   }
 
   public static ItemWillBillGiftBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Passes g_2.a() as the component. root is only used as a parent, and the view is attached to it
+   * Passes DataBindingUtil.getDefaultComponent() as the component. root is only used as a parent, and the view is attached to it
    * only when attachToRoot is true.
    */
   public static ItemWillBillGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

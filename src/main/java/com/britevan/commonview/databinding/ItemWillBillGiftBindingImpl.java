@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.commonview.R;
 
@@ -38,11 +38,11 @@ public class ItemWillBillGiftBindingImpl extends ItemWillBillGiftBinding  {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ItemWillBillGiftBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemWillBillGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the root plus nine ids, which is one more than the highest slot (9).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemWillBillGiftBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemWillBillGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast pairs a slot with a field. For example, bindings[6] becomes etGiftNum, an
         // EditText, and bindings[3] becomes giftIcon.
         super(bindingComponent, root, 0

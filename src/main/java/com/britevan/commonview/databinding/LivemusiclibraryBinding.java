@@ -8,7 +8,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.commonview.R;
@@ -54,7 +54,7 @@ public abstract class LivemusiclibraryBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with an explicit component. The overloads below without one pass g_2.a() instead.
+   * Inflates with an explicit component. The overloads below without one pass DataBindingUtil.getDefaultComponent() instead.
    */
   @Deprecated
   public static LivemusiclibraryBinding inflate(@NonNull LayoutInflater inflater,
@@ -74,7 +74,7 @@ public abstract class LivemusiclibraryBinding extends ViewDataBinding {
    * below fails.
    */
   public static LivemusiclibraryBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,11 +83,11 @@ public abstract class LivemusiclibraryBinding extends ViewDataBinding {
   }
 
   public static LivemusiclibraryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static LivemusiclibraryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -165,24 +165,24 @@ public class WishBillSelectDialog extends BaseDialog implements View.OnClickList
         for (int i = 0; i < giftTypes.size(); i++) {
             // Adds one tab per gift type, titled with its type name, so tab index matches the
             // giftTypes index.
-            tabLayout.a(tabLayout.b());
-            tabLayout.a(i).b(giftTypes.get(i).giftTypeName);
+            tabLayout.addTab(tabLayout.newTab());
+            tabLayout.getTabAt(i).setText(giftTypes.get(i).giftTypeName);
         }
         tabLayout.addOnTabSelectedListener((TabLayout.BaseOnTabSelectedListener) new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Switching tabs rebuilds the pager for that type, and the selection falls back to
                 // its first gift.
-                showGifts(giftTypes.get(tab.c()).giftList);
+                showGifts(giftTypes.get(tab.getPosition()).giftList);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }

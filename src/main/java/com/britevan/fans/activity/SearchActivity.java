@@ -40,7 +40,7 @@ public class SearchActivity extends BaseMVVMActivity<ActivitySearchBinding, Sear
     @Override
     public void initData() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
-        linearLayoutManager.k(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.refreshView.setLayoutManager(linearLayoutManager);
         searchAdapter = new SearchAdapter(mContext);
         binding.refreshView.setAdapter(searchAdapter);

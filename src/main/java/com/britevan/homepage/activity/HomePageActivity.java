@@ -926,9 +926,9 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                     return;
                 }
                 if (!TextUtils.isEmpty(userInfo.portrait)){
-                    ImagePreview.getInstance().setContext(HomePageActivity.this).b(position).setImageList(Arrays.asList(userInfo.portrait.split(","))).a(false).w();
+                    ImagePreview.getInstance().setContext(HomePageActivity.this).setIndex(position).setImageList(Arrays.asList(userInfo.portrait.split(","))).setShowDownButton(false).start();
                 } else {
-                    ImagePreview.getInstance().setContext(HomePageActivity.this).b(position).setImageList(Arrays.asList(userInfo.avatar.split(","))).a(false).w();
+                    ImagePreview.getInstance().setContext(HomePageActivity.this).setIndex(position).setImageList(Arrays.asList(userInfo.avatar.split(","))).setShowDownButton(false).start();
                 }
             }
         });

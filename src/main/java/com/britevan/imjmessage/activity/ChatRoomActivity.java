@@ -194,7 +194,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
         binding.tvTitleName.setText(chatTitle);
 
         // 注册EventBus
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         // 心愿单监听
         registerWishListener();
         // 礼物动画
@@ -285,21 +285,21 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
         }
         if (v.getId() == R.id.ivMore) {
             if (singleChat) {
-                ARouter.b().build("/KlcImJmessage/ChatSettingActivity")
+                ARouter.getInstance().build("/KlcImJmessage/ChatSettingActivity")
                         .withBoolean("isSingle", singleChat)
                         .withLong("userId", targetUserId)
                         .navigation();
             } else {
                 if (chatGroupType == 0) {
-                    ARouter.b().build("/KlcImJmessage/GroupMemberActivity")
+                    ARouter.getInstance().build("/KlcImJmessage/GroupMemberActivity")
                             .withLong("userId", targetUserId)
                             .navigation();
                 } else if (chatGroupType == 1) {
-                    ARouter.b().build("/KlcFamily/FamilyDetailsActivity")
+                    ARouter.getInstance().build("/KlcFamily/FamilyDetailsActivity")
                             .withLong("familyId", targetUserId)
                             .navigation();
                 } else if (chatGroupType == 2) {
-                    ARouter.b().build("/KlcFamily/FamilyMemberActivity")
+                    ARouter.getInstance().build("/KlcFamily/FamilyMemberActivity")
                             .withLong("familyId", targetUserId)
                             .withInt("familyRole", 0)
                             .withBoolean("familyMemberRoleShow", false)
@@ -309,7 +309,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
         } else if (v.getId() == R.id.tvFollow) {
             toggleFollow();
         } else if (v.getId() == R.id.layoutRank) {
-            ARouter.b().build("/KlcRanking/FamilyContributionActivity")
+            ARouter.getInstance().build("/KlcRanking/FamilyContributionActivity")
                     .withLong("familyId", targetUserId)
                     .navigation();
         } else if (v.getId() == R.id.tvTipsClose) {
@@ -376,7 +376,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             showRedEnvelopeDialog();
         } else if (v.getId() == R.id.ivTopAvatar) {
             if (topMsgInfo != null && topMsgInfo.userId == UserSession.getUserId()) {
-                ARouter.b().build("/KlcHomePage/HomePageActivity")
+                ARouter.getInstance().build("/KlcHomePage/HomePageActivity")
                         .withLong("userId", topMsgInfo.userId)
                         .navigation();
             } else if (topMsgInfo != null) {
@@ -393,14 +393,14 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
     @Override
     protected void onDestroy() {
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
         VoicePlayer.getInstance().release();
         SocketManager.unregister(chatKey);
         ImManager.getInstance().markConversationRead(targetUserId, !singleChat);
         if (singleChat) {
-            EventBus.b().b(new ConversationReadEvent(targetUserId * 2 + 0));
+            EventBus.getDefault().post(new ConversationReadEvent(targetUserId * 2 + 0));
         } else {
-            EventBus.b().b(new ConversationReadEvent(targetUserId * 2 + 1));
+            EventBus.getDefault().post(new ConversationReadEvent(targetUserId * 2 + 1));
         }
 
         if (outGiftComponent != null) {
@@ -810,12 +810,12 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             @Override
             public void onImageClick(List<String> imageUrls, int position) {
                 hidePopupOrKeyboard();
-                ImagePreview previewHelper = ImagePreview.x();
+                ImagePreview previewHelper = ImagePreview.getInstance();
                 previewHelper.setContext(ChatRoomActivity.this);
-                previewHelper.b(position);
-                previewHelper.a(imageUrls);
-                previewHelper.a(false);
-                previewHelper.w();
+                previewHelper.setIndex(position);
+                previewHelper.setImageList(imageUrls);
+                previewHelper.setShowDownButton(false);
+                previewHelper.start();
             }
 
             @Override
@@ -883,7 +883,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                         checkJoinFamily(item.senderId, name, avatar);
                     }
                 } else {
-                    ARouter.b().build("/KlcHomePage/HomePageActivity")
+                    ARouter.getInstance().build("/KlcHomePage/HomePageActivity")
                             .withLong("userId", item.senderId)
                             .navigation();
                 }
@@ -1356,7 +1356,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                     bean.anchorId = anchorId;
                     showSendGift(bean, -1, -1);
                 } else if (tag == R.string.family_operate_view_info) {
-                    ARouter.b().build("/KlcHomePage/HomePageActivity")
+                    ARouter.getInstance().build("/KlcHomePage/HomePageActivity")
                             .withLong("userId", userId)
                             .navigation();
                 } else if (tag == R.string.im_top_info_chat) {
@@ -1582,7 +1582,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                                     @Override
                                     public void onClick(View v) {
                                         if (tipsDialog != null) tipsDialog.dismiss();
-                                        ARouter.b().build("/KlcMoney/MyCoinActivity").navigation();
+                                        ARouter.getInstance().build("/KlcMoney/MyCoinActivity").navigation();
                                     }
                                 });
                             } else {
@@ -1622,7 +1622,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 @Override
                 public void onClick(View v) {
                     if (tipsDialog != null) tipsDialog.dismiss();
-                    ARouter.b().build("/KlcMoney/MyCoinActivity").navigation();
+                    ARouter.getInstance().build("/KlcMoney/MyCoinActivity").navigation();
                 }
             });
         } else if (code == 3) {
@@ -1630,7 +1630,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 @Override
                 public void onClick(View v) {
                     if (tipsDialog != null) tipsDialog.dismiss();
-                    ARouter.b().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getConfig().getBaseUrl() + WebPaths.NOBLE_PATH + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken()).navigation();
+                    ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getConfig().getBaseUrl() + WebPaths.NOBLE_PATH + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken()).navigation();
                 }
             });
         } else if (code == 4) {
@@ -1640,7 +1640,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 @Override
                 public void onClick(View v) {
                     if (tipsDialog != null) tipsDialog.dismiss();
-                    ARouter.b().build("/KlcMoney/SvipActivity").navigation();
+                    ARouter.getInstance().build("/KlcMoney/SvipActivity").navigation();
                 }
             });
         } else {

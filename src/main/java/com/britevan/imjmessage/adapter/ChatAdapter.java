@@ -1361,9 +1361,9 @@ public class ChatAdapter extends RecyclerView.Adapter {
         int position = messages.size();
         messages.add(imMessage);
         notifyItemInserted(position);
-        // Scrolling is smooth unless the layout manager's value equals the item just before the
-        // new one, in which case it jumps.
-        if (layoutManager.H() != position - 1) {
+        // Scrolling is smooth unless the last visible item is the one just before the new one, in
+        // which case it jumps.
+        if (layoutManager.findLastVisibleItemPosition() != position - 1) {
             recyclerView.smoothScrollToPosition(position);
         } else {
             recyclerView.scrollToPosition(position);
@@ -1398,7 +1398,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
             Collections.reverse(msgs);
             messages.addAll(0, msgs);
             notifyDataSetChanged();
-            layoutManager.f(msgs.size(), 0);
+            layoutManager.scrollToPositionWithOffset(msgs.size(), 0);
         }
     }
 

@@ -11,7 +11,7 @@ public class InvitationSharePictureActivity$$ARouter$$Autowired implements ISyri
   public void inject(Object target) {
     // The serialization service is looked up but not used, since the field is read as a
     // Parcelable.
-    serializationService = ARouter.b().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     InvitationSharePictureActivity substitute = (InvitationSharePictureActivity)target;
     substitute.invite = substitute.getIntent().getParcelableExtra("beans");
     

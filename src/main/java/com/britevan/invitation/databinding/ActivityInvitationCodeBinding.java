@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.britevan.invitation.R;
 
@@ -28,12 +28,12 @@ public abstract class ActivityInvitationCodeBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with the default component returned by g_2.a() and no parent, so the caller must
+   * Inflates with the default component returned by DataBindingUtil.getDefaultComponent() and no parent, so the caller must
    * attach the root view itself.
    */
   @NonNull
   public static ActivityInvitationCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,8 +48,8 @@ public abstract class ActivityInvitationCodeBinding extends ViewDataBinding {
   public static ActivityInvitationCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same layout inflated against the given parent, still using the default component from
-    // g_2.a().
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    // DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class ActivityInvitationCodeBinding extends ViewDataBinding {
   public static ActivityInvitationCodeBinding bind(@NonNull View view) {
     // Binds a view that was already inflated from activity_invitation_code; the layout id is
     // passed so the matching binding class is chosen.
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.invitation.R;
 
@@ -17,7 +17,7 @@ import com.britevan.invitation.R;
 public class ActivityInvitationCodeBindingImpl extends ActivityInvitationCodeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,12 +34,12 @@ public class ActivityInvitationCodeBindingImpl extends ActivityInvitationCodeBin
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ActivityInvitationCodeBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityInvitationCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 3 is the root plus the two views with ids; a smaller count would leave too
         // few slots for bindings[2].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityInvitationCodeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityInvitationCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The zero means no observable fields are tracked, which matches onFieldChange always
         // returning false.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.invitation.R;
@@ -75,11 +75,11 @@ public abstract class ActivityInvitationExtractBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from g_2.a() and does not attach the root view to any parent.
+   * Uses the default component from DataBindingUtil.getDefaultComponent() and does not attach the root view to any parent.
    */
   @NonNull
   public static ActivityInvitationExtractBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class ActivityInvitationExtractBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates against the given parent; attachToRoot decides whether the root view is added to it
     // straight away.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class ActivityInvitationExtractBinding extends ViewDataBinding {
   public static ActivityInvitationExtractBinding bind(@NonNull View view) {
     // The view must have been inflated from activity_invitation_extract, because the layout id
     // passed on selects the binding class.
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.invitation.R;
 
@@ -16,7 +16,7 @@ import com.britevan.invitation.R;
 public class ActivityInvitationExtractBindingImpl extends ActivityInvitationExtractBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -50,11 +50,11 @@ public class ActivityInvitationExtractBindingImpl extends ActivityInvitationExtr
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ActivityInvitationExtractBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityInvitationExtractBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 20 is the root in slot 0 plus the 19 views with ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private ActivityInvitationExtractBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityInvitationExtractBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index follows the id map, so for example etExtractMoney is read from slot 9
         // because its id is mapped to 9.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.invitation.R;
@@ -53,8 +53,8 @@ public abstract class ActivityInvitationRankBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityInvitationRankBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with the default component from g_2.a() and no parent view.
-    return inflate(inflater, g_2.a());
+    // Inflates with the default component from DataBindingUtil.getDefaultComponent() and no parent view.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class ActivityInvitationRankBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates against the given parent; attachToRoot controls whether the root view is added to
     // it at once.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class ActivityInvitationRankBinding extends ViewDataBinding {
   public static ActivityInvitationRankBinding bind(@NonNull View view) {
     // The view has to come from activity_invitation_rank for the cast in the overload below to
     // succeed.
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

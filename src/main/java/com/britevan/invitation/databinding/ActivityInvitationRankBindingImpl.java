@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.invitation.R;
 
@@ -16,7 +16,7 @@ import com.britevan.invitation.R;
 public class ActivityInvitationRankBindingImpl extends ActivityInvitationRankBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +40,11 @@ public class ActivityInvitationRankBindingImpl extends ActivityInvitationRankBin
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ActivityInvitationRankBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityInvitationRankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 10 covers the root in slot 0 plus the nine views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityInvitationRankBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityInvitationRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // For example, ivAvatar is read from slot 5 because R.id.ivAvatar is mapped to 5.
         super(bindingComponent, root, 0
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[5]

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.invitation.R;
@@ -38,8 +38,8 @@ public abstract class ActivityInvitationRecordBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityInvitationRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with the default component from g_2.a() and no parent view.
-    return inflate(inflater, g_2.a());
+    // Inflates with the default component from DataBindingUtil.getDefaultComponent() and no parent view.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class ActivityInvitationRecordBinding extends ViewDataBinding {
   public static ActivityInvitationRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates against the given parent; attachToRoot decides whether the root is added to it.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ActivityInvitationRecordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityInvitationRecordBinding bind(@NonNull View view) {
     // The view must have been inflated from activity_invitation_record.
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

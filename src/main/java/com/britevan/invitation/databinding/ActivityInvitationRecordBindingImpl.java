@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.invitation.R;
 
@@ -16,7 +16,7 @@ import com.britevan.invitation.R;
 public class ActivityInvitationRecordBindingImpl extends ActivityInvitationRecordBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class ActivityInvitationRecordBindingImpl extends ActivityInvitationRecor
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ActivityInvitationRecordBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityInvitationRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 4 is the root plus the three views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityInvitationRecordBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityInvitationRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]

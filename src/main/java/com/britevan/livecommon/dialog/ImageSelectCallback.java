@@ -2,9 +2,9 @@ package com.britevan.livecommon.dialog;
 
 import com.britevan.videocommon.listener.FileChooseListener;
 
-import g.b.a0.b_2;
-import g.b.k_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.List;
@@ -24,10 +24,10 @@ class ImageSelectCallback implements FileChooseListener {
     @Override
     public void onSuccess(final List<File> files) {
         if (null != files && files.size() > 0) {
-            dialog.uploadDisposable = k_2.a(new UploadSubscriber(this, files))
-                    .b(b_2.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(new BannerAcceptAction(this));
+            dialog.uploadDisposable = Observable.create(new UploadSubscriber(this, files))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new BannerAcceptAction(this));
         }
     }
 

@@ -18,10 +18,11 @@ import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.TextUtil;
 import com.britevan.util.utils.DensityUtils;
 
-import g.b.f_2;
-import g.b.t.b_2;
-import g.b.v.a_2;
-import g.b.v.e_2;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,7 +35,7 @@ public class LiveReceiveContactInfoDialog extends BaseDialog implements DialogIn
      * Handle to the auto-close countdown. close() and the dismiss listener both release it, so it
      * never outlives the dialog.
      */
-    private b_2 countdownDisposable;
+    private Disposable countdownDisposable;
     private TextView timeView;
     private String contactDetails;    // 联系方式
 
@@ -107,11 +108,11 @@ public class LiveReceiveContactInfoDialog extends BaseDialog implements DialogIn
             }
         });
 
-        countdownDisposable = f_2
-                .a(1000L, TimeUnit.MILLISECONDS)
-                .a(6L)     // 循环N次
-                .a(io.reactivex.android.b.a_2.a())
-                .a(new e_2<Long>() {
+        countdownDisposable = Flowable
+                .interval(1000L, TimeUnit.MILLISECONDS)
+                .take(6L)     // 循环N次
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long count) throws Exception {
                         // With count starting at 0, the label reads 4, 3, 2, 1. Every count from 4
@@ -124,7 +125,7 @@ public class LiveReceiveContactInfoDialog extends BaseDialog implements DialogIn
                         }
                     }
                 })
-                .a(new a_2() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         // Runs after the last tick, so the dialog closes on its own once the
@@ -132,7 +133,7 @@ public class LiveReceiveContactInfoDialog extends BaseDialog implements DialogIn
                         close();
                     }
                 })
-                .a();
+                .subscribe();
     }
 
     @Override

@@ -11,8 +11,11 @@ import android.widget.TextView;
 import com.britevan.base.base.BaseDialog;
 import com.britevan.livecommon.R;
 
-import g.b.t.b_2;
-import g.b.v.a_2;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -23,7 +26,7 @@ public class MonitoringTipDialog extends BaseDialog implements DialogInterface.O
 
     private TextView durationView;
     private int duration;
-    private b_2 countdownDisposable;
+    private Disposable countdownDisposable;
 
 
     @Override
@@ -49,10 +52,10 @@ public class MonitoringTipDialog extends BaseDialog implements DialogInterface.O
             this.duration = arguments.getInt("monitoringTipDuration", 5);
             durationView.setText(duration + "s后关闭");
 
-            countdownDisposable = g.b.f_2.a(1000L, TimeUnit.MILLISECONDS)
-                    .a(duration + 1)//设置重复次数
-                    .a(io.reactivex.android.b.a_2.a())
-                    .a(new g.b.v.e_2<Long>() {
+            countdownDisposable = Flowable.interval(1000L, TimeUnit.MILLISECONDS)
+                    .take(duration + 1)//设置重复次数
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             // With duration 5, aLong values 0 to 5 give 4, 3, 2, 1, 0, -1;
@@ -65,7 +68,7 @@ public class MonitoringTipDialog extends BaseDialog implements DialogInterface.O
                                 durationView.setText(curSecond + "s后关闭");
                             }
                         }
-                    }).a(new a_2() {
+                    }).doOnComplete(new Action() {
                         @Override
                         public void run() throws Exception {
                             // countdownDisposable is assigned only after the chain call returns,
@@ -75,7 +78,7 @@ public class MonitoringTipDialog extends BaseDialog implements DialogInterface.O
                             }
                             dismiss();
                         }
-                    }).a();
+                    }).subscribe();
         }else{
             // Without arguments no countdown is started, so the dismiss listener below finds
             // countdownDisposable null.

@@ -56,7 +56,7 @@ public class UserContributionFragment extends BaseMVVMFragment<UserContributionB
     public void initData() {
 
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
-        manager.k(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.contributionRecy.setLayoutManager(manager);
 
         adapter = new UserContributionAdapter(getContext());

@@ -43,7 +43,7 @@ public class HomeHallAdapter extends RecyclerView.Adapter {
     List<AppHomeHallDTO> hallList = new ArrayList<>();
     private Context context;
     MediaPlayer mediaPlayer;
-    g.b.t.b_2 countdown;
+    io.reactivex.disposables.Disposable countdown;
     int playingPosition = -1;
 
     public HomeHallAdapter(Context context) {
@@ -191,11 +191,11 @@ public class HomeHallAdapter extends RecyclerView.Adapter {
                                         // audio.
                                         int voiceDuration = (mediaPlayer.getDuration() / 1000) + 1;
                                         //倒计时，用于时长大于0的录音
-                                        countdown = g.b.f_2.a((long) 1000, TimeUnit.MILLISECONDS).a(voiceDuration).a(io.reactivex.android.b.a_2.a()).a(new g.b.v.e_2<Long>() {
+                                        countdown = io.reactivex.Flowable.interval((long) 1000, TimeUnit.MILLISECONDS).take(voiceDuration).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(new io.reactivex.functions.Consumer<Long>() {
                                             @Override
                                             public void accept(Long aLong) throws Exception {
                                             }
-                                        }).a(new g.b.v.a_2() {
+                                        }).doOnComplete(new io.reactivex.functions.Action() {
                                             @Override
                                             public void run() throws Exception {
                                                 //播放结束后
@@ -206,7 +206,7 @@ public class HomeHallAdapter extends RecyclerView.Adapter {
                                                 // still releases this player.
                                                 hallList.get(toListIndex(position)).isChecked = 0;
                                             }
-                                        }).a();
+                                        }).subscribe();
                                     }
                                 }
                             });

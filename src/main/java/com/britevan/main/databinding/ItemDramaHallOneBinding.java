@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.main.R;
@@ -63,8 +63,8 @@ public abstract class ItemDramaHallOneBinding extends ViewDataBinding {
   @NonNull
   public static ItemDramaHallOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component returned by g_2.a(), so callers need not supply one.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    // Uses the default binding component returned by DataBindingUtil.getDefaultComponent(), so callers need not supply one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ItemDramaHallOneBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDramaHallOneBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ItemDramaHallOneBinding extends ViewDataBinding {
   }
 
   public static ItemDramaHallOneBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

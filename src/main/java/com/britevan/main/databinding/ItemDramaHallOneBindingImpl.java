@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.main.R;
 
@@ -18,7 +18,7 @@ import com.britevan.main.R;
 public class ItemDramaHallOneBindingImpl extends ItemDramaHallOneBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -37,12 +37,12 @@ public class ItemDramaHallOneBindingImpl extends ItemDramaHallOneBinding {
     @NonNull
     private final LinearLayout boundView0;
 
-    public ItemDramaHallOneBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemDramaHallOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 8 is the root plus the seven id views; it has to grow if a view with an id is
         // added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemDramaHallOneBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDramaHallOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[2]

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.main.R;
 
@@ -18,7 +18,7 @@ import com.britevan.main.R;
 public class ItemDramaHallOperateBindingImpl extends ItemDramaHallOperateBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -33,11 +33,11 @@ public class ItemDramaHallOperateBindingImpl extends ItemDramaHallOperateBinding
     @NonNull
     private final LinearLayout boundView0;
 
-    public ItemDramaHallOperateBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemDramaHallOperateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array length 4 must equal the root plus the number of id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemDramaHallOperateBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDramaHallOperateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.main.R;
 
@@ -17,7 +17,7 @@ import com.britevan.main.R;
 public class ItemDramaHallThreeBindingImpl extends ItemDramaHallThreeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -32,10 +32,10 @@ public class ItemDramaHallThreeBindingImpl extends ItemDramaHallThreeBinding {
     @NonNull
     private final LinearLayout boundView0;
 
-    public ItemDramaHallThreeBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemDramaHallThreeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemDramaHallThreeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDramaHallThreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RadioGroup) bindings[3]
             , (android.widget.TextView) bindings[1]

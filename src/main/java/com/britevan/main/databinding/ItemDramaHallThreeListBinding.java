@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.britevan.main.R;
 import com.britevan.util.view.ItemLayout;
@@ -47,8 +47,8 @@ public abstract class ItemDramaHallThreeListBinding extends ViewDataBinding {
   @NonNull
   public static ItemDramaHallThreeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from g_2.a().
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    // Uses the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemDramaHallThreeListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDramaHallThreeListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ItemDramaHallThreeListBinding extends ViewDataBinding {
   }
 
   public static ItemDramaHallThreeListBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.main.R;
 
@@ -16,7 +16,7 @@ import com.britevan.main.R;
 public class ItemDramaHallThreeListBindingImpl extends ItemDramaHallThreeListBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -29,10 +29,10 @@ public class ItemDramaHallThreeListBindingImpl extends ItemDramaHallThreeListBin
         sViewsWithIds.put(R.id.tvVideoDesc, 3);
     }
 
-    public ItemDramaHallThreeListBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemDramaHallThreeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemDramaHallThreeListBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDramaHallThreeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.britevan.util.view.ItemLayout) bindings[0]

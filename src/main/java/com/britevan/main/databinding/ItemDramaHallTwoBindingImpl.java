@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.main.R;
 
@@ -17,7 +17,7 @@ import com.britevan.main.R;
 public class ItemDramaHallTwoBindingImpl extends ItemDramaHallTwoBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -30,11 +30,11 @@ public class ItemDramaHallTwoBindingImpl extends ItemDramaHallTwoBinding {
     @NonNull
     private final LinearLayout boundView0;
 
-    public ItemDramaHallTwoBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemDramaHallTwoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 is the root plus two id views; raise it when a view with an id is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemDramaHallTwoBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDramaHallTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[1]

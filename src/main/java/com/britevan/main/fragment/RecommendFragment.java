@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.c_2;
-import androidx.recyclerview.widget.p;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.britevan.base.base.BaseFragment;
@@ -83,11 +83,11 @@ public class RecommendFragment extends BaseFragment {
         convenientBanner = mParentView.findViewById(R.id.convenientBanner);
         StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         //禁止 RecyclerView 刷新动画
-        ((c_2) recyclerView.getItemAnimator()).a(false);
-        ((p) recyclerView.getItemAnimator()). a(false);
+        ((DefaultItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         // Zero duration together with the two calls above keeps item changes from animating when
         // data is rebound.
-        recyclerView.getItemAnimator().b(0);
+        recyclerView.getItemAnimator().setChangeDuration(0);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(gridLayoutManager);
         adapter = new HomeHallAdapter(getActivity());
@@ -95,10 +95,9 @@ public class RecommendFragment extends BaseFragment {
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                // The offset is keyed to the item's layout position: only adapter position 0 gets
-                // its gap on the right, every other item gets it on the left, whatever span it
-                // lands in.
-                int position = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).e();
+                // Items in the first span get their gap on the right, those in the second on the
+                // left.
+                int position = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
                 outRect.bottom =  DensityUtils.dp2px(8);
                 if (position == 0) {
                     outRect.left = 0;

@@ -70,7 +70,7 @@ public class TrendContainFragment2 extends BaseFragment implements View.OnClickL
         FragmentTransaction transaction = getChildFragmentManager().a();
         TrendFragment fragment = new TrendFragment();
         transaction.a(R.id.layoutContain, fragment);
-        transaction.a();
+        transaction.commit();
 
 
     }

@@ -38,7 +38,7 @@ public class VoiceChatContainFragment extends BaseFragment {
         FragmentTransaction transaction = getChildFragmentManager().a();
         VoiceChatFragment fragment = new VoiceChatFragment();
         transaction.a(R.id.layoutVcContain, fragment);
-        transaction.a();
+        transaction.commit();
     }
 
     @Override

@@ -76,8 +76,8 @@ public class MainActivity extends BaseMainActivity {
                     if (fragment == null)
                         continue;
 
-                    fragmentTransaction.d(fragment);
-                    fragmentTransaction.a();
+                    fragmentTransaction.remove(fragment);
+                    fragmentTransaction.commit();
                 }
             }
         }
@@ -246,8 +246,8 @@ public class MainActivity extends BaseMainActivity {
                 if (fragment == null)
                     continue;
 
-                fragmentTransaction.d(fragment);
-                fragmentTransaction.b();
+                fragmentTransaction.remove(fragment);
+                fragmentTransaction.commitAllowingStateLoss();
             }
             // The list is cleared here, so a null list at this point leaves tags unrecorded for
             // the rebuilt fragments.

@@ -57,7 +57,9 @@ import app.callback.OnItemClickListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import g.b.f_2;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -92,7 +94,7 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
     private SuggestionAdapter suggestionAdapter;
     private LocationSearchAdapter locationAdapter;
 
-    private g.b.t.b_2 tipTimer;
+    private Disposable tipTimer;
 
     TencentLocationManager locationManager;
     private TencentLocationRequest locationRequest;
@@ -142,16 +144,16 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
         binding.rvSearch.setAdapter(suggestionAdapter);
 
         // 计时结束后，隐藏提示
-        tipTimer = f_2.a(1000L, TimeUnit.MILLISECONDS)
-                .a(6L)
-                .a(AndroidSchedulers.mainThread())
-                .a(new g.b.v.a_2() {
+        tipTimer = Flowable.interval(1000L, TimeUnit.MILLISECONDS)
+                .take(6L)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         binding.tvTip.setVisibility(View.GONE);
                     }
                 })
-                .a();
+                .subscribe();
 
         initListeners();
     }
@@ -364,7 +366,7 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
             public void b(e_2<String> response) {
                 String body = response.a().toString();
                 if (body != null) {
-                    com.britevan.map.bean.SearchPOIBean searchPOIBean = f.a.a.a_2.parseObject(body, com.britevan.map.bean.SearchPOIBean.class);
+                    com.britevan.map.bean.SearchPOIBean searchPOIBean = com.alibaba.fastjson.JSON.parseObject(body, com.britevan.map.bean.SearchPOIBean.class);
                     List<SearchPOIBean.SearchResultData> pois = searchPOIBean.data;
                     // An empty result keeps the previous list. A new list scrolls back to the top.
                     if(pois != null && !pois.isEmpty()){
@@ -472,7 +474,7 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
             public void b(e_2<String> response) {
                 String body = response.a().toString();
                 if (body != null) {
-                    TxSuggestionBean txSuggestionBean = f.a.a.a_2.parseObject(body, TxSuggestionBean.class);
+                    TxSuggestionBean txSuggestionBean = com.alibaba.fastjson.JSON.parseObject(body, TxSuggestionBean.class);
                     List<TxSuggestionBean.TxSuggestionData> pois = txSuggestionBean.data;
                     // An empty result leaves the overlay in its current state. Only a non-empty
                     // list opens it.

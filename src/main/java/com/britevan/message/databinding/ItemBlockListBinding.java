@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.britevan.message.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -55,11 +55,11 @@ public abstract class ItemBlockListBinding extends ViewDataBinding {
         this.tvUserMame = tvUserMame;
     }
     /**
-     * Uses the default component returned by g_2.a(); the view must come from item_block_list or
+     * Uses the default component returned by DataBindingUtil.getDefaultComponent(); the view must come from item_block_list or
      * the cast in bind fails.
      */
     public static ItemBlockListBinding bind(@NonNull View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemBlockListBinding bind(@NonNull View view, @Nullable Object component) {
@@ -74,7 +74,7 @@ public abstract class ItemBlockListBinding extends ViewDataBinding {
     @NonNull
     public static ItemBlockListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -84,7 +84,7 @@ public abstract class ItemBlockListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemBlockListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

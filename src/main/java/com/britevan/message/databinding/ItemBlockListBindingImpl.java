@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.message.R;
 
@@ -36,12 +36,12 @@ public class ItemBlockListBindingImpl extends ItemBlockListBinding {
      * Starts with all bits set so the binding reports pending work before invalidateAll runs.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
-    public ItemBlockListBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemBlockListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 9 is the root plus the eight id-mapped views; it must be at least the highest
         // slot plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemBlockListBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemBlockListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[7]
                 , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.britevan.message.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -45,10 +45,10 @@ public abstract class ItemNotifyBinding extends ViewDataBinding {
         this.unReadCountTv = unReadCountTv;
     }
     /**
-     * Delegates with the default component from g_2.a(); the view must be the item_notify root.
+     * Delegates with the default component from DataBindingUtil.getDefaultComponent(); the view must be the item_notify root.
      */
     public static ItemNotifyBinding bind(@NonNull View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemNotifyBinding bind(@NonNull View view, @Nullable Object component) {
@@ -59,7 +59,7 @@ public abstract class ItemNotifyBinding extends ViewDataBinding {
     public static ItemNotifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                             boolean attachToRoot) {
         // Root supplies layout params; the view is attached only when attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemNotifyBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemNotifyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

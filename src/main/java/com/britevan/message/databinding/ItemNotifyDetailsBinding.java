@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.britevan.message.R;
 
@@ -33,10 +33,10 @@ public abstract class ItemNotifyDetailsBinding extends ViewDataBinding {
         this.titleTv = titleTv;
     }
     /**
-     * Uses the default component from g_2.a(); the view must be the item_notify_details root.
+     * Uses the default component from DataBindingUtil.getDefaultComponent(); the view must be the item_notify_details root.
      */
     public static ItemNotifyDetailsBinding bind(@NonNull View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemNotifyDetailsBinding bind(@NonNull View view, @Nullable Object component) {
@@ -47,7 +47,7 @@ public abstract class ItemNotifyDetailsBinding extends ViewDataBinding {
     public static ItemNotifyDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                    boolean attachToRoot) {
         // With attachToRoot false the root is used only for layout params.
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemNotifyDetailsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemNotifyDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

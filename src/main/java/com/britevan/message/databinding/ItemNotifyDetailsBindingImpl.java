@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.message.R;
 
@@ -28,11 +28,11 @@ public class ItemNotifyDetailsBindingImpl extends ItemNotifyDetailsBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
-    public ItemNotifyDetailsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemNotifyDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 is the root plus three mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemNotifyDetailsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemNotifyDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[1]

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.britevan.message.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -43,10 +43,10 @@ public abstract class ItemOfficialNewsBinding extends ViewDataBinding {
         this.tvOfficialNewsTitle = tvOfficialNewsTitle;
     }
     /**
-     * Default component comes from g_2.a(); the view must be the item_official_news root.
+     * Default component comes from DataBindingUtil.getDefaultComponent(); the view must be the item_official_news root.
      */
     public static ItemOfficialNewsBinding bind(@NonNull View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemOfficialNewsBinding bind(@NonNull View view, @Nullable Object component) {
@@ -57,7 +57,7 @@ public abstract class ItemOfficialNewsBinding extends ViewDataBinding {
     public static ItemOfficialNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                   boolean attachToRoot) {
         // The view is added to root only when attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -67,7 +67,7 @@ public abstract class ItemOfficialNewsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemOfficialNewsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

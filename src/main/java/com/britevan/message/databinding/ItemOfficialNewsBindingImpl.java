@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.message.R;
 
@@ -30,11 +30,11 @@ public class ItemOfficialNewsBindingImpl extends ItemOfficialNewsBinding {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
-    public ItemOfficialNewsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemOfficialNewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 6 covers the root plus five mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemOfficialNewsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemOfficialNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.makeramen.roundedimageview.RoundedImageView) bindings[3]
                 , (android.widget.RelativeLayout) bindings[2]

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.britevan.message.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -80,10 +80,10 @@ public abstract class ItemReviewsBinding extends ViewDataBinding {
         this.tvTime = tvTime;
     }
     /**
-     * Uses the default component from g_2.a(); the view must be the item_reviews root.
+     * Uses the default component from DataBindingUtil.getDefaultComponent(); the view must be the item_reviews root.
      */
     public static ItemReviewsBinding bind(@NonNull View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemReviewsBinding bind(@NonNull View view, @Nullable Object component) {
@@ -94,7 +94,7 @@ public abstract class ItemReviewsBinding extends ViewDataBinding {
     public static ItemReviewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                              boolean attachToRoot) {
         // Root gives layout params; attaching happens only when attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -104,7 +104,7 @@ public abstract class ItemReviewsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemReviewsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -153,7 +153,7 @@ public class GuardOpenActivity extends BaseMVVMActivity<ActivityOpenGuardBinding
                     public void onSuccess() {
                         // This is posted before the dialog so that open GuardTa screens for this
                         // userId can refresh.
-                        EventBus.b().b(new GuardBuyEvent(userId));
+                        EventBus.getDefault().post(new GuardBuyEvent(userId));
                         showResultDialog(1, "成功开通Ta的守护!", "");
                     }
                     
@@ -172,7 +172,7 @@ public class GuardOpenActivity extends BaseMVVMActivity<ActivityOpenGuardBinding
             @Override
             public void onHttpRet(int code, String msg, HttpNone data) {
                 if (code == 1) {
-                    EventBus.b().b(new GuardBuyEvent(userId));
+                    EventBus.getDefault().post(new GuardBuyEvent(userId));
                     showResultDialog(1, "成功开通Ta的守护!", "");
                 } else {
                     ToastUtil.showToast(msg);

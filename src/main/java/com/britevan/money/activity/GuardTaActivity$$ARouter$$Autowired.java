@@ -12,7 +12,7 @@ public class GuardTaActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     GuardTaActivity substitute = (GuardTaActivity)target;
     substitute.userId = substitute.getIntent().getLongExtra("userId", substitute.userId);
   }

@@ -58,7 +58,7 @@ public class GuardTaActivity extends BaseMVVMActivity<ActivityGuardTaBinding, Gu
     public void initData() {
         // Registered here and unregistered in onDestroy, so GuardBuyEvent refreshes only reach a
         // live screen.
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         setTitle("Ta的守护");
         
         guardAdapter = new GuardTaAdapter(this);
@@ -75,7 +75,7 @@ public class GuardTaActivity extends BaseMVVMActivity<ActivityGuardTaBinding, Gu
     
     @Override
     protected void onDestroy() {
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
     
@@ -153,8 +153,8 @@ public class GuardTaActivity extends BaseMVVMActivity<ActivityGuardTaBinding, Gu
             @Override
             public void onClick(View v) {
                 if (ClickThrottle.isFastClick()) return;
-                ARouter.b()
-                        .a("/KlcMoney/GuardTaListActivity")
+                ARouter.getInstance()
+                        .build("/KlcMoney/GuardTaListActivity")
                         .withLong("userId", userId)
                         .navigation();
             }
@@ -164,8 +164,8 @@ public class GuardTaActivity extends BaseMVVMActivity<ActivityGuardTaBinding, Gu
             @Override
             public void onClick(View v) {
                 if (ClickThrottle.isFastClick()) return;
-                ARouter.b()
-                        .a("/KlcMoney/GuardOpenActivity")
+                ARouter.getInstance()
+                        .build("/KlcMoney/GuardOpenActivity")
                         .withLong("userId", userId)
                         .navigation();
             }

@@ -12,7 +12,7 @@ public class GuardTaActivity2$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     GuardTaActivity2 substitute = (GuardTaActivity2)target;
     substitute.userId = substitute.getIntent().getLongExtra("userId", substitute.userId);
   }

@@ -47,14 +47,14 @@ public class GuardTaActivity2 extends BaseActivity {
         // The content view must exist before the fragment is added and findViewById is used.
         super.onCreate(savedInstanceState);
 
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         setTitle("Ta的守护");
         FragmentTransaction ft = getSupportFragmentManager().a();
         // The fragment gets userId only after super.onCreate, which is where the autowired field
         // is expected to be filled in.
         GuardTaListFragment fragment = new GuardTaListFragment(userId);
         ft.a(R.id.layoutGuardTaList, fragment);
-        ft.a();
+        ft.commit();
 
         // Guard info is only fetched when viewing someone else.
         if (userId != UserSession.getUserId()) {
@@ -65,8 +65,8 @@ public class GuardTaActivity2 extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (ClickThrottle.isFastClick()) return;
-                ARouter.b()
-                        .a("/KlcMoney/GuardOpenActivity")
+                ARouter.getInstance()
+                        .build("/KlcMoney/GuardOpenActivity")
                         .withLong("userId", userId)
                         .navigation();
             }
@@ -76,7 +76,7 @@ public class GuardTaActivity2 extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

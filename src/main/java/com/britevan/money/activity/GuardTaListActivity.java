@@ -33,7 +33,7 @@ public class GuardTaListActivity extends BaseActivity {
         // new fragment is added on each onCreate, including recreation.
         GuardTaListFragment fragment = new GuardTaListFragment(userId);
         ft.a(R.id.layoutGuardTaList, fragment);
-        ft.a();
+        ft.commit();
 
 
     }

@@ -62,7 +62,7 @@ public class GuardMyFragment extends BaseMVVMFragment<FragmentGuardMyBinding, Gu
                 if (ClickThrottle.isFastClick()) {
                     return;
                 }
-                ARouter.b().build("/KlcMoney/GuardPrivilegeActivity").navigation();
+                ARouter.getInstance().build("/KlcMoney/GuardPrivilegeActivity").navigation();
             }
         });
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {

@@ -63,7 +63,7 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
                 if (ClickThrottle.isFastClick()) {
                     return;
                 }
-                ARouter.b().build("/KlcMoney/GuardPrivilegeActivity").navigation();
+                ARouter.getInstance().build("/KlcMoney/GuardPrivilegeActivity").navigation();
             }
         });
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {

@@ -54,7 +54,7 @@ public class MyGuardFragment extends BaseMVVMFragment<FragmentMyGuardBinding, My
 
     @Override
     public void initData() {
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         myGuardAdapter = new MyGuardAdapter(getContext());
         binding.rvMyGuard.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         binding.rvMyGuard.setAdapter(myGuardAdapter);
@@ -65,7 +65,7 @@ public class MyGuardFragment extends BaseMVVMFragment<FragmentMyGuardBinding, My
                 if (ClickThrottle.isFastClick()) {
                     return;
                 }
-                ARouter.b().build("/KlcMoney/GuardPrivilegeActivity").navigation();
+                ARouter.getInstance().build("/KlcMoney/GuardPrivilegeActivity").navigation();
             }
         });
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -115,7 +115,7 @@ public class MyGuardFragment extends BaseMVVMFragment<FragmentMyGuardBinding, My
 
     @Override
     public void onDestroy() {
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -254,7 +254,7 @@ public class SvipAnchorListDialog extends BaseDialog {
         RecyclerView rv = mRootView.findViewById(R.id.Svip_Anchor_List);
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(mContext);
         // Sets the vertical orientation of the list.
-        mLinearLayoutManager.k(LinearLayoutManager.VERTICAL);
+        mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv.setLayoutManager(mLinearLayoutManager);
 
         adapter = new SvipAnchorAdapter(mContext);

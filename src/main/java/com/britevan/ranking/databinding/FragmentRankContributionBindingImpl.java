@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.ranking.R;
 
@@ -21,7 +21,7 @@ public class FragmentRankContributionBindingImpl extends FragmentRankContributio
      * No included layouts, so none are resolved during mapping.
      */
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -90,12 +90,12 @@ public class FragmentRankContributionBindingImpl extends FragmentRankContributio
     @NonNull
     private final FrameLayout mboundView0;
 
-    public FragmentRankContributionBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentRankContributionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Sizes the array at 53: the root plus 52 views with ids. Adding a view id means raising
         // this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
     }
-    private FragmentRankContributionBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRankContributionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed, which is why onFieldChange always returns false.
         // Each cast must match the view type at its slot. For example, slot 46 must be a
         // RoundedImageView for ivAvatar, or the constructor throws ClassCastException.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.ranking.R;
@@ -227,15 +227,15 @@ public abstract class FragmentRankFamilyBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentRankFamilyBinding bind(@NonNull View view) {
-        // Same as the two-argument bind, with g_2.a() supplying the component.
-        return bind(view, g_2.a());
+        // Same as the two-argument bind, with DataBindingUtil.getDefaultComponent() supplying the component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentRankFamilyBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument inflate, with g_2.a() supplying the component.
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        // Same as the four-argument inflate, with DataBindingUtil.getDefaultComponent() supplying the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -256,8 +256,8 @@ public abstract class FragmentRankFamilyBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentRankFamilyBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent, using g_2.a() as the component.
-        return inflate(inflater, g_2.a());
+        // Inflates with no parent, using DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

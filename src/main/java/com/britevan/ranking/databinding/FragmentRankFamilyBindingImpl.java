@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.ranking.R;
 
@@ -18,7 +18,7 @@ import com.britevan.ranking.R;
 public class FragmentRankFamilyBindingImpl extends FragmentRankFamilyBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -70,12 +70,12 @@ public class FragmentRankFamilyBindingImpl extends FragmentRankFamilyBinding  {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public FragmentRankFamilyBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentRankFamilyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 43 must be one more than the highest slot in sViewsWithIds; adding a view id
         // without raising it would index past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
-    private FragmentRankFamilyBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRankFamilyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means there are no observables to watch. The casts must follow the
         // base constructor's parameter order, not slot order; a swapped pair compiles but fails
         // with a ClassCastException or a wrong view at runtime.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.ranking.R;
@@ -182,8 +182,8 @@ public abstract class FragmentRankGuildBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentRankGuildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component from g_2.a(), so callers do not have to supply one.
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        // Uses the default binding component from DataBindingUtil.getDefaultComponent(), so callers do not have to supply one.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -196,7 +196,7 @@ public abstract class FragmentRankGuildBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentRankGuildBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -211,7 +211,7 @@ public abstract class FragmentRankGuildBinding extends ViewDataBinding {
      * Binds a view that is already inflated; the view must be the root of fragment_rank_guild.
      */
     public static FragmentRankGuildBinding bind(@NonNull View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

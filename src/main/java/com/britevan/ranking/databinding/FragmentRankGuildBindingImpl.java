@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.ranking.R;
 
@@ -18,7 +18,7 @@ import com.britevan.ranking.R;
 public class FragmentRankGuildBindingImpl extends FragmentRankGuildBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -64,11 +64,11 @@ public class FragmentRankGuildBindingImpl extends FragmentRankGuildBinding  {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public FragmentRankGuildBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentRankGuildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 37 is the highest slot, 36 for tvNone, plus one for the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
-    private FragmentRankGuildBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRankGuildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are in the base constructor's field order; for example, recyProfit takes slot
         // 35 and smartProfit takes slot 1.
         super(bindingComponent, root, 0

@@ -191,7 +191,7 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
                 // This size guard makes a tap on an empty podium slot do nothing instead of
                 // reading past the list.
                 if(mListTop.size() > 0){
-                    ARouter.b().build("/KlcHomePage/HomePageActivity").withLong("userId", mListTop.get(0).userId).navigation();
+                    ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", mListTop.get(0).userId).navigation();
                 }
             }
         });
@@ -202,7 +202,7 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
                     return;
                 }
                 if(mListTop.size() > 1){
-                    ARouter.b().build("/KlcHomePage/HomePageActivity").withLong("userId", mListTop.get(1).userId).navigation();
+                    ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", mListTop.get(1).userId).navigation();
                 }
             }
         });
@@ -213,7 +213,7 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
                     return;
                 }
                 if(mListTop.size() > 2) {
-                    ARouter.b().build("/KlcHomePage/HomePageActivity").withLong("userId", mListTop.get(2).userId).navigation();
+                    ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", mListTop.get(2).userId).navigation();
                 }
             }
         });
@@ -481,7 +481,7 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
             if (ClickThrottle.isFastClick()) {
                 return;
             }
-            ARouter.b().build("/KlcHomePage/HomePageActivity").withLong("userId", UserSession.getUserId()).navigation();
+            ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", UserSession.getUserId()).navigation();
         }
     }
 

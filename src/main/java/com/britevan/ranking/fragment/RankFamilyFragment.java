@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.alibaba.android.arouter.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.base.BaseMVVMFragment;
 import com.britevan.buschatroom.apicontroller.httpApi.HttpApiChatFamilyController;
 import com.britevan.buschatroom.modelvo.AppHomeChatFamilyVO;
@@ -73,8 +73,8 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
                 // Taps on an empty slot are ignored.
                 if (mListTop.size() > 0) {
                     ARouter
-                            .b()
-                            .a("/KlcFamily/FamilyDetailsActivity")
+                            .getInstance()
+                            .build("/KlcFamily/FamilyDetailsActivity")
                             .withLong("familyId", mListTop.get(0).familyId)
                             .navigation();
                 }
@@ -87,8 +87,8 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
                 if (ClickThrottle.isFastClick()) return;
                 if (mListTop.size() > 1) {
                     ARouter
-                            .b()
-                            .a("/KlcFamily/FamilyDetailsActivity")
+                            .getInstance()
+                            .build("/KlcFamily/FamilyDetailsActivity")
                             .withLong("familyId", mListTop.get(1).familyId)
                             .navigation();
                 }
@@ -101,8 +101,8 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
                 if (ClickThrottle.isFastClick()) return;
                 if (mListTop.size() > 2) {
                     ARouter
-                            .b()
-                            .a("/KlcFamily/FamilyDetailsActivity")
+                            .getInstance()
+                            .build("/KlcFamily/FamilyDetailsActivity")
                             .withLong("familyId", mListTop.get(2).familyId)
                             .navigation();
                 }

@@ -20,7 +20,7 @@ public class MyViewActivity extends BaseActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         MyViewFragment myViewFragment = new MyViewFragment(HttpClient.getUserId(), true);
         transaction.a(R.id.layoutContain, myViewFragment);
-        transaction.a();
+        transaction.commit();
     }
 
     @Override

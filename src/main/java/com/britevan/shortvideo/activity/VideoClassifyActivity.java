@@ -37,7 +37,7 @@ public class VideoClassifyActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
 
         setTitle(name);
 
@@ -47,7 +47,7 @@ public class VideoClassifyActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
 
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
 
         super.onDestroy();
     }

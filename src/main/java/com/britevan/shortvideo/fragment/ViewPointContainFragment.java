@@ -39,7 +39,7 @@ public class ViewPointContainFragment extends BaseFragment {
         // follows this fragment.
         FragmentTransaction transaction = getChildFragmentManager().a();
         transaction.a(R.id.layoutContain, new ShortVideoPointFragment());
-        transaction.a();
+        transaction.commit();
     }
 
 }

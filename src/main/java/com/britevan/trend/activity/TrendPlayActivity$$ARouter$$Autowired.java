@@ -1,6 +1,6 @@
 package com.britevan.trend.activity;
 
-import com.alibaba.android.arouter.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -9,7 +9,7 @@ public class TrendPlayActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TrendPlayActivity substitute = (TrendPlayActivity)target;
     substitute.videoType = substitute.getIntent().getIntExtra("videoType", substitute.videoType);
     substitute.position = substitute.getIntent().getIntExtra("position", substitute.position);

@@ -13,7 +13,7 @@ import com.britevan.trend.video.TrendVideoWrapper;
 
 import java.util.ArrayList;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 @Route(path = "/KlcTrend/TrendPlayActivity")
 public class TrendPlayActivity extends BaseActivity implements VideoSelectListener {
@@ -75,6 +75,6 @@ public class TrendPlayActivity extends BaseActivity implements VideoSelectListen
 
     @Override
     public void onVideoSelected(ApiUserVideo video, int position) {
-        c_2.b().b(TrendVideoWrapper.wrap(video));
+        EventBus.getDefault().post(TrendVideoWrapper.wrap(video));
     }
 }

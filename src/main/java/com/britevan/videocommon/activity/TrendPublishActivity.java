@@ -53,10 +53,10 @@ import app.common.base.cache.CacheManager;
 import app.common.base.http.HttpCallback;
 import app.common.base.http.HttpCallback2;
 
-import g.b.k_2;
-import g.b.l_2;
-import g.b.m;
-import g.b.p;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -491,11 +491,11 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
                             }
                         });
                     } else {
-                        cc.shinichi.library.a_2 preview = cc.shinichi.library.a_2.x();
-                        preview.a(mContext);
-                        preview.a(obj.getPath());
-                        preview.a(false);
-                        preview.w();
+                        cc.shinichi.library.ImagePreview preview = cc.shinichi.library.ImagePreview.getInstance();
+                        preview.setContext(mContext);
+                        preview.setImage(obj.getPath());
+                        preview.setShowDownButton(false);
+                        preview.start();
                     }
                 }
 
@@ -560,9 +560,9 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
     public void publishPictureDynamic() {
         this.loadingDialog.show();
         // 先上传图片
-        k_2.a(new m<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(l_2<String> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 List<File> fileList = new ArrayList<>();
                 // 上传图片,总计可以达到9张
                 for (int i = 0; i < pictureList.size(); i++) {
@@ -610,12 +610,12 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
                     }
                 });
             }
-        }).b(g.b.a0.b_2.b())
-                .a(bindUntilEvent(com.trello.rxlifecycle2.android.a_2.DESTROY))
-                .a(io.reactivex.android.b.a_2.a())
-                .a(new p<String>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .compose(bindUntilEvent(com.trello.rxlifecycle2.android.ActivityEvent.DESTROY))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
-                    public void onSubscribe(g.b.t.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 

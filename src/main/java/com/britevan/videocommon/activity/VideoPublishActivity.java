@@ -760,7 +760,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
                         ImagePreview preview = ImagePreview.getInstance();
                         preview.setContext(mContext);
                         preview.setImage(item.getPath());
-                        preview.a(false);
+                        preview.setShowDownButton(false);
                         preview.start();
                     }
                 }

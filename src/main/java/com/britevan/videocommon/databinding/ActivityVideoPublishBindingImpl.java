@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.videocommon.R;
 
@@ -15,7 +15,7 @@ import com.britevan.videocommon.R;
  */
 public class ActivityVideoPublishBindingImpl extends ActivityVideoPublishBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -46,12 +46,12 @@ public class ActivityVideoPublishBindingImpl extends ActivityVideoPublishBinding
     // views
     private final LinearLayout mboundView0;
 
-    public ActivityVideoPublishBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityVideoPublishBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 20 is the 19 id slots plus the root at slot 0. If it is smaller than the
         // highest slot + 1, the lookup runs past the end of the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private ActivityVideoPublishBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityVideoPublishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, which is alphabetical by field
         // name, not slot order. Swapping two views of the same type compiles but binds the wrong
         // view. The 0 means no observable fields are tracked.

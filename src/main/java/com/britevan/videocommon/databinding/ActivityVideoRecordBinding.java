@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.britevan.commonview.view.DynamicProgressView;
 import com.britevan.videocommon.R;
@@ -118,7 +118,7 @@ public abstract class ActivityVideoRecordBinding extends ViewDataBinding {
      * view later.
      */
     public static ActivityVideoRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -129,7 +129,7 @@ public abstract class ActivityVideoRecordBinding extends ViewDataBinding {
     }
 
     public static ActivityVideoRecordBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -140,7 +140,7 @@ public abstract class ActivityVideoRecordBinding extends ViewDataBinding {
     }
 
     public static ActivityVideoRecordBinding bind(View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.videocommon.R;
 
@@ -14,7 +14,7 @@ import com.britevan.videocommon.R;
  */
 public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -44,12 +44,12 @@ public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding {
         sViewsWithIds.put(R.id.tvTakePictureCancel, 21);
     }
 
-    public ActivityVideoRecordBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityVideoRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 22 is the 21 id slots plus the root slot. An index past size - 1 would overflow the
         // array during mapping.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ActivityVideoRecordBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityVideoRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are listed in the superclass's alphabetical field order, with bindings[0]
         // passed as the root field. Misordering views of the same type still compiles but wires
         // the wrong widget.

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.util.view.ItemLayout;
 import com.britevan.videocommon.R;
@@ -15,7 +15,7 @@ import com.britevan.videocommon.R;
  */
 public class ItemPictureChooseBindingImpl extends ItemPictureChooseBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,11 +29,11 @@ public class ItemPictureChooseBindingImpl extends ItemPictureChooseBinding {
     // views
     private final ItemLayout mboundView0;
 
-    public ItemPictureChooseBindingImpl(f_2 bindingComponent, View root) {
+    public ItemPictureChooseBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 5 is four id slots plus the root. Raise it together with any new entry above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemPictureChooseBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemPictureChooseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the superclass's alphabetical order, not slot order. The 0 means no
         // observed fields.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.britevan.videocommon.R;
 
@@ -44,7 +44,7 @@ public abstract class ItemShopChooseLayoutBinding extends ViewDataBinding {
      * layout params.
      */
     public static ItemShopChooseLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class ItemShopChooseLayoutBinding extends ViewDataBinding {
     }
 
     public static ItemShopChooseLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class ItemShopChooseLayoutBinding extends ViewDataBinding {
     }
 
     public static ItemShopChooseLayoutBinding bind(View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.britevan.videocommon.R;
 
@@ -15,7 +15,7 @@ import com.britevan.videocommon.R;
  */
 public class ItemShopChooseLayoutBindingImpl extends ItemShopChooseLayoutBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,11 +30,11 @@ public class ItemShopChooseLayoutBindingImpl extends ItemShopChooseLayoutBinding
     // views
     private final RelativeLayout mboundView0;
 
-    public ItemShopChooseLayoutBindingImpl(f_2 bindingComponent, View root) {
+    public ItemShopChooseLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 5 covers the four id slots plus the root slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemShopChooseLayoutBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemShopChooseLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass field order. Two ImageViews and two TextViews mean a
         // swap would still compile.
         super(bindingComponent, root, 0

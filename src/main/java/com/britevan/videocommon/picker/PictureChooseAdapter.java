@@ -57,9 +57,9 @@ public class PictureChooseAdapter extends BaseListAdapter<PictureChooseBean> {
                 ImagePreview previewBuilder = ImagePreview.getInstance();
                 previewBuilder.setContext(mContext);
                 // The preview gets only this item's path, one image.
-                previewBuilder.a(mList.get(position).getPath());
-                previewBuilder.a(false);
-                previewBuilder.w();
+                previewBuilder.setImage(mList.get(position).getPath());
+                previewBuilder.setShowDownButton(false);
+                previewBuilder.start();
             }
         });
 

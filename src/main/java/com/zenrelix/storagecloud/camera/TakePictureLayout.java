@@ -20,11 +20,14 @@ import com.camera.record.core.util.PermissionChecker;
 
 import com.zenrelix.storagecloud.R;
 
-import g.b.f_2;
-import g.b.k_2;
-import g.b.l_2;
-import g.b.m;
-import g.b.v.e_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -43,8 +46,8 @@ public class TakePictureLayout extends FrameLayout {
     public int mMaxDuration = 15 * 1000;
     public boolean isRecording;
     public String recorderPath;
-    public g.b.t.b_2 progressSubscription;
-    public g.b.t.b_2 takePhotoSubscription;
+    public Disposable progressSubscription;
+    public Disposable takePhotoSubscription;
     public boolean mFlashing;
     public TextureView textureView;
     public CameraView cameraView;
@@ -103,9 +106,9 @@ public class TakePictureLayout extends FrameLayout {
     public Camera.PictureCallback callback = new Camera.PictureCallback() {
         @Override
         public void onPictureTaken(final byte[] data, Camera camera) {
-            takePhotoSubscription = k_2.a(new m<String>() {
+            takePhotoSubscription = Observable.create(new ObservableOnSubscribe<String>() {
                 @Override
-                public void subscribe(l_2<String> e) throws Exception {
+                public void subscribe(ObservableEmitter<String> e) throws Exception {
                     MediaFileHelper.getInstance();
                     byte[] datas = data;
                     String path = "";
@@ -154,7 +157,7 @@ public class TakePictureLayout extends FrameLayout {
                     // initial value and is still emitted to the listener.
                     e.onNext(path);
                 }
-            }).b(g.b.a0.b_2.b()).a(AndroidSchedulers.mainThread()).b(new e_2<String>() {
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
                 @Override
                 public void accept(String path) throws Exception {
                     if (onTakePictureListener != null) {
@@ -256,10 +259,10 @@ public class TakePictureLayout extends FrameLayout {
             // While this flag is set, takePhoto, clickFlash and changeCameraFacing refuse to run.
             // It is cleared only in stopRecorder.
             isRecording = true;
-            progressSubscription = f_2.a(100, TimeUnit.MILLISECONDS)
-                    .a(maxProgress)
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new e_2<Long>() {
+            progressSubscription = Flowable.interval(100, TimeUnit.MILLISECONDS)
+                    .take(maxProgress)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             if (onTakePictureListener != null) {
@@ -267,7 +270,7 @@ public class TakePictureLayout extends FrameLayout {
                             }
                         }
                     })
-                    .a(new g.b.v.a_2() {
+                    .doOnComplete(new Action() {
                         @Override
                         public void run() throws Exception {
                             stopRecorder();
@@ -275,7 +278,7 @@ public class TakePictureLayout extends FrameLayout {
                                 onTakePictureListener.onRecordComplete(recorderPath);
                             }
                         }
-                    }).a();
+                    }).subscribe();
         }
     }
 

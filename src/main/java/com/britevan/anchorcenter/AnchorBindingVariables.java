@@ -1,0 +1,5 @@
+package com.britevan.anchorcenter;
+
+public class AnchorBindingVariables {
+  public static final int TYPE_THREE = 3;
+}

@@ -1,0 +1,9 @@
+package com.britevan.money;
+
+public class BR2 {
+  public static final int _all = 0;
+
+  public static final int bean = 3;
+
+  public static final int callback = 2;
+}

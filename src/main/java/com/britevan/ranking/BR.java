@@ -1,0 +1,9 @@
+package com.britevan.ranking;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int bean = 3;
+
+  public static final int viewModel = 1;
+}

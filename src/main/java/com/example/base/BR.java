@@ -1,0 +1,11 @@
+package com.example.base;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int bean = 3;
+
+  public static final int callback = 2;
+
+  public static final int viewModel = 1;
+}

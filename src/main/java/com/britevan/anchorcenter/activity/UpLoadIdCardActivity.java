@@ -22,7 +22,7 @@ import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.videocommon.listener.FileChooseListener;
-import com.britevan.videocommon.picker.MediaPicker;
+import com.britevan.videocommon.picture.MediaPicker;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 import framework.core.base.http.HttpCallback;

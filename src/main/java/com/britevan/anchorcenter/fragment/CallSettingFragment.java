@@ -41,7 +41,7 @@ import com.britevan.videocommon.activity.VideoChooseActivity;
 import com.britevan.videocommon.activity.VideoRecordActivity;
 import com.britevan.videocommon.listener.FileChooseListener;
 import com.britevan.videocommon.utils.BitmapUtil;
-import com.britevan.videocommon.utils.MediaPicker;
+import com.britevan.videocommon.picture.MediaPicker;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 import com.zenrelix.storagecloud.upload.base.VideoUploadBean;

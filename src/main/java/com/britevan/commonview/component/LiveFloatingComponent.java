@@ -61,7 +61,7 @@ import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import app.im.core.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import app.im.core.event.FamilyFirstUserEvent;
 import app.im.core.user.UserSession;
 import app.im.core.listener.EventListener;

@@ -22,7 +22,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import frame.live.core.constants.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import frame.live.core.event.EventCenter;
 import frame.live.core.listener.EventListener;
 import frame.live.core.socket.SocketManager;

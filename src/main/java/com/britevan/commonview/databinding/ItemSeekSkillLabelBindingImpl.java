@@ -16,7 +16,7 @@ import com.britevan.commonview.R;
 public class ItemSeekSkillLabelBindingImpl extends ItemSeekSkillLabelBinding  {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

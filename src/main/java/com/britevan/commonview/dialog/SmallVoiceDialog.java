@@ -24,7 +24,7 @@ import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.utils.LiveSession;
 
 import app.bus.EventCenter;
-import app.base.core.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import app.base.core.event.KickOutRoomEvent;
 import app.base.core.event.LogoutEvent;
 import app.http.callback.HttpCallback;

@@ -21,7 +21,7 @@ import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.utils.DensityUtils;
 
-import app.core.common.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import app.core.common.http.HttpCallback;
 import app.core.common.util.EventCenter;
 

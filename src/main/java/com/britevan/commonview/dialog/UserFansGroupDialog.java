@@ -35,7 +35,7 @@ import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.utils.NumberUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.core.common.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import app.core.common.http.HttpCallback;
 import app.core.common.util.EventCenter;
 

@@ -22,7 +22,7 @@ import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.glide.ImageLoader;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.base.core.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import app.http.callback.HttpCallback;
 
 /**

@@ -22,7 +22,7 @@ import com.britevan.util.utils.TextUtil;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 
-import app.frame.core.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import app.bus.EventCenter;
 import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;

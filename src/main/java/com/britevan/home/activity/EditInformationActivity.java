@@ -30,7 +30,7 @@ import com.britevan.home.adapter.EditInformationAdapter;
 import com.britevan.home.bean.StringTriple;
 import com.britevan.home.databinding.ActivityEditInformationBinding;
 import com.britevan.home.viewmodel.EditInformationViewModel;
-import com.britevan.imjmessage.manager.ImManager;
+import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.util.dialog.LoadingDialog;
 import com.britevan.util.dialog.OptionsDialog;
@@ -41,7 +41,7 @@ import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ShapeDrawableUtils;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.videocommon.listener.FileChooseListener;
-import com.britevan.videocommon.picker.MediaPicker;
+import com.britevan.videocommon.picture.MediaPicker;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 

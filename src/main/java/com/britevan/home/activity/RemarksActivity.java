@@ -13,7 +13,7 @@ import com.britevan.home.R;
 import com.britevan.home.databinding.ActivityRemarksBinding;
 import com.britevan.home.viewmodel.RemarksViewModel;
 import com.britevan.libbas.model.HttpNone;
-import com.britevan.imjmessage.manager.ImManager;
+import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.TextUtil;
 import com.britevan.util.utils.ToastUtil;

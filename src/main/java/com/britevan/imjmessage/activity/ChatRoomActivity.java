@@ -72,7 +72,7 @@ import com.britevan.imjmessage.databinding.ActivityChatRoomBinding;
 import com.britevan.imjmessage.dialog.ChatNoticeDialog;
 import com.britevan.imjmessage.dialog.ChatRedEnvelopeDialog;
 import com.britevan.imjmessage.dialog.PopupContentWindow;
-import com.britevan.imjmessage.manager.ImManager;
+import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.imjmessage.manager.VoicePlayer;
 import com.britevan.imjmessage.view.AudioRecordLayout;
 import com.britevan.imjmessage.view.FaceLayout;

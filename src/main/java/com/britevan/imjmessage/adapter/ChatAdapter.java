@@ -39,7 +39,7 @@ import com.britevan.imjmessage.bean.MsgSeekBean;
 import com.britevan.imjmessage.bean.MsgShopOrderBean;
 import com.britevan.imjmessage.bean.MsgTextBean;
 import com.britevan.imjmessage.bean.MsgVoiceBean;
-import com.britevan.imjmessage.manager.ImManager;
+import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.DateUtil;

@@ -13,7 +13,7 @@ import com.britevan.imjmessage.R;
 import com.britevan.imjmessage.adapter.ConversationListAdapter;
 import com.britevan.imjmessage.dialog.MsgClearDialog;
 import com.britevan.imjmessage.callback.ImMessageListCallback;
-import com.britevan.imjmessage.manager.ImManager;
+import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.httpApi.HttpApiMessage;
 import com.britevan.util.dialog.LoadingDialog;

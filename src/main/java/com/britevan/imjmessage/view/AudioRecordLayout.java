@@ -14,7 +14,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.britevan.imjmessage.R;
-import com.britevan.imjmessage.manager.AudioRecorder;
+import com.britevan.imjmessage.chat.AudioRecorder;
 import com.britevan.util.utils.DateUtil;
 
 import lib.base.common.config.AudioPaths;

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.britevan.imjmessage.R;
 import com.britevan.util.utils.ClickThrottle;
-import com.britevan.videocommon.helper.MediaPicker;
+import com.britevan.videocommon.picture.MediaPicker;
 import com.britevan.videocommon.listener.FileChooseListener;
 
 /**

@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import framework.common.base.cache.CacheManager;
-import framework.common.base.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import framework.common.base.session.UserSession;
 
 /**

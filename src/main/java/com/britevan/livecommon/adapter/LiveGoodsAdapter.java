@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import framework.common.base.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import framework.common.base.session.UserSession;
 
 /**

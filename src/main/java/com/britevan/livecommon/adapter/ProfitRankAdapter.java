@@ -19,7 +19,7 @@ import com.britevan.livecommon.event.AvatarClickEvent;
 import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.utils.NumberUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
-import frame.live.common.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import frame.live.common.utils.EventCenter;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import com.britevan.base.activty.BaseActivity;
 
-import framework.common.core.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import framework.common.core.manager.EventCenter;
 
 public abstract class LiveBaseActivity extends BaseActivity {

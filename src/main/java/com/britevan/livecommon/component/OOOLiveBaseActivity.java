@@ -15,7 +15,7 @@ import com.britevan.util.utils.ApplicationUtil;
 
 import app.bus.EventCenter;
 import app.callback.EventListener;
-import app.core.base.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 
 import cn.britevan.ralnoria.rtc.beauty.BeautyPreprocessor;
 

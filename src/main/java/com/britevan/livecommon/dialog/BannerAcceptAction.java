@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.britevan.buslive.httpApi.HttpApiHttpLive;
 import com.britevan.util.utils.ToastUtil;
 
-import app.http.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import io.reactivex.functions.Consumer;
 
 class BannerAcceptAction implements Consumer<String> {

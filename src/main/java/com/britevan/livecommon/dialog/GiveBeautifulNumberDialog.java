@@ -24,7 +24,7 @@ import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.common.core.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;
 

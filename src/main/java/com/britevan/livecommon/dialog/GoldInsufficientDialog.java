@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.base.BaseDialog;
 import com.britevan.livecommon.R;
 
-import app.common.core.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import app.http.callback.UserSession;
 
 /**

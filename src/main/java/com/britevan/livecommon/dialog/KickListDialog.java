@@ -19,7 +19,7 @@ import com.britevan.livecommon.adapter.KickListAdapter;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.utils.DensityUtils;
 
-import app.common.core.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;
 

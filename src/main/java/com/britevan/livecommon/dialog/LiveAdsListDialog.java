@@ -19,7 +19,7 @@ import com.britevan.util.view.SpaceItemDecoration;
 
 import app.bus.EventCenter;
 import app.callback.OnItemClickListener;
-import app.common.core.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 
 import java.util.ArrayList;
 

@@ -22,7 +22,7 @@ import com.britevan.util.utils.ToastUtil;
 
 import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;
-import app.live.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.DensityUtils;
 import com.britevan.util.utils.ToastUtil;
 
-import app.http.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import app.http.callback.HttpCallback;
 
 /**

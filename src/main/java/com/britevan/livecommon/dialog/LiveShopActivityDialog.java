@@ -17,7 +17,7 @@ import com.britevan.util.glide.ImageLoader;
 import com.britevan.videocommon.picture.MediaPicker;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.http.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import app.http.callback.HttpCallback;
 import io.reactivex.disposables.Disposable;
 

@@ -22,7 +22,7 @@ import com.britevan.util.utils.ToastUtil;
 
 import frame.common.core.model.MeItem;
 import frame.common.core.config.AppConstants;
-import frame.common.core.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import frame.common.core.http.HttpCallback;
 import frame.common.core.http.UserSession;
 import frame.common.core.listener.OnItemClickListener;

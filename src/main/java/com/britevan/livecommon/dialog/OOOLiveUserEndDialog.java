@@ -32,7 +32,7 @@ import com.britevan.util.view.SpaceItemDecoration;
 
 import app.bus.CacheManager;
 import app.bus.EventCenter;
-import app.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;
 

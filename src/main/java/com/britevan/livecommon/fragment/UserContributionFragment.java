@@ -12,7 +12,7 @@ import com.britevan.busfinance.httpApi.HttpApiAPPFinance;
 import com.britevan.libuser.model.RanksDto;
 import com.britevan.livecommon.R;
 import com.britevan.livecommon.adapter.UserContributionAdapter;
-import com.britevan.livecommon.event.UserProfileEvent;
+import com.britevan.livecommon.model.UserProfileEvent;
 import com.britevan.livecommon.databinding.UserContributionBinding;
 import com.britevan.livecommon.viewmodel.UserContributionViewModel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.bus.EventCenter;
 import app.callback.OnItemClickListener;
 import app.http.callback.HttpCallback2;
-import app.common.base.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.britevan.libuser.model.AppHotSort;
 import com.britevan.main.MainCodes;
-import com.britevan.main.binding.callback.ClickCallbackListener;
+import com.britevan.main.generated.callback.ClickCallbackListener;
 import com.britevan.util.listener.ClickCallback;
 import com.britevan.util.utils.ViewUtil;
 import com.britevan.util.view.ItemLayout;

@@ -15,7 +15,7 @@ import com.britevan.message.R;
  */
 public class ItemNotifyDetailsBindingImpl extends ItemNotifyDetailsBinding {
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

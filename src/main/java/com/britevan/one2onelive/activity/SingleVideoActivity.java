@@ -19,7 +19,7 @@ import com.britevan.livecommon.component.OOOLiveBaseActivity;
 import com.britevan.one2onelive.R;
 import com.britevan.one2onelive.component.ComponentConfig;
 
-import frame.lib.core.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import frame.lib.core.config.LiveFlags;
 import frame.lib.core.http.HttpCallback;
 import frame.lib.core.listener.EventListener;

@@ -50,7 +50,7 @@ import com.britevan.util.utils.ApplicationUtil;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.ToastUtil;
 
-import frame.live.app.constants.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import frame.live.app.model.MonitoringTip;
 import frame.live.app.http.HttpCallback;
 import frame.live.app.http.UserSession;

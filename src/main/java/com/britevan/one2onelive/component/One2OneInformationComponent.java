@@ -29,7 +29,7 @@ import com.britevan.util.utils.NumberUtils;
 import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ToastUtil;
 
-import frame.core.app.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import frame.core.app.http.HttpCallback;
 import frame.core.app.http.HttpCallback2;
 import frame.core.app.http.UserSession;

@@ -30,7 +30,7 @@ import com.britevan.util.utils.KeyboardUtil;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 
-import frame.base.core.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import frame.base.core.http.HttpCallback;
 import frame.base.core.http.HttpCallback2;
 import frame.base.core.event.EventCenter;

@@ -21,7 +21,7 @@ import com.britevan.one2onelive.event.CloseLiveMessage;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.ToastUtil;
 
-import frame.base.core.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import frame.base.core.http.HttpCallback;
 import frame.base.core.event.EventCenter;
 

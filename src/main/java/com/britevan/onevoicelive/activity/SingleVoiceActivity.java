@@ -19,7 +19,7 @@ import com.britevan.livecommon.component.OOOLiveBaseActivity;
 import com.britevan.onevoicelive.R;
 import com.britevan.onevoicelive.component.VoiceComponentIds;
 
-import lib.app.core.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import lib.app.core.config.LiveStatus;
 import lib.app.core.http.HttpCallback;
 import lib.app.core.listener.EventListener;

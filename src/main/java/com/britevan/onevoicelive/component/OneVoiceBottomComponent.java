@@ -18,7 +18,7 @@ import com.britevan.util.utils.ResourceUtil;
 
 import app.bus.EventCenter;
 import app.callback.EventListener;
-import app.common.core.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import app.common.core.config.WebPaths;
 import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;

@@ -21,7 +21,7 @@ import com.britevan.util.utils.ToastUtil;
 
 import app.bus.EventCenter;
 import app.callback.EventListener;
-import app.common.base.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
 

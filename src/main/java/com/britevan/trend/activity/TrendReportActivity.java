@@ -29,7 +29,7 @@ import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 import com.britevan.videocommon.listener.FileChooseListener;
-import com.britevan.videocommon.picker.MediaPicker;
+import com.britevan.videocommon.picture.MediaPicker;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 

@@ -13,7 +13,7 @@ import com.britevan.home.R;
 import com.britevan.home.databinding.ActivityRemarksBinding;
 import com.britevan.home.viewmodel.RemarksViewModel;
 import com.britevan.libbas.model.HttpNone;
-import com.britevan.imjmessage.manager.ImManager;
+import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.TextUtil;
 import com.britevan.util.utils.ToastUtil;
@@ -97,7 +97,7 @@ public class RemarksActivity extends BaseMVVMActivity<ActivityRemarksBinding, Re
                     // Refreshes that user's IM info and posts RemarkModifyEvent so other screens
                     // see the new remark before this one closes.
                     ImManager.getInstance().refreshUserInfo(userId);
-                    EventBus.getDefault().b(new RemarkModifyEvent(userId, info.no_use));
+                    EventBus.getDefault().post(new RemarkModifyEvent(userId, info.no_use));
                     finish();
                 }
                 ToastUtil.showToast(msg);

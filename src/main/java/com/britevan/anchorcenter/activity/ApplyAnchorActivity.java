@@ -54,9 +54,9 @@ import com.britevan.videocommon.picture.MediaPicker;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
-import framework.common.core.cache.CacheManager;
-import framework.common.core.http.HttpCallback;
-import framework.common.core.listener.OnItemClickListener;
+import app.bus.CacheManager;
+import app.http.callback.HttpCallback;
+import app.callback.OnItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.britevan.anchorcenter.R;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.NumberUtils;
-import framework.common.base.cache.CacheManager;
-import framework.common.base.listener.OnItemClickListener;
+import app.bus.CacheManager;
+import app.callback.OnItemClickListener;
 import simple.list.item.bean.MeItem;
 
 import java.util.ArrayList;

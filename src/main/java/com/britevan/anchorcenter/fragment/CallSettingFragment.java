@@ -47,9 +47,9 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 import com.zenrelix.storagecloud.upload.base.VideoUploadBean;
 import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
 
-import framework.base.common.cache.CacheManager;
-import framework.base.common.http.HttpCallback;
-import framework.base.common.listener.OnItemClickListener;
+import app.bus.CacheManager;
+import app.http.callback.HttpCallback;
+import app.callback.OnItemClickListener;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

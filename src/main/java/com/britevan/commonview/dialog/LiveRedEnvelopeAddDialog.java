@@ -27,8 +27,8 @@ import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ToastUtil;
 
-import framework.lib.app.config.CacheManager;
-import framework.lib.app.http.HttpCallback;
+import app.bus.CacheManager;
+import app.http.callback.HttpCallback;
 
 /**
  * Bottom sheet for sending a red packet in a live room. Call setSendParams before showing; the

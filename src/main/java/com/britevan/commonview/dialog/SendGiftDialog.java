@@ -54,12 +54,12 @@ import com.britevan.util.view.SpaceItemDecoration;
 import com.britevan.util.view.IndicatorDrawable;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import frame.lib.core.cache.CacheManager;
+import app.bus.CacheManager;
 import frame.lib.core.config.H5Urls;
-import frame.lib.core.http.HttpCallback;
-import frame.lib.core.http.HttpCallback2;
-import frame.lib.core.http.UserSession;
-import frame.lib.core.listener.OnItemClickListener;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
+import app.http.callback.UserSession;
+import app.callback.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -857,7 +857,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                         @Override
                         public void onConfirm() {
                             ARouter.getInstance().build("/KlcMoney/WebViewActivity")
-                                    .withString("webUrl", UserSession.getApiConfig().getBaseUrl() + H5Urls.MEMBER_PAGE
+                                    .withString("webUrl", UserSession.getInstance().getBaseUrl() + H5Urls.MEMBER_PAGE
                                             + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken())
                                     .navigation();
                         }
@@ -993,7 +993,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                         @Override
                         public void onConfirm() {
                             ARouter.getInstance().build("/KlcMoney/WebViewActivity")
-                                    .withString("webUrl", UserSession.getApiConfig().getBaseUrl() + H5Urls.MEMBER_PAGE
+                                    .withString("webUrl", UserSession.getInstance().getBaseUrl() + H5Urls.MEMBER_PAGE
                                             + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken())
                                     .navigation();
                         }

@@ -111,18 +111,18 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
 import cc.shinichi.library.ImagePreview;
 
-import app.common.core.cache.CacheManager;
+import app.bus.CacheManager;
 import app.common.core.config.WebPaths;
 import app.common.core.event.ConversationReadEvent;
 import app.common.core.event.FamilyFirstUserEvent;
 import app.common.core.event.MsgStatusChangeEvent;
 import app.common.core.event.RemarkModifyEvent;
 import app.common.core.event.VoiceResultEvent;
-import app.common.core.http.HttpCallback;
-import app.common.core.http.HttpCallback2;
-import app.common.core.http.UserSession;
-import app.common.core.listener.OnItemClickListener;
-import app.common.core.socket.SocketManager;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
+import app.http.callback.UserSession;
+import app.callback.OnItemClickListener;
+import app.im.SocketManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -395,7 +395,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
         VoicePlayer.getInstance().release();
-        SocketManager.unregister(chatKey);
+        SocketManager.removeReceiver(chatKey);
         ImManager.getInstance().markConversationRead(targetUserId, !singleChat);
         if (singleChat) {
             EventBus.getDefault().post(new ConversationReadEvent(targetUserId * 2 + 0));
@@ -789,7 +789,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                     binding.ivChatTop.setSelected(true);
                     binding.ivChatTop.setImageResource(R.mipmap.icon_chat_top_open);
                     if (ResourceUtil.getBoolean2(R.bool.containIntegral))
-                        binding.etInput.setHint("" + NumberUtils.format(topMsgScore) + CacheManager.getInstance().getScoreName() + "" + NumberUtils.format(topMsgCoin) + CacheManager.getInstance().getCoinName() + "");
+                        binding.etInput.setHint("" + NumberUtils.format(topMsgScore) + CacheManager.getInstance().getIntegralName() + "" + NumberUtils.format(topMsgCoin) + CacheManager.getInstance().getCoinName() + "");
                     else
                         binding.etInput.setHint("" + NumberUtils.format(topMsgCoin) + CacheManager.getInstance().getCoinName() + "");
                 }
@@ -983,7 +983,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
     // 心愿单变更通知
     private void registerWishListener() {
-        SocketManager.register(chatKey, new IMRcvLiveWishSend() {
+        SocketManager.addReceiver(chatKey, new IMRcvLiveWishSend() {
             @Override
             public void onSendWish(List<ApiUsersLiveWish> list) {
                 Logger.log("心愿单通知:修改 " + (list != null ? list.size() : 0));
@@ -1630,7 +1630,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 @Override
                 public void onClick(View v) {
                     if (tipsDialog != null) tipsDialog.dismiss();
-                    ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getConfig().getBaseUrl() + WebPaths.NOBLE_PATH + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken()).navigation();
+                    ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + WebPaths.NOBLE_PATH + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken()).navigation();
                 }
             });
         } else if (code == 4) {

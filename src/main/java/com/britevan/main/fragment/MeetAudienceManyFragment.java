@@ -41,10 +41,10 @@ import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.view.ItemLayout;
 import com.britevan.util.view.SpaceItemDecoration;
 
-import framework.core.app.net.HttpCallback;
-import framework.core.app.net.HttpCallback2;
-import framework.core.app.net.UserSession;
-import framework.core.app.cache.CacheManager;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
+import app.http.callback.UserSession;
+import app.bus.CacheManager;
 
 import io.agora.capture.video.camera.CameraVideoManager;
 
@@ -182,7 +182,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
         if (animation != null) {
             tvCount.startAnimation(animation);
         }
-        UserSession.getInstance().trackApi("/api/OOOLive/meetUser");
+        UserSession.getInstance().cancelRequest("/api/OOOLive/meetUser");
         // The cached coordinates are used when present. Otherwise the fixed fallback latitude and
         // longitude are sent.
         HttpApiOOOLive.meetUser(
@@ -215,7 +215,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
 
     @Override
     protected void initData() {
-        ApiUserInfo userInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
+        ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
         if (userInfo != null) {
             String avatar = userInfo.avatar;
             ImageLoader.load(avatar, ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);

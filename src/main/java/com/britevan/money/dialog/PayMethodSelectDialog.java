@@ -26,8 +26,8 @@ import com.britevan.money.pay.PayCallback;
 import com.britevan.money.pay.PayHelper;
 import com.britevan.shop.entity.ShopParentOrder;
 
-import frame.core.base.listener.OnItemClickListener;
-import frame.core.base.cache.CacheManager;
+import app.callback.OnItemClickListener;
+import app.bus.CacheManager;
 
 import java.util.List;
 

@@ -25,7 +25,7 @@ import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.ResourceUtil;
 
 import app.http.callback.HttpCallback;
-import lib.core.app.http.HttpClient;
+import app.http.callback.UserSession;
 import app.callback.EventListener;
 import app.bus.EventCenter;
 import app.bus.CacheManager;
@@ -109,7 +109,7 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
                 OOOVolumeRet o = (OOOVolumeRet) object;
                 // Volume changes made by or for other participants are ignored. Only the current
                 // user's entry updates micMuted and the engine.
-                if (o.operateUid == HttpClient.getUserId()) {
+                if (o.operateUid == UserSession.getUserId()) {
                     if (o.operateStatus == 1) {
                         LiveConfig.micMuted = false;
                         AudioVideoFacade.getInstance().setMicEnabled(false);
@@ -162,7 +162,7 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
                     if (apiUserInfoBase.userInfo.isSvip == 1) {
                         // The cached flag is raised here so the next SVIP click is answered from
                         // the cache without another request. The cache is never lowered to 0 here.
-                        ApiUserInfo userInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
+                        ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                         if (null != userInfo) {
                             userInfo.isSvip = 1;
                             CacheManager.getInstance().put("UserInfo", userInfo);
@@ -303,7 +303,7 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
         else if (v.getId() == R.id.ivSvip) {
             // A cached SVIP user opens the SVIP panel at once. Otherwise the server is asked and
             // the reply decides IS_SVIP or NOT_SVIP.
-            ApiUserInfo userInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
+            ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
             if (null != userInfo && userInfo.isSvip == 1) {
                 EventCenter.getInstance().post(LiveConfig.IS_SVIP, null);
             } else {
@@ -316,7 +316,7 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
         else if (v.getId() == R.id.ivVip) {
             // "_uid_=" is appended straight after VIP_URL_PATH. That constant must therefore end
             // with the query separator, or the parameters become part of the path.
-            ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", HttpClient.getInstance().getBaseUrl() + UrlConstants.VIP_URL_PATH + "_uid_=" + HttpClient.getUserId() + "&_token_=" + HttpClient.getToken()).navigation();
+            ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + UrlConstants.VIP_URL_PATH + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken()).navigation();
         }
         else if (v.getId() == R.id.ivMike) {
 

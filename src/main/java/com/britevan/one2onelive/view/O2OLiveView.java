@@ -22,8 +22,8 @@ import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.ToastUtil;
 
 import com.britevan.livecommon.LiveConstants;
-import frame.base.core.http.HttpCallback;
-import frame.base.core.event.EventCenter;
+import app.http.callback.HttpCallback;
+import app.bus.EventCenter;
 
 /**
  * One participant's video tile in a one-to-one call: holds the attached video surface, the name

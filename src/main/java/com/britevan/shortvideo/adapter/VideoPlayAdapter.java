@@ -33,9 +33,9 @@ import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 
 import app.core.common.event.LikeEvent;
-import app.core.common.http.HttpCallback;
-import app.core.common.http.UserSession;
-import app.core.common.listener.OnItemClickListener;
+import app.http.callback.HttpCallback;
+import app.http.callback.UserSession;
+import app.callback.OnItemClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 

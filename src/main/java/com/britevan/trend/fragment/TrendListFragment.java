@@ -31,10 +31,10 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import framework.core.base.event.CommentEvent;
 import framework.core.base.event.LikeEvent;
-import framework.core.base.http.HttpCallback;
-import framework.core.base.http.HttpListCallback;
-import framework.core.base.http.HttpResult;
-import framework.core.base.http.UserSession;
+import app.http.callback.HttpCallback;
+import app.http.callback.PageHttpCallback;
+import app.http.callback.PageInfo;
+import app.http.callback.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -205,7 +205,7 @@ public class TrendListFragment extends BaseFragment {
                 otherChooseList.add(shareDialogBean_copy);
                 // The menu always starts with copy link (1002). Own posts add delete (1001);
                 // everyone else's add report (1003).
-                if (video.uid == UserSession.getUid()) {
+                if (video.uid == UserSession.getUserId()) {
                     ShareDialogBean shareDialogBean_delete = new ShareDialogBean();
                     shareDialogBean_delete.id = 1001;
                     shareDialogBean_delete.iconRes = R.mipmap.icon_share_delete;
@@ -284,9 +284,9 @@ public class TrendListFragment extends BaseFragment {
         // Page size is fixed at 30, and page counts from 0. Refresh sets page back to 0 and
         // load-more increments it before this call, so the value of page at callback time decides
         // between replacing and appending.
-        HttpApiDynamicController.getDynamicList(hotId, page, 30, uid, type, new HttpListCallback<ApiUserVideo>() {
+        HttpApiDynamicController.getDynamicList(hotId, page, 30, uid, type, new PageHttpCallback<ApiUserVideo>() {
             @Override
-            public void onHttpRet(int code, String msg, HttpResult httpResult, List<ApiUserVideo> info) {
+            public void onHttpRet(int code, String msg, PageInfo httpResult, List<ApiUserVideo> info) {
                 if (code == 1 && info != null) {
                     // Page 0 replaces the whole list; any later page is appended. If a refresh and
                     // a load-more overlap, the callback reads the current page, not the page that

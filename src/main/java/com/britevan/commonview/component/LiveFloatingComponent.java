@@ -1951,7 +1951,7 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
                 }
 
                 @Override
-                public void a() {
+                public void onPause() {
                 }
 
                 @Override

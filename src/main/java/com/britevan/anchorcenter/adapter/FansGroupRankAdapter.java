@@ -54,7 +54,7 @@ public class FansGroupRankAdapter extends BaseListAdapter<RanksDto> {
             CoinAnimator.loadCoinIcon(binding.ivCoin);
             // Reads from mList by position rather than from bean; both point to the same item when
             // called from onBindViewHolder.
-            SexAgeHelper.getInstance().showSexAge(mContext, binding.layoutSex, mList.get(position).sex, mList.get(position).age);
+            SexAgeHelper.getInstance().bindGenderBadge(mContext, binding.layoutSex, mList.get(position).sex, mList.get(position).age);
             if (!TextUtils.isEmpty(mList.get(position).wealthGradeImg)) {
                 binding.ivWealthGradeImg.setVisibility(View.VISIBLE);
                 ImageLoader.load(mList.get(position).wealthGradeImg, binding.ivWealthGradeImg);

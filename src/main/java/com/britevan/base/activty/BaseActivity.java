@@ -10,8 +10,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 /**
- * KLC's activity base: sets the layout from initContentView (unless a subclass sets its own), draws
+ * KLC's activity base: fills the @Autowired fields, sets the layout from initContentView (unless a
+ * subclass sets its own), draws
  * under a transparent status bar and swaps fragments in a container.
  */
 public abstract class BaseActivity extends AppCompatActivity {
@@ -22,6 +25,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
+        ARouter.getInstance().inject(this);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         setStatusBarWhite(isStatusBarWhite());

@@ -6,6 +6,10 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.RouterMap;
+import com.britevan.util.utils.ApplicationUtil;
+
+import cn.britevan.ralnoria.rtc.beauty.BeautyPreprocessor;
+import io.agora.capture.video.camera.CameraVideoManager;
 
 import java.util.ArrayList;
 
@@ -17,10 +21,13 @@ public class BaseApplication extends Application {
 
     private static final ArrayList<Activity> activityList = new ArrayList<>();
     private static Activity resumedActivity;
+    private CameraVideoManager cameraVideoManager;
+    private CameraVideoManager videoManager;
 
     @Override
     public void onCreate() {
         super.onCreate();
+        ApplicationUtil.init(this);
         RouterMap.install(this);
         ARouter.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
@@ -91,5 +98,23 @@ public class BaseApplication extends Application {
     /** Suffix of per-process keys (draft keys and the like): the current process id. */
     public static String getKeySuffix() {
         return String.valueOf(android.os.Process.myPid());
+    }
+
+    /** Camera capture through the beauty preprocessor, for the beauty and 1v1 screens; null until initCameraVideoManager. */
+    public CameraVideoManager getCameraVideoManager() {
+        return cameraVideoManager;
+    }
+
+    public void initCameraVideoManager() {
+        cameraVideoManager = new CameraVideoManager(this, new BeautyPreprocessor(this));
+    }
+
+    /** Plain camera capture (no preprocessor) for the local preview; null until initVideoManager. */
+    public CameraVideoManager getVideoManager() {
+        return videoManager;
+    }
+
+    public void initVideoManager() {
+        videoManager = new CameraVideoManager(this, null);
     }
 }

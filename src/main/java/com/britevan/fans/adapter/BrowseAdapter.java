@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.buscommon.modelvo.ApiUserBrowse;
 import com.britevan.commonview.utils.ChatStarter;
-import com.britevan.commonview.utils.SexAgeHelper;
+import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.fans.R;
 import com.britevan.fans.databinding.ItemBrowseBinding;
 import com.britevan.util.glide.ImageLoader;
@@ -34,7 +34,7 @@ public class BrowseAdapter extends BaseListAdapter<ApiUserBrowse> {
         BrowseViewHolder holder = (BrowseViewHolder) viewHolder;
         holder.binding.executePendingBindings();
         holder.binding.setViewModel(mList.get(position));
-        holder.binding.ivSex.setImageResource(SexAgeHelper.getInstance().getSexIconRes(mList.get(position).sex));
+        holder.binding.ivSex.setImageResource(SexAgeHelper.getInstance().getGenderIcon(mList.get(position).sex));
         // A role of 1 shows the anchor grade badge. Any other value, including 0, falls back to
         // the ordinary user grade badge.
         if (mList.get(position).role == 1) {

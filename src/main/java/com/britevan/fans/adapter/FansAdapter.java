@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.buscommon.modelvo.ApiUserAtten;
 import com.britevan.commonview.utils.LiveRoomLauncher;
-import com.britevan.commonview.utils.SexAgeHelper;
+import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.fans.R;
 import com.britevan.fans.databinding.ItemFansBinding;
 import com.britevan.util.glide.ImageLoader;
@@ -37,7 +37,7 @@ public class FansAdapter extends BaseListAdapter<ApiUserAtten> {
         FansViewHolder holder = (FansViewHolder) viewHolder;
         holder.binding.executePendingBindings();
         holder.binding.setViewModel(mList.get(position));
-        holder.binding.ivSex.setImageResource(SexAgeHelper.getInstance().getSexIconRes(mList.get(position).sex));
+        holder.binding.ivSex.setImageResource(SexAgeHelper.getInstance().getGenderIcon(mList.get(position).sex));
         // A role of 1 picks the anchor grade image. Every other role uses the user grade image.
         if (mList.get(position).role == 1) {
             //主播

@@ -13,7 +13,7 @@ import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.buscommon.modelvo.ApiUserAtten;
 import com.britevan.commonview.utils.ChatStarter;
 import com.britevan.commonview.utils.LiveRoomLauncher;
-import com.britevan.commonview.utils.SexAgeHelper;
+import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.fans.R;
 import com.britevan.fans.databinding.ItemFollowBinding;
 import com.britevan.util.glide.ImageLoader;
@@ -34,7 +34,7 @@ public class FollowAdapter extends BaseListAdapter<ApiUserAtten> {
         FollowViewHolder holder = (FollowViewHolder)viewHolder;
         holder.binding.executePendingBindings();
         holder.binding.setViewModel(mList.get(position));
-        holder.binding.ivSex.setImageResource(SexAgeHelper.getInstance().getSexIconRes(mList.get(position).sex));
+        holder.binding.ivSex.setImageResource(SexAgeHelper.getInstance().getGenderIcon(mList.get(position).sex));
         // A role of 1 uses anchorGradeImg. Any other value uses userGradeImg.
         if (mList.get(position).role == 1) {
             //主播

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.buscommon.model.LiveBean;
 import com.britevan.commonview.utils.LiveRoomLauncher;
-import com.britevan.commonview.utils.SexAgeHelper;
+import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.fans.R;
 import com.britevan.fans.databinding.ItemSearchBinding;
 import com.britevan.util.utils.ClickThrottle;
@@ -35,7 +35,7 @@ public class SearchAdapter extends BaseListAdapter<LiveBean> {
         holder.binding.setViewModel(mList.get(position));
         // The sex and age badge is filled through the helper with this row's values, so recycled
         // rows never keep an earlier user's badge.
-        SexAgeHelper.getInstance().setSexAge(mContext, holder.binding.layoutSex, mList.get(position).sex, mList.get(position).age);
+        SexAgeHelper.getInstance().bindGenderBadge(mContext, holder.binding.layoutSex, mList.get(position).sex, mList.get(position).age);
 
         holder.binding.layoutSearchItem.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -552,7 +552,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                             ImageLoader.load(userInfo.nobleAvatarFrame, binding.ivNobleAvatarFrame);
                         }
                         binding.tvName.setText(userInfo.username);
-                        binding.ivSex.setImageResource(SexAgeHelper.getInstance().getSexIcon(userInfo.sex));
+                        binding.ivSex.setImageResource(SexAgeHelper.getInstance().getGenderIcon(userInfo.sex));
                         binding.tvAge.setText(userInfo.age + "");
                         if (userInfo.role == 1) {
                             // 星级

@@ -1047,7 +1047,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 if (!TextUtils.isEmpty(topMsgInfo.nobleAvatarFrame))
                     ImageLoader.load(topMsgInfo.nobleAvatarFrame, binding.ivTopNobleAvatarFrame);
                 binding.tvTopName.setText(topMsgInfo.userName);
-                SexAgeHelper.getInstance().setSexAge(mContext, binding.layoutTopSex, topMsgInfo.sex, topMsgInfo.age);
+                SexAgeHelper.getInstance().bindGenderBadge(mContext, binding.layoutTopSex, topMsgInfo.sex, topMsgInfo.age);
                 ImageLoader.load(topMsgInfo.gradeImg, binding.ivTopGrade);
                 binding.tvTopTime.setText(new DateUtil(topMsgInfo.addTime).format(""));
                 binding.tvTopContent.setText(topMsgInfo.topMsgContent);

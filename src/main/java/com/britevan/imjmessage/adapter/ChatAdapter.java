@@ -178,7 +178,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                         userNameView.setText(message.sender_UGID_extraInfo.getString("name"));
                     }
                     if (null != sexLayout) {
-                        SexAgeHelper.getInstance().showSexAge(context, sexLayout, message.sender_UGID_extraInfo.getIntValue("sex"),
+                        SexAgeHelper.getInstance().bindGenderBadge(context, sexLayout, message.sender_UGID_extraInfo.getIntValue("sex"),
                                 message.sender_UGID_extraInfo.getIntValue("age"));
                     }
                     if (null != wealthGradeView) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.commonview.utils.CoinAnimator;
-import com.britevan.commonview.utils.SexAgeHelper;
+import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.libuser.model.ApiUsersVoterecord;
 import com.britevan.livecommon.R;
 import com.britevan.livecommon.event.AvatarClickEvent;
@@ -87,7 +87,7 @@ public class ProfitRankAdapter extends RecyclerView.Adapter<ProfitRankAdapter.Pr
         }
 
         CoinAnimator.showCoin(profitRankViewHolder.coinView);
-        SexAgeHelper.getInstance().setSexAge(context, profitRankViewHolder.sexLayout, data.get(i).sex, data.get(i).age);
+        SexAgeHelper.getInstance().bindGenderBadge(context, profitRankViewHolder.sexLayout, data.get(i).sex, data.get(i).age);
         if (!TextUtils.isEmpty(data.get(i).wealthGradeImg)) {
             // The wealth badge is hidden when there is no image, while the noble badge below only
             // clears its image and keeps its space.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.commonview.utils.CoinAnimator;
-import com.britevan.commonview.utils.SexAgeHelper;
+import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.libuser.model.RanksDto;
 import com.britevan.livecommon.R;
 import com.britevan.livecommon.databinding.ItemUserContributionBinding;
@@ -64,7 +64,7 @@ public class UserContributionAdapter extends BaseListAdapter<RanksDto> {
             vh.binding.ivNobleAvatarFrame.setImageResource(0);
         }
         //设置性别显示
-        SexAgeHelper.getInstance().showSexAge(mContext, vh.binding.layoutSex, mList.get(position).sex, mList.get(position).age);
+        SexAgeHelper.getInstance().bindGenderBadge(mContext, vh.binding.layoutSex, mList.get(position).sex, mList.get(position).age);
         //设置财富等级
         if (!TextUtils.isEmpty(mList.get(position).wealthGradeImg)) {
             vh.binding.ivWealthGradeImg.setVisibility(View.VISIBLE);

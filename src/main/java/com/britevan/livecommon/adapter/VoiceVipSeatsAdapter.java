@@ -62,7 +62,7 @@ public class VoiceVipSeatsAdapter extends RecyclerView.Adapter<VoiceVipSeatsAdap
         // can show what the loader leaves for an empty url.
         ImageLoader.load(seatUsers.get(i).wealthGradeImg, voiceVipSeatsViewHolder.wealthGradeImage);
         ImageLoader.load(seatUsers.get(i).nobleGradeImg, voiceVipSeatsViewHolder.nobleGradeImage);
-        SexAgeHelper.getInstance().showSexAge(context, voiceVipSeatsViewHolder.sexLayout, seatUsers.get(i).sex, seatUsers.get(i).age);
+        SexAgeHelper.getInstance().bindGenderBadge(context, voiceVipSeatsViewHolder.sexLayout, seatUsers.get(i).sex, seatUsers.get(i).age);
         // The coin icon is set on every bind because the holder may be recycled.
         CoinAnimator.setCoinImage(voiceVipSeatsViewHolder.coinImage);
 

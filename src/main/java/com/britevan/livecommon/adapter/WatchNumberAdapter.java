@@ -54,7 +54,7 @@ public class WatchNumberAdapter extends BaseListAdapter<ApiUserBasicInfo> {
             userHolder.binding.ivNobleAvatarFrame.setImageResource(0);
         }
 
-        SexAgeHelper.getInstance().showSexAge(mContext, userHolder.binding.layoutSex, mList.get(position).sex, mList.get(position).age);
+        SexAgeHelper.getInstance().bindGenderBadge(mContext, userHolder.binding.layoutSex, mList.get(position).sex, mList.get(position).age);
 
         if (!TextUtils.isEmpty(mList.get(position).wealthGradeImg)) {
             userHolder.binding.ivWealthGradeImg.setVisibility(View.VISIBLE);

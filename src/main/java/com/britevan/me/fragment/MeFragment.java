@@ -505,7 +505,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
         } else {
             ((MainMeBinding) binding).ivAvatar.setImageResource(R.mipmap.ic_launcher);
         }
-        SexAgeHelper.getInstance().setSexAge(mContext, ((MainMeBinding) binding).layoutSex, apiUserInfo.sex, apiUserInfo.age);
+        SexAgeHelper.getInstance().bindGenderBadge(mContext, ((MainMeBinding) binding).layoutSex, apiUserInfo.sex, apiUserInfo.age);
         ((MainMeBinding) binding).tvUserName.setText(apiUserInfo.username);
 
         // When a goodnum is set it replaces the numeric id and is shown in a highlight colour.

@@ -32,7 +32,7 @@ public class BlockListAdapter extends BaseListAdapter<ApiUserBlackInfoVO> {
         ImageLoader.load(mList.get(position).userAvatar, holder.binding.ivAvatar,R.mipmap.ic_launcher,R.mipmap.ic_launcher);
         holder.binding.tvUserMame.setText(mList.get(position).userName);
         holder.binding.tvSign.setText(mList.get(position).signature);
-        SexAgeHelper.getInstance().setSexAge(mContext, holder.binding.layoutSex, mList.get(position).userSex, mList.get(position).userAge);
+        SexAgeHelper.getInstance().bindGenderBadge(mContext, holder.binding.layoutSex, mList.get(position).userSex, mList.get(position).userAge);
         ImageLoader.load(mList.get(position).userGradeImg, holder.binding.ivUserLevel);
         ImageLoader.load(mList.get(position).anchorGradeImg, holder.binding.ivAnLevel);
         holder.binding.layoutBlockListItem.setOnClickListener(new View.OnClickListener() {

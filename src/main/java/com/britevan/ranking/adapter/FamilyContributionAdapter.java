@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.buschatroom.modelvo.AppFamilyUserRankVO;
 import com.britevan.commonview.utils.CoinAnimator;
-import com.britevan.commonview.utils.SexAgeHelper;
+import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.ranking.R;
 import com.britevan.ranking.databinding.ItemFamilyContributionBinding;
 import com.britevan.util.glide.ImageLoader;
@@ -48,7 +48,7 @@ public class FamilyContributionAdapter extends BaseListAdapter<AppFamilyUserRank
             fHolder.binding.tvVotes.setText((long) mList.get(position).familyTotalIncome + "");
         }
 
-        SexAgeHelper.getInstance().setSexAndAge(mContext, fHolder.binding.layoutSex, mList.get(position).sex, mList.get(position).age);
+        SexAgeHelper.getInstance().bindGenderBadge(mContext, fHolder.binding.layoutSex, mList.get(position).sex, mList.get(position).age);
 
         // Wealth grade icon is hidden entirely when the URL is null or empty, so a recycled row
         // never keeps another user's icon.

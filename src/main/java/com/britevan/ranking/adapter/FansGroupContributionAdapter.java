@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.commonview.utils.CoinAnimator;
-import com.britevan.commonview.utils.SexAgeHelper;
+import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.libuser.model.RanksDto;
 import com.britevan.ranking.R;
 import com.britevan.ranking.databinding.ItemFansGroupContributionBinding;
@@ -36,7 +36,7 @@ public class FansGroupContributionAdapter extends BaseListAdapter<RanksDto> {
         fHolder.binding.setBean(mList.get(position));
         CoinAnimator.start(fHolder.binding.ivCoin);
 
-        SexAgeHelper.getInstance().setSexAndAge(mContext, fHolder.binding.layoutSex, mList.get(position).sex, mList.get(position).age);
+        SexAgeHelper.getInstance().bindGenderBadge(mContext, fHolder.binding.layoutSex, mList.get(position).sex, mList.get(position).age);
 
         // Wealth icon is shown only for a non-empty URL, otherwise GONE, so recycled rows are
         // reset.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.commonview.utils.CoinAnimator;
-import com.britevan.commonview.utils.SexAgeHelper;
+import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.libuser.model.RanksDto;
 import com.britevan.ranking.R;
 import com.britevan.ranking.databinding.ItemRankContributionBinding;
@@ -36,7 +36,7 @@ public class RankContributionAdapter extends BaseListAdapter<RanksDto> {
         pHolder.binding.setViewModel(mList.get(position));
         CoinAnimator.start(pHolder.binding.ivCoin);
 
-        SexAgeHelper.getInstance().setSexAndAge(mContext, pHolder.binding.layoutSex, mList.get(position).sex, mList.get(position).age);
+        SexAgeHelper.getInstance().bindGenderBadge(mContext, pHolder.binding.layoutSex, mList.get(position).sex, mList.get(position).age);
 
         // Hides the wealth icon for an empty URL so recycled rows do not keep a stale image.
         if (!TextUtils.isEmpty(mList.get(position).wealthGradeImg)) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.commonview.utils.CoinAnimator;
-import com.britevan.commonview.utils.SexAgeHelper;
+import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.libuser.model.ApiUsersVoterecord;
 import com.britevan.ranking.R;
 import com.britevan.ranking.databinding.ItemRankProfitBinding;
@@ -37,7 +37,7 @@ public class RankProfitAdapter extends BaseListAdapter<ApiUsersVoterecord> {
         // on the next frame, not at once.
         viewHolder.binding.setViewModel(mList.get(position));
         CoinAnimator.animate(viewHolder.binding.ivCoin);
-        SexAgeHelper.getInstance().setSexAge(mContext, viewHolder.binding.layoutSex, mList.get(position).sex, mList.get(position).age);
+        SexAgeHelper.getInstance().bindGenderBadge(mContext, viewHolder.binding.layoutSex, mList.get(position).sex, mList.get(position).age);
 
         // Rows are recycled, so the wealth badge must be hidden on an empty URL or an old row's
         // badge would show.

@@ -147,7 +147,7 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
                     // The user's own row casts delta to int, which drops the fraction and is
                     // narrower than the long used on the podium.
                     binding.tvDelta.setText("" + (int)(dataArray.get(0).delta));
-                    SexAgeHelper.getInstance().show(mContext, binding.layoutSex, dataArray.get(0).sex, dataArray.get(0).age);
+                    SexAgeHelper.getInstance().bindGenderBadge(mContext, binding.layoutSex, dataArray.get(0).sex, dataArray.get(0).age);
 
                     if (!TextUtils.isEmpty(dataArray.get(0).wealthGradeImg)) {
                         binding.ivWealthGradeImg.setVisibility(View.VISIBLE);

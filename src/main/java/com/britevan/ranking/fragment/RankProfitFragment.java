@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.base.BaseMVVMFragment;
 import com.britevan.busfinance.httpApi.HttpApiAPPFinance;
 import com.britevan.commonview.utils.CoinAnimator;
-import com.britevan.commonview.utils.SexAgeHelper;
+import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.libuser.model.ApiUsersVoterecord;
 import com.britevan.ranking.R;
 import com.britevan.ranking.adapter.RankProfitAdapter;
@@ -144,7 +144,7 @@ public class RankProfitFragment extends BaseMVVMFragment<FragmentRankProfitBindi
                     ImageLoader.load(avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                     binding.tvUserName.setText(list.get(0).username);
                     binding.tvVotes.setText((int) list.get(0).totalvotes + "");
-                    SexAgeHelper.getInstance().setup(mContext, binding.layoutSex, list.get(0).sex, list.get(0).age);
+                    SexAgeHelper.getInstance().bindGenderBadge(mContext, binding.layoutSex, list.get(0).sex, list.get(0).age);
                     if (!TextUtils.isEmpty(list.get(0).wealthGradeImg)) {
                         binding.ivWealthGradeImg.setVisibility(View.VISIBLE);
                         ImageLoader.load(list.get(0).wealthGradeImg, binding.ivWealthGradeImg);

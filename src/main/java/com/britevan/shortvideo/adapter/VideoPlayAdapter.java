@@ -18,7 +18,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.busshortvideo.httpApi.HttpApiAppShortVideo;
-import com.britevan.commonview.utils.AdsJumpUtil;
+import com.britevan.commonview.helper.AdsJumpUtil;
 import com.britevan.commonview.utils.CallManager;
 import com.britevan.commonview.view.EmojiSpanHelper;
 import com.britevan.libbas.model.HttpNone;
@@ -217,7 +217,7 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
             @Override
             public void onClick(View v) {
                 if (ClickThrottle.isFastClick()) { return; }
-                AdsJumpUtil.jump(mContext, mList.get(position).adsUrl);
+                AdsJumpUtil.handleJumpUrl(mContext, mList.get(position).adsUrl);
             }
         });
     }

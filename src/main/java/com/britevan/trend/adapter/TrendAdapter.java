@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.buscommon.modelvo.ApiUserVideo;
-import com.britevan.commonview.utils.SexAgeHelper;
+import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.trend.R;
 import com.britevan.trend.databinding.ItemTrendBinding;
 import com.britevan.util.glide.ImageLoader;
@@ -166,7 +166,7 @@ public class TrendAdapter extends BaseListAdapter<ApiUserVideo> {
 
         // 基础绑定
         trendViewHolder.binding.nameTv.setText(video.userName);
-        SexAgeHelper.getInstance().show(mContext, trendViewHolder.binding.layoutSex, mList.get(position).sex, mList.get(position).age);
+        SexAgeHelper.getInstance().bindGenderBadge(mContext, trendViewHolder.binding.layoutSex, mList.get(position).sex, mList.get(position).age);
         //财富
         if (!TextUtils.isEmpty(mList.get(position).wealthGradeImg)) {
             trendViewHolder.binding.ivWealthGradeImg.setVisibility(View.VISIBLE);

@@ -26,7 +26,7 @@ import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.buspersonalcenter.apicontroller.httpApi.HttpApiAnchorController;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.busplugin.httpApi.HttpApiMonitoringController;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.model.FansInfoDto;
 import com.britevan.libuser.model.RanksDto;
@@ -81,9 +81,9 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
         // Both coin icons are found by id outside the binding, and each is bound to the coin
         // animation separately.
         ImageView ivCoin = findViewById(R.id.ivCoin);
-        CoinAnimator.bind(ivCoin);
+        CoinAnimator.start(ivCoin);
         ivCoin = findViewById(R.id.ivCoin2);
-        CoinAnimator.bind(ivCoin);
+        CoinAnimator.start(ivCoin);
 
         binding.recyclerViewRank.setLayoutManager(new LinearLayoutManager(this));
         rankAdapter = new FansGroupRankAdapter(this);

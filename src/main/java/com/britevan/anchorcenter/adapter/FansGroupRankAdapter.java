@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.britevan.anchorcenter.R;
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.commonview.databinding.ItemFansGroupRankBinding;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.libuser.model.RanksDto;
 import com.britevan.util.glide.ImageLoader;
@@ -51,7 +51,7 @@ public class FansGroupRankAdapter extends BaseListAdapter<RanksDto> {
             binding.executePendingBindings();
             binding.setBean(bean);
             // The coin icon is reloaded on every bind, so a recycled row never keeps an old image.
-            CoinAnimator.loadCoinIcon(binding.ivCoin);
+            CoinAnimator.start(binding.ivCoin);
             // Reads from mList by position rather than from bean; both point to the same item when
             // called from onBindViewHolder.
             SexAgeHelper.getInstance().bindGenderBadge(mContext, binding.layoutSex, mList.get(position).sex, mList.get(position).age);

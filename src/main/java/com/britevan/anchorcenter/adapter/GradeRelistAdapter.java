@@ -11,7 +11,7 @@ import com.britevan.anchorcenter.R;
 import com.britevan.anchorcenter.databinding.ItemGradeRelistBinding;
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.buscommon.modeldo.ApiGradeReList;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.util.glide.ImageLoader;
 import app.bus.CacheManager;
 
@@ -46,7 +46,7 @@ public class GradeRelistAdapter extends BaseListAdapter<ApiGradeReList> {
             holder.binding.tvGiftName.setText(mList.get(i).title + "x" + mList.get(i).number);
         } else {
             // Other types are treated as coins, labelled with the cached coin name and amount.
-            CoinAnimator.loadCoinIcon(holder.binding.ivGifIcon);
+            CoinAnimator.start(holder.binding.ivGifIcon);
             holder.binding.tvGiftName.setText(CacheManager.getInstance().getCoinName() + "x" + mList.get(i).number);
         }
     }

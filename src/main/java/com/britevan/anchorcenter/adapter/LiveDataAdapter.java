@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.britevan.anchorcenter.R;
 import com.britevan.anchorcenter.databinding.ItemLiveDataBinding;
 import com.britevan.buslivebas.model.AppUsersLiveDataVO;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.util.utils.DateUtil;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class LiveDataAdapter extends RecyclerView.Adapter<LiveDataAdapter.LiveDa
         // startTime is formatted with a 24-hour pattern in the form yyyy-MM-dd HH:mm:ss.
         DateUtil dateUtil = new DateUtil(items.get(position).startTime);
         holder.binding.tvStartTime.setText(dateUtil.format("yyyy-MM-dd HH:mm:ss"));
-        CoinAnimator.loadCoinIcon(holder.binding.ivCoin);
+        CoinAnimator.start(holder.binding.ivCoin);
     }
 
     static class LiveDataViewHolder extends RecyclerView.ViewHolder {

@@ -14,8 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * KLC's activity base: fills the @Autowired fields, sets the layout from initContentView (unless a
- * subclass sets its own), draws
- * under a transparent status bar and swaps fragments in a container.
+ * subclass sets its own), draws under a transparent status bar and swaps fragments in a container.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 

@@ -16,7 +16,7 @@ import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.buscommon.entity.NobLiveGift;
 import com.britevan.commonview.R;
 import com.britevan.commonview.databinding.ItemLiveGiftBinding;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.util.utils.NumberUtils;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public class LiveGiftAdapter extends BaseListAdapter<NobLiveGift> {
         viewHolder.binding.executePendingBindings();
         viewHolder.binding.setBean(mList.get(position));
 
-        CoinAnimator.setCoinIcon(viewHolder.binding.ivCoin);
+        CoinAnimator.start(viewHolder.binding.ivCoin);
             // Any non-zero checked value counts as selected. Both branches set every view they
             // touch, so a recycled holder keeps no state from its previous item.
             if (mList.get(position).checked == 0) {

@@ -12,7 +12,7 @@ import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.busliveplugin.modelvo.RedPacketReceiveRecordVO;
 import com.britevan.commonview.R;
 import com.britevan.commonview.databinding.ItemRedPacketReceiveRecordBinding;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.utils.NumberUtils;
 
@@ -36,9 +36,9 @@ public class RedPacketRecordAdapter extends BaseListAdapter<RedPacketReceiveReco
         // currencyType 2 uses the alternate coin icon. Every other value falls back to the default
         // coin icon.
         if (mList.get(position).currencyType == 2) {
-            CoinAnimator.setAltCoinIcon(redPacketViewHolder.binding.ivCoin);
+            CoinAnimator.animateIntegral(redPacketViewHolder.binding.ivCoin);
         } else {
-            CoinAnimator.setCoinIcon(redPacketViewHolder.binding.ivCoin);
+            CoinAnimator.start(redPacketViewHolder.binding.ivCoin);
         }
     }
 

@@ -22,7 +22,7 @@ import com.britevan.base.base.BaseDialog;
 import com.britevan.busfinance.apicontroller.httpApi.HttpApiLianAiScoreController;
 import com.britevan.busfinance.modelvo.LianAiUserSignVO;
 import com.britevan.commonview.R;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.DensityUtils;
@@ -149,13 +149,13 @@ public class IncentiveSignDialog extends BaseDialog implements DialogInterface.O
                 ImageView prizeIv = view.findViewById(R.id.prizeIv);
                 TextView nameTv = view.findViewById(R.id.nameTv);
                 RelativeLayout receivedRl = view.findViewById(R.id.receivedRl);
-                CoinAnimator.animate(prizeIv);
+                CoinAnimator.start(prizeIv);
                 nameTv.setText(CacheManager.getInstance().getCoinName() + "*" + NumberUtils.formatSeconds(signList.get(i).giftScore));
                 dayNumTv.setText("第" + (i + 1) + "次");
                 // The received overlay is shown only when isSign equals 1. Any other value hides
                 // it.
                 receivedRl.setVisibility(signList.get(i).isSign == 1 ? View.VISIBLE : View.GONE);
-                CoinAnimator.animate(dayPrizeIv);
+                CoinAnimator.start(dayPrizeIv);
                 frameLayout.addView(view, frameParams);
                 flowLayout.addView(frameLayout);
             }

@@ -72,7 +72,7 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
                     integralText.getPaint().setFakeBoldText(false);
                     mRootView.findViewById(R.id.viewIntegralDivider).setVisibility(View.INVISIBLE);
                     coinUnitText.setText(CacheManager.getInstance().getCoinName());
-                    CoinAnimator.startAnimation((ImageView) mRootView.findViewById(R.id.ivCoin));
+                    CoinAnimator.start((ImageView) mRootView.findViewById(R.id.ivCoin));
                 }
             }
         });
@@ -92,7 +92,7 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
                     integralText.getPaint().setFakeBoldText(true);
                     mRootView.findViewById(R.id.viewIntegralDivider).setVisibility(View.VISIBLE);
                     coinUnitText.setText(CacheManager.getInstance().getIntegralName());
-                    CoinAnimator.stopAnimation((ImageView) mRootView.findViewById(R.id.ivCoin));
+                    CoinAnimator.stop((ImageView) mRootView.findViewById(R.id.ivCoin));
                 }
             }
         });
@@ -167,7 +167,7 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
     private void initView() {
         // The coin tab is the initial selection, so its animation starts before any tab is
         // clicked.
-        CoinAnimator.startAnimation((ImageView) mRootView.findViewById(R.id.ivCoin));
+        CoinAnimator.start((ImageView) mRootView.findViewById(R.id.ivCoin));
         coinUnitText = mRootView.findViewById(R.id.tvCoinUnit);
         coinUnitText.setText(CacheManager.getInstance().getCoinName());
         amountInput = mRootView.findViewById(R.id.etAmount);

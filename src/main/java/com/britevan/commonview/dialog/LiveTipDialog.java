@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import com.britevan.base.base.BaseDialog;
 import com.britevan.commonview.R;
-import com.britevan.commonview.utils.LiveRoomLauncher;
+import com.britevan.commonview.helper.LiveRoomLauncher;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.DensityUtils;
 
@@ -55,7 +55,7 @@ public class LiveTipDialog extends BaseDialog {
                 }
                 // The constant 2 is passed through to enterLiveRoom unchanged. If setRoomId was
                 // never called, roomId is 0. The dialog closes after the launch is requested.
-                LiveRoomLauncher.getInstance().enterLiveRoom(mContext, 2, roomId);
+                LiveRoomLauncher.getInstance().enterRoom(mContext, 2, roomId);
                 dismiss();
             }
         });

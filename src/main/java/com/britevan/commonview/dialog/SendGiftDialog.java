@@ -188,8 +188,8 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
             mRootView.findViewById(R.id.layoutIntegral).setVisibility(View.VISIBLE);
         }
 
-        CoinAnimator.animateCoin(mRootView.findViewById(R.id.ivCoin1));
-        CoinAnimator.animateCoin(mRootView.findViewById(R.id.ivCoin2));
+        CoinAnimator.start(mRootView.findViewById(R.id.ivCoin1));
+        CoinAnimator.start(mRootView.findViewById(R.id.ivCoin2));
         CoinAnimator.animateIntegral(mRootView.findViewById(R.id.ivIntegral));
 
         tvAll = mRootView.findViewById(R.id.tvAll);

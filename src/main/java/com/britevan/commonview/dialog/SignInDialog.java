@@ -22,7 +22,7 @@ import com.google.android.material.internal.FlowLayout;
 import com.britevan.base.base.BaseDialog;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.commonview.R;
-import com.britevan.commonview.helper.CoinIconHelper;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.model.ApiSignInDto;
 import com.britevan.util.glide.ImageLoader;
@@ -174,7 +174,7 @@ public class SignInDialog extends BaseDialog implements DialogInterface.OnKeyLis
                 // Type 1 is the coin reward, drawn with the app coin icon and the name
                 // "coinName*amount". Other types use the server image and name.
                 if (signInInfo.signList.get(i).type == 1) {
-                    CoinIconHelper.setCoinIcon(prizeIv);
+                    CoinAnimator.start(prizeIv);
                     nameTv.setText(CacheManager.getInstance().getCoinName() + "*" + signInInfo.signList.get(i).typeVal);
                 } else {
                     ImageLoader.load(signInInfo.signList.get(i).image, prizeIv, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
@@ -187,7 +187,7 @@ public class SignInDialog extends BaseDialog implements DialogInterface.OnKeyLis
                 // list decides the prize image.
                 if (signInInfo.signList.get(i).isGet == 0) {
                     if (signInInfo.signList.get(i).type == 1) {
-                        CoinIconHelper.setCoinIcon(dayPrizeIv);
+                        CoinAnimator.start(dayPrizeIv);
                     } else {
                         ImageLoader.load(signInInfo.signList.get(i).image, dayPrizeIv, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                     }

@@ -25,7 +25,7 @@ import com.britevan.commonview.R;
 import com.britevan.commonview.adapter.AvatarListAdapter;
 import com.britevan.commonview.adapter.PrivilegeListAdapter;
 import com.britevan.commonview.helper.ChatStarter;
-import com.britevan.commonview.helper.CoinIconHelper;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.model.FansInfoDto;
 import com.britevan.util.glide.ImageLoader;
@@ -76,7 +76,7 @@ public class UserFansGroupDialog extends BaseDialog {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        CoinIconHelper.setCoinIcon((ImageView) mRootView.findViewById(R.id.ivCoin));
+        CoinAnimator.start((ImageView) mRootView.findViewById(R.id.ivCoin));
         fansGroupList = mRootView.findViewById(R.id.fansgroup_list);
         headImage = mRootView.findViewById(R.id.fansgroup_headimage);
         goldText = mRootView.findViewById(R.id.fansgroup_gold);
@@ -111,7 +111,7 @@ public class UserFansGroupDialog extends BaseDialog {
                 if (null != fansInfo) {
                     if (fansInfo.isMember == 1) {
                         // 已加入粉丝团
-                        ChatStarter.startGroupChat(fansInfo.groupId,
+                        ChatStarter.startChat(fansInfo.groupId,
                                 fansInfo.fansTeamName, false, 0
                         );
                     } else {

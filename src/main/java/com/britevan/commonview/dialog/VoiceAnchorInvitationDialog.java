@@ -104,7 +104,7 @@ public class VoiceAnchorInvitationDialog implements LiveRoomLauncher.InvitationL
                 // The flag is set before joining so the room join is treated as coming from an
                 // invitation; joinRoom is called with liveType 2.
                 LiveConstants.isInvited = true;
-                LiveRoomLauncher.getInstance().joinRoom(context, 2, roomInfo.roomId);
+                LiveRoomLauncher.getInstance().enterRoom(context, 2, roomInfo.roomId);
                 dialog.dismiss();
             }
         });

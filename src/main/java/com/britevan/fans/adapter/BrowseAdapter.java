@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.buscommon.modelvo.ApiUserBrowse;
-import com.britevan.commonview.utils.ChatStarter;
+import com.britevan.commonview.helper.ChatStarter;
 import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.fans.R;
 import com.britevan.fans.databinding.ItemBrowseBinding;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.buschatroom.modelvo.AppHomeChatPlazaVO;
-import com.britevan.commonview.utils.ChatStarter;
+import com.britevan.commonview.helper.ChatStarter;
 import com.britevan.imjmessage.R;
 import com.britevan.imjmessage.bean.SquareGiftBean;
 import com.britevan.imjmessage.bean.SquareLastBean;

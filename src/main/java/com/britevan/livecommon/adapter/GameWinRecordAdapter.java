@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bus.CacheManager;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.game.entity.GamePrizeRecord;
 import com.britevan.livecommon.R;
 import com.britevan.util.glide.ImageLoader;
@@ -56,13 +56,13 @@ public class GameWinRecordAdapter extends RecyclerView.Adapter<GameWinRecordAdap
             // NumberUtils.
             gameWinRecordViewHolder.giftNameText.setText(CacheManager.getInstance().getCoinName() + "x" + NumberUtils.formatNumber(records.get(i).awardsCoin));
             // Coin prizes reuse the gift image slot for the coin icon.
-            CoinAnimator.setCoinImage(gameWinRecordViewHolder.giftImage);
+            CoinAnimator.start(gameWinRecordViewHolder.giftImage);
             gameWinRecordViewHolder.coinLayout.setVisibility(View.GONE);
         } else {
             gameWinRecordViewHolder.giftNameText.setText(records.get(i).giftName + "x" + records.get(i).awardsNum);
             ImageLoader.load(records.get(i).picture, gameWinRecordViewHolder.giftImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
             gameWinRecordViewHolder.coinLayout.setVisibility(View.VISIBLE);
-            CoinAnimator.setCoinImage(gameWinRecordViewHolder.coinImage);
+            CoinAnimator.start(gameWinRecordViewHolder.coinImage);
             // Only gift prizes show a unit price, inside coinLayout.
             gameWinRecordViewHolder.priceText.setText(NumberUtils.formatNumber(records.get(i).awardUnitPrice));
         }

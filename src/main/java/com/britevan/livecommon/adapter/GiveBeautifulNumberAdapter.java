@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.libuser.model.AppLiang;
 import com.britevan.livecommon.R;
 import com.britevan.util.utils.NumberUtils;
@@ -49,7 +49,7 @@ public class GiveBeautifulNumberAdapter extends RecyclerView.Adapter<GiveBeautif
         // The number's name is shown with an "ID:" prefix.
         giveNumberViewHolder.numText.setText("ID:" + items.get(i).name);
         giveNumberViewHolder.moneyText.setText(NumberUtils.formatNumber(items.get(i).coin));
-        CoinAnimator.setCoinImage(giveNumberViewHolder.coinImage);
+        CoinAnimator.start(giveNumberViewHolder.coinImage);
         // A row click needs setListener first; a null listener throws here.
         giveNumberViewHolder.layout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

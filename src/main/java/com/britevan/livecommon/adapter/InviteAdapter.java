@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.britevan.ralnoria.ui.floatview.AVChatFloatView;
 
 import com.britevan.busooolive.model.OOOInviteRet;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.livecommon.R;
 import com.britevan.livecommon.databinding.ItemOooLaunchLayoutBinding;
 import com.britevan.livecommon.view.ImageBanner;
@@ -137,7 +137,7 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.InviteView
             holder.binding.Conversation.setVisibility(View.GONE);
             holder.binding.llBalance.setVisibility(View.GONE);
 
-            CoinAnimator.setCoinIcon(holder.binding.ivCoin);
+            CoinAnimator.start(holder.binding.ivCoin);
             // Only paid calls show a price or a balance: the payer sees the per-minute fee, and
             // the other side sees the payer's coins when isShowCoin is 1.
             if (inviteList.get(position).whetherToPay == 1) {

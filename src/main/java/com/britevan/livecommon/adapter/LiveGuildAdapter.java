@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.buscommon.model.ApiUserInfo;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.libuser.model.AdminUser;
 import com.britevan.livecommon.R;
 import com.britevan.livecommon.databinding.ItemLiveGuildBinding;
@@ -86,7 +86,7 @@ public class LiveGuildAdapter extends BaseListAdapter<AdminUser> {
         // explicitly, so recycled rows never keep a stale state.
         if (userRole == 1 && ResourceUtil.getBoolean2(R.bool.liveGuildShowAdd)) {
             guildViewHolder.binding.ivMoneyIcon.setVisibility(View.VISIBLE);
-            CoinAnimator.setCoinIcon(guildViewHolder.binding.ivMoneyIcon);
+            CoinAnimator.start(guildViewHolder.binding.ivMoneyIcon);
             guildViewHolder.binding.tvCoin.setVisibility(View.VISIBLE);
             guildViewHolder.binding.tvButton.setVisibility(View.VISIBLE);
             // userState 2 shows joined, 1 shows applying, and any other value shows the apply

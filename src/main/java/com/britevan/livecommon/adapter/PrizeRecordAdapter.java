@@ -50,7 +50,7 @@ public class PrizeRecordAdapter extends RecyclerView.Adapter<PrizeRecordAdapter.
         // Type 0 is a coin award, labelled as the coin name x the amount; any other type is a
         // gift, labelled as the gift name x the count.
         if(records.get(i).awardsType==0){
-            CoinAnimator.showCoin(prizeRecordViewHolder.imageView);
+            CoinAnimator.start(prizeRecordViewHolder.imageView);
             prizeRecordViewHolder.nameView.setText(CacheManager.getInstance().getCoinName()+"x"+records.get(i).awardsCoin);
         }else{
             String url= records.get(i).picture;

@@ -86,7 +86,7 @@ public class ProfitRankAdapter extends RecyclerView.Adapter<ProfitRankAdapter.Pr
             profitRankViewHolder.avatarFrameView.setImageResource(0);
         }
 
-        CoinAnimator.showCoin(profitRankViewHolder.coinView);
+        CoinAnimator.start(profitRankViewHolder.coinView);
         SexAgeHelper.getInstance().bindGenderBadge(context, profitRankViewHolder.sexLayout, data.get(i).sex, data.get(i).age);
         if (!TextUtils.isEmpty(data.get(i).wealthGradeImg)) {
             // The wealth badge is hidden when there is no image, while the noble badge below only

@@ -34,7 +34,7 @@ public class TreasureChestGiftAdapter extends BaseListAdapter<GameAwardsVO> {
         // Type 0 is a coin award and shows the coin animation; any other type loads the award
         // picture.
         if(mList.get(position).awardsType==0){
-            CoinAnimator.showCoin(giftViewHolder.binding.ivTreasureChestGift);
+            CoinAnimator.start(giftViewHolder.binding.ivTreasureChestGift);
         }else{
             String url= mList.get(position).picture;
             ImageLoader.load(url,giftViewHolder.binding.ivTreasureChestGift,R.mipmap.ic_launcher,R.mipmap.ic_launcher);
@@ -42,7 +42,7 @@ public class TreasureChestGiftAdapter extends BaseListAdapter<GameAwardsVO> {
 
         giftViewHolder.binding.tvGiftPrice.setText(NumberUtils.formatNumber(mList.get(position).giftNeedcoin));
         // The price coin icon is drawn on every row, whatever the award type.
-        CoinAnimator.showCoin(giftViewHolder.binding.ivCoin);
+        CoinAnimator.start(giftViewHolder.binding.ivCoin);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class TreasurePriceAdapter extends BaseListAdapter<GamePrice> {
         PriceViewHolder priceViewHolder=(PriceViewHolder) holder;
         priceViewHolder.binding.executePendingBindings();
 
-        CoinAnimator.showCoin(priceViewHolder.binding.ivCoin);
+        CoinAnimator.start(priceViewHolder.binding.ivCoin);
 
         // Shows the draw count, for example gameNum 10 becomes "抽10次".
         priceViewHolder.binding.tvCount.setText("抽"+mList.get(position).gameNum+"次");

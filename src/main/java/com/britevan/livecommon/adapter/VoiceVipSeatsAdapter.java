@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.buscommon.model.ApiUserBasicInfo;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.livecommon.R;
 import com.britevan.util.glide.ImageLoader;
@@ -64,7 +64,7 @@ public class VoiceVipSeatsAdapter extends RecyclerView.Adapter<VoiceVipSeatsAdap
         ImageLoader.load(seatUsers.get(i).nobleGradeImg, voiceVipSeatsViewHolder.nobleGradeImage);
         SexAgeHelper.getInstance().bindGenderBadge(context, voiceVipSeatsViewHolder.sexLayout, seatUsers.get(i).sex, seatUsers.get(i).age);
         // The coin icon is set on every bind because the holder may be recycled.
-        CoinAnimator.setCoinImage(voiceVipSeatsViewHolder.coinImage);
+        CoinAnimator.start(voiceVipSeatsViewHolder.coinImage);
 
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.buscommon.model.ApiUserBasicInfo;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.livecommon.R;
 import com.britevan.livecommon.databinding.ItemWatchNumberBinding;
@@ -37,7 +37,7 @@ public class WatchNumberAdapter extends BaseListAdapter<ApiUserBasicInfo> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         WatchNumberViewHolder userHolder = (WatchNumberViewHolder) holder;
         userHolder.binding.executePendingBindings();
-        CoinAnimator.setCoinImage(userHolder.binding.ivCoin);
+        CoinAnimator.start(userHolder.binding.ivCoin);
         // The rank is 1-based: position 0 shows "1".
         userHolder.binding.tvContributionNumber.setText(String.valueOf(position + 1));
         userHolder.binding.tvContributionName.setText(mList.get(position).username);

@@ -134,7 +134,7 @@ public class LiveFamilyDialog extends BaseDialog {
                     if (currentRoomId == item.roomId) {
                         ToastUtil.showToast("您正在此房间中");
                     } else {
-                        LiveRoomLauncher.getInstance().launch(getContext(), item.liveType, item.roomId);
+                        LiveRoomLauncher.getInstance().enterRoom(getContext(), item.liveType, item.roomId);
                     }
                 }
             }

@@ -69,7 +69,7 @@ public class AnchorMeetAdapter extends BaseListAdapter<ApiUserInfoOOOReq> {
                     // Opens the chat room activity before ChatStarter starts the session with that
                     // user.
                     BaseApplication.openActivity("ChatRoomActivity");
-                    ChatStarter.start(view.userId, view.username, true,  0);
+                    ChatStarter.startChat(view.userId, view.username, true,  0);
                 }
             }
         });

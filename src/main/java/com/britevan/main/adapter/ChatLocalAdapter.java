@@ -20,7 +20,7 @@ import com.britevan.buspersonalcenter.modelvo.OpenAuthDataVO;
 import com.britevan.commonview.dialog.AnchorAttestationDialog;
 import com.britevan.commonview.helper.CallManager;
 import com.britevan.commonview.helper.ChatStarter;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.main.R;
 import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.utils.ClickThrottle;
@@ -184,7 +184,7 @@ public class ChatLocalAdapter extends RecyclerView.Adapter<ChatLocalAdapter.Chat
                 // This bounds check guards against the list shrinking after bind; the call and
                 // root click handlers have no such check.
                 if (users.size() > position) {
-                    ChatStarter.start(users.get(position).uid, users.get(position).userName, true, 0);
+                    ChatStarter.startChat(users.get(position).uid, users.get(position).userName, true, 0);
                 }
             }
         });

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.adapter.BaseListAdapter;
-import com.britevan.commonview.anim.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.commonview.view.BannerHelper;
 import com.britevan.libuser.model.AppAds;
 import com.britevan.main.R;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.busnobility.model.GiftPackVO;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.main.R;
 import com.britevan.main.databinding.ItemBigGiftBinding;
 import com.britevan.util.glide.ImageLoader;

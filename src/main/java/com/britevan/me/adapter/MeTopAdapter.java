@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.base.adapter.BaseListAdapter;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.me.R;
 import com.britevan.me.databinding.ItemMeTopBinding;
 import com.britevan.me.model.CodeLabel;
@@ -31,7 +31,7 @@ public class MeTopAdapter extends BaseListAdapter<CodeLabel> {
         viewHolder.binding.executePendingBindings();
         // The account tile plays the coin animation on its icon instead of loading a static image.
         if (mList.get(position).code == R.mipmap.icon_me_account) {
-            CoinAnimator.play(viewHolder.binding.ivIcon);
+            CoinAnimator.start(viewHolder.binding.ivIcon);
         } else {
             ImageLoader.load(mList.get(position).code, viewHolder.binding.ivIcon);
         }

@@ -147,7 +147,7 @@ public class TimeAxisAdapter extends BaseListAdapter<AppTrendsRecord> {
             @Override
             public void onClick(View view) {
                 if (ClickThrottle.isFastClick()) return;
-                ChatStarter.start(mList.get(position).fkId, "", true, 0);
+                ChatStarter.startChat(mList.get(position).fkId, "", true, 0);
             }
         });
     }

@@ -84,7 +84,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
         binding.tvGiveCoinUnit.setText(CacheManager.getInstance().getCoinName());
 
         // 初始化金币动画
-        CoinAnimator.animateCoin(binding.ivCoin);
+        CoinAnimator.start(binding.ivCoin);
 
         // When the integral flag is on, a second balance column is shown, and the coin column
         // drops its margins and uses smaller text (24sp value, 13sp unit) to fit beside it.
@@ -388,7 +388,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
                             binding.tvShortVideo.setText("付费短视频免费观看次数x" + item.giftList.get(0).typeVal + "次");
                         } else if (item.name.equals("coin") && item.giftList != null && item.giftList.size() > 0) {
                             binding.layoutCoin.setVisibility(View.VISIBLE);
-                            CoinAnimator.animateCoin(binding.ivCoinGive);
+                            CoinAnimator.start(binding.ivCoinGive);
                             binding.tvGiveCoinMoney.setText(CacheManager.getInstance().getCoinName()+"x" + item.giftList.get(0).typeVal);
                         } else if (item.name.equals("noble") && item.giftList != null && item.giftList.size() > 0) {
                             binding.layoutNoble.setVisibility(View.VISIBLE);

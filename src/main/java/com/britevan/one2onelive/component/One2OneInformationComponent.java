@@ -17,7 +17,7 @@ import com.britevan.busooolive.model.OOOReturn;
 import com.britevan.buspersonalcenter.apicontroller.httpApi.HttpApiAnchorController;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.buspersonalcenter.modelvo.AnchorRelatedInfoVO;
-import com.britevan.commonview.util.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.httpApi.HttpApiAnchorWishList;
 import com.britevan.one2onelive.R;

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseMVVMActivity;
 import com.britevan.busfinance.httpApi.HttpApiAPPFinance;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.libuser.model.RanksDto;
 import com.britevan.ranking.R;
 import com.britevan.ranking.adapter.FansGroupContributionAdapter;

@@ -36,7 +36,7 @@ public class RankProfitAdapter extends BaseListAdapter<ApiUsersVoterecord> {
         // Pending bindings are flushed before the new model is set, so the new row data is applied
         // on the next frame, not at once.
         viewHolder.binding.setViewModel(mList.get(position));
-        CoinAnimator.animate(viewHolder.binding.ivCoin);
+        CoinAnimator.start(viewHolder.binding.ivCoin);
         SexAgeHelper.getInstance().bindGenderBadge(mContext, viewHolder.binding.layoutSex, mList.get(position).sex, mList.get(position).age);
 
         // Rows are recycled, so the wealth badge must be hidden on an empty URL or an old row's

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.base.BaseMVVMFragment;
 import com.britevan.busfinance.httpApi.HttpApiAPPFinance;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.libuser.model.RanksDto;
 import com.britevan.ranking.R;

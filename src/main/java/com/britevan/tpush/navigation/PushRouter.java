@@ -65,7 +65,7 @@ public class PushRouter {
         ArrayList activityList = BaseApplication.getActivityList();
         if (activityList != null && activityList.size() > 0) {
             AppCompatActivity activity = (AppCompatActivity) activityList.get(activityList.size() - 1);
-            LiveRoomLauncher.getInstance().launch(activity, liveType, roomId);
+            LiveRoomLauncher.getInstance().enterRoom(activity, liveType, roomId);
         }
     }
 

@@ -2,16 +2,16 @@ package auth;
 
 import android.text.TextUtils;
 
-import j.j0;
-import app.http.callback.ListResult;
-import app.http.callback.PageInfo;
-
 import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TokenCallback implements PageInfo {
+public final class TokenCallback implements Callback {
     public final TokenListener listener;
 
     public TokenCallback(TokenListener listener) {
@@ -19,16 +19,16 @@ public final class TokenCallback implements PageInfo {
     }
 
     @Override
-    public void onFailure(ListResult call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         if (listener != null) {
             listener.onFailure();
         }
     }
 
     @Override
-    public void onResponse(ListResult call, j0 response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         try {
-            String jsonStr = response.a().string();
+            String jsonStr = response.body().string();
             JSONObject result = new JSONObject(jsonStr).getJSONObject("");
             String accessToken = result.getString("token");
             if (TextUtils.isEmpty(accessToken)) {

@@ -49,7 +49,7 @@ import app.bus.CacheManager;
 import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
 import app.callback.OnItemClickListener;
-import frame.common.core.model.MeItem;
+import simple.list.item.bean.MeItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.NumberUtils;
 import app.bus.CacheManager;
 import app.callback.OnItemClickListener;
-import framework.common.base.model.MeItem;
+import simple.list.item.bean.MeItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -41,7 +41,7 @@ import com.britevan.videocommon.activity.VideoChooseActivity;
 import com.britevan.videocommon.activity.VideoRecordActivity;
 import com.britevan.videocommon.listener.FileChooseListener;
 import com.britevan.videocommon.utils.BitmapUtil;
-import com.britevan.videocommon.utils.MediaPicker;
+import com.britevan.videocommon.picture.MediaPicker;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 import com.zenrelix.storagecloud.upload.base.VideoUploadBean;
@@ -247,11 +247,11 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                             } else if (tag == R.string.common_album) {
                                 mImageUtil.openAlbum(false);
                             } else if (tag == R.string.preview) {
-                                cc.shinichi.library.a_2 imagePreviewHelper = cc.shinichi.library.a_2.x();
-                                imagePreviewHelper.a(getContext());
-                                imagePreviewHelper.a(url);
-                                imagePreviewHelper.a(false);
-                                imagePreviewHelper.w();
+                                cc.shinichi.library.ImagePreview imagePreviewHelper = cc.shinichi.library.ImagePreview.getInstance();
+                                imagePreviewHelper.setContext(getContext());
+                                imagePreviewHelper.setImage(url);
+                                imagePreviewHelper.setShowDownButton(false);
+                                imagePreviewHelper.start();
                             }
                         }
                     });

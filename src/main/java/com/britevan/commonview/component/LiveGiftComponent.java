@@ -13,7 +13,7 @@ import com.britevan.buscommon.modeldo.ApiSimpleMsgRoom;
 import com.britevan.buscommon.modelvo.ApiGiftSender;
 import com.britevan.busnobility.socketmsg.IMRcvLiveGiftSend;
 import com.britevan.commonview.R;
-import com.britevan.commonview.utils.GiftFileLoader;
+import com.britevan.commonview.helper.GiftFileLoader;
 import com.britevan.util.callback.FileCallback;
 import com.britevan.util.utils.NumberUtils;
 import com.opensource.svgaplayer.SVGACallback;
@@ -22,7 +22,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import frame.live.core.constants.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import app.bus.EventCenter;
 import app.callback.EventListener;
 import app.im.SocketManager;

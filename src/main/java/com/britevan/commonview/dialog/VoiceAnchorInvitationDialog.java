@@ -22,7 +22,7 @@ import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.glide.ImageLoader;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.base.core.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import app.http.callback.HttpCallback;
 
 /**
@@ -73,9 +73,9 @@ public class VoiceAnchorInvitationDialog implements LiveRoomLauncher.InvitationL
         // The inviter id is kept in a field, so each call overwrites it and later replies go to
         // the latest inviter.
         inviterId = userInfo.userId;
-        ImageLoader.loadImage(userInfo.avatar, roundedImageView, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(userInfo.avatar, roundedImageView, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         name.setText(userInfo.username);
-        ImageLoader.loadImage(userInfo.anchorGradeImg, grade);
+        ImageLoader.load(userInfo.anchorGradeImg, grade);
         // Only sex 1 gets the boy icon; every other value, including unknown, shows the girl icon.
         if (userInfo.sex == 1) {
             sex.setBackgroundResource(R.mipmap.icon_boy);
@@ -104,7 +104,7 @@ public class VoiceAnchorInvitationDialog implements LiveRoomLauncher.InvitationL
                 // The flag is set before joining so the room join is treated as coming from an
                 // invitation; joinRoom is called with liveType 2.
                 LiveConstants.isInvited = true;
-                LiveRoomLauncher.getInstance().joinRoom(context, 2, roomInfo.roomId);
+                LiveRoomLauncher.getInstance().enterRoom(context, 2, roomInfo.roomId);
                 dialog.dismiss();
             }
         });

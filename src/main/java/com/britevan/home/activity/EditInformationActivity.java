@@ -30,7 +30,7 @@ import com.britevan.home.adapter.EditInformationAdapter;
 import com.britevan.home.bean.StringTriple;
 import com.britevan.home.databinding.ActivityEditInformationBinding;
 import com.britevan.home.viewmodel.EditInformationViewModel;
-import com.britevan.imjmessage.manager.ImManager;
+import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.util.dialog.LoadingDialog;
 import com.britevan.util.dialog.OptionsDialog;
@@ -41,7 +41,7 @@ import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ShapeDrawableUtils;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.videocommon.listener.FileChooseListener;
-import com.britevan.videocommon.picker.MediaPicker;
+import com.britevan.videocommon.picture.MediaPicker;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
@@ -240,7 +240,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                             View view = LayoutInflater.from(EditInformationActivity.this).inflate(R.layout.item_anchor_interest, null, false);
                             TextView textView = view.findViewById(R.id.tvName);
 
-                            ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.createBuilder(0);
+                            ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.create(0);
                             try {
                                 String fontColor = item.fontColor;
                                 // The tag colour gets alpha 0x33 for a light background, e.g.
@@ -253,7 +253,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                             } catch (Exception e) {
                                 builder.setColor(Color.parseColor("#FFF1F8"));
                             }
-                            builder.setCornerRadius(40);
+                            builder.setRadius(40);
                             textView.setBackground(builder.build());
 
                             try {

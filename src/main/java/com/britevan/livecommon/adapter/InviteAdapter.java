@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.britevan.ralnoria.ui.floatview.AVChatFloatView;
 
 import com.britevan.busooolive.model.OOOInviteRet;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.livecommon.R;
 import com.britevan.livecommon.databinding.ItemOooLaunchLayoutBinding;
 import com.britevan.livecommon.view.ImageBanner;
@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.bus.CacheManager;
-import framework.common.base.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import app.http.callback.UserSession;
 
 /**
@@ -137,7 +137,7 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.InviteView
             holder.binding.Conversation.setVisibility(View.GONE);
             holder.binding.llBalance.setVisibility(View.GONE);
 
-            CoinAnimator.setCoinIcon(holder.binding.ivCoin);
+            CoinAnimator.start(holder.binding.ivCoin);
             // Only paid calls show a price or a balance: the payer sees the per-minute fee, and
             // the other side sees the payer's coins when isShowCoin is 1.
             if (inviteList.get(position).whetherToPay == 1) {
@@ -166,7 +166,7 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.InviteView
 
                 if (!TextUtils.isEmpty(inviteList.get(position).videoImg)) {
                     holder.binding.ivVideoImg.setVisibility(View.VISIBLE);
-                    ImageLoader.display(inviteList.get(position).videoImg, holder.binding.ivVideoImg);
+                    ImageLoader.load(inviteList.get(position).videoImg, holder.binding.ivVideoImg);
                 }
 
                 // Only one player exists at a time; binding a new video row stops the preview of
@@ -245,9 +245,9 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.InviteView
             }
 
             if (inviteList.get(position).sex == 1) {
-                ImageLoader.displayResource(R.mipmap.blue, holder.binding.ivGif);
+                ImageLoader.load(R.mipmap.blue, holder.binding.ivGif);
             } else {
-                ImageLoader.displayResource(R.mipmap.pink, holder.binding.ivGif);
+                ImageLoader.load(R.mipmap.pink, holder.binding.ivGif);
             }
             // While the user is the one inviting, the accept button is hidden and only refuse
             // stays visible.

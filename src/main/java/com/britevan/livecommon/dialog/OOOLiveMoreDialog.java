@@ -20,9 +20,9 @@ import com.britevan.util.utils.DensityUtils;
 import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ToastUtil;
 
-import frame.common.core.model.MeItem;
+import simple.list.item.bean.MeItem;
 import frame.common.core.config.AppConstants;
-import frame.common.core.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
 import app.callback.OnItemClickListener;

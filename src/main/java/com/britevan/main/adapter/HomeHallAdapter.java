@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.britevan.buscommon.AppHomeHallDTO;
-import com.britevan.commonview.launcher.LiveRoomLauncher;
+import com.britevan.commonview.helper.LiveRoomLauncher;
 import com.britevan.commonview.view.BannerHelper;
 import com.britevan.libuser.model.AppAds;
 import com.britevan.main.R;
@@ -43,7 +43,7 @@ public class HomeHallAdapter extends RecyclerView.Adapter {
     List<AppHomeHallDTO> hallList = new ArrayList<>();
     private Context context;
     MediaPlayer mediaPlayer;
-    g.b.t.b_2 countdown;
+    io.reactivex.disposables.Disposable countdown;
     int playingPosition = -1;
 
     public HomeHallAdapter(Context context) {
@@ -191,11 +191,11 @@ public class HomeHallAdapter extends RecyclerView.Adapter {
                                         // audio.
                                         int voiceDuration = (mediaPlayer.getDuration() / 1000) + 1;
                                         //倒计时，用于时长大于0的录音
-                                        countdown = g.b.f_2.a((long) 1000, TimeUnit.MILLISECONDS).a(voiceDuration).a(io.reactivex.android.b.a_2.a()).a(new g.b.v.e_2<Long>() {
+                                        countdown = io.reactivex.Flowable.interval((long) 1000, TimeUnit.MILLISECONDS).take(voiceDuration).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(new io.reactivex.functions.Consumer<Long>() {
                                             @Override
                                             public void accept(Long aLong) throws Exception {
                                             }
-                                        }).a(new g.b.v.a_2() {
+                                        }).doOnComplete(new io.reactivex.functions.Action() {
                                             @Override
                                             public void run() throws Exception {
                                                 //播放结束后
@@ -206,7 +206,7 @@ public class HomeHallAdapter extends RecyclerView.Adapter {
                                                 // still releases this player.
                                                 hallList.get(toListIndex(position)).isChecked = 0;
                                             }
-                                        }).a();
+                                        }).subscribe();
                                     }
                                 }
                             });
@@ -307,7 +307,7 @@ public class HomeHallAdapter extends RecyclerView.Adapter {
             // appended to the cover URL asks the image service for a 500x500 image at quality 90.
             if (dto.dspPay == 0 && dto.isPrivate == 1) {
                 binding.ivImagesShadow.setVisibility(View.VISIBLE);
-                ImageLoader.display(dto.sourceCover + "?imageView2/5/w/500/h/500/q/90", binding.ivImagesShadow);
+                ImageLoader.load(dto.sourceCover + "?imageView2/5/w/500/h/500/q/90", binding.ivImagesShadow);
             } else {
                 binding.ivImagesShadow.setVisibility(View.GONE);
             }

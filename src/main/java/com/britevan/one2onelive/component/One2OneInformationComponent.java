@@ -17,7 +17,7 @@ import com.britevan.busooolive.model.OOOReturn;
 import com.britevan.buspersonalcenter.apicontroller.httpApi.HttpApiAnchorController;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.buspersonalcenter.modelvo.AnchorRelatedInfoVO;
-import com.britevan.commonview.util.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.httpApi.HttpApiAnchorWishList;
 import com.britevan.one2onelive.R;
@@ -29,7 +29,7 @@ import com.britevan.util.utils.NumberUtils;
 import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ToastUtil;
 
-import frame.core.app.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;
 import app.http.callback.UserSession;

@@ -19,7 +19,7 @@ import com.britevan.livecommon.component.OOOLiveBaseActivity;
 import com.britevan.onevoicelive.R;
 import com.britevan.onevoicelive.component.VoiceComponentIds;
 
-import lib.app.core.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import lib.app.core.config.LiveStatus;
 import app.http.callback.HttpCallback;
 import app.callback.EventListener;

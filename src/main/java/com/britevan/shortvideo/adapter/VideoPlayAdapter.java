@@ -18,7 +18,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.busshortvideo.httpApi.HttpApiAppShortVideo;
-import com.britevan.commonview.utils.AdsJumpUtil;
+import com.britevan.commonview.helper.AdsJumpUtil;
 import com.britevan.commonview.utils.CallManager;
 import com.britevan.commonview.view.EmojiSpanHelper;
 import com.britevan.libbas.model.HttpNone;
@@ -217,7 +217,7 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
             @Override
             public void onClick(View v) {
                 if (ClickThrottle.isFastClick()) { return; }
-                AdsJumpUtil.jump(mContext, mList.get(position).adsUrl);
+                AdsJumpUtil.handleJumpUrl(mContext, mList.get(position).adsUrl);
             }
         });
     }
@@ -476,12 +476,12 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
             holder.binding.ivPay.setVisibility(View.VISIBLE);
             if (mList.get(position).type == 1) {
                 String imageUrl = TextUtils.isEmpty(mList.get(position).thumb) ? mList.get(position).avatar : mList.get(position).thumb;
-                ImageLoader.display(imageUrl, holder.binding.ivImagesShadow);
+                ImageLoader.load(imageUrl, holder.binding.ivImagesShadow);
             } else if (mList.get(position).type == 2) {
                 // Throws if images is null when type is 2.
                 String[] images = mList.get(position).images.trim().split(",");
                 if (images.length > 0) {
-                    ImageLoader.display(images[0], holder.binding.ivImagesShadow);
+                    ImageLoader.load(images[0], holder.binding.ivImagesShadow);
                 }
             }
         } else {

@@ -1,0 +1,5 @@
+package top.zentedor.sweetheart.base;
+
+public interface PermissonCallBack {
+    void PermissonGranted(boolean granted);
+}

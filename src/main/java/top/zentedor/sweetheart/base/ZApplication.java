@@ -1,0 +1,92 @@
+package top.zentedor.sweetheart.base;
+
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import com.britevan.base.activty.BaseApplication;
+import com.britevan.util.utils.ApplicationUtil;
+import com.hjq.toast.ToastUtils;
+import com.syvaria.maskfriend.urlrouter.Globals;
+import com.syvaria.maskfriend.urlrouter.business.RouteUtils;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import io.rong.imkit.RongIM;
+
+import java.util.List;
+
+import top.zentedor.sweetheart.R;
+
+/**
+ * The app's Application: KLC's BaseApplication start-up plus Sweetheart's (toasts, router, IM,
+ * WeChat API) and the message notification.
+ */
+public class ZApplication extends BaseApplication {
+
+    private static final String CHANNEL_ID = "top.zentedor.sweetheart";
+
+    private static ZApplication instance;
+    private static IWXAPI wxApi;
+
+    public static ZApplication getInstance() {
+        return instance;
+    }
+
+    public static IWXAPI getWXAPI() {
+        return wxApi;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        ApplicationUtil.init(this);
+        ToastUtils.init(this);
+        Globals.init(this, getClassLoader());
+        RouteUtils.init();
+        RongIM.init(this);
+        wxApi = WXAPIFactory.createWXAPI(this, null);
+    }
+
+    /** Creates the notification channel that message notifications are posted on. */
+    public void initPermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
+            getSystemService(NotificationManager.class).createNotificationChannel(channel);
+        }
+    }
+
+    public boolean isApplicationInBackground() {
+        ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+        if (processes != null) {
+            for (ActivityManager.RunningAppProcessInfo process : processes) {
+                if (process.processName.equals(getPackageName())) {
+                    return process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** Tells the user in the background that a new message arrived; a tap brings the app back. */
+    public void notifyMessage() {
+        Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? new Notification.Builder(this, CHANNEL_ID) : new Notification.Builder(this);
+        Notification notification = builder.setSmallIcon(getApplicationInfo().icon)
+                .setContentTitle(getString(R.string.app_name))
+                .setContentText("您收到一条新消息")
+                .setContentIntent(pendingIntent)
+                .setAutoCancel(true)
+                .build();
+        ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify(1, notification);
+    }
+}

@@ -1,0 +1,5 @@
+package top.zentedor.sweetheart.ui.login.view;
+
+public interface IRechargeGuideView {
+    void onFeedBack();
+}

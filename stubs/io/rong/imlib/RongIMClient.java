@@ -7,8 +7,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -111,6 +113,13 @@ public class RongIMClient {
         Conversation conversation = conversations.get(key(type, targetId));
         if (conversation != null) conversation.setUnreadMessageCount(0);
         if (callback != null) MAIN.post(() -> callback.onSuccess(true));
+    }
+
+    /** Every conversation, the most recent first. */
+    public void getConversationList(ResultCallback<List<Conversation>> callback) {
+        List<Conversation> list = new ArrayList<>(conversations.values());
+        list.sort((a, b) -> Long.compare(b.getSentTime(), a.getSentTime()));
+        MAIN.post(() -> callback.onSuccess(list));
     }
 
     public void getTotalUnreadCount(ResultCallback<Integer> callback) {

@@ -10,7 +10,7 @@ public class RequestParamsMap {
     private static final String V = "1.0.28";
     private static final int SIGN = 3;
 
-    private static Map<String, Object > homeMap;
+    private static Map<String, ?> homeMap;
 
     public static HashMap getMap() {
 
@@ -21,7 +21,7 @@ public class RequestParamsMap {
         return map;
     }
 
-    public static void setHomeRecommendMap(Map<String, Object> homeMap) {
+    public static void setHomeRecommendMap(Map<String, ?> homeMap) {
         RequestParamsMap.homeMap = homeMap;
     }
 

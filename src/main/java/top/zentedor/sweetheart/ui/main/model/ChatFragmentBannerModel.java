@@ -6,5 +6,5 @@ import lombok.Data;
 @Data
 public class ChatFragmentBannerModel {
     private String image_url;
-    private String link_url;
+    private String url;
 }

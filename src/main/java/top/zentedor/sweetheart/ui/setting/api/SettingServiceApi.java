@@ -379,6 +379,12 @@ public interface SettingServiceApi {
     Observable<BaseResponseData<SuperShowInfo>> superShowInfo(@Body RequestBody requestBody);
 
     /**
+     * 购买超级曝光
+     */
+    @POST("api/user/super-show-buy")
+    Observable<BaseResponseData<UserProfileModel>> buySuperShow(@Body RequestBody requestBody);
+
+    /**
      * 超级曝光设置
      */
     @POST("api/user/super-show-set")

@@ -21,7 +21,7 @@ public class CandyOrderListModel {
         private String operate;
         private String summary;
         private String desc;
-        private String amount;
+        private int amount;
         private String change_amount;
         private String created_at;
     }

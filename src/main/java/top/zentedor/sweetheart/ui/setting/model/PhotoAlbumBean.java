@@ -13,8 +13,9 @@ public class PhotoAlbumBean {
 
     @Data
     public static class DataBean {
-        private long id;
+        private int id;
         private String img_url;
+        private int type;
         private boolean selected;
         private boolean edit;
     }

@@ -13,7 +13,7 @@ public class UserProfileModel {
 
     @Data
     public static class BaseInfoBean implements Serializable {
-        private long user_id;
+        private int user_id;
         private String nick;
         private String avatar;
         private int sex;
@@ -27,6 +27,8 @@ public class UserProfileModel {
         private int goddess;
         private int hide_model;
         private String wechat;
+        private String live_addr;
+        private String last_date;
         private ContactBean contact;
 
         @Data

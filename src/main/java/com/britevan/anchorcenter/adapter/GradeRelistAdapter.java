@@ -11,9 +11,9 @@ import com.britevan.anchorcenter.R;
 import com.britevan.anchorcenter.databinding.ItemGradeRelistBinding;
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.buscommon.modeldo.ApiGradeReList;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.util.glide.ImageLoader;
-import framework.common.base.cache.CacheManager;
+import app.bus.CacheManager;
 
 /**
  * Grade reward list; the item type picks the icon and label format.
@@ -39,14 +39,14 @@ public class GradeRelistAdapter extends BaseListAdapter<ApiGradeReList> {
             holder.binding.ivGifIcon.setImageResource(R.mipmap.icon_first_recharge_video);
             holder.binding.tvGiftName.setText("免费短视频x" + mList.get(i).number + "次");
         } else if (mList.get(i).type == 2) {
-            ImageLoader.display(mList.get(i).img, holder.binding.ivGifIcon);
+            ImageLoader.load(mList.get(i).img, holder.binding.ivGifIcon);
             holder.binding.tvGiftName.setText(mList.get(i).title + "x" + mList.get(i).number + "天");
         } else if (mList.get(i).type == 3) {
-            ImageLoader.display(mList.get(i).img, holder.binding.ivGifIcon);
+            ImageLoader.load(mList.get(i).img, holder.binding.ivGifIcon);
             holder.binding.tvGiftName.setText(mList.get(i).title + "x" + mList.get(i).number);
         } else {
             // Other types are treated as coins, labelled with the cached coin name and amount.
-            CoinAnimator.loadCoinIcon(holder.binding.ivGifIcon);
+            CoinAnimator.start(holder.binding.ivGifIcon);
             holder.binding.tvGiftName.setText(CacheManager.getInstance().getCoinName() + "x" + mList.get(i).number);
         }
     }

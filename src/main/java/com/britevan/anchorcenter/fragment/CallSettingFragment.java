@@ -41,15 +41,15 @@ import com.britevan.videocommon.activity.VideoChooseActivity;
 import com.britevan.videocommon.activity.VideoRecordActivity;
 import com.britevan.videocommon.listener.FileChooseListener;
 import com.britevan.videocommon.utils.BitmapUtil;
-import com.britevan.videocommon.utils.MediaPicker;
+import com.britevan.videocommon.picture.MediaPicker;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 import com.zenrelix.storagecloud.upload.base.VideoUploadBean;
 import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
 
-import framework.base.common.cache.CacheManager;
-import framework.base.common.http.HttpCallback;
-import framework.base.common.listener.OnItemClickListener;
+import app.bus.CacheManager;
+import app.http.callback.HttpCallback;
+import app.callback.OnItemClickListener;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

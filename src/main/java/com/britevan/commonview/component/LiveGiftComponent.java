@@ -13,7 +13,7 @@ import com.britevan.buscommon.modeldo.ApiSimpleMsgRoom;
 import com.britevan.buscommon.modelvo.ApiGiftSender;
 import com.britevan.busnobility.socketmsg.IMRcvLiveGiftSend;
 import com.britevan.commonview.R;
-import com.britevan.commonview.utils.GiftFileLoader;
+import com.britevan.commonview.helper.GiftFileLoader;
 import com.britevan.util.callback.FileCallback;
 import com.britevan.util.utils.NumberUtils;
 import com.opensource.svgaplayer.SVGACallback;
@@ -22,10 +22,10 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import frame.live.core.constants.LiveConstants;
-import frame.live.core.event.EventCenter;
-import frame.live.core.listener.EventListener;
-import frame.live.core.socket.SocketManager;
+import com.britevan.livecommon.LiveConstants;
+import app.bus.EventCenter;
+import app.callback.EventListener;
+import app.im.SocketManager;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -92,7 +92,7 @@ public class LiveGiftComponent extends BaseComponent {
         // Event 监听
         EventCenter.getInstance().register(LiveConstants.CLEAR, new EventListener() {
             @Override
-            public void onEvent(Object o) {
+            public void accept(Object o) {
                 // 清理
                 clear();
             }
@@ -101,7 +101,7 @@ public class LiveGiftComponent extends BaseComponent {
 
     // Socket 监听
     private void initSocket(String groupName) {
-        SocketManager.addListener(groupName, new IMRcvLiveGiftSend() {
+        SocketManager.addReceiver(groupName, new IMRcvLiveGiftSend() {
             // 所有人
             @Override
             public void onGiftMsgAll(ApiGiftSender o) {

@@ -51,15 +51,15 @@ import com.britevan.util.utils.NumberUtils;
 import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.view.SpaceItemDecoration;
-import com.britevan.util.view.TabIndicatorDrawable;
+import com.britevan.util.view.IndicatorDrawable;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import frame.lib.core.cache.CacheManager;
+import app.bus.CacheManager;
 import frame.lib.core.config.H5Urls;
-import frame.lib.core.http.HttpCallback;
-import frame.lib.core.http.HttpCallback2;
-import frame.lib.core.http.UserSession;
-import frame.lib.core.listener.OnItemClickListener;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
+import app.http.callback.UserSession;
+import app.callback.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -188,8 +188,8 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
             mRootView.findViewById(R.id.layoutIntegral).setVisibility(View.VISIBLE);
         }
 
-        CoinAnimator.animateCoin(mRootView.findViewById(R.id.ivCoin1));
-        CoinAnimator.animateCoin(mRootView.findViewById(R.id.ivCoin2));
+        CoinAnimator.start(mRootView.findViewById(R.id.ivCoin1));
+        CoinAnimator.start(mRootView.findViewById(R.id.ivCoin2));
         CoinAnimator.animateIntegral(mRootView.findViewById(R.id.ivIntegral));
 
         tvAll = mRootView.findViewById(R.id.tvAll);
@@ -473,7 +473,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
      */
     private void setupTabs() {
         TabLayout tabLayout = (TabLayout) mRootView.findViewById(R.id.tabLayout);
-        tabLayout.setSelectedTabIndicator(new TabIndicatorDrawable(DensityUtils.dpToPx(10)));
+        tabLayout.setSelectedTabIndicator(new IndicatorDrawable(DensityUtils.dp2px(10)));
 
         // The backpack is appended as a synthetic last tab with no gift list. The tab listener
         // finds it by its text "背包", not by its position.
@@ -857,7 +857,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                         @Override
                         public void onConfirm() {
                             ARouter.getInstance().build("/KlcMoney/WebViewActivity")
-                                    .withString("webUrl", UserSession.getApiConfig().getBaseUrl() + H5Urls.MEMBER_PAGE
+                                    .withString("webUrl", UserSession.getInstance().getBaseUrl() + H5Urls.MEMBER_PAGE
                                             + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken())
                                     .navigation();
                         }
@@ -993,7 +993,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                         @Override
                         public void onConfirm() {
                             ARouter.getInstance().build("/KlcMoney/WebViewActivity")
-                                    .withString("webUrl", UserSession.getApiConfig().getBaseUrl() + H5Urls.MEMBER_PAGE
+                                    .withString("webUrl", UserSession.getInstance().getBaseUrl() + H5Urls.MEMBER_PAGE
                                             + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken())
                                     .navigation();
                         }
@@ -1143,7 +1143,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
             amountPopup = new PopupWindow(viewCount, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             amountPopup.setBackgroundDrawable(new ColorDrawable());
             amountPopup.setOutsideTouchable(true);
-            amountPopup.showAtLocation(tvNum, Gravity.BOTTOM | Gravity.RIGHT, DensityUtils.dpToPx(40), DensityUtils.dpToPx(45));
+            amountPopup.showAtLocation(tvNum, Gravity.BOTTOM | Gravity.RIGHT, DensityUtils.dp2px(40), DensityUtils.dp2px(45));
         }
     }
 
@@ -1191,7 +1191,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
             bagPopup.setBackgroundDrawable(new ColorDrawable());
             bagPopup.setOutsideTouchable(true);
         }
-        bagPopup.showAtLocation(tvSend, Gravity.BOTTOM | Gravity.RIGHT, DensityUtils.dpToPx(10), DensityUtils.dpToPx(45));
+        bagPopup.showAtLocation(tvSend, Gravity.BOTTOM | Gravity.RIGHT, DensityUtils.dp2px(10), DensityUtils.dp2px(45));
 
     }
 

@@ -22,19 +22,19 @@ import com.google.android.material.internal.FlowLayout;
 import com.britevan.base.base.BaseDialog;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.commonview.R;
-import com.britevan.commonview.helper.CoinIconHelper;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.model.ApiSignInDto;
 import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.utils.DensityUtils;
-import com.britevan.util.utils.FaFastClick;
+import com.britevan.util.utils.ClickThrottle;
 
 import org.greenrobot.eventbus.EventBus;
 
 import app.core.common.event.SignInSuccessEvent;
-import app.core.common.http.HttpCallback;
-import app.core.common.util.CacheManager;
+import app.http.callback.HttpCallback;
+import app.bus.CacheManager;
 
 /**
  * SignInDialog
@@ -94,7 +94,7 @@ public class SignInDialog extends BaseDialog implements DialogInterface.OnKeyLis
         mRootView.findViewById(R.id.Sign_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (FaFastClick.isFastClick()) return;
+                if (ClickThrottle.isFastClick()) return;
                 close();
             }
         });
@@ -119,7 +119,7 @@ public class SignInDialog extends BaseDialog implements DialogInterface.OnKeyLis
             okTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (FaFastClick.isFastClick()) return;
+                    if (ClickThrottle.isFastClick()) return;
                     HttpApiUserController.signIn(new HttpCallback<HttpNone>() {
                         @Override
                         public void onHttpRet(int code, String msg, HttpNone none) {
@@ -128,7 +128,7 @@ public class SignInDialog extends BaseDialog implements DialogInterface.OnKeyLis
                             // On any other code the server message is shown and the button stays
                             // active.
                             if (code == 1) {
-                                CacheManager.getInstance().putValue("userIsSign", 1);
+                                CacheManager.getInstance().put("userIsSign", 1);
                                 EventBus.getDefault().post(new SignInSuccessEvent());
                                 prizeLl.setVisibility(View.VISIBLE);
                                 okTv.setText("已存入背包");
@@ -174,10 +174,10 @@ public class SignInDialog extends BaseDialog implements DialogInterface.OnKeyLis
                 // Type 1 is the coin reward, drawn with the app coin icon and the name
                 // "coinName*amount". Other types use the server image and name.
                 if (signInInfo.signList.get(i).type == 1) {
-                    CoinIconHelper.setCoinIcon(prizeIv);
+                    CoinAnimator.start(prizeIv);
                     nameTv.setText(CacheManager.getInstance().getCoinName() + "*" + signInInfo.signList.get(i).typeVal);
                 } else {
-                    ImageLoader.display(signInInfo.signList.get(i).image, prizeIv, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                    ImageLoader.load(signInInfo.signList.get(i).image, prizeIv, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                     nameTv.setText(signInInfo.signList.get(i).name);
                 }
                 rootView.setBackgroundResource(signInInfo.signList.get(i).isGet == 0 ? R.drawable.bg_prize_1 : R.drawable.bg_prize_0);
@@ -187,9 +187,9 @@ public class SignInDialog extends BaseDialog implements DialogInterface.OnKeyLis
                 // list decides the prize image.
                 if (signInInfo.signList.get(i).isGet == 0) {
                     if (signInInfo.signList.get(i).type == 1) {
-                        CoinIconHelper.setCoinIcon(dayPrizeIv);
+                        CoinAnimator.start(dayPrizeIv);
                     } else {
-                        ImageLoader.display(signInInfo.signList.get(i).image, dayPrizeIv, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                        ImageLoader.load(signInInfo.signList.get(i).image, dayPrizeIv, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                     }
                 }
                 fl.addView(view, lp);

@@ -21,9 +21,9 @@ import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.utils.DensityUtils;
 
-import app.core.common.config.LiveConstants;
-import app.core.common.http.HttpCallback;
-import app.core.common.util.EventCenter;
+import com.britevan.livecommon.LiveConstants;
+import app.http.callback.HttpCallback;
+import app.bus.EventCenter;
 
 public class SvipInvitationDialog extends BaseDialog {
 
@@ -52,7 +52,7 @@ public class SvipInvitationDialog extends BaseDialog {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         inviteInfo = getArguments().getParcelable("OOOInviteRet");
-        ImageLoader.display(inviteInfo.userAvatar, (ImageView) mRootView.findViewById(R.id.ivUserAvatar), R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(inviteInfo.userAvatar, (ImageView) mRootView.findViewById(R.id.ivUserAvatar), R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         ((TextView) mRootView.findViewById(R.id.tvUserName)).setText(inviteInfo.userName);
         // Closing and "see you" both send a reject reply (reply value 0) before dismissing. The
         // dialog is dismissed at once and does not wait for the request.
@@ -86,7 +86,7 @@ public class SvipInvitationDialog extends BaseDialog {
                             if (code == 1) {
                                 if (BaseApplication.isActivityRunning("SingleVideoActivity")) {
                                     // 先关闭当前的通话页
-                                    EventCenter.getInstance().sendEvent(LiveConstants.EVENT_CLOSE_SINGLE_VIDEO, (Object) null);
+                                    EventCenter.getInstance().post(LiveConstants.EVENT_CLOSE_SINGLE_VIDEO, (Object) null);
                                     // The running call page is told to close first, and navigation
                                     // waits 500ms so the old page can finish before the same route
                                     // is opened again.

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.buscommon.modelvo.ApiUserBrowse;
-import com.britevan.commonview.utils.ChatStarter;
-import com.britevan.commonview.utils.SexAgeHelper;
+import com.britevan.commonview.helper.ChatStarter;
+import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.fans.R;
 import com.britevan.fans.databinding.ItemBrowseBinding;
 import com.britevan.util.glide.ImageLoader;
@@ -34,15 +34,15 @@ public class BrowseAdapter extends BaseListAdapter<ApiUserBrowse> {
         BrowseViewHolder holder = (BrowseViewHolder) viewHolder;
         holder.binding.executePendingBindings();
         holder.binding.setViewModel(mList.get(position));
-        holder.binding.ivSex.setImageResource(SexAgeHelper.getInstance().getSexIconRes(mList.get(position).sex));
+        holder.binding.ivSex.setImageResource(SexAgeHelper.getInstance().getGenderIcon(mList.get(position).sex));
         // A role of 1 shows the anchor grade badge. Any other value, including 0, falls back to
         // the ordinary user grade badge.
         if (mList.get(position).role == 1) {
             //主播
-            ImageLoader.loadImage(mList.get(position).anchorGradeImg, holder.binding.ivGrade);
+            ImageLoader.load(mList.get(position).anchorGradeImg, holder.binding.ivGrade);
         } else {
             //普通用户
-            ImageLoader.loadImage(mList.get(position).userGradeImg, holder.binding.ivGrade);
+            ImageLoader.load(mList.get(position).userGradeImg, holder.binding.ivGrade);
         }
         // addTime is passed straight to DateUtil, so the row text follows whatever that value
         // holds. The pattern yields strings such as "2021-03-05 14:07" followed by the "viewed

@@ -30,7 +30,7 @@ import com.britevan.home.adapter.EditInformationAdapter;
 import com.britevan.home.bean.StringTriple;
 import com.britevan.home.databinding.ActivityEditInformationBinding;
 import com.britevan.home.viewmodel.EditInformationViewModel;
-import com.britevan.imjmessage.manager.ImManager;
+import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.util.dialog.LoadingDialog;
 import com.britevan.util.dialog.OptionsDialog;
@@ -41,14 +41,14 @@ import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ShapeDrawableUtils;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.videocommon.listener.FileChooseListener;
-import com.britevan.videocommon.picker.MediaPicker;
+import com.britevan.videocommon.picture.MediaPicker;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
-import core.common.base.http.HttpCallback;
-import core.common.base.http.UserSession;
-import core.common.base.listener.OnItemClickListener;
-import core.common.base.cache.CacheManager;
+import app.http.callback.HttpCallback;
+import app.http.callback.UserSession;
+import app.callback.OnItemClickListener;
+import app.bus.CacheManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -240,7 +240,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                             View view = LayoutInflater.from(EditInformationActivity.this).inflate(R.layout.item_anchor_interest, null, false);
                             TextView textView = view.findViewById(R.id.tvName);
 
-                            ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.createBuilder(0);
+                            ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.create(0);
                             try {
                                 String fontColor = item.fontColor;
                                 // The tag colour gets alpha 0x33 for a light background, e.g.
@@ -253,7 +253,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                             } catch (Exception e) {
                                 builder.setColor(Color.parseColor("#FFF1F8"));
                             }
-                            builder.setCornerRadius(40);
+                            builder.setRadius(40);
                             textView.setBackground(builder.build());
 
                             try {
@@ -521,7 +521,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                             updateInfoItem("星座", zodiac);
                             // On success the cached "UserInfo" object is updated too, so other
                             // screens that read the cache see the new value.
-                            ApiUserInfo userInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
+                            ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                             userInfo.birthday = date;
                             userInfo.constellation = zodiac;
                             CacheManager.getInstance().put("UserInfo", userInfo);
@@ -559,7 +559,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                         if (code == 1) {
                             userInfo.height = height;
                             updateInfoItem("身高", height + "cm");
-                            ApiUserInfo userInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
+                            ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                             userInfo.height = height;
                             CacheManager.getInstance().put("UserInfo", userInfo);
                         }
@@ -599,7 +599,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                         if (code == 1) {
                             userInfo.sanwei = sanwei;
                             updateInfoItem("三围", bust + " " + waist + " " + hip);
-                            ApiUserInfo userInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
+                            ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                             userInfo.sanwei = sanwei;
                             CacheManager.getInstance().put("UserInfo", userInfo);
                         }
@@ -637,7 +637,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                         if (code == 1) {
                             userInfo.weight = weight;
                             updateInfoItem("体重", weight + "KG");
-                            ApiUserInfo userInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
+                            ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                             userInfo.weight = weight;
                             CacheManager.getInstance().put("UserInfo", userInfo);
                         }

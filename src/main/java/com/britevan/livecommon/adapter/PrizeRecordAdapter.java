@@ -13,7 +13,7 @@ import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.game.entity.GamePrizeRecord;
 import com.britevan.livecommon.R;
 import com.britevan.util.glide.ImageLoader;
-import frame.live.common.utils.CacheManager;
+import app.bus.CacheManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,11 +50,11 @@ public class PrizeRecordAdapter extends RecyclerView.Adapter<PrizeRecordAdapter.
         // Type 0 is a coin award, labelled as the coin name x the amount; any other type is a
         // gift, labelled as the gift name x the count.
         if(records.get(i).awardsType==0){
-            CoinAnimator.showCoin(prizeRecordViewHolder.imageView);
+            CoinAnimator.start(prizeRecordViewHolder.imageView);
             prizeRecordViewHolder.nameView.setText(CacheManager.getInstance().getCoinName()+"x"+records.get(i).awardsCoin);
         }else{
             String url= records.get(i).picture;
-            ImageLoader.display(url,prizeRecordViewHolder.imageView,R.mipmap.ic_launcher,R.mipmap.ic_launcher);
+            ImageLoader.load(url,prizeRecordViewHolder.imageView,R.mipmap.ic_launcher,R.mipmap.ic_launcher);
             prizeRecordViewHolder.nameView.setText(records.get(i).giftName+"x"+records.get(i).awardsNum);
         }
     }

@@ -12,15 +12,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.commonview.utils.CoinAnimator;
-import com.britevan.commonview.utils.SexAgeHelper;
+import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.libuser.model.ApiUsersVoterecord;
 import com.britevan.livecommon.R;
 import com.britevan.livecommon.event.AvatarClickEvent;
 import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.utils.NumberUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
-import frame.live.common.config.LiveConstants;
-import frame.live.common.utils.EventCenter;
+import com.britevan.livecommon.LiveConstants;
+import app.bus.EventCenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,28 +76,28 @@ public class ProfitRankAdapter extends RecyclerView.Adapter<ProfitRankAdapter.Pr
         profitRankViewHolder.nameView.setText(data.get(i).username);
         profitRankViewHolder.moneyView.setText(NumberUtils.formatNumber(data.get(i).totalvotes));
         String avatarUrl = data.get(i).avatar;
-        ImageLoader.display(avatarUrl, profitRankViewHolder.avatarView, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(avatarUrl, profitRankViewHolder.avatarView, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
 
         if(!TextUtils.isEmpty(data.get(i).nobleAvatarFrame)) {
-            ImageLoader.display(data.get(i).nobleAvatarFrame, profitRankViewHolder.avatarFrameView);
+            ImageLoader.load(data.get(i).nobleAvatarFrame, profitRankViewHolder.avatarFrameView);
         } else {
             // Resource 0 clears any frame left by the row this holder showed before it was
             // recycled.
             profitRankViewHolder.avatarFrameView.setImageResource(0);
         }
 
-        CoinAnimator.showCoin(profitRankViewHolder.coinView);
-        SexAgeHelper.getInstance().setSexAge(context, profitRankViewHolder.sexLayout, data.get(i).sex, data.get(i).age);
+        CoinAnimator.start(profitRankViewHolder.coinView);
+        SexAgeHelper.getInstance().bindGenderBadge(context, profitRankViewHolder.sexLayout, data.get(i).sex, data.get(i).age);
         if (!TextUtils.isEmpty(data.get(i).wealthGradeImg)) {
             // The wealth badge is hidden when there is no image, while the noble badge below only
             // clears its image and keeps its space.
             profitRankViewHolder.wealthGradeView.setVisibility(View.VISIBLE);
-            ImageLoader.display(data.get(i).wealthGradeImg,profitRankViewHolder.wealthGradeView);
+            ImageLoader.load(data.get(i).wealthGradeImg,profitRankViewHolder.wealthGradeView);
         } else {
             profitRankViewHolder.wealthGradeView.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(data.get(i).nobleGradeImg)) {
-            ImageLoader.display(data.get(i).nobleGradeImg,profitRankViewHolder.nobleGradeView);
+            ImageLoader.load(data.get(i).nobleGradeImg,profitRankViewHolder.nobleGradeView);
         } else {
             profitRankViewHolder.nobleGradeView.setImageResource(0);
         }

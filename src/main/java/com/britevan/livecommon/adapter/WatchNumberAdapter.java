@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.buscommon.model.ApiUserBasicInfo;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.livecommon.R;
 import com.britevan.livecommon.databinding.ItemWatchNumberBinding;
@@ -37,7 +37,7 @@ public class WatchNumberAdapter extends BaseListAdapter<ApiUserBasicInfo> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         WatchNumberViewHolder userHolder = (WatchNumberViewHolder) holder;
         userHolder.binding.executePendingBindings();
-        CoinAnimator.setCoinImage(userHolder.binding.ivCoin);
+        CoinAnimator.start(userHolder.binding.ivCoin);
         // The rank is 1-based: position 0 shows "1".
         userHolder.binding.tvContributionNumber.setText(String.valueOf(position + 1));
         userHolder.binding.tvContributionName.setText(mList.get(position).username);
@@ -45,20 +45,20 @@ public class WatchNumberAdapter extends BaseListAdapter<ApiUserBasicInfo> {
 
         String headImage = mList.get(position).avatar;
         RoundedImageView headImageView = userHolder.binding.ivContributionHeadImage;
-        ImageLoader.loadImageWithPlaceholder(headImage, headImageView, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(headImage, headImageView, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
 
         if (!TextUtils.isEmpty(mList.get(position).nobleAvatarFrame)) {
-            ImageLoader.loadImage(mList.get(position).nobleAvatarFrame, userHolder.binding.ivNobleAvatarFrame);
+            ImageLoader.load(mList.get(position).nobleAvatarFrame, userHolder.binding.ivNobleAvatarFrame);
         }else{
             // Resource 0 clears the image so a recycled row drops the previous frame.
             userHolder.binding.ivNobleAvatarFrame.setImageResource(0);
         }
 
-        SexAgeHelper.getInstance().showSexAge(mContext, userHolder.binding.layoutSex, mList.get(position).sex, mList.get(position).age);
+        SexAgeHelper.getInstance().bindGenderBadge(mContext, userHolder.binding.layoutSex, mList.get(position).sex, mList.get(position).age);
 
         if (!TextUtils.isEmpty(mList.get(position).wealthGradeImg)) {
             userHolder.binding.ivWealthGradeImg.setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(mList.get(position).wealthGradeImg, userHolder.binding.ivWealthGradeImg);
+            ImageLoader.load(mList.get(position).wealthGradeImg, userHolder.binding.ivWealthGradeImg);
         }else{
             // The wealth grade is hidden rather than cleared, unlike the noble icons, which keep
             // their space.
@@ -67,7 +67,7 @@ public class WatchNumberAdapter extends BaseListAdapter<ApiUserBasicInfo> {
         }
 
         if (!TextUtils.isEmpty(mList.get(position).nobleGradeImg)) {
-            ImageLoader.loadImage(mList.get(position).nobleGradeImg, userHolder.binding.ivNobleGrade);
+            ImageLoader.load(mList.get(position).nobleGradeImg, userHolder.binding.ivNobleGrade);
         }else{
             userHolder.binding.ivNobleGrade.setImageResource(0);
         }

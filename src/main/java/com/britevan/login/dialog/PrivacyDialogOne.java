@@ -24,8 +24,8 @@ import com.britevan.util.utils.DensityUtils;
 import com.britevan.util.view.LinkMovement;
 import com.britevan.util.view.MySpannableTextView;
 
-import framework.core.app.session.UserSession;
-import framework.core.app.storage.CacheManager;
+import app.http.callback.UserSession;
+import app.bus.CacheManager;
 
 /**
  * First privacy prompt. It shows server-configured rule text above the two agreement links, and it

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.adapter.BaseListAdapter;
-import com.britevan.commonview.anim.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.commonview.view.BannerHelper;
 import com.britevan.libuser.model.AppAds;
 import com.britevan.main.R;
@@ -292,10 +292,10 @@ public class DramaHallAdapter extends RecyclerView.Adapter {
             // otherwise televisionVideoCoverImg is used, and if that is empty the image is cleared
             // so a recycled row keeps no old picture.
             if (!TextUtils.isEmpty(vo.televisionVideoSimpleVOList.get(0).televisionVideoImg) && NumberUtils.isImageUrl(vo.televisionVideoSimpleVOList.get(0).televisionVideoImg)) {
-                ImageLoader.displayImage(vo.televisionVideoSimpleVOList.get(0).televisionVideoImg, binding.ivVideoCover);
+                ImageLoader.load(vo.televisionVideoSimpleVOList.get(0).televisionVideoImg, binding.ivVideoCover);
             } else {
                 if (!TextUtils.isEmpty(vo.televisionVideoSimpleVOList.get(0).televisionVideoCoverImg)) {
-                    ImageLoader.displayImage(vo.televisionVideoSimpleVOList.get(0).televisionVideoCoverImg, binding.ivVideoCover);
+                    ImageLoader.load(vo.televisionVideoSimpleVOList.get(0).televisionVideoCoverImg, binding.ivVideoCover);
                 } else {
                     binding.ivVideoCover.setImageResource(0);
                 }

@@ -24,7 +24,7 @@ import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.MainStartup;
 import com.britevan.util.utils.DensityUtils;
 
-import framework.common.app.data.UserSession;
+import app.http.callback.UserSession;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -76,8 +76,8 @@ public class MainActivity extends BaseMainActivity {
                     if (fragment == null)
                         continue;
 
-                    fragmentTransaction.d(fragment);
-                    fragmentTransaction.a();
+                    fragmentTransaction.remove(fragment);
+                    fragmentTransaction.commit();
                 }
             }
         }
@@ -212,7 +212,7 @@ public class MainActivity extends BaseMainActivity {
     protected void updateUnreadCount() {
         super.updateUnreadCount();
 
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.isLogin()) {
             // Sum of both unread counts, capped at 99 for display; the badge hides when the sum is
             // zero, e.g. 80 + 40 shows 99.
             long countAll = unreadMessageCount + unreadNoticeCount;
@@ -229,7 +229,7 @@ public class MainActivity extends BaseMainActivity {
     @Override
     protected void resetMainPage() {
         super.resetMainPage();
-        if (!UserSession.isLoggedIn()) {
+        if (!UserSession.isLogin()) {
             allCountText.setVisibility(View.GONE);
         }
 
@@ -246,8 +246,8 @@ public class MainActivity extends BaseMainActivity {
                 if (fragment == null)
                     continue;
 
-                fragmentTransaction.d(fragment);
-                fragmentTransaction.b();
+                fragmentTransaction.remove(fragment);
+                fragmentTransaction.commitAllowingStateLoss();
             }
             // The list is cleared here, so a null list at this point leaves tags unrecorded for
             // the rebuilt fragments.

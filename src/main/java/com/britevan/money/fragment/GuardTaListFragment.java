@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import framework.module.common.http.HttpCallback2;
+import app.http.callback.HttpCallback2;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
                 if (ClickThrottle.isFastClick()) {
                     return;
                 }
-                ARouter.b().build("/KlcMoney/GuardPrivilegeActivity").navigation();
+                ARouter.getInstance().build("/KlcMoney/GuardPrivilegeActivity").navigation();
             }
         });
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {

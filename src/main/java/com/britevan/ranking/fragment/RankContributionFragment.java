@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.base.BaseMVVMFragment;
 import com.britevan.busfinance.httpApi.HttpApiAPPFinance;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.libuser.model.RanksDto;
 import com.britevan.ranking.R;
@@ -27,8 +27,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import framework.infra.app.data.HttpCallback2;
-import framework.infra.app.data.UserSession;
+import app.http.callback.HttpCallback2;
+import app.http.callback.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,23 +142,23 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
                             binding.tvSort.setText("" + dataArray.get(0).sort);
                         }
                     }
-                    ImageLoader.display(dataArray.get(0).avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                    ImageLoader.load(dataArray.get(0).avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                     binding.tvUserName.setText(dataArray.get(0).username);
                     // The user's own row casts delta to int, which drops the fraction and is
                     // narrower than the long used on the podium.
                     binding.tvDelta.setText("" + (int)(dataArray.get(0).delta));
-                    SexAgeHelper.getInstance().show(mContext, binding.layoutSex, dataArray.get(0).sex, dataArray.get(0).age);
+                    SexAgeHelper.getInstance().bindGenderBadge(mContext, binding.layoutSex, dataArray.get(0).sex, dataArray.get(0).age);
 
                     if (!TextUtils.isEmpty(dataArray.get(0).wealthGradeImg)) {
                         binding.ivWealthGradeImg.setVisibility(View.VISIBLE);
-                        ImageLoader.display(dataArray.get(0).wealthGradeImg, binding.ivWealthGradeImg);
+                        ImageLoader.load(dataArray.get(0).wealthGradeImg, binding.ivWealthGradeImg);
                     } else {
                         // Hiding the view removes the space of an absent wealth grade image.
                         binding.ivWealthGradeImg.setVisibility(View.GONE);
                     }
 
                     if (!TextUtils.isEmpty(dataArray.get(0).nobleGradeImg)) {
-                        ImageLoader.display(dataArray.get(0).nobleGradeImg, binding.ivNobleGrade);
+                        ImageLoader.load(dataArray.get(0).nobleGradeImg, binding.ivNobleGrade);
                     } else {
                         // Resource 0 clears any badge left over from a previous load when the user
                         // has none.
@@ -191,7 +191,7 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
                 // This size guard makes a tap on an empty podium slot do nothing instead of
                 // reading past the list.
                 if(mListTop.size() > 0){
-                    ARouter.b().build("/KlcHomePage/HomePageActivity").withLong("userId", mListTop.get(0).userId).navigation();
+                    ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", mListTop.get(0).userId).navigation();
                 }
             }
         });
@@ -202,7 +202,7 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
                     return;
                 }
                 if(mListTop.size() > 1){
-                    ARouter.b().build("/KlcHomePage/HomePageActivity").withLong("userId", mListTop.get(1).userId).navigation();
+                    ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", mListTop.get(1).userId).navigation();
                 }
             }
         });
@@ -213,7 +213,7 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
                     return;
                 }
                 if(mListTop.size() > 2) {
-                    ARouter.b().build("/KlcHomePage/HomePageActivity").withLong("userId", mListTop.get(2).userId).navigation();
+                    ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", mListTop.get(2).userId).navigation();
                 }
             }
         });
@@ -286,11 +286,11 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
                         }
 
                         if (mListTop.size() > 0) {
-                            ImageLoader.display(mListTop.get(0).avatar, binding.ivAvatar1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(mListTop.get(0).avatar, binding.ivAvatar1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName1.setText(mListTop.get(0).username);
                             if (!TextUtils.isEmpty(mListTop.get(0).nobleMedal)) {
                                 binding.ivNobleMedal1.setVisibility(View.VISIBLE);
-                                ImageLoader.display(mListTop.get(0).nobleMedal, binding.ivNobleMedal1);
+                                ImageLoader.load(mListTop.get(0).nobleMedal, binding.ivNobleMedal1);
                             } else {
                                 binding.ivNobleMedal1.setVisibility(View.GONE);
                             }
@@ -310,11 +310,11 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
                         }
 
                         if (mListTop.size() > 1) {
-                            ImageLoader.display(mListTop.get(1).avatar, binding.ivAvatar2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(mListTop.get(1).avatar, binding.ivAvatar2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName2.setText(mListTop.get(1).username);
                             if (!TextUtils.isEmpty(mListTop.get(1).nobleMedal)) {
                                 binding.ivNobleMedal2.setVisibility(View.VISIBLE);
-                                ImageLoader.display(mListTop.get(1).nobleMedal, binding.ivNobleMedal2);
+                                ImageLoader.load(mListTop.get(1).nobleMedal, binding.ivNobleMedal2);
                             } else {
                                 binding.ivNobleMedal2.setVisibility(View.GONE);
                             }
@@ -330,11 +330,11 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
                         }
 
                         if (mListTop.size() > 2) {
-                            ImageLoader.display(mListTop.get(2).avatar, binding.ivAvatar3, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(mListTop.get(2).avatar, binding.ivAvatar3, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName3.setText(mListTop.get(2).username);
                             if (!TextUtils.isEmpty(mListTop.get(2).nobleMedal)) {
                                 binding.ivNobleMedal3.setVisibility(View.VISIBLE);
-                                ImageLoader.display(mListTop.get(2).nobleMedal, binding.ivNobleMedal3);
+                                ImageLoader.load(mListTop.get(2).nobleMedal, binding.ivNobleMedal3);
                             } else {
                                 binding.ivNobleMedal3.setVisibility(View.GONE);
                             }
@@ -481,7 +481,7 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
             if (ClickThrottle.isFastClick()) {
                 return;
             }
-            ARouter.b().build("/KlcHomePage/HomePageActivity").withLong("userId", UserSession.getUserId()).navigation();
+            ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", UserSession.getUserId()).navigation();
         }
     }
 

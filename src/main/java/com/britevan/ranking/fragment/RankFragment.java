@@ -19,7 +19,7 @@ import com.britevan.ranking.viewmodel.RankViewModel;
 import com.britevan.util.utils.DensityUtils;
 import com.britevan.util.utils.ResourceUtil;
 
-import lib.core.app.cache.CacheManager;
+import app.bus.CacheManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class RankFragment extends BaseMVVMFragment<FragmentRankBinding, RankView
 
         String[] tabTitles = RankTabConfig.tabTitles;
         Class[] tabFragments = RankTabConfig.tabFragments;
-        boolean manHideFamilyRank = ResourceUtil.getBoolean(R.bool.manHideFamilyRank);
+        boolean manHideFamilyRank = ResourceUtil.getBoolean2(R.bool.manHideFamilyRank);
         if (manHideFamilyRank) {
             // Users with sex 1 only get the contribution ranking tab
             ApiUserInfo apiUserInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);

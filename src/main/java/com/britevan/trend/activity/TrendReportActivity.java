@@ -29,13 +29,13 @@ import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 import com.britevan.videocommon.listener.FileChooseListener;
-import com.britevan.videocommon.picker.MediaPicker;
+import com.britevan.videocommon.picture.MediaPicker;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
-import framework.core.base.callback.HttpCallback;
-import framework.core.base.callback.HttpCallback2;
-import framework.core.base.listener.OnItemClickListener;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
+import app.callback.OnItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -69,7 +69,7 @@ public class UserContributionFragment extends BaseMVVMFragment<UserContributionB
             }
         });
 
-        binding.refreshLayout.a(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting to zero makes the next response replace the list instead of appending.
@@ -77,7 +77,7 @@ public class UserContributionFragment extends BaseMVVMFragment<UserContributionB
                 getData();
             }
         });
-        binding.refreshLayout.a(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page counter advances even if the request later fails, so a failed load

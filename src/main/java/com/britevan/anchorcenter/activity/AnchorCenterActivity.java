@@ -185,9 +185,9 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     // A balance of zero or less is shown as formatted 0.0, never as a negative
                     // amount.
                     if (data.anchorVotes > 0) {
-                        binding.tvMoney.setText(NumberUtils.formatMoney(data.anchorVotes) + "");
+                        binding.tvMoney.setText(NumberUtils.formatTwoDecimals(data.anchorVotes) + "");
                     } else {
-                        binding.tvMoney.setText(NumberUtils.formatMoney(0.0) + "");
+                        binding.tvMoney.setText(NumberUtils.formatTwoDecimals(0.0) + "");
                     }
                     if (ResourceUtil.getBoolean2(R.bool.anchorCenterHideScale)) {
                         binding.tvScale.setVisibility(View.GONE);

@@ -87,12 +87,12 @@ public class MeAnchorCenterAdapter extends RecyclerView.Adapter<com.britevan.anc
             holder.state.setVisibility(View.VISIBLE);
             // Prices are shown per minute, e.g. 2.5 with coin name "Coin" gives "2.5Coin/分钟", if
             // formatDecimal keeps one decimal.
-            holder.state.setText(NumberUtils.formatDecimal(voicePrice) + CacheManager.getInstance().getCoinName() + "/分钟");
+            holder.state.setText(NumberUtils.formatDouble(voicePrice) + CacheManager.getInstance().getCoinName() + "/分钟");
         }
         if (data.iconRes == R.mipmap.icon_anchor_center_video) {
             holder.num.setVisibility(View.GONE);
             holder.state.setVisibility(View.VISIBLE);
-            holder.state.setText(NumberUtils.formatDecimal(videoPrice) + CacheManager.getInstance().getCoinName() + "/分钟");
+            holder.state.setText(NumberUtils.formatDouble(videoPrice) + CacheManager.getInstance().getCoinName() + "/分钟");
         }
         // The status row reuses num as a colored dot; every other row hides it.
         if (items.get(position).iconRes == R.mipmap.icon_anchor_center_status) {

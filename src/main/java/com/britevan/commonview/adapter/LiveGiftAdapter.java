@@ -74,7 +74,7 @@ public class LiveGiftAdapter extends BaseListAdapter<NobLiveGift> {
                 viewHolder.binding.tvGiftNumber.setVisibility(View.GONE);
             }
 
-        viewHolder.binding.tvGiftPrice.setText(NumberUtils.formatNumber(mList.get(position).needcoin));
+        viewHolder.binding.tvGiftPrice.setText(NumberUtils.formatDouble(mList.get(position).needcoin));
 
         //点击礼物选中
         viewHolder.binding.radioButton.setOnClickListener(new View.OnClickListener() {

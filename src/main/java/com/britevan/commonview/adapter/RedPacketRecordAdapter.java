@@ -32,7 +32,7 @@ public class RedPacketRecordAdapter extends BaseListAdapter<RedPacketReceiveReco
 
         ImageLoader.load(mList.get(position).avatar, redPacketViewHolder.binding.ivAvatar);
         redPacketViewHolder.binding.tvUserName.setText(mList.get(position).userName);
-        redPacketViewHolder.binding.tvMyReceivedValue.setText(NumberUtils.formatNumber(mList.get(position).myReceivedValue));
+        redPacketViewHolder.binding.tvMyReceivedValue.setText(NumberUtils.formatDouble(mList.get(position).myReceivedValue));
         // currencyType 2 uses the alternate coin icon. Every other value falls back to the default
         // coin icon.
         if (mList.get(position).currencyType == 2) {

@@ -132,7 +132,7 @@ public class WillBillGiftAdapter extends BaseListAdapter<ApiUsersLiveWish> {
                     notifyDataSetChanged();
                 }
                 //关闭键盘
-                KeyboardUtil.hide(((GiftViewHolder) holder).binding.etGiftNum);
+                KeyboardUtil.hideKeyboard(((GiftViewHolder) holder).binding.etGiftNum);
             }
         });
         contentHolder.binding.layoutGiftAdd.setOnClickListener(new View.OnClickListener() {

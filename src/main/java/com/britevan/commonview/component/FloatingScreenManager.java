@@ -471,7 +471,7 @@ public class FloatingScreenManager {
         Recharge_userName.setText(user.username);
         ImageLoader.load(user.avatar, Recharge_userImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         // The money is formatted before the currency suffix is appended.
-        Recharge_Money.setText(NumberUtils.formatNumber(money) + "\u5143");
+        Recharge_Money.setText(NumberUtils.formatDouble(money) + "\u5143");
 
         // slides in from the right
         rechargeEnterAnim = ObjectAnimator.ofFloat(Re_Recharge, "translationX", DensityUtils.getScreenWidth(), 0f);

@@ -1351,7 +1351,7 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
         binding.GiftNumber.setText("x" + ordinaryCount1);
         if (winCoin > 0) {
             binding.layoutWinCoinOne.setVisibility(View.VISIBLE);
-            binding.tvWinCoinOne.setText(NumberUtils.formatNumber(winCoin));
+            binding.tvWinCoinOne.setText(NumberUtils.formatDouble(winCoin));
             Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.anim_gift_win_coin);
             animation.setInterpolator(new LinearInterpolator());
             binding.layoutWinCoinOne.startAnimation(animation);
@@ -1453,7 +1453,7 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
         binding.GiftNumberTwo.setText("x" + ordinaryCount2);
         if (winCoin > 0) {
             binding.layoutWinCoinTwo.setVisibility(View.VISIBLE);
-            binding.tvWinCoinTwo.setText(NumberUtils.formatNumber(winCoin));
+            binding.tvWinCoinTwo.setText(NumberUtils.formatDouble(winCoin));
             Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.anim_gift_win_coin);
             animation.setInterpolator(new LinearInterpolator());
             binding.layoutWinCoinTwo.startAnimation(animation);

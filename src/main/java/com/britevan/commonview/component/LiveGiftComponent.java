@@ -216,7 +216,7 @@ public class LiveGiftComponent extends BaseComponent {
                 // 如果过都不是，播放下一条
                 return;
             }
-            String m_sFileName = NumberUtils.fileNameOf(apiGiftSender.giftswf);
+            String m_sFileName = NumberUtils.getFileName(apiGiftSender.giftswf);
             try {
                 GiftFileLoader.load(m_sFileName, apiGiftSender.giftswf, new FileCallback<File>() {
                     @Override

@@ -87,10 +87,10 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
         // reuse it.
         if(currencyType == 2) {
             ((TextView) mRootView.findViewById(R.id.tvMyReceivedUnit)).setText(CacheManager.getInstance().getIntegralName());
-            ((TextView)mRootView.findViewById(R.id.tvTotalValue)).setText("价值" + NumberUtils.format(totalValue) + CacheManager.getInstance().getIntegralName());
+            ((TextView)mRootView.findViewById(R.id.tvTotalValue)).setText("价值" + NumberUtils.formatDouble(totalValue) + CacheManager.getInstance().getIntegralName());
         } else {
             ((TextView) mRootView.findViewById(R.id.tvMyReceivedUnit)).setText(CacheManager.getInstance().getCoinName());
-            ((TextView)mRootView.findViewById(R.id.tvTotalValue)).setText("价值" + NumberUtils.format(totalValue) + CacheManager.getInstance().getCoinName());
+            ((TextView)mRootView.findViewById(R.id.tvTotalValue)).setText("价值" + NumberUtils.formatDouble(totalValue) + CacheManager.getInstance().getCoinName());
         }
         ImageLoader.load(senderAvatar, (ImageView) mRootView.findViewById(R.id.ivAvatar2));
         ((TextView)mRootView.findViewById(R.id.tvName2)).setText(senderName + "的红包");
@@ -101,7 +101,7 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
                     mRootView.findViewById(R.id.layoutStart).setVisibility(View.GONE);
                     mRootView.findViewById(R.id.layoutResult).setVisibility(View.VISIBLE);
                     resultTitleText.setText("领过了");
-                    receivedValueText.setText(NumberUtils.format(redPacket.myReceivedValue));
+                    receivedValueText.setText(NumberUtils.formatDouble(redPacket.myReceivedValue));
                     amountText.setText("已领取(" + redPacket.remainingAmount + "/" + redPacket.redPacketAmount + ")");
                     loadRecords();
                     break;
@@ -210,11 +210,11 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
                     // obj is used without a null check, so a code 1 response must carry a body.
                     switch (obj.isReceive) {
                         case 1: // 可领取
-                            receivedValueText.setText(NumberUtils.format(obj.myReceivedValue));
+                            receivedValueText.setText(NumberUtils.formatDouble(obj.myReceivedValue));
                             break;
                         case 2: // 已领取
                             resultTitleText.setText("领过了");
-                            receivedValueText.setText(NumberUtils.format(obj.myReceivedValue));
+                            receivedValueText.setText(NumberUtils.formatDouble(obj.myReceivedValue));
                             break;
                         case 3: // 已领完
                             // When the packet is already fully claimed, the success value is

@@ -248,7 +248,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                     // no_use is sent as a string; it is parsed as a double only when it is
                     // non-empty, so an empty value leaves the "0" placeholder text from initView.
                     if (data != null && !TextUtils.isEmpty(data.no_use)) {
-                        tvIntegral.setText(CacheManager.getInstance().getIntegralName() + ": " + NumberUtils.formatNumber(Double.parseDouble(data.no_use)));
+                        tvIntegral.setText(CacheManager.getInstance().getIntegralName() + ": " + NumberUtils.formatDouble(Double.parseDouble(data.no_use)));
                     }
                 }
             }
@@ -565,8 +565,8 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
 
                         // Balances are read from the first type entry. Each type entry appears to
                         // repeat the same user totals.
-                        tvCoin.setText("余额: " + NumberUtils.formatNumber(data.get(0).coin));
-                        tvBackCoin.setText("价值: " + NumberUtils.formatNumber(data.get(0).backGiftCoin));
+                        tvCoin.setText("余额: " + NumberUtils.formatDouble(data.get(0).coin));
+                        tvBackCoin.setText("价值: " + NumberUtils.formatDouble(data.get(0).backGiftCoin));
 
                     } else {
                         ToastUtil.showToast(msg);
@@ -767,8 +767,8 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                     }
 
                     // The totals after the send come from the last entry of the response.
-                    tvCoin.setText("余额: " + NumberUtils.formatNumber(data.get(data.size() - 1).userCoin));
-                    tvBackCoin.setText("价值: " + NumberUtils.formatNumber(data.get(data.size() - 1).backpackCoinSum));
+                    tvCoin.setText("余额: " + NumberUtils.formatDouble(data.get(data.size() - 1).userCoin));
+                    tvBackCoin.setText("价值: " + NumberUtils.formatDouble(data.get(data.size() - 1).backpackCoinSum));
                     // Each successful send restarts the combo window.
                     startLianCountdown();
                     if (sendListener != null) {
@@ -912,7 +912,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                         ivOpenPanel.setVisibility(View.VISIBLE);
                     }
 
-                    tvIntegral.setText(CacheManager.getInstance().getIntegralName() + ": " + NumberUtils.formatNumber(data.get(data.size() - 1).userOverScore));
+                    tvIntegral.setText(CacheManager.getInstance().getIntegralName() + ": " + NumberUtils.formatDouble(data.get(data.size() - 1).userOverScore));
                     startLianCountdown();
                     if (sendListener != null) {
                         List<SendGiftPeopleBean> receivers = new ArrayList<>();
@@ -1046,8 +1046,8 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                     }
 
                     if (data != null && data.size() > 0) {
-                        tvCoin.setText("余额: " + NumberUtils.formatNumber(data.get(data.size() - 1).userCoin));
-                        tvBackCoin.setText("价值: " + NumberUtils.formatNumber(data.get(data.size() - 1).backpackCoinSum));
+                        tvCoin.setText("余额: " + NumberUtils.formatDouble(data.get(data.size() - 1).userCoin));
+                        tvBackCoin.setText("价值: " + NumberUtils.formatDouble(data.get(data.size() - 1).backpackCoinSum));
                     }
 
                     // Reports every backpack gift, with its full count, against the original

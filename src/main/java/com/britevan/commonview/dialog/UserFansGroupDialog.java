@@ -206,7 +206,7 @@ public class UserFansGroupDialog extends BaseDialog {
                 R.mipmap.ic_launcher);
         fansText.setText(fansInfo.fansTeamName);
         fansNumText.setText("亲密粉丝" + fansInfo.fansNum + "人");
-        goldText.setText(NumberUtils.format(fansInfo.coin));
+        goldText.setText(NumberUtils.formatDouble(fansInfo.coin));
         avatarAdapter.setData(fansInfo.avatars);
         // A fresh, empty privilege adapter is set on each bind. No privilege data is passed to it
         // here.

@@ -95,7 +95,7 @@ public class SearchActivity extends BaseMVVMActivity<ActivitySearchBinding, Sear
                     searchAdapter.clearList();
                 }
                 // The keyboard is hidden whether or not a search was sent.
-                KeyboardUtil.hideSoftInput(binding.etInput);
+                KeyboardUtil.hideKeyboard(binding.etInput);
             }
         });
     }

@@ -66,7 +66,7 @@ public class HomePageSkillAdapter extends BaseListAdapter<AppUserSkillVO> {
         }
         viewHolder.binding.tvSkillName.setText(mList.get(position).skillName);
         // The price is shown per hour in the cached currency unit.
-        viewHolder.binding.tvPrice.setText(NumberUtils.format(mList.get(position).unitPrice) + CacheManager.getInstance().getCoinName() + "/小时");
+        viewHolder.binding.tvPrice.setText(NumberUtils.formatDouble(mList.get(position).unitPrice) + CacheManager.getInstance().getCoinName() + "/小时");
 
         // The price stays visible when the cached flag is missing, because the default is 1; any
         // other value hides it.

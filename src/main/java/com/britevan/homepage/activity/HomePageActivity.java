@@ -598,7 +598,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                         binding.tvSign.setText(TextUtils.isEmpty(userInfo.signature) ? "这个家伙很懒,什么也没说..." : userInfo.signature);
                         // 财富等级
                         ImageLoader.load(userInfo.wealthGradeImg, binding.ivWealthGrade);
-                        binding.tvConsumption.setText(NumberUtils.format(userInfo.consumption));
+                        binding.tvConsumption.setText(NumberUtils.formatDouble(userInfo.consumption));
                         // 魅力等级
                         ImageLoader.load(userInfo.charmGradeImg, binding.ivCharmGradeImg);
                         binding.tvCharmPoint.setText(userInfo.charmPoint + "");

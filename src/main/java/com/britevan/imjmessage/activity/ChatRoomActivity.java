@@ -789,9 +789,9 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                     binding.ivChatTop.setSelected(true);
                     binding.ivChatTop.setImageResource(R.mipmap.icon_chat_top_open);
                     if (ResourceUtil.getBoolean2(R.bool.containIntegral))
-                        binding.etInput.setHint("" + NumberUtils.format(topMsgScore) + CacheManager.getInstance().getIntegralName() + "" + NumberUtils.format(topMsgCoin) + CacheManager.getInstance().getCoinName() + "");
+                        binding.etInput.setHint("" + NumberUtils.formatDouble(topMsgScore) + CacheManager.getInstance().getIntegralName() + "" + NumberUtils.formatDouble(topMsgCoin) + CacheManager.getInstance().getCoinName() + "");
                     else
-                        binding.etInput.setHint("" + NumberUtils.format(topMsgCoin) + CacheManager.getInstance().getCoinName() + "");
+                        binding.etInput.setHint("" + NumberUtils.formatDouble(topMsgCoin) + CacheManager.getInstance().getCoinName() + "");
                 }
             }
         });
@@ -1090,7 +1090,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                     if (selfUserInfo == null) {
                         selfUserInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                     }
-                    HttpApiChatRoomController.sendChatMsg("" + NumberUtils.format(totalValue) + CacheManager.getInstance().getCoinName(),
+                    HttpApiChatRoomController.sendChatMsg("" + NumberUtils.formatDouble(totalValue) + CacheManager.getInstance().getCoinName(),
                             0,
                             0,
                             6,
@@ -1110,7 +1110,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             dialog.setOnLiveRedEnvelopeListener(new LiveRedEnvelopeAddDialog.RedEnvelopeSentListener() {
                 @Override
                 public void onRedEnvelopeSent(int count, double totalValue, String targetUids) {
-                    HttpApiChatRoomController.sendChatMsg("" + NumberUtils.format(count) + "个红包，价值" + NumberUtils.format(totalValue) + CacheManager.getInstance().getCoinName(),
+                    HttpApiChatRoomController.sendChatMsg("" + NumberUtils.formatDouble(count) + "个红包，价值" + NumberUtils.formatDouble(totalValue) + CacheManager.getInstance().getCoinName(),
                             targetUserId,
                             0,
                             6,

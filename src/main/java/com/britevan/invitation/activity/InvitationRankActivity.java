@@ -115,7 +115,7 @@ public class InvitationRankActivity extends BaseMVVMActivity<ActivityInvitationR
                     ImageLoader.load(appUserIncomeRankingDto.avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                     binding.tvUserName.setText(appUserIncomeRankingDto.username);
                     binding.tvNum.setText("" + appUserIncomeRankingDto.numberOfInvitations);
-                    binding.tvTotalAmount.setText("获得" + NumberUtils.formatMoney(appUserIncomeRankingDto.totalAmount) + "元");
+                    binding.tvTotalAmount.setText("获得" + NumberUtils.formatTwoDecimals(appUserIncomeRankingDto.totalAmount) + "元");
                 }
             }
         });

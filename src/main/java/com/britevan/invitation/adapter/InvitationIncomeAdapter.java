@@ -52,7 +52,7 @@ public class InvitationIncomeAdapter extends BaseListAdapter<AppUserIncomeRankin
         }
 
         // This shows the formatted total amount followed by the 元 unit.
-        viewHolder.binding.tvTotalAmount.setText("获得" + NumberUtils.formatMoney(mList.get(position).totalAmount) + "元");
+        viewHolder.binding.tvTotalAmount.setText("获得" + NumberUtils.formatTwoDecimals(mList.get(position).totalAmount) + "元");
     }
 
     @Override

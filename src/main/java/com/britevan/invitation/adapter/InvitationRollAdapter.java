@@ -29,7 +29,7 @@ public class InvitationRollAdapter extends BaseListAdapter<AppUserIncomeRankingD
         viewHolder.binding.setBean(mList.get(position));
         // The text reads, for example, "成功邀请3位好友 / 获得¥12.50"; the money is formatted by
         // NumberUtils.formatMoney.
-        viewHolder.binding.tvContent.setText("成功邀请" + mList.get(position).numberOfInvitations + "位好友 / 获得¥" + NumberUtils.formatMoney(mList.get(position).totalAmount));
+        viewHolder.binding.tvContent.setText("成功邀请" + mList.get(position).numberOfInvitations + "位好友 / 获得¥" + NumberUtils.formatTwoDecimals(mList.get(position).totalAmount));
     }
 
     @Override

@@ -43,7 +43,7 @@ public class WithdrawRuleAdapter extends BaseListAdapter<FixedWithdrawRuleVO> {
         RuleViewHolder viewHolder = (RuleViewHolder) holder;
         viewHolder.binding.executePendingBindings();
 
-        viewHolder.binding.tvMoney.setText("¥" + NumberUtils.formatAmount(mList.get(position).withdrawNum));
+        viewHolder.binding.tvMoney.setText("¥" + NumberUtils.formatTwoDecimals(mList.get(position).withdrawNum));
 
         // The background is set in both branches so that recycled views do not keep a stale
         // selected state.

@@ -54,7 +54,7 @@ public class GameWinRecordAdapter extends RecyclerView.Adapter<GameWinRecordAdap
         if (records.get(i).awardsType == 0) {       // 0：货币  其他：礼物
             // For example, a coin name "Coin" and 500 coins give "Coinx500", formatted by
             // NumberUtils.
-            gameWinRecordViewHolder.giftNameText.setText(CacheManager.getInstance().getCoinName() + "x" + NumberUtils.formatNumber(records.get(i).awardsCoin));
+            gameWinRecordViewHolder.giftNameText.setText(CacheManager.getInstance().getCoinName() + "x" + NumberUtils.formatDouble(records.get(i).awardsCoin));
             // Coin prizes reuse the gift image slot for the coin icon.
             CoinAnimator.start(gameWinRecordViewHolder.giftImage);
             gameWinRecordViewHolder.coinLayout.setVisibility(View.GONE);
@@ -64,7 +64,7 @@ public class GameWinRecordAdapter extends RecyclerView.Adapter<GameWinRecordAdap
             gameWinRecordViewHolder.coinLayout.setVisibility(View.VISIBLE);
             CoinAnimator.start(gameWinRecordViewHolder.coinImage);
             // Only gift prizes show a unit price, inside coinLayout.
-            gameWinRecordViewHolder.priceText.setText(NumberUtils.formatNumber(records.get(i).awardUnitPrice));
+            gameWinRecordViewHolder.priceText.setText(NumberUtils.formatDouble(records.get(i).awardUnitPrice));
         }
     }
 

@@ -48,7 +48,7 @@ public class GiveBeautifulNumberAdapter extends RecyclerView.Adapter<GiveBeautif
     public void onBindViewHolder(GiveBeautifulNumberViewHolder giveNumberViewHolder, final int i) {
         // The number's name is shown with an "ID:" prefix.
         giveNumberViewHolder.numText.setText("ID:" + items.get(i).name);
-        giveNumberViewHolder.moneyText.setText(NumberUtils.formatNumber(items.get(i).coin));
+        giveNumberViewHolder.moneyText.setText(NumberUtils.formatDouble(items.get(i).coin));
         CoinAnimator.start(giveNumberViewHolder.coinImage);
         // A row click needs setListener first; a null listener throws here.
         giveNumberViewHolder.layout.setOnClickListener(new View.OnClickListener() {

@@ -144,14 +144,14 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.InviteView
                 if (inviteList.get(position).feeUid == UserSession.getUserId()) {
                     //自己付费时显示通话价格
                     holder.binding.Conversation.setVisibility(View.VISIBLE);
-                    holder.binding.ConversationMoney.setText(NumberUtils.format(inviteList.get(position).oooFee));
+                    holder.binding.ConversationMoney.setText(NumberUtils.formatDouble(inviteList.get(position).oooFee));
                     holder.binding.ConversationUnit.setText(CacheManager.getInstance().getCoinName()+ "/分钟");
                 } else {
 
                     if((int)CacheManager.getInstance().get("isShowCoin",0) == 1) {
                         //按配置显示付费方余额
                         holder.binding.llBalance.setVisibility(View.VISIBLE);
-                        holder.binding.tvBalance.setText(""+NumberUtils.format(inviteList.get(position).feeCoin));
+                        holder.binding.tvBalance.setText(""+NumberUtils.formatDouble(inviteList.get(position).feeCoin));
                     }else{
                         holder.binding.llBalance.setVisibility(View.GONE);
                     }

@@ -72,7 +72,7 @@ public class LiveGuildAdapter extends BaseListAdapter<AdminUser> {
 
         guildViewHolder.binding.tvName.setText(mList.get(position).name);
 
-        guildViewHolder.binding.tvCoin.setText(NumberUtils.format(mList.get(position).coinTotal));
+        guildViewHolder.binding.tvCoin.setText(NumberUtils.formatDouble(mList.get(position).coinTotal));
 
         if (selectedPosition == position) {
             guildViewHolder.binding.layoutItemGuild.setBackgroundResource(R.drawable.bg_live_family_select);

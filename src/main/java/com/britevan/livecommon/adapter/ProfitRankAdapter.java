@@ -74,7 +74,7 @@ public class ProfitRankAdapter extends RecyclerView.Adapter<ProfitRankAdapter.Pr
     public void onBindViewHolder(ProfitRankViewHolder profitRankViewHolder, final int i) {
         profitRankViewHolder.numberView.setText(String.valueOf(data.get(i).number));
         profitRankViewHolder.nameView.setText(data.get(i).username);
-        profitRankViewHolder.moneyView.setText(NumberUtils.formatNumber(data.get(i).totalvotes));
+        profitRankViewHolder.moneyView.setText(NumberUtils.formatDouble(data.get(i).totalvotes));
         String avatarUrl = data.get(i).avatar;
         ImageLoader.load(avatarUrl, profitRankViewHolder.avatarView, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
 

@@ -40,7 +40,7 @@ public class TreasureChestGiftAdapter extends BaseListAdapter<GameAwardsVO> {
             ImageLoader.load(url,giftViewHolder.binding.ivTreasureChestGift,R.mipmap.ic_launcher,R.mipmap.ic_launcher);
         }
 
-        giftViewHolder.binding.tvGiftPrice.setText(NumberUtils.formatNumber(mList.get(position).giftNeedcoin));
+        giftViewHolder.binding.tvGiftPrice.setText(NumberUtils.formatDouble(mList.get(position).giftNeedcoin));
         // The price coin icon is drawn on every row, whatever the award type.
         CoinAnimator.start(giftViewHolder.binding.ivCoin);
     }

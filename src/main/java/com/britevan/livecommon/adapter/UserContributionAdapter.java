@@ -52,7 +52,7 @@ public class UserContributionAdapter extends BaseListAdapter<RanksDto> {
         // Rank text comes from the server's sort field, not from the adapter position.
         vh.binding.tvContributionNumber.setText(String.valueOf(mList.get(position).sort));
         vh.binding.tvContributionName.setText(mList.get(position).username);
-        vh.binding.tvContributionMoney.setText(NumberUtils.format(mList.get(position).delta));
+        vh.binding.tvContributionMoney.setText(NumberUtils.formatDouble(mList.get(position).delta));
         String avatar = mList.get(position).avatar;
         ImageLoader.load(avatar, vh.binding.ivContributionHeadImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
 

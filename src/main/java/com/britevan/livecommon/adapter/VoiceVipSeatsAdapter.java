@@ -57,7 +57,7 @@ public class VoiceVipSeatsAdapter extends RecyclerView.Adapter<VoiceVipSeatsAdap
         // The rank is the position plus one, so position 0 shows "1".
         voiceVipSeatsViewHolder.numberText.setText(String.valueOf(i + 1));
         ImageLoader.load(seatUsers.get(i).avatar, voiceVipSeatsViewHolder.headImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-        voiceVipSeatsViewHolder.moneyText.setText(NumberUtils.formatNumber(seatUsers.get(i).currContValue));
+        voiceVipSeatsViewHolder.moneyText.setText(NumberUtils.formatDouble(seatUsers.get(i).currContValue));
         // Grade images are loaded even when empty, and the view is never hidden, so a recycled row
         // can show what the loader leaves for an empty url.
         ImageLoader.load(seatUsers.get(i).wealthGradeImg, voiceVipSeatsViewHolder.wealthGradeImage);

@@ -41,7 +41,7 @@ public class WatchNumberAdapter extends BaseListAdapter<ApiUserBasicInfo> {
         // The rank is 1-based: position 0 shows "1".
         userHolder.binding.tvContributionNumber.setText(String.valueOf(position + 1));
         userHolder.binding.tvContributionName.setText(mList.get(position).username);
-        userHolder.binding.tvContributionMoney.setText(NumberUtils.formatNumber(mList.get(position).currContValue));
+        userHolder.binding.tvContributionMoney.setText(NumberUtils.formatDouble(mList.get(position).currContValue));
 
         String headImage = mList.get(position).avatar;
         RoundedImageView headImageView = userHolder.binding.ivContributionHeadImage;

@@ -122,7 +122,7 @@ public class ChatLocalAdapter extends RecyclerView.Adapter<ChatLocalAdapter.Chat
         // The coin row and its animation appear only when isSayCoin is exactly 1.
         if (users.get(position).isSayCoin == 1) {
             holder.coinLayout.setVisibility(View.VISIBLE);
-            holder.coin.setText(NumberUtils.format(users.get(position).coin));
+            holder.coin.setText(NumberUtils.formatDouble(users.get(position).coin));
             CoinAnimator.start(holder.coinIcon);
         } else {
             holder.coinLayout.setVisibility(View.GONE);

@@ -158,8 +158,8 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding {
 
                 // Counts go through NumberUtils.formatNumber rather than String.valueOf; a null
                 // model gives formatNumber(0) for both.
-                bindingcommonBindStringNumBarZan = NumberUtils.formatNumber(viewModelLikeNum);
-                bindingcommonBindStringNumBarPing = NumberUtils.formatNumber(viewModelCommentNum);
+                bindingcommonBindStringNumBarZan = NumberUtils.formatDouble(viewModelLikeNum);
+                bindingcommonBindStringNumBarPing = NumberUtils.formatDouble(viewModelCommentNum);
                 // Thumbnails request the 500x500 resize suffix; a null sourceCover still becomes
                 // "null?imageView2/...".
                 viewModelSourceCover = viewModelSourceCover + "?imageView2/2/w/500/h/500/q/90";

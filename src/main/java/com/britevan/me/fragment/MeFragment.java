@@ -550,12 +550,12 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                     } else {
                         ((MainMeBinding) binding).ivNobleGrade.setImageResource(0);
                     }
-                    ((MainMeBinding) binding).tvFollowNum.setText(NumberUtils.format(data.followNum));
-                    ((MainMeBinding) binding).tvFansNum.setText(NumberUtils.format(data.fansNum));
-                    ((MainMeBinding) binding).tvZanNum.setText(NumberUtils.format(data.likeNum));
-                    ((MainMeBinding) binding).tvCollectNum.setText(NumberUtils.format(data.collectNum));
-                    ((MainMeBinding) binding).tvDramaNum.setText(NumberUtils.format(data.televisionNum));
-                    ((MainMeBinding) binding).tvReadNum.setText(NumberUtils.format(data.readMeUsersNumber));
+                    ((MainMeBinding) binding).tvFollowNum.setText(NumberUtils.formatDouble(data.followNum));
+                    ((MainMeBinding) binding).tvFansNum.setText(NumberUtils.formatDouble(data.fansNum));
+                    ((MainMeBinding) binding).tvZanNum.setText(NumberUtils.formatDouble(data.likeNum));
+                    ((MainMeBinding) binding).tvCollectNum.setText(NumberUtils.formatDouble(data.collectNum));
+                    ((MainMeBinding) binding).tvDramaNum.setText(NumberUtils.formatDouble(data.televisionNum));
+                    ((MainMeBinding) binding).tvReadNum.setText(NumberUtils.formatDouble(data.readMeUsersNumber));
                     // The no-disturb row is rebuilt from the server value on every load. A local
                     // toggle made in onNoDisturbClick is overwritten by the next refresh or resume
                     // if the two disagree.

@@ -136,7 +136,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
                     if (!TextUtils.isEmpty(data.no_use)) {
                         // no_use arrives as a string. Empty values leave the previous text in
                         // place; a non-numeric value makes parseDouble throw inside the callback.
-                        binding.tvIntegral.setText(NumberUtils.formatNumber(Double.parseDouble(data.no_use)));
+                        binding.tvIntegral.setText(NumberUtils.formatDouble(Double.parseDouble(data.no_use)));
                     }
                 }
             }
@@ -152,7 +152,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
             @Override
             public void onHttpRet(int code, String msg, MyAccountVO result) {
                 if (code == 1 && result != null) {
-                    binding.tvCoin.setText(NumberUtils.formatNumber(result.coin));
+                    binding.tvCoin.setText(NumberUtils.formatDouble(result.coin));
                 }
             }
         });

@@ -181,7 +181,7 @@ public class ItemGuardMyBindingImpl extends ItemGuardMyBinding {
 
             // Only exactly 0 counts as not overdue. Any other value, negative included, takes the
             // overdue (gray) styling.
-            formattedConsumptionAmount = NumberUtils.format(beanConsumptionAmount);
+            formattedConsumptionAmount = NumberUtils.formatDouble(beanConsumptionAmount);
                 // read (bean.isOverdue) == (0)
                 beanIsOverdue0 = isOverdue == 0;
             // String concatenation of the long, e.g. guardDay 30 gives "30".

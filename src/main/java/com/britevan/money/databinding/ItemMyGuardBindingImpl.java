@@ -185,8 +185,8 @@ public class ItemMyGuardBindingImpl extends ItemMyGuardBinding {
                 guardDayColor = getColorFromResource(mboundView5, notOverdue ? R.color.color_guard_day : R.color.color_guard_day_over);
                 // read bean.isOverdue == 0 ? @drawable/bg_homepage_guard : @drawable/bg_homepage_guard_gray
                 guardBackground = getDrawableFromResource(layoutMyGuard, notOverdue ? R.drawable.bg_homepage_guard : R.drawable.bg_homepage_guard_gray);
-                // read '赠送礼物 ' + NumberUtils.format(bean.consumptionAmount) + ' ' + coin unit
-                giftText = "赠送礼物 " + NumberUtils.format(consumptionAmount) + " " + CacheManager.getInstance().getCoinName();
+                // read '赠送礼物 ' + NumberUtils.formatDouble(bean.consumptionAmount) + ' ' + coin unit
+                giftText = "赠送礼物 " + NumberUtils.formatDouble(consumptionAmount) + " " + CacheManager.getInstance().getCoinName();
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 guardTagGrayRes = R.mipmap.icon_guard_tag_gray;

@@ -126,14 +126,14 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
             @Override
             public void accept(Object obj) {
                 // The cast expects a Double payload. Any other type throws a ClassCastException.
-                binding.liveUserGold.setText("Ta的余额 " + NumberUtils.formatNumber((double) obj));
+                binding.liveUserGold.setText("Ta的余额 " + NumberUtils.formatDouble((double) obj));
             }
         });
 
         EventCenter.getInstance().register(LiveConstants.GIFT_SENDER, new EventListener<ApiGiftSender>() {
             @Override
             public void onEvent(ApiGiftSender obj) {
-                binding.tvAnchorVoiceHot.setText(NumberUtils.formatNumber(obj.votes));
+                binding.tvAnchorVoiceHot.setText(NumberUtils.formatDouble(obj.votes));
             }
         });
         binding.ivAnchorFollow.setOnClickListener(this);
@@ -229,7 +229,7 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long elapsed) throws Exception {
-                        binding.liveTime.setText(NumberUtils.formatTime(elapsed * 1000));
+                        binding.liveTime.setText(NumberUtils.formatMillis(elapsed * 1000));
                         // isFree stops counting at 11, so the free-call notice is hidden exactly
                         // once, on the tenth tick, about ten seconds in.
                         if (isFree < 11) {

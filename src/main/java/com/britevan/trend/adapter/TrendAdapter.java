@@ -76,11 +76,11 @@ public class TrendAdapter extends BaseListAdapter<ApiUserVideo> {
                 } else {
                     DrawableUtils.setDrawable(((TrendViewHolder) holder).binding.tvLike, R.mipmap.icon_like);
                 }
-                ((TrendViewHolder) holder).binding.tvLike.setText(NumberUtils.format(item.likes));
+                ((TrendViewHolder) holder).binding.tvLike.setText(NumberUtils.formatDouble(item.likes));
             } else if ("comment".equals(payloads.get(0))) {
                 int comments = mList.get(position).comments;
                 if (comments > 0) {
-                    ((TrendViewHolder) holder).binding.tvComment.setText(NumberUtils.format(comments));
+                    ((TrendViewHolder) holder).binding.tvComment.setText(NumberUtils.formatDouble(comments));
                 } else {
                     ((TrendViewHolder) holder).binding.tvComment.setText("评论");
                 }
@@ -215,10 +215,10 @@ public class TrendAdapter extends BaseListAdapter<ApiUserVideo> {
         } else {
             DrawableUtils.setDrawable(trendViewHolder.binding.tvLike, R.mipmap.icon_like);
         }
-        trendViewHolder.binding.tvLike.setText(NumberUtils.format(video.likes));
+        trendViewHolder.binding.tvLike.setText(NumberUtils.formatDouble(video.likes));
         int comments = video.comments;
         if (comments > 0) {
-            trendViewHolder.binding.tvComment.setText(NumberUtils.format(comments));
+            trendViewHolder.binding.tvComment.setText(NumberUtils.formatDouble(comments));
         } else {
             trendViewHolder.binding.tvComment.setText("评论");
         }

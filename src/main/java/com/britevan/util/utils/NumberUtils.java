@@ -225,6 +225,18 @@ public class NumberUtils {
         return result;
     }
 
+    /** Whether the url names an image file by its extension. */
+    public static boolean isImageUrl(String path) {
+        String lower = toLower(path);
+        return lower.endsWith(".jpg") || lower.endsWith(".jpeg") || lower.endsWith(".png") || lower.endsWith(".gif") || lower.endsWith(".webp") || lower.endsWith(".bmp");
+    }
+
+    /** The last path segment of a url, without its query. */
+    public static String getFileName(String url) {
+        String path = url.contains("?") ? url.substring(0, url.indexOf('?')) : url;
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
     //Recognition of dynamic graph. GIF
     public static boolean isGifUrl(String path){
         return !TextUtils.isEmpty(path) && path.contains(".") && ".gif".endsWith(toLower(path.substring(path.lastIndexOf("."))));

@@ -52,9 +52,9 @@ public class ShopChooseAdapter extends RecyclerView.Adapter<ShopChooseAdapter.Sh
         holder.binding.tvName.setText(items.get(position).goodsName);
         // The favorable price takes priority whenever it is above zero, whatever the channel.
         if (items.get(position).favorablePrice > 0){
-            holder.binding.tvPrice.setText("¥" + NumberUtils.formatPrice(items.get(position).favorablePrice));
+            holder.binding.tvPrice.setText("¥" + NumberUtils.formatTwoDecimals(items.get(position).favorablePrice));
         }else {
-            holder.binding.tvPrice.setText("¥" + NumberUtils.formatPrice(items.get(position).price));
+            holder.binding.tvPrice.setText("¥" + NumberUtils.formatTwoDecimals(items.get(position).price));
         }
         // Every row's close button triggers the same callback, with no position passed.
         holder.binding.ivClose.setOnClickListener(new View.OnClickListener() {

@@ -1,0 +1,5 @@
+package app.core.common.event;
+
+/** Posted on EventBus after the daily sign-in succeeded. */
+public class SignInSuccessEvent {
+}

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -11,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.base.R;
 
 /**
  * KLC's activity base: fills the @Autowired fields, sets the layout from initContentView (unless a
@@ -34,6 +36,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public abstract int initContentView(Bundle savedInstanceState);
+
+    /** The title also goes into the layout's title view (tvTitle), when it has one. */
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        TextView titleView = findViewById(R.id.tvTitle);
+        if (titleView != null) {
+            titleView.setText(title);
+        }
+    }
 
     /** Whether this class sets the content view from initContentView. */
     protected boolean setBaseActivityView() {

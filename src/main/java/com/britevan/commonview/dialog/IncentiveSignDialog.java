@@ -150,7 +150,7 @@ public class IncentiveSignDialog extends BaseDialog implements DialogInterface.O
                 TextView nameTv = view.findViewById(R.id.nameTv);
                 RelativeLayout receivedRl = view.findViewById(R.id.receivedRl);
                 CoinAnimator.start(prizeIv);
-                nameTv.setText(CacheManager.getInstance().getCoinName() + "*" + NumberUtils.formatSeconds(signList.get(i).giftScore));
+                nameTv.setText(CacheManager.getInstance().getCoinName() + "*" + NumberUtils.formatDouble(signList.get(i).giftScore));
                 dayNumTv.setText("第" + (i + 1) + "次");
                 // The received overlay is shown only when isSign equals 1. Any other value hides
                 // it.

@@ -55,7 +55,7 @@ import com.britevan.util.view.IndicatorDrawable;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import app.bus.CacheManager;
-import frame.lib.core.config.H5Urls;
+import app.common.core.config.WebPaths;
 import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;
 import app.http.callback.UserSession;
@@ -678,7 +678,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
             viewPager.setAdapter(pagerAdapter);
 
             LayoutInflater inflater = LayoutInflater.from(mContext);
-            int pageCount = pagerAdapter.getPageCount();
+            int pageCount = pagerAdapter.getCount();
             for (int i = 0; i < pageCount; i++) {
                 RadioButton indicator = (RadioButton) inflater.inflate(R.layout.view_gift_indicator, radioGroup, false);
                 // Gives each indicator a distinct id so that RadioGroup can enforce single
@@ -857,7 +857,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                         @Override
                         public void onConfirm() {
                             ARouter.getInstance().build("/KlcMoney/WebViewActivity")
-                                    .withString("webUrl", UserSession.getInstance().getBaseUrl() + H5Urls.MEMBER_PAGE
+                                    .withString("webUrl", UserSession.getInstance().getBaseUrl() + WebPaths.VIP_PATH
                                             + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken())
                                     .navigation();
                         }
@@ -993,7 +993,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                         @Override
                         public void onConfirm() {
                             ARouter.getInstance().build("/KlcMoney/WebViewActivity")
-                                    .withString("webUrl", UserSession.getInstance().getBaseUrl() + H5Urls.MEMBER_PAGE
+                                    .withString("webUrl", UserSession.getInstance().getBaseUrl() + WebPaths.VIP_PATH
                                             + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken())
                                     .navigation();
                         }

@@ -1,0 +1,7 @@
+package app.common.core.config;
+
+/** Paths of the server's H5 pages; the caller appends the query (_uid_, _token_ ...). */
+public class WebPaths {
+    public static final String VIP_PATH = "/api/h5/vip?";
+    public static final String NOBLE_PATH = "/api/h5/noble?";
+}

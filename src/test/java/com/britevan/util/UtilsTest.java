@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.util.utils.ClickThrottle;
@@ -25,7 +24,6 @@ public class UtilsTest {
 
     @Test
     public void secondClickWithinTheWindowIsDropped() {
-        SystemClock.setCurrentTimeMillis(10_000);
         assertFalse(ClickThrottle.isFastClick());
         assertTrue(ClickThrottle.isFastClick());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600));

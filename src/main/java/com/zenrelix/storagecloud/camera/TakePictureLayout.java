@@ -14,9 +14,9 @@ import android.view.TextureView;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import com.camera.record.core.CameraController;
-import com.camera.record.core.MediaFileHelper;
-import com.camera.record.core.util.PermissionChecker;
+import app.camera.CameraController;
+import app.camera.MediaFileHelper;
+import app.camera.license.PermissionChecker;
 
 import com.zenrelix.storagecloud.R;
 
@@ -95,7 +95,7 @@ public class TakePictureLayout extends FrameLayout {
 
     private void openCamera(SurfaceTexture surface, int width, int height) {
         try {
-            cameraManager.openCamera(surface, width, height);
+            cameraManager.startPreview(surface, width, height);
         } catch (RuntimeException e) {
             // Any RuntimeException from opening the camera is reported as a missing permission.
             Toast.makeText(mContext, "没有权限...", Toast.LENGTH_SHORT).show();
@@ -126,7 +126,7 @@ public class TakePictureLayout extends FrameLayout {
                         try {
                             // The decoded size is bounded by 720 x 1280 before flipping and
                             // compressing.
-                            bitmap = MediaFileHelper.decodeBitmap(datas, 720, 1280);
+                            bitmap = MediaFileHelper.decodeSampledBitmap(datas, 720, 1280);
                             if (isFrontCamera) {
                                 Matrix matrix = new Matrix();
                                 matrix.postScale(1f, -1f);//前置摄像头翻转Bitmap，达到预览和实际拍摄结果一致
@@ -139,7 +139,7 @@ public class TakePictureLayout extends FrameLayout {
                             }
                             // 307200 bytes is 300 * 1024, the 300k limit named in the comment
                             // above.
-                            byte[] rotateData = MediaFileHelper.compressBitmap(rotateBitmap, 307200);
+                            byte[] rotateData = MediaFileHelper.compressToLimit(rotateBitmap, 307200);
                             fileOutputStream = new FileOutputStream(file);
                             fileOutputStream.write(rotateData);
                             path = file.getAbsolutePath();
@@ -150,7 +150,7 @@ public class TakePictureLayout extends FrameLayout {
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         } finally {
-                            MediaFileHelper.closeStream(fileOutputStream);
+                            MediaFileHelper.closeQuietly(fileOutputStream);
                         }
                     }
                     // When data is null, or decoding or writing fails, the path stays at its
@@ -206,7 +206,7 @@ public class TakePictureLayout extends FrameLayout {
     public void startRecord() {
         // Recording starts only when the permission checker does not report a denial. Otherwise
         // the call does nothing.
-        if (!PermissionChecker.getInstance().isDenied(mContext)) {
+        if (!PermissionChecker.getInstance().checkLicense(mContext)) {
             if (isRecording) {
                 Toast.makeText(mContext, "正在录制视频中,请勿点击", Toast.LENGTH_SHORT).show();
                 return;
@@ -223,34 +223,34 @@ public class TakePictureLayout extends FrameLayout {
             // 100; with the default 15 * 1000 ms this gives 150 ticks before the completion
             // handler stops the recorder.
             int maxProgress = (mMaxDuration / 100);
-            recorderPath = MediaFileHelper.getInstance().createVideoPath();
+            recorderPath = MediaFileHelper.getInstance().generateVideoPath();
 
             Camera camera = cameraManager.camera;
             if (camera != null && cameraManager.profile != null) {
                 // The camera must be unlocked before MediaRecorder.setCamera can use it.
                 // stopRecorder locks it again after the recorder is released.
                 camera.unlock();
-                if (cameraManager.mediaRecorder == null) {
-                    cameraManager.mediaRecorder = new MediaRecorder();
+                if (cameraManager.recorder == null) {
+                    cameraManager.recorder = new MediaRecorder();
                     // The hint of 90 degrees is applied only when the recorder is first created.
                     // Front-facing recordings then override it with 270.
-                    cameraManager.mediaRecorder.setOrientationHint(90);
+                    cameraManager.recorder.setOrientationHint(90);
                 }
                 if (cameraManager.isFrontCamera()) {
-                    cameraManager.mediaRecorder.setOrientationHint(270);
+                    cameraManager.recorder.setOrientationHint(270);
                 }
                 // reset returns a reused recorder to its initial state. The setters below must
                 // keep this order: camera, sources, profile, output file, then prepare and start.
                 // MediaRecorder throws if they run out of order.
-                cameraManager.mediaRecorder.reset();
-                cameraManager.mediaRecorder.setCamera(cameraManager.camera);
-                cameraManager.mediaRecorder.setVideoSource(MediaRecorder.VideoSource.CAMERA);
-                cameraManager.mediaRecorder.setAudioSource(MediaRecorder.AudioSource.DEFAULT);
-                cameraManager.mediaRecorder.setProfile(cameraManager.profile);
-                cameraManager.mediaRecorder.setOutputFile(recorderPath);
+                cameraManager.recorder.reset();
+                cameraManager.recorder.setCamera(cameraManager.camera);
+                cameraManager.recorder.setVideoSource(MediaRecorder.VideoSource.CAMERA);
+                cameraManager.recorder.setAudioSource(MediaRecorder.AudioSource.DEFAULT);
+                cameraManager.recorder.setProfile(cameraManager.profile);
+                cameraManager.recorder.setOutputFile(recorderPath);
                 try {
-                    cameraManager.mediaRecorder.prepare();
-                    cameraManager.mediaRecorder.start();
+                    cameraManager.recorder.prepare();
+                    cameraManager.recorder.start();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -284,8 +284,8 @@ public class TakePictureLayout extends FrameLayout {
 
     //结束录制
     public void stopRecorder() {
-        cameraManager.recordState = 0;
-        MediaRecorder recorder = cameraManager.mediaRecorder;
+        cameraManager.focusMode = 0;
+        MediaRecorder recorder = cameraManager.recorder;
         if (recorder != null) {
             try {
                 // stop throws a RuntimeException when no valid data was recorded, for example when
@@ -298,12 +298,12 @@ public class TakePictureLayout extends FrameLayout {
         }
         // The field is read again so that the release step acts on the recorder the controller
         // still holds.
-        recorder = cameraManager.mediaRecorder;
+        recorder = cameraManager.recorder;
         if (recorder != null) {
             try {
                 recorder.reset();
-                cameraManager.mediaRecorder.release();
-                cameraManager.mediaRecorder = null;
+                cameraManager.recorder.release();
+                cameraManager.recorder = null;
                 // This pairs with camera.unlock in startRecord and gives the camera back to this
                 // process for preview and photos.
                 cameraManager.camera.lock();
@@ -321,7 +321,7 @@ public class TakePictureLayout extends FrameLayout {
 
     //拍照
     public void takePhoto() {
-        if (!PermissionChecker.getInstance().isDenied(mContext)) {
+        if (!PermissionChecker.getInstance().checkLicense(mContext)) {
             if (isRecording) {
                 Toast.makeText(mContext, "正在录制视频中,请勿点击", Toast.LENGTH_SHORT).show();
                 return;
@@ -332,7 +332,7 @@ public class TakePictureLayout extends FrameLayout {
                 try {
                     camera.takePicture(null, null, callback);
                 } catch (Exception e) {
-                    Toast.makeText(cameraManager.context, "拍摄失败", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(cameraManager.application, "拍摄失败", Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -353,8 +353,8 @@ public class TakePictureLayout extends FrameLayout {
         // when the device has no flash.
         mFlashing = !mFlashing;
 
-        if (!cameraManager.supportFlash) {
-            Toast.makeText(cameraManager.context, "您的手机不支闪光", Toast.LENGTH_SHORT).show();
+        if (!cameraManager.flashAvailable) {
+            Toast.makeText(cameraManager.application, "您的手机不支闪光", Toast.LENGTH_SHORT).show();
         } else {
             Camera camera = cameraManager.camera;
             if (camera != null) {
@@ -409,7 +409,7 @@ public class TakePictureLayout extends FrameLayout {
     }
 
     public boolean isSupportFlashCamera() {
-        if (cameraManager != null) return cameraManager.supportFlash;
+        if (cameraManager != null) return cameraManager.flashAvailable;
 
         return false;
     }
@@ -425,7 +425,7 @@ public class TakePictureLayout extends FrameLayout {
             stopRecorder();
         }
 
-        cameraManager.closeCamera();
+        cameraManager.stopPreview();
         cameraView.release();
         MediaFileHelper fileHelper = MediaFileHelper.getInstance();
         List<Bitmap> bitmaps = fileHelper.bitmaps;
@@ -454,13 +454,13 @@ public class TakePictureLayout extends FrameLayout {
 
         // The camera is closed on pause. onResume reopens it through reRecord or the surface
         // listener.
-        cameraManager.closeCamera();
+        cameraManager.stopPreview();
     }
 
 
     public void initCameraRecord(Application application) {
         cameraManager = CameraController.getInstance(application);
-        cameraManager.recordState = 0;
+        cameraManager.focusMode = 0;
         //init focus
         Camera camera = cameraManager.camera;
         // Continuous picture focus is set only for the back camera, and only when the device lists

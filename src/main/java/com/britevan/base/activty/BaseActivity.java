@@ -25,6 +25,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
         mContext = this;
         ARouter.getInstance().inject(this);
         getWindow().setStatusBarColor(Color.TRANSPARENT);

@@ -67,6 +67,8 @@ public class MineFragment extends BaseMvpFragment<MineFragmentPresenter> impleme
     LinearLayout ll_mine_invite;
     @BindView(R.id.ll_mine_feedback)
     LinearLayout ll_mine_feedback;
+    @BindView(R.id.ll_mine_vip_data)
+    LinearLayout ll_mine_vip_data;
     @BindView(R.id.tv_mine_album)
     TextView tv_mine_album;
     @BindView(R.id.tv_mine_authentication)

@@ -45,11 +45,11 @@ import com.britevan.util.utils.DensityUtils;
 import com.britevan.util.utils.NumberUtils;
 import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ToastUtil;
-import frame.common.core.cache.CacheManager;
-import frame.common.core.http.HttpCallback;
-import frame.common.core.http.UserSession;
-import frame.common.core.listener.OnItemClickListener;
-import frame.common.core.model.MeItem;
+import app.bus.CacheManager;
+import app.http.callback.HttpCallback;
+import app.http.callback.UserSession;
+import app.callback.OnItemClickListener;
+import simple.list.item.bean.MeItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -266,9 +266,9 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     // identify the session.
                     ARouter.getInstance().build("/KlcMoney/WebViewActivity")
                             .withString("webUrl",
-                                    UserSession.getConfig().getServerUrl()
+                                    UserSession.getInstance().getBaseUrl()
                                             + "/pub/h5page/index.html#/userRevenue?_uid_="
-                                            + UserSession.getUid()
+                                            + UserSession.getUserId()
                                             + "&_token_="
                                             + UserSession.getToken())
                             .navigation();
@@ -286,9 +286,9 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     // income details.
                     ARouter.getInstance().build("/KlcMoney/WebViewActivity")
                             .withString("webUrl",
-                                    UserSession.getConfig().getServerUrl()
+                                    UserSession.getInstance().getBaseUrl()
                                             + "/pub/h5page/index.html#/userRevenue?_uid_="
-                                            + UserSession.getUid()
+                                            + UserSession.getUserId()
                                             + "&_token_="
                                             + UserSession.getToken())
                             .navigation();
@@ -327,7 +327,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                 // When auth_is_sex is 0, only users whose cached sex is 2 may apply; a missing
                 // cached UserInfo is refused the same way.
                 if ((int) CacheManager.getInstance().get("auth_is_sex", 1) == 0) {
-                    ApiUserInfo userInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
+                    ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                     if (null != userInfo && userInfo.sex == 2) {
                         // Started for a result with 3003 so onActivityResult can reload the head
                         // info.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.britevan.anchorcenter.R;
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.commonview.databinding.ItemFansGroupRankBinding;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.libuser.model.RanksDto;
 import com.britevan.util.glide.ImageLoader;
@@ -51,20 +51,20 @@ public class FansGroupRankAdapter extends BaseListAdapter<RanksDto> {
             binding.executePendingBindings();
             binding.setBean(bean);
             // The coin icon is reloaded on every bind, so a recycled row never keeps an old image.
-            CoinAnimator.loadCoinIcon(binding.ivCoin);
+            CoinAnimator.start(binding.ivCoin);
             // Reads from mList by position rather than from bean; both point to the same item when
             // called from onBindViewHolder.
-            SexAgeHelper.getInstance().showSexAge(mContext, binding.layoutSex, mList.get(position).sex, mList.get(position).age);
+            SexAgeHelper.getInstance().bindGenderBadge(mContext, binding.layoutSex, mList.get(position).sex, mList.get(position).age);
             if (!TextUtils.isEmpty(mList.get(position).wealthGradeImg)) {
                 binding.ivWealthGradeImg.setVisibility(View.VISIBLE);
-                ImageLoader.display(mList.get(position).wealthGradeImg, binding.ivWealthGradeImg);
+                ImageLoader.load(mList.get(position).wealthGradeImg, binding.ivWealthGradeImg);
             } else {
                 // Hidden rather than cleared, so a recycled row does not show the previous user's
                 // wealth badge.
                 binding.ivWealthGradeImg.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(mList.get(position).nobleGradeImg)) {
-                ImageLoader.display(mList.get(position).nobleGradeImg, binding.ivNobleGrade);
+                ImageLoader.load(mList.get(position).nobleGradeImg, binding.ivNobleGrade);
             } else {
                 // Resource 0 clears the image so a recycled row drops an old noble badge while the
                 // view keeps its space.

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.britevan.anchorcenter.R;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.NumberUtils;
-import framework.common.base.cache.CacheManager;
-import framework.common.base.listener.OnItemClickListener;
-import framework.common.base.model.MeItem;
+import app.bus.CacheManager;
+import app.callback.OnItemClickListener;
+import simple.list.item.bean.MeItem;
 
 import java.util.ArrayList;
 import java.util.List;

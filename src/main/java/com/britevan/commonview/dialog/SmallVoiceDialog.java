@@ -21,12 +21,12 @@ import com.britevan.ralnoria.facade.AudioVideoFacade;
 import com.britevan.ralnoria.facade.StreamFacade;
 import com.britevan.util.utils.ApplicationUtil;
 import com.britevan.util.utils.ToastUtil;
-import com.britevan.util.utils.LiveSession;
+import cn.britevan.ralnoria.session.LiveSession;
 
 import app.bus.EventCenter;
-import app.base.core.config.LiveConstants;
+import com.britevan.livecommon.LiveConstants;
 import app.base.core.event.KickOutRoomEvent;
-import app.base.core.event.LogoutEvent;
+import app.event.LogoutEvent;
 import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
 import app.im.SocketManager;

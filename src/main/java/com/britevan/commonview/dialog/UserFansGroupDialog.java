@@ -25,19 +25,19 @@ import com.britevan.commonview.R;
 import com.britevan.commonview.adapter.AvatarListAdapter;
 import com.britevan.commonview.adapter.PrivilegeListAdapter;
 import com.britevan.commonview.helper.ChatStarter;
-import com.britevan.commonview.helper.CoinIconHelper;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.model.FansInfoDto;
 import com.britevan.util.glide.ImageLoader;
-import com.britevan.util.utils.FaFastClick;
+import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.utils.NumberUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.core.common.config.LiveConstants;
-import app.core.common.http.HttpCallback;
-import app.core.common.util.EventCenter;
+import com.britevan.livecommon.LiveConstants;
+import app.http.callback.HttpCallback;
+import app.bus.EventCenter;
 
 /**
  * 主播粉丝团展示
@@ -76,7 +76,7 @@ public class UserFansGroupDialog extends BaseDialog {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        CoinIconHelper.setCoinIcon((ImageView) mRootView.findViewById(R.id.ivCoin));
+        CoinAnimator.start((ImageView) mRootView.findViewById(R.id.ivCoin));
         fansGroupList = mRootView.findViewById(R.id.fansgroup_list);
         headImage = mRootView.findViewById(R.id.fansgroup_headimage);
         goldText = mRootView.findViewById(R.id.fansgroup_gold);
@@ -105,13 +105,13 @@ public class UserFansGroupDialog extends BaseDialog {
         addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (FaFastClick.isFastClick()) return;
+                if (ClickThrottle.isFastClick()) return;
                 // Does nothing until fansInfo has loaded. Members go to the group chat; others
                 // send a join request.
                 if (null != fansInfo) {
                     if (fansInfo.isMember == 1) {
                         // 已加入粉丝团
-                        ChatStarter.startGroupChat(fansInfo.groupId,
+                        ChatStarter.startChat(fansInfo.groupId,
                                 fansInfo.fansTeamName, false, 0
                         );
                     } else {
@@ -122,7 +122,7 @@ public class UserFansGroupDialog extends BaseDialog {
                                 // the coin page, presumably for low balance. The server message is
                                 // shown for every code, success included.
                                 if (code == 1) {
-                                    EventCenter.getInstance().sendEvent(LiveConstants.EVENT_JOIN_FANS_TEAM, 1);
+                                    EventCenter.getInstance().post(LiveConstants.EVENT_JOIN_FANS_TEAM, 1);
                                     dismiss();
                                 } else if (code == -1) {
                                     ARouter.getInstance().build("/KlcMoney/MyCoinActivity").navigation();
@@ -138,7 +138,7 @@ public class UserFansGroupDialog extends BaseDialog {
         moreLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (FaFastClick.isFastClick()) return;
+                if (ClickThrottle.isFastClick()) return;
                 if (null != fansInfo) {
                     UserFansGroupListDialog listDialog = new UserFansGroupListDialog();
                     Bundle bundle = new Bundle();
@@ -156,7 +156,7 @@ public class UserFansGroupDialog extends BaseDialog {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (!FaFastClick.isFastClick()) {
+                    if (!ClickThrottle.isFastClick()) {
                         moreLayout.performClick();
                     }
                 }
@@ -202,7 +202,7 @@ public class UserFansGroupDialog extends BaseDialog {
         this.fansInfo = fansInfo;
         // gold is never read; the text uses fansInfo.coin directly.
         double gold = fansInfo.coin;
-        ImageLoader.display(fansInfo.anchorAvatar, headImage, R.mipmap.ic_launcher,
+        ImageLoader.load(fansInfo.anchorAvatar, headImage, R.mipmap.ic_launcher,
                 R.mipmap.ic_launcher);
         fansText.setText(fansInfo.fansTeamName);
         fansNumText.setText("亲密粉丝" + fansInfo.fansNum + "人");

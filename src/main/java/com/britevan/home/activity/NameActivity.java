@@ -21,14 +21,14 @@ import com.britevan.home.R;
 import com.britevan.home.databinding.ActivityNameBinding;
 import com.britevan.home.viewmodel.NameViewModel;
 import com.britevan.libbas.model.HttpNone;
-import com.britevan.imjmessage.manager.ImManager;
+import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.TextUtil;
 import com.britevan.util.utils.ToastUtil;
 
-import framework.infra.app.http.HttpCallback;
-import framework.infra.app.http.UserSession;
-import framework.infra.app.cache.CacheManager;
+import app.http.callback.HttpCallback;
+import app.http.callback.UserSession;
+import app.bus.CacheManager;
 
 /**
  * 修改名字
@@ -189,7 +189,7 @@ public class NameActivity extends BaseMVVMActivity<ActivityNameBinding, NameView
                                 // WeChat value is not put into it here.
                                 ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                                 if (userInfo != null) {
-                                    CacheManager.getInstance().putObject("UserInfo", userInfo);
+                                    CacheManager.getInstance().put("UserInfo", userInfo);
                                 }
                                 Intent intent = new Intent();
                                 intent.putExtra("wx", inputText);

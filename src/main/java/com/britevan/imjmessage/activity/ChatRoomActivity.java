@@ -72,7 +72,7 @@ import com.britevan.imjmessage.databinding.ActivityChatRoomBinding;
 import com.britevan.imjmessage.dialog.ChatNoticeDialog;
 import com.britevan.imjmessage.dialog.ChatRedEnvelopeDialog;
 import com.britevan.imjmessage.dialog.PopupContentWindow;
-import com.britevan.imjmessage.manager.ImManager;
+import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.imjmessage.manager.VoicePlayer;
 import com.britevan.imjmessage.view.AudioRecordLayout;
 import com.britevan.imjmessage.view.FaceLayout;
@@ -111,18 +111,18 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
 import cc.shinichi.library.ImagePreview;
 
-import app.common.core.cache.CacheManager;
+import app.bus.CacheManager;
 import app.common.core.config.WebPaths;
 import app.common.core.event.ConversationReadEvent;
 import app.common.core.event.FamilyFirstUserEvent;
 import app.common.core.event.MsgStatusChangeEvent;
 import app.common.core.event.RemarkModifyEvent;
 import app.common.core.event.VoiceResultEvent;
-import app.common.core.http.HttpCallback;
-import app.common.core.http.HttpCallback2;
-import app.common.core.http.UserSession;
-import app.common.core.listener.OnItemClickListener;
-import app.common.core.socket.SocketManager;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
+import app.http.callback.UserSession;
+import app.callback.OnItemClickListener;
+import app.im.SocketManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -194,7 +194,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
         binding.tvTitleName.setText(chatTitle);
 
         // 注册EventBus
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         // 心愿单监听
         registerWishListener();
         // 礼物动画
@@ -285,21 +285,21 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
         }
         if (v.getId() == R.id.ivMore) {
             if (singleChat) {
-                ARouter.b().build("/KlcImJmessage/ChatSettingActivity")
+                ARouter.getInstance().build("/KlcImJmessage/ChatSettingActivity")
                         .withBoolean("isSingle", singleChat)
                         .withLong("userId", targetUserId)
                         .navigation();
             } else {
                 if (chatGroupType == 0) {
-                    ARouter.b().build("/KlcImJmessage/GroupMemberActivity")
+                    ARouter.getInstance().build("/KlcImJmessage/GroupMemberActivity")
                             .withLong("userId", targetUserId)
                             .navigation();
                 } else if (chatGroupType == 1) {
-                    ARouter.b().build("/KlcFamily/FamilyDetailsActivity")
+                    ARouter.getInstance().build("/KlcFamily/FamilyDetailsActivity")
                             .withLong("familyId", targetUserId)
                             .navigation();
                 } else if (chatGroupType == 2) {
-                    ARouter.b().build("/KlcFamily/FamilyMemberActivity")
+                    ARouter.getInstance().build("/KlcFamily/FamilyMemberActivity")
                             .withLong("familyId", targetUserId)
                             .withInt("familyRole", 0)
                             .withBoolean("familyMemberRoleShow", false)
@@ -309,7 +309,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
         } else if (v.getId() == R.id.tvFollow) {
             toggleFollow();
         } else if (v.getId() == R.id.layoutRank) {
-            ARouter.b().build("/KlcRanking/FamilyContributionActivity")
+            ARouter.getInstance().build("/KlcRanking/FamilyContributionActivity")
                     .withLong("familyId", targetUserId)
                     .navigation();
         } else if (v.getId() == R.id.tvTipsClose) {
@@ -376,7 +376,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             showRedEnvelopeDialog();
         } else if (v.getId() == R.id.ivTopAvatar) {
             if (topMsgInfo != null && topMsgInfo.userId == UserSession.getUserId()) {
-                ARouter.b().build("/KlcHomePage/HomePageActivity")
+                ARouter.getInstance().build("/KlcHomePage/HomePageActivity")
                         .withLong("userId", topMsgInfo.userId)
                         .navigation();
             } else if (topMsgInfo != null) {
@@ -393,14 +393,14 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
     @Override
     protected void onDestroy() {
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
         VoicePlayer.getInstance().release();
-        SocketManager.unregister(chatKey);
+        SocketManager.removeReceiver(chatKey);
         ImManager.getInstance().markConversationRead(targetUserId, !singleChat);
         if (singleChat) {
-            EventBus.b().b(new ConversationReadEvent(targetUserId * 2 + 0));
+            EventBus.getDefault().post(new ConversationReadEvent(targetUserId * 2 + 0));
         } else {
-            EventBus.b().b(new ConversationReadEvent(targetUserId * 2 + 1));
+            EventBus.getDefault().post(new ConversationReadEvent(targetUserId * 2 + 1));
         }
 
         if (outGiftComponent != null) {
@@ -420,7 +420,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
     public void onFamilyFirstUserEvent(FamilyFirstUserEvent message) {
         if (message != null) {
             if (!singleChat && message.familyId == targetUserId) {
-                ImageLoader.display(message.avatar, binding.ivContributionFirstAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                ImageLoader.load(message.avatar, binding.ivContributionFirstAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
             }
         }
     }
@@ -593,7 +593,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                     topMsgInfo = data.appChatFamilyMsgTopVO;
                     refreshTopMsg();
                     if (!TextUtils.isEmpty(data.contributionFirstAvatar)) {
-                        ImageLoader.display(data.contributionFirstAvatar, binding.ivContributionFirstAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                        ImageLoader.load(data.contributionFirstAvatar, binding.ivContributionFirstAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                     }
                     // 族群公告
                     if (data.isShowProclamation == 0 && !TextUtils.isEmpty(data.familyProclamation)) {
@@ -789,7 +789,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                     binding.ivChatTop.setSelected(true);
                     binding.ivChatTop.setImageResource(R.mipmap.icon_chat_top_open);
                     if (ResourceUtil.getBoolean2(R.bool.containIntegral))
-                        binding.etInput.setHint("" + NumberUtils.format(topMsgScore) + CacheManager.getInstance().getScoreName() + "" + NumberUtils.format(topMsgCoin) + CacheManager.getInstance().getCoinName() + "");
+                        binding.etInput.setHint("" + NumberUtils.format(topMsgScore) + CacheManager.getInstance().getIntegralName() + "" + NumberUtils.format(topMsgCoin) + CacheManager.getInstance().getCoinName() + "");
                     else
                         binding.etInput.setHint("" + NumberUtils.format(topMsgCoin) + CacheManager.getInstance().getCoinName() + "");
                 }
@@ -810,12 +810,12 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             @Override
             public void onImageClick(List<String> imageUrls, int position) {
                 hidePopupOrKeyboard();
-                ImagePreview previewHelper = ImagePreview.x();
+                ImagePreview previewHelper = ImagePreview.getInstance();
                 previewHelper.setContext(ChatRoomActivity.this);
-                previewHelper.b(position);
-                previewHelper.a(imageUrls);
-                previewHelper.a(false);
-                previewHelper.w();
+                previewHelper.setIndex(position);
+                previewHelper.setImageList(imageUrls);
+                previewHelper.setShowDownButton(false);
+                previewHelper.start();
             }
 
             @Override
@@ -883,7 +883,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                         checkJoinFamily(item.senderId, name, avatar);
                     }
                 } else {
-                    ARouter.b().build("/KlcHomePage/HomePageActivity")
+                    ARouter.getInstance().build("/KlcHomePage/HomePageActivity")
                             .withLong("userId", item.senderId)
                             .navigation();
                 }
@@ -983,7 +983,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
     // 心愿单变更通知
     private void registerWishListener() {
-        SocketManager.register(chatKey, new IMRcvLiveWishSend() {
+        SocketManager.addReceiver(chatKey, new IMRcvLiveWishSend() {
             @Override
             public void onSendWish(List<ApiUsersLiveWish> list) {
                 Logger.log("心愿单通知:修改 " + (list != null ? list.size() : 0));
@@ -1043,12 +1043,12 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
         if (topMsgInfo != null) {
             if (topMsgInfo.isShow == 1) {
                 binding.layoutChatTop.setVisibility(View.VISIBLE);
-                ImageLoader.display(topMsgInfo.userAvatar, binding.ivTopAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                ImageLoader.load(topMsgInfo.userAvatar, binding.ivTopAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                 if (!TextUtils.isEmpty(topMsgInfo.nobleAvatarFrame))
-                    ImageLoader.display(topMsgInfo.nobleAvatarFrame, binding.ivTopNobleAvatarFrame);
+                    ImageLoader.load(topMsgInfo.nobleAvatarFrame, binding.ivTopNobleAvatarFrame);
                 binding.tvTopName.setText(topMsgInfo.userName);
-                SexAgeHelper.getInstance().setSexAge(mContext, binding.layoutTopSex, topMsgInfo.sex, topMsgInfo.age);
-                ImageLoader.display(topMsgInfo.gradeImg, binding.ivTopGrade);
+                SexAgeHelper.getInstance().bindGenderBadge(mContext, binding.layoutTopSex, topMsgInfo.sex, topMsgInfo.age);
+                ImageLoader.load(topMsgInfo.gradeImg, binding.ivTopGrade);
                 binding.tvTopTime.setText(new DateUtil(topMsgInfo.addTime).format(""));
                 binding.tvTopContent.setText(topMsgInfo.topMsgContent);
             } else {
@@ -1246,7 +1246,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 TextView gift_name = (TextView) inflate.findViewById(R.id.gift_name);
                 gift_name.setText(wishlists.get(i).giftname + " " + wishlists.get(i).sendNum + "/" + wishlists.get(i).num);
                 RoundedImageView gift_image = (RoundedImageView) inflate.findViewById(R.id.gift_image);
-                ImageLoader.display(wishlists.get(i).gifticon, gift_image, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                ImageLoader.load(wishlists.get(i).gifticon, gift_image, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                 binding.viewWishList.addView(inflate);
             }
         } else {
@@ -1356,7 +1356,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                     bean.anchorId = anchorId;
                     showSendGift(bean, -1, -1);
                 } else if (tag == R.string.family_operate_view_info) {
-                    ARouter.b().build("/KlcHomePage/HomePageActivity")
+                    ARouter.getInstance().build("/KlcHomePage/HomePageActivity")
                             .withLong("userId", userId)
                             .navigation();
                 } else if (tag == R.string.im_top_info_chat) {
@@ -1582,7 +1582,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                                     @Override
                                     public void onClick(View v) {
                                         if (tipsDialog != null) tipsDialog.dismiss();
-                                        ARouter.b().build("/KlcMoney/MyCoinActivity").navigation();
+                                        ARouter.getInstance().build("/KlcMoney/MyCoinActivity").navigation();
                                     }
                                 });
                             } else {
@@ -1622,7 +1622,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 @Override
                 public void onClick(View v) {
                     if (tipsDialog != null) tipsDialog.dismiss();
-                    ARouter.b().build("/KlcMoney/MyCoinActivity").navigation();
+                    ARouter.getInstance().build("/KlcMoney/MyCoinActivity").navigation();
                 }
             });
         } else if (code == 3) {
@@ -1630,7 +1630,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 @Override
                 public void onClick(View v) {
                     if (tipsDialog != null) tipsDialog.dismiss();
-                    ARouter.b().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getConfig().getBaseUrl() + WebPaths.NOBLE_PATH + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken()).navigation();
+                    ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + WebPaths.NOBLE_PATH + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken()).navigation();
                 }
             });
         } else if (code == 4) {
@@ -1640,7 +1640,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 @Override
                 public void onClick(View v) {
                     if (tipsDialog != null) tipsDialog.dismiss();
-                    ARouter.b().build("/KlcMoney/SvipActivity").navigation();
+                    ARouter.getInstance().build("/KlcMoney/SvipActivity").navigation();
                 }
             });
         } else {

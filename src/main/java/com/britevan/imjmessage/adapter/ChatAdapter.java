@@ -39,7 +39,7 @@ import com.britevan.imjmessage.bean.MsgSeekBean;
 import com.britevan.imjmessage.bean.MsgShopOrderBean;
 import com.britevan.imjmessage.bean.MsgTextBean;
 import com.britevan.imjmessage.bean.MsgVoiceBean;
-import com.britevan.imjmessage.manager.ImManager;
+import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.DateUtil;
@@ -51,8 +51,8 @@ import com.britevan.util.view.LinkMovement;
 import com.britevan.util.view.MySpannableTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.valnelix.imsocket.model.ImMessage;
-import frame.base.app.config.CacheManager;
-import frame.base.app.user.UserSession;
+import app.bus.CacheManager;
+import app.http.callback.UserSession;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -135,12 +135,12 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 if (null != message.sender_UGID_extraInfo) {
                     String avatarStr = message.sender_UGID_extraInfo.getString("avatar");
                     if (!TextUtils.isEmpty(avatarStr)) {
-                        ImageLoader.displayImageWithPlaceholder(avatarStr, avatarView, R.mipmap.ic_launcher,R.mipmap.ic_launcher);
+                        ImageLoader.load(avatarStr, avatarView, R.mipmap.ic_launcher,R.mipmap.ic_launcher);
                     } else {
-                        ImageLoader.displayResource(R.mipmap.ic_launcher, avatarView);
+                        ImageLoader.load(R.mipmap.ic_launcher, avatarView);
                     }
                 } else {
-                    ImageLoader.displayResource(R.mipmap.ic_launcher, avatarView);
+                    ImageLoader.load(R.mipmap.ic_launcher, avatarView);
                 }
 
                 // The listener reads BaseViewHolder.this.message instead of the captured
@@ -178,14 +178,14 @@ public class ChatAdapter extends RecyclerView.Adapter {
                         userNameView.setText(message.sender_UGID_extraInfo.getString("name"));
                     }
                     if (null != sexLayout) {
-                        SexAgeHelper.getInstance().showSexAge(context, sexLayout, message.sender_UGID_extraInfo.getIntValue("sex"),
+                        SexAgeHelper.getInstance().bindGenderBadge(context, sexLayout, message.sender_UGID_extraInfo.getIntValue("sex"),
                                 message.sender_UGID_extraInfo.getIntValue("age"));
                     }
                     if (null != wealthGradeView) {
                         String wealthGradeImg = message.sender_UGID_extraInfo.getString("wealthGradeImg");
                         if (!TextUtils.isEmpty(wealthGradeImg)) {
                             wealthGradeView.setVisibility(View.VISIBLE);
-                            ImageLoader.displayImage(wealthGradeImg, wealthGradeView);
+                            ImageLoader.load(wealthGradeImg, wealthGradeView);
                         } else {
                             wealthGradeView.setVisibility(View.GONE);
                         }
@@ -193,7 +193,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                     if (null != nobleGradeView) {
                         String nobleGradeImg = message.sender_UGID_extraInfo.getString("nobleGradeImg");
                         if (!TextUtils.isEmpty(nobleGradeImg)) {
-                            ImageLoader.displayImage(nobleGradeImg, nobleGradeView);
+                            ImageLoader.load(nobleGradeImg, nobleGradeView);
                         } else {
                             nobleGradeView.setImageResource(0);
                         }
@@ -353,7 +353,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
             super.bindMessage(message, position, payload);
             if (payload == null) {
                 MsgImageBean imageBean = message.jsonMsg.getJSONObject("messageContent").toJavaObject(MsgImageBean.class);
-                ImageLoader.displayImage(imageBean.getPicUrlStr(), imageView);
+                ImageLoader.load(imageBean.getPicUrlStr(), imageView);
             }
         }
 
@@ -421,8 +421,8 @@ public class ChatAdapter extends RecyclerView.Adapter {
             super.bindMessage(message, position, payload);
             if (payload == null) {
                 MsgGiftBean gift = message.jsonMsg.getJSONObject("messageContent").toJavaObject(MsgGiftBean.class);
-                ImageLoader.displayImage(gift.getOwnIcon(), fromAvatar);
-                ImageLoader.displayImage(gift.getGiftIcon(), giftIcon);
+                ImageLoader.load(gift.getOwnIcon(), fromAvatar);
+                ImageLoader.load(gift.getGiftIcon(), giftIcon);
                 if (hideNames) {
                     toAvatar.setVisibility(View.GONE);
                     if (message.sendFromMy) {
@@ -432,7 +432,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                     }
                 } else {
                     toAvatar.setVisibility(View.VISIBLE);
-                    ImageLoader.displayImage(gift.getOtherIcon(), toAvatar);
+                    ImageLoader.load(gift.getOtherIcon(), toAvatar);
                     typeTv.setText(context.getResources().getString(R.string.message_gift_send_ta));
                 }
                 countTv.setText("x" + gift.getGiftCount());
@@ -646,10 +646,10 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 MsgReceiveRedEnvelopeBean bean = message.jsonMsg.getJSONObject("messageContent").
                         toJavaObject(MsgReceiveRedEnvelopeBean.class);
                 if (bean.getCurrencyType() == 2) {
-                    redEnvelopeValueTv.setText(NumberUtils.formatAmount(bean.getDeductionAfterTotalValue()) + CacheManager.getInstance().getSecondCoinUnit());
+                    redEnvelopeValueTv.setText(NumberUtils.formatAmount(bean.getDeductionAfterTotalValue()) + CacheManager.getInstance().getIntegralName());
                 } else {
                     redEnvelopeValueTv.setText(NumberUtils.formatAmount(bean.getDeductionAfterTotalValue())
-                            + CacheManager.getInstance().getCoinUnit());
+                            + CacheManager.getInstance().getCoinName());
                 }
 
                 if (ImManager.getInstance().getExtraInfo(message).isClicked()) {
@@ -725,7 +725,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 String contentStr1 = bean.getToUserName() + "抢到了";
                 String contentStr2 = bean.getSendUserName();
                 String contentStr3 = "红包雨中的" + NumberUtils.formatAmount(bean.getUnitPrice())
-                        + CacheManager.getInstance().getCoinUnit();
+                        + CacheManager.getInstance().getCoinName();
                 // The sender name is colored and made clickable in the range from the end of
                 // contentStr1 to the end of contentStr2. A null name becomes the text "null", and
                 // its length is still valid for the span.
@@ -941,7 +941,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
             super.bindMessage(message, position, payload);
             if (payload == null) {
                 MsgAskRewardBean askRewardBean = message.jsonMsg.getJSONObject("messageContent").toJavaObject(MsgAskRewardBean.class);
-                ImageLoader.displayImageWithPlaceholder(askRewardBean.getGiftIcon(), giftCoinIcon, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                ImageLoader.load(askRewardBean.getGiftIcon(), giftCoinIcon, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
 
                 if (message.sendFromMy) {
                     askRewardTv.setText(context.getResources().getString(R.string.message_ask_reward_left) + " "
@@ -1105,7 +1105,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                     switch (orderBean.getOrderStatus()) {
                         case 1:
                             orderTypeTv.setText(context.getResources().getString(R.string.message_shop_remind));
-                            ImageLoader.displayImage(orderBean.getProductImage(), productImage);
+                            ImageLoader.load(orderBean.getProductImage(), productImage);
                             productNameTv.setText(orderBean.getProductName());
                             productNumTv.setText(context.getResources().getString(R.string.message_shop_amount_1)
                                     + orderBean.getProductNum() + context.getResources().getString(R.string.message_shop_amount_2));
@@ -1122,7 +1122,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                             break;
                         case 2:
                             orderTypeTv.setText(context.getResources().getString(R.string.message_shop_shipped));
-                            ImageLoader.displayImage(orderBean.getProductImage(), productImage);
+                            ImageLoader.load(orderBean.getProductImage(), productImage);
                             productNameTv.setText(orderBean.getProductName());
                             productNumTv.setText(context.getResources().getString(R.string.message_shop_amount_1)
                                     + orderBean.getProductNum() + context.getResources().getString(R.string.message_shop_amount_2));
@@ -1132,7 +1132,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                             break;
                         case 3:
                             orderTypeTv.setText(context.getResources().getString(R.string.message_shop_refund_apply));
-                            ImageLoader.displayImage(orderBean.getProductImage(), productImage);
+                            ImageLoader.load(orderBean.getProductImage(), productImage);
                             productNameTv.setText(orderBean.getProductName());
                             productNumTv.setText(context.getResources().getString(R.string.message_shop_amount_1)
                                     + orderBean.getProductNum() + context.getResources().getString(R.string.message_shop_amount_2));
@@ -1153,19 +1153,19 @@ public class ChatAdapter extends RecyclerView.Adapter {
                                 String[] imageArray = orderBean.getRefundNotesImages().split(",");
                                 if (imageArray.length > 0) {
                                     refundImage0.setVisibility(View.VISIBLE);
-                                    ImageLoader.displayImage(imageArray[0], refundImage0);
+                                    ImageLoader.load(imageArray[0], refundImage0);
                                 } else {
                                     refundImage0.setVisibility(View.INVISIBLE);
                                 }
                                 if (imageArray.length > 1) {
                                     refundImage1.setVisibility(View.VISIBLE);
-                                    ImageLoader.displayImage(imageArray[1], refundImage1);
+                                    ImageLoader.load(imageArray[1], refundImage1);
                                 } else {
                                     refundImage1.setVisibility(View.INVISIBLE);
                                 }
                                 if (imageArray.length > 2) {
                                     refundImage2.setVisibility(View.VISIBLE);
-                                    ImageLoader.displayImage(imageArray[2], refundImage2);
+                                    ImageLoader.load(imageArray[2], refundImage2);
                                 } else {
                                     refundImage2.setVisibility(View.INVISIBLE);
                                 }
@@ -1177,7 +1177,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                             break;
                         case 4:
                             orderTypeTv.setText(context.getResources().getString(R.string.message_shop_refund_refuse));
-                            ImageLoader.displayImage(orderBean.getProductImage(), productImage);
+                            ImageLoader.load(orderBean.getProductImage(), productImage);
                             productNameTv.setText(orderBean.getProductName());
                             productNumTv.setText(context.getResources().getString(R.string.message_shop_amount_1)
                                     + orderBean.getProductNum() + context.getResources().getString(R.string.message_shop_amount_2));
@@ -1194,7 +1194,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                             break;
                         case 5:
                             orderTypeTv.setText(context.getResources().getString(R.string.message_shop_refund_agree));
-                            ImageLoader.displayImage(orderBean.getProductImage(), productImage);
+                            ImageLoader.load(orderBean.getProductImage(), productImage);
                             productNameTv.setText(orderBean.getProductName());
                             productNumTv.setText(context.getResources().getString(R.string.message_shop_amount_1)
                                     + orderBean.getProductNum() + context.getResources().getString(R.string.message_shop_amount_2));
@@ -1217,7 +1217,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                             break;
                         case 6:
                             orderTypeTv.setText(context.getResources().getString(R.string.message_shop_receiving_goods));
-                            ImageLoader.displayImage(orderBean.getProductImage(), productImage);
+                            ImageLoader.load(orderBean.getProductImage(), productImage);
                             productNameTv.setText(orderBean.getProductName());
                             productNumTv.setText(context.getResources().getString(R.string.message_shop_amount_1)
                                     + orderBean.getProductNum() + context.getResources().getString(R.string.message_shop_amount_2));
@@ -1237,7 +1237,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                             break;
                         case 7:
                             orderTypeTv.setText(context.getResources().getString(R.string.message_shop_arrival_title));
-                            ImageLoader.displayImage(orderBean.getProductImage(), productImage);
+                            ImageLoader.load(orderBean.getProductImage(), productImage);
                             productNameTv.setText(orderBean.getProductName());
                             productNumTv.setText(context.getResources().getString(R.string.message_shop_amount_1)
                                     + orderBean.getProductNum() + context.getResources().getString(R.string.message_shop_amount_2));
@@ -1254,7 +1254,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                             break;
                         case 8:
                             orderTypeTv.setText(context.getResources().getString(R.string.message_shop_remind_again));
-                            ImageLoader.displayImage(orderBean.getProductImage(), productImage);
+                            ImageLoader.load(orderBean.getProductImage(), productImage);
                             productNameTv.setText(orderBean.getProductName());
                             productNumTv.setText(context.getResources().getString(R.string.message_shop_amount_1)
                                     + orderBean.getProductNum() + context.getResources().getString(R.string.message_shop_amount_2));
@@ -1275,7 +1275,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                             break;
                         case 9:
                             orderTypeTv.setText(context.getResources().getString(R.string.message_shop_refund_goods_signed));
-                            ImageLoader.displayImage(orderBean.getProductImage(), productImage);
+                            ImageLoader.load(orderBean.getProductImage(), productImage);
                             productNameTv.setText(orderBean.getProductName());
                             productNumTv.setText(context.getResources().getString(R.string.message_shop_amount_1)
                                     + orderBean.getProductNum() + context.getResources().getString(R.string.message_shop_amount_2));
@@ -1361,9 +1361,9 @@ public class ChatAdapter extends RecyclerView.Adapter {
         int position = messages.size();
         messages.add(imMessage);
         notifyItemInserted(position);
-        // Scrolling is smooth unless the layout manager's value equals the item just before the
-        // new one, in which case it jumps.
-        if (layoutManager.H() != position - 1) {
+        // Scrolling is smooth unless the last visible item is the one just before the new one, in
+        // which case it jumps.
+        if (layoutManager.findLastVisibleItemPosition() != position - 1) {
             recyclerView.smoothScrollToPosition(position);
         } else {
             recyclerView.scrollToPosition(position);
@@ -1398,7 +1398,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
             Collections.reverse(msgs);
             messages.addAll(0, msgs);
             notifyDataSetChanged();
-            layoutManager.f(msgs.size(), 0);
+            layoutManager.scrollToPositionWithOffset(msgs.size(), 0);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.buschatroom.modelvo.AppHomeChatPlazaVO;
-import com.britevan.commonview.utils.ChatStarter;
+import com.britevan.commonview.helper.ChatStarter;
 import com.britevan.imjmessage.R;
 import com.britevan.imjmessage.bean.SquareGiftBean;
 import com.britevan.imjmessage.bean.SquareLastBean;
@@ -46,7 +46,7 @@ public class ChatSquareAdapter extends BaseListAdapter<AppHomeChatPlazaVO> {
         viewHolder.binding.executePendingBindings();
         // The launcher icon is used both as the placeholder and as the image shown when loading
         // fails.
-        ImageLoader.loadImage(mList.get(position).familyIcon,viewHolder.binding.ivAvatar,R.mipmap.ic_launcher,R.mipmap.ic_launcher);
+        ImageLoader.load(mList.get(position).familyIcon,viewHolder.binding.ivAvatar,R.mipmap.ic_launcher,R.mipmap.ic_launcher);
         viewHolder.binding.tvName.setText(mList.get(position).familyName);
         viewHolder.binding.tvNumber.setText(mList.get(position).realTimeNumber+"人");
         // An empty lastMsgJson clears the preview. Without this, a recycled row would keep the

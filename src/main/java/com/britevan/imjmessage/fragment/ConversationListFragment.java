@@ -13,7 +13,7 @@ import com.britevan.imjmessage.R;
 import com.britevan.imjmessage.adapter.ConversationListAdapter;
 import com.britevan.imjmessage.dialog.MsgClearDialog;
 import com.britevan.imjmessage.callback.ImMessageListCallback;
-import com.britevan.imjmessage.manager.ImManager;
+import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.httpApi.HttpApiMessage;
 import com.britevan.util.dialog.LoadingDialog;
@@ -32,7 +32,7 @@ import lib.base.common.event.ReceiveManyMsgEvent;
 import lib.base.common.event.RemarkModifyEvent;
 import lib.base.common.event.UnReadCountEvent;
 import lib.base.common.event.UnReadCountQueryEvent;
-import lib.base.common.http.HttpCallback;
+import app.http.callback.HttpCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.britevan.ralnoria.ui.floatview.AVChatFloatView;
 
 import com.britevan.busooolive.model.OOOInviteRet;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.livecommon.R;
 import com.britevan.livecommon.databinding.ItemOooLaunchLayoutBinding;
 import com.britevan.livecommon.view.ImageBanner;
@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import framework.common.base.cache.CacheManager;
-import framework.common.base.config.LiveConstants;
-import framework.common.base.session.UserSession;
+import app.bus.CacheManager;
+import com.britevan.livecommon.LiveConstants;
+import app.http.callback.UserSession;
 
 /**
  * Shows one-to-one call invitations; a single shared player plays the preview video of the most
@@ -137,7 +137,7 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.InviteView
             holder.binding.Conversation.setVisibility(View.GONE);
             holder.binding.llBalance.setVisibility(View.GONE);
 
-            CoinAnimator.setCoinIcon(holder.binding.ivCoin);
+            CoinAnimator.start(holder.binding.ivCoin);
             // Only paid calls show a price or a balance: the payer sees the per-minute fee, and
             // the other side sees the payer's coins when isShowCoin is 1.
             if (inviteList.get(position).whetherToPay == 1) {
@@ -145,10 +145,10 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.InviteView
                     //自己付费时显示通话价格
                     holder.binding.Conversation.setVisibility(View.VISIBLE);
                     holder.binding.ConversationMoney.setText(NumberUtils.format(inviteList.get(position).oooFee));
-                    holder.binding.ConversationUnit.setText(CacheManager.getInstance().getCoinUnit()+ "/分钟");
+                    holder.binding.ConversationUnit.setText(CacheManager.getInstance().getCoinName()+ "/分钟");
                 } else {
 
-                    if((int)CacheManager.getInstance().getValue("isShowCoin",0) == 1) {
+                    if((int)CacheManager.getInstance().get("isShowCoin",0) == 1) {
                         //按配置显示付费方余额
                         holder.binding.llBalance.setVisibility(View.VISIBLE);
                         holder.binding.tvBalance.setText(""+NumberUtils.format(inviteList.get(position).feeCoin));
@@ -166,7 +166,7 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.InviteView
 
                 if (!TextUtils.isEmpty(inviteList.get(position).videoImg)) {
                     holder.binding.ivVideoImg.setVisibility(View.VISIBLE);
-                    ImageLoader.display(inviteList.get(position).videoImg, holder.binding.ivVideoImg);
+                    ImageLoader.load(inviteList.get(position).videoImg, holder.binding.ivVideoImg);
                 }
 
                 // Only one player exists at a time; binding a new video row stops the preview of
@@ -245,9 +245,9 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.InviteView
             }
 
             if (inviteList.get(position).sex == 1) {
-                ImageLoader.displayResource(R.mipmap.blue, holder.binding.ivGif);
+                ImageLoader.load(R.mipmap.blue, holder.binding.ivGif);
             } else {
-                ImageLoader.displayResource(R.mipmap.pink, holder.binding.ivGif);
+                ImageLoader.load(R.mipmap.pink, holder.binding.ivGif);
             }
             // While the user is the one inviting, the accept button is hidden and only refuse
             // stays visible.

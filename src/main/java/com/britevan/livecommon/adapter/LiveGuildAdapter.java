@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.buscommon.model.ApiUserInfo;
-import com.britevan.commonview.helper.CoinAnimator;
+import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.libuser.model.AdminUser;
 import com.britevan.livecommon.R;
 import com.britevan.livecommon.databinding.ItemLiveGuildBinding;
@@ -24,7 +24,7 @@ import com.britevan.util.utils.ResourceUtil;
 
 import java.util.List;
 
-import framework.common.base.cache.CacheManager;
+import app.bus.CacheManager;
 
 /**
  * Lists guilds as a single-choice list and, for users whose cached role is 1, shows coin totals
@@ -65,7 +65,7 @@ public class LiveGuildAdapter extends BaseListAdapter<AdminUser> {
         // An empty logo falls back to the launcher icon, which also clears any image left over
         // from a recycled row.
         if (!TextUtils.isEmpty(mList.get(position).logo)) {
-            ImageLoader.displayWithPlaceholder(mList.get(position).logo, guildViewHolder.binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+            ImageLoader.load(mList.get(position).logo, guildViewHolder.binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         } else {
             guildViewHolder.binding.ivAvatar.setImageResource(R.mipmap.ic_launcher);
         }
@@ -84,9 +84,9 @@ public class LiveGuildAdapter extends BaseListAdapter<AdminUser> {
 
         // Coin and join views show only when both conditions hold; every branch sets visibility
         // explicitly, so recycled rows never keep a stale state.
-        if (userRole == 1 && ResourceUtil.getBoolean(R.bool.liveGuildShowAdd)) {
+        if (userRole == 1 && ResourceUtil.getBoolean2(R.bool.liveGuildShowAdd)) {
             guildViewHolder.binding.ivMoneyIcon.setVisibility(View.VISIBLE);
-            CoinAnimator.setCoinIcon(guildViewHolder.binding.ivMoneyIcon);
+            CoinAnimator.start(guildViewHolder.binding.ivMoneyIcon);
             guildViewHolder.binding.tvCoin.setVisibility(View.VISIBLE);
             guildViewHolder.binding.tvButton.setVisibility(View.VISIBLE);
             // userState 2 shows joined, 1 shows applying, and any other value shows the apply

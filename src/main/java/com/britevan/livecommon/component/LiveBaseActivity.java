@@ -6,8 +6,8 @@ import android.view.WindowManager;
 
 import com.britevan.base.activty.BaseActivity;
 
-import framework.common.core.config.LiveConstants;
-import framework.common.core.manager.EventCenter;
+import com.britevan.livecommon.LiveConstants;
+import app.bus.EventCenter;
 
 public abstract class LiveBaseActivity extends BaseActivity {
 

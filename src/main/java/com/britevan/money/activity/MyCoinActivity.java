@@ -48,10 +48,10 @@ import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 
 import framework.common.base.event.RechargeSuccessEvent;
-import framework.common.base.http.HttpCallback;
-import framework.common.base.http.UserSession;
-import framework.common.base.listener.OnItemClickListener;
-import framework.common.base.config.CacheManager;
+import app.http.callback.HttpCallback;
+import app.http.callback.UserSession;
+import app.callback.OnItemClickListener;
+import app.bus.CacheManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -84,7 +84,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
         binding.tvGiveCoinUnit.setText(CacheManager.getInstance().getCoinName());
 
         // 初始化金币动画
-        CoinAnimator.animateCoin(binding.ivCoin);
+        CoinAnimator.start(binding.ivCoin);
 
         // When the integral flag is on, a second balance column is shown, and the coin column
         // drops its margins and uses smaller text (24sp value, 13sp unit) to fit beside it.
@@ -269,7 +269,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
                 if(ResourceUtil.getBoolean2(R.bool.containIntegral)) {
                     showRecordPopup();
                 }else {
-                    ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getApiHost() + "/api/h5/consumRecord?_uid_=" + UserSession.getUid() + "&_token_=" + UserSession.getToken() + "&pageSize=10&pageIndex=0" + "&type=1").navigation();
+                    ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + "/api/h5/consumRecord?_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken() + "&pageSize=10&pageIndex=0" + "&type=1").navigation();
                 }
             }
         });
@@ -306,7 +306,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
                     if (ClickThrottle.isFastClick()) {
                         return;
                     }
-                    ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getApiHost() + "/api/h5/consumRecord?_uid_=" + UserSession.getUid() + "&_token_=" + UserSession.getToken() + "&pageSize=10&pageIndex=0" + "&type=1").navigation();
+                    ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + "/api/h5/consumRecord?_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken() + "&pageSize=10&pageIndex=0" + "&type=1").navigation();
                     dismissPopup();
                 }
             });
@@ -318,7 +318,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
                     if (ClickThrottle.isFastClick()) {
                         return;
                     }
-                    ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getApiHost() + "/api/h5/toLianAiScoreRecord?_uid_=" + UserSession.getUid() + "&_token_=" + UserSession.getToken() + "&pageSize=10&pageIndex=0" + "&type=1").navigation();
+                    ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + "/api/h5/toLianAiScoreRecord?_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken() + "&pageSize=10&pageIndex=0" + "&type=1").navigation();
                     dismissPopup();
                 }
             });
@@ -342,7 +342,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
 
             if (rechargeCenter.isVip == 0) {
                 binding.layoutVip.setVisibility(View.VISIBLE);
-                ImageLoader.display(rechargeCenter.nobleIcon, binding.ivVip);
+                ImageLoader.load(rechargeCenter.nobleIcon, binding.ivVip);
                 binding.tvVipInfo.setText(rechargeCenter.nobleName);
                 binding.tvVipMoney.setText("¥"+result.nobleDiscountMoney);
             }
@@ -388,11 +388,11 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
                             binding.tvShortVideo.setText("付费短视频免费观看次数x" + item.giftList.get(0).typeVal + "次");
                         } else if (item.name.equals("coin") && item.giftList != null && item.giftList.size() > 0) {
                             binding.layoutCoin.setVisibility(View.VISIBLE);
-                            CoinAnimator.animateCoin(binding.ivCoinGive);
+                            CoinAnimator.start(binding.ivCoinGive);
                             binding.tvGiveCoinMoney.setText(CacheManager.getInstance().getCoinName()+"x" + item.giftList.get(0).typeVal);
                         } else if (item.name.equals("noble") && item.giftList != null && item.giftList.size() > 0) {
                             binding.layoutNoble.setVisibility(View.VISIBLE);
-                            ImageLoader.display(item.giftList.get(0).gifticon, binding.ivNoble);
+                            ImageLoader.load(item.giftList.get(0).gifticon, binding.ivNoble);
                             binding.tvNoble.setText(item.giftList.get(0).name + "x" + item.giftList.get(0).typeVal + "月");
                         }
                     }

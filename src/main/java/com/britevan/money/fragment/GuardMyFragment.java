@@ -25,8 +25,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import framework.module.common.http.HttpCallback2;
-import framework.module.common.http.UserSession;
+import app.http.callback.HttpCallback2;
+import app.http.callback.UserSession;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class GuardMyFragment extends BaseMVVMFragment<FragmentGuardMyBinding, Gu
                 if (ClickThrottle.isFastClick()) {
                     return;
                 }
-                ARouter.b().build("/KlcMoney/GuardPrivilegeActivity").navigation();
+                ARouter.getInstance().build("/KlcMoney/GuardPrivilegeActivity").navigation();
             }
         });
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {

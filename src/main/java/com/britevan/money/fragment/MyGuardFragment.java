@@ -26,8 +26,8 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import framework.module.common.event.GuardBuySuccessEvent;
-import framework.module.common.http.HttpCallback2;
-import framework.module.common.http.UserSession;
+import app.http.callback.HttpCallback2;
+import app.http.callback.UserSession;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class MyGuardFragment extends BaseMVVMFragment<FragmentMyGuardBinding, My
 
     @Override
     public void initData() {
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         myGuardAdapter = new MyGuardAdapter(getContext());
         binding.rvMyGuard.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         binding.rvMyGuard.setAdapter(myGuardAdapter);
@@ -65,7 +65,7 @@ public class MyGuardFragment extends BaseMVVMFragment<FragmentMyGuardBinding, My
                 if (ClickThrottle.isFastClick()) {
                     return;
                 }
-                ARouter.b().build("/KlcMoney/GuardPrivilegeActivity").navigation();
+                ARouter.getInstance().build("/KlcMoney/GuardPrivilegeActivity").navigation();
             }
         });
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -115,7 +115,7 @@ public class MyGuardFragment extends BaseMVVMFragment<FragmentMyGuardBinding, My
 
     @Override
     public void onDestroy() {
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

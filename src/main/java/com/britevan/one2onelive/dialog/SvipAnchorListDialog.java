@@ -30,10 +30,10 @@ import com.britevan.util.utils.KeyboardUtil;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 
-import frame.base.core.config.LiveConstants;
-import frame.base.core.http.HttpCallback;
-import frame.base.core.http.HttpCallback2;
-import frame.base.core.event.EventCenter;
+import com.britevan.livecommon.LiveConstants;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
+import app.bus.EventCenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -254,7 +254,7 @@ public class SvipAnchorListDialog extends BaseDialog {
         RecyclerView rv = mRootView.findViewById(R.id.Svip_Anchor_List);
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(mContext);
         // Sets the vertical orientation of the list.
-        mLinearLayoutManager.k(LinearLayoutManager.VERTICAL);
+        mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv.setLayoutManager(mLinearLayoutManager);
 
         adapter = new SvipAnchorAdapter(mContext);

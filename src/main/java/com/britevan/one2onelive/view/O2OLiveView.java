@@ -21,9 +21,9 @@ import com.britevan.one2onelive.event.CloseLiveMessage;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.ToastUtil;
 
-import frame.base.core.config.LiveConstants;
-import frame.base.core.http.HttpCallback;
-import frame.base.core.event.EventCenter;
+import com.britevan.livecommon.LiveConstants;
+import app.http.callback.HttpCallback;
+import app.bus.EventCenter;
 
 /**
  * One participant's video tile in a one-to-one call: holds the attached video surface, the name

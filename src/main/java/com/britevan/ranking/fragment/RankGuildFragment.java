@@ -23,8 +23,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import app.http.base.callback.HttpCallback;
-import app.http.base.callback.HttpResult;
+import app.http.callback.PageHttpCallback;
+import app.http.callback.PageInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,9 +111,9 @@ public class RankGuildFragment extends BaseMVVMFragment<FragmentRankGuildBinding
      * refresh and load-more, but this request sends only type.
      */
     public void getProfit(boolean bol) {
-        HttpApiAPPFinance.guildList(type, new HttpCallback<GuildListVO>() {
+        HttpApiAPPFinance.guildList(type, new PageHttpCallback<GuildListVO>() {
             @Override
-            public void onHttpRet(int code, String msg, HttpResult result, List<GuildListVO> list) {
+            public void onHttpRet(int code, String msg, PageInfo result, List<GuildListVO> list) {
                 binding.smartProfit.finishRefresh();
                 binding.smartProfit.finishLoadMore();
                 // Any code other than 1, or a null list, shows the server message and leaves the
@@ -146,7 +146,7 @@ public class RankGuildFragment extends BaseMVVMFragment<FragmentRankGuildBinding
                         }
                         if (mListTop.size() > 0) {
                             String url = mListTop.get(0).guildAvatar;
-                            ImageLoader.display(url, binding.ivAvatar1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(url, binding.ivAvatar1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName1.setText(mListTop.get(0).guildName);
                             binding.layoutVotes1.setVisibility(View.VISIBLE);
                             // Votes are cast to long before string concatenation, so a whole
@@ -161,7 +161,7 @@ public class RankGuildFragment extends BaseMVVMFragment<FragmentRankGuildBinding
                         }
                         if (mListTop.size() > 1) {
                             String url = mListTop.get(1).guildAvatar;
-                            ImageLoader.display(url, binding.ivAvatar2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(url, binding.ivAvatar2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName2.setText(mListTop.get(1).guildName);
                             binding.layoutVotes2.setVisibility(View.VISIBLE);
                             binding.tvVotes2.setText((long) mListTop.get(1).guildTotalVotes + "");
@@ -172,7 +172,7 @@ public class RankGuildFragment extends BaseMVVMFragment<FragmentRankGuildBinding
                         }
                         if (mListTop.size() > 2) {
                             String url = mListTop.get(2).guildAvatar;
-                            ImageLoader.display(url, binding.ivAvatar3, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(url, binding.ivAvatar3, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName3.setText(mListTop.get(2).guildName);
                             binding.layoutVotes3.setVisibility(View.VISIBLE);
                             binding.tvVotes3.setText((long) mListTop.get(2).guildTotalVotes + "");

@@ -9,7 +9,7 @@ import com.britevan.commonview.helper.LiveRoomLauncher;
 import com.britevan.libbas.model.HttpNone;
 
 import app.core.base.config.PushFlags;
-import app.core.base.util.HttpCallback;
+import app.http.callback.HttpCallback;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public class PushRouter {
         ArrayList activityList = BaseApplication.getActivityList();
         if (activityList != null && activityList.size() > 0) {
             AppCompatActivity activity = (AppCompatActivity) activityList.get(activityList.size() - 1);
-            LiveRoomLauncher.getInstance().launch(activity, liveType, roomId);
+            LiveRoomLauncher.getInstance().enterRoom(activity, liveType, roomId);
         }
     }
 

@@ -55,9 +55,9 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 import com.zenrelix.storagecloud.upload.base.VideoUploadBean;
 import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
 
-import app.core.base.cache.CacheManager;
-import app.core.base.http.HttpCallback;
-import app.core.base.http.HttpCallback2;
+import app.bus.CacheManager;
+import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
 
 import cc.shinichi.library.ImagePreview;
 
@@ -164,7 +164,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
         } else {
             binding.tvAddress.setText((TextUtils.isEmpty(city) ? "" : city) + "" + (!TextUtils.isEmpty(address) ? address : ""));
         }
-        binding.MoneyUnit.setText( CacheManager.getInstance().getMoneyUnit());
+        binding.MoneyUnit.setText( CacheManager.getInstance().getCoinName());
         if ((int) CacheManager.getInstance().get("isShortVideoFee", 0) == 0) {
             //显示非收费的设置
             binding.layoutPrice.setVisibility(View.VISIBLE);
@@ -329,7 +329,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
 
                         ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.create(0);
                         builder.setColor(Color.parseColor(""));
-                        builder.setCornerRadius(40);
+                        builder.setRadius(40);
                         Drawable drawable2 = builder.build();
                         tvShortVideoTagName.setBackground(drawable2);
 
@@ -349,7 +349,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
                                         classifyIds.add(classifyId);
                                         ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.create(0);
                                         builder.setColor(Color.parseColor(""));
-                                        builder.setCornerRadius(40);
+                                        builder.setRadius(40);
                                         Drawable drawable2 = builder.build();
                                         ((TextView)v).setBackground(drawable2);
                                         ((TextView)v).setTextColor(Color.parseColor(""));
@@ -357,7 +357,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
                                         classifyIds.remove(classifyId);
                                         ShapeDrawableUtils.ShapeDrawableBuilder builder = ShapeDrawableUtils.create(0);
                                         builder.setColor(Color.parseColor(""));
-                                        builder.setCornerRadius(40);
+                                        builder.setRadius(40);
                                         Drawable drawable2 = builder.build();
                                         ((TextView)v).setBackground(drawable2);
                                         ((TextView)v).setTextColor(Color.parseColor(""));
@@ -760,7 +760,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
                         ImagePreview preview = ImagePreview.getInstance();
                         preview.setContext(mContext);
                         preview.setImage(item.getPath());
-                        preview.a(false);
+                        preview.setShowDownButton(false);
                         preview.start();
                     }
                 }

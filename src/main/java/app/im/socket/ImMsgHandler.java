@@ -367,6 +367,7 @@ public class ImMsgHandler implements SessionListener, SocketClient, Runnable {
         this.keyPartA = "";
         this.keyPartB = "";
         decryptCipher = null;
+        encryptCipher = null;
         if (this.imStore != null) {
             this.imStore.close();
             this.imStore = null;
@@ -414,27 +415,27 @@ public class ImMsgHandler implements SessionListener, SocketClient, Runnable {
 
     @Override
     public void deleteAllMsg() {
-        imStore.dao().deleteAll();
+        imStore.dao().clearMessages();
     }
 
     @Override
     public void deleteImMsg(long senId) {
-        imStore.dao().deleteImMsg(senId);
+        imStore.dao().deleteMessageByTime(senId);
     }
 
     @Override
     public void deleteImMsg(long senId, boolean toGroup) {
-        imStore.dao().deleteImMsg(senId, toGroup);
+        imStore.dao().deleteMessagesByUgid(senId, toGroup);
     }
 
     @Override
     public void deleteImLastMsg(long limit, boolean senId) {
-        imStore.dao().deleteMsg(limit, senId);
+        imStore.dao().deleteLastMsgByUgid(limit, senId);
     }
 
     @Override
     public int getUnreadMsgCount(long senId, boolean toGroup) {
-        return imStore.dao().getUnreadMsgCount(senId, toGroup);
+        return imStore.dao().getUnreadCount(senId, toGroup);
     }
 
     @Override
@@ -449,27 +450,27 @@ public class ImMsgHandler implements SessionListener, SocketClient, Runnable {
 
     @Override
     public void readImMsg(long sendId) {
-        imStore.dao().markRead(sendId);
+        imStore.dao().markReadByTime(sendId);
     }
 
     @Override
     public void readImMsg(long sendId, boolean toGroup) {
-        imStore.dao().markRead(sendId, toGroup);
+        imStore.dao().markReadByUgid(sendId, toGroup);
     }
 
     @Override
     public List<ImMessage> getImMsg(long senId, boolean toGroup, long beforeId, long count) {
-        return imStore.dao().getImMsg(senId, toGroup, beforeId, count);
+        return imStore.dao().getMessagesByUgid(senId, toGroup, beforeId, count);
     }
 
     @Override
     public ImMessage getImMsg(long msgId) {
-        return imStore.dao().getImMsg(msgId);
+        return imStore.dao().getMessageByTime(msgId);
     }
 
     @Override
     public List<ImMessage> getLastImMsg(long count, long toGroup) {
-        return imStore.dao().getLastImMsg(count, toGroup);
+        return imStore.dao().getLastMessages(count, toGroup);
     }
 
     @Override
@@ -494,13 +495,13 @@ public class ImMsgHandler implements SessionListener, SocketClient, Runnable {
 
     @Override
     public void setExtraInfo(long extraId, boolean isGroup, JSONObject info) {
-        this.imStore.dao().setExtraInfo(extraId, isGroup, info);
+        this.imStore.dao().saveConversationExtraInfo(extraId, isGroup, info);
 
     }
 
     @Override
     public void setExtraInfo(long extraId, JSONObject info) {
-        this.imStore.dao().setExtraInfo(extraId, info);
+        this.imStore.dao().saveExtraInfo(extraId, info);
     }
 
     @Override
@@ -510,7 +511,7 @@ public class ImMsgHandler implements SessionListener, SocketClient, Runnable {
 
     @Override
     public void setMsgExtraInfo(long msgId, String info) {
-        this.imStore.dao().setMsgExtraInfo(msgId, info);
+        this.imStore.dao().updateExtra(msgId, info);
     }
 
     @Override

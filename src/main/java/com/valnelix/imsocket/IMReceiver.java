@@ -1,6 +1,6 @@
 package com.valnelix.imsocket;
 
-import app.data.model.ConversationExtra;
+import com.alibaba.fastjson.JSONObject;
 
 public interface IMReceiver {
 
@@ -15,7 +15,7 @@ public interface IMReceiver {
      * @param socketMsgType 消息类型
      * @param result        返回信息
      */
-    void onMsg(String socketMsgType, ConversationExtra result);
+    void onMsg(String socketMsgType, JSONObject result);
 
     /**
      * 接收非ConversationExtra的其他消息

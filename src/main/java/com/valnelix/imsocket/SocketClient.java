@@ -4,7 +4,7 @@ import com.valnelix.imsocket.model.ExtraInfo;
 import com.valnelix.imsocket.model.ImCallResult;
 import com.valnelix.imsocket.model.ImMessage;
 
-import app.data.model.ConversationExtra;
+import com.alibaba.fastjson.JSONObject;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -117,17 +117,17 @@ public interface SocketClient {
      *
      * @param caseOperate  ： 场景使用
      */
-    ImCallResult<ImMessage> sendImMsg(long ugid, boolean isGroup, ConversationExtra msgExtraInfo, boolean caseOperate);
+    ImCallResult<ImMessage> sendImMsg(long ugid, boolean isGroup, JSONObject msgExtraInfo, boolean caseOperate);
 
     void setMsgExtraInfo(long msgCId, String msgExtraInfo);
 
-    ImCallResult<ImMessage> saveImMsg(long ugid, boolean isGroup, ConversationExtra msgExtraInfo, boolean caseOperate);
+    ImCallResult<ImMessage> saveImMsg(long ugid, boolean isGroup, JSONObject msgExtraInfo, boolean caseOperate);
 
     ExtraInfo getExtraInfo(long ugid);
 
-    void setExtraInfo(long ugid, boolean isMyselfSender, ConversationExtra extraInfo);
+    void setExtraInfo(long ugid, boolean isMyselfSender, JSONObject extraInfo);
 
-    void setExtraInfo(long ugid, ConversationExtra extraInfo);
+    void setExtraInfo(long ugid, JSONObject extraInfo);
 
     void delExtraInfo(long ugid);
 

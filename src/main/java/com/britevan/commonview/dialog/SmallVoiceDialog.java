@@ -25,7 +25,7 @@ import cn.britevan.ralnoria.session.LiveSession;
 
 import app.bus.EventCenter;
 import com.britevan.livecommon.LiveConstants;
-import app.base.core.event.KickOutRoomEvent;
+import app.event.KickOutRoomEvent;
 import app.event.LogoutEvent;
 import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;

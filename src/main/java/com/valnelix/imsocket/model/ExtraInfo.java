@@ -1,6 +1,6 @@
 package com.valnelix.imsocket.model;
 
-import app.data.model.ConversationExtra;
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.Date;
 
@@ -8,6 +8,6 @@ import java.util.Date;
  * 聊天界面缓存数据
  */
 public class ExtraInfo {
-    public ConversationExtra extraInfo;
+    public JSONObject extraInfo;
     public Date extraInfoUpdateTime;
 }

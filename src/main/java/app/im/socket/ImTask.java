@@ -1,0 +1,5 @@
+package app.im.socket;
+
+/** An open IM socket link. */
+public interface ImTask {
+}

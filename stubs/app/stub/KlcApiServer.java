@@ -59,6 +59,8 @@ public class KlcApiServer {
     /** Answers by path; routes marked open need no session, all others answer 44003 without a valid _uid_/_token_. */
     public final Map<String, Route> routes = new HashMap<>();
     public final Set<String> open = new LinkedHashSet<>();
+    /** The IM socket stand-in, started and stopped with this server; its address and imKey go out in the config. */
+    public final ImServer im = new ImServer("top.zentedor.sweetheart", this::isSession);
 
     private final Map<Long, JSONObject> users = new LinkedHashMap<>();
     private final Map<String, Long> mobiles = new HashMap<>();
@@ -183,6 +185,8 @@ public class KlcApiServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
+        setSocket("127.0.0.1", im.start("127.0.0.1"));
+        config.put("imKey", im.imKey());
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
@@ -191,6 +195,16 @@ public class KlcApiServer {
             server.stop(0);
             server = null;
         }
+        try {
+            im.stop();
+        } catch (IOException ignored) {
+        }
+    }
+
+    /** Whether the token is a session of this user. */
+    public synchronized boolean isSession(long uid, String token) {
+        Long owner = sessions.get(token);
+        return owner != null && owner == uid;
     }
 
     /** Host and port of the IM socket server the config hands out. */

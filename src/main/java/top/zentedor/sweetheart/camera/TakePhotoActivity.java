@@ -11,6 +11,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.List;
 
 import top.zentedor.sweetheart.utils.ImageSelecteUtil;
+import top.zentedor.sweetheart.utils.glide.GlideEngine;
 
 /**
  * Takes one photo with the camera (the front one when key_pre_camera is 1) and returns its path
@@ -24,6 +25,7 @@ public class TakePhotoActivity extends Activity {
         if (savedInstanceState == null) {
             PictureSelector.create(this)
                     .openCamera(PictureMimeType.ofImage())
+                    .imageEngine(GlideEngine.getInstance())
                     .isCameraAroundState(getIntent().getIntExtra("key_pre_camera", 0) == 1)
                     .compress(true)
                     .forResult(ImageSelecteUtil.REQUEST_CODE_CAMERA);

@@ -8,6 +8,8 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
+import top.zentedor.sweetheart.utils.glide.GlideEngine;
+
 /**
  * Picks one image or video with PictureSelector: gallery results come back with request code 188,
  * camera shots with 909, or to a result listener.
@@ -20,6 +22,7 @@ public class ImageSelecteUtil {
     public static void openCamera(Activity activity) {
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.getInstance())
                 .selectionMode(PictureConfig.SINGLE)
                 .isCamera(true)
                 .compress(true)
@@ -29,6 +32,7 @@ public class ImageSelecteUtil {
     public static void openCamera(Activity activity, OnResultCallbackListener<LocalMedia> listener) {
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.getInstance())
                 .selectionMode(PictureConfig.SINGLE)
                 .isCamera(true)
                 .compress(true)
@@ -39,6 +43,7 @@ public class ImageSelecteUtil {
     public static void openCamera_(Activity activity) {
         PictureSelector.create(activity)
                 .openCamera(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.getInstance())
                 .compress(true)
                 .forResult(REQUEST_CODE_CAMERA);
     }
@@ -46,6 +51,7 @@ public class ImageSelecteUtil {
     public static void openVideo(Activity activity, OnResultCallbackListener<LocalMedia> listener) {
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofVideo())
+                .imageEngine(GlideEngine.getInstance())
                 .selectionMode(PictureConfig.SINGLE)
                 .isCamera(false)
                 .forResult(listener);

@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import top.zentedor.sweetheart.base.dialog.ImageBrowseDialog;
+import top.zentedor.sweetheart.utils.glide.GlideEngine;
 import top.zentedor.sweetheart.ui.setting.adapter.SelectPhotoAdapter;
 
 public final class VideoUtils {
@@ -97,6 +98,7 @@ public final class VideoUtils {
     public static void pickVideo(Activity context, int requestCode) {
         PictureSelector.create(context)
                 .openGallery(PictureMimeType.ofVideo())// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
+                .imageEngine(GlideEngine.getInstance())
                 .imageSpanCount(4)// 每行显示个数
                 .selectionMode(1)
                 //PictureConfig.SINGLE 单选 或者 PictureConfig.MULTIPLE 多选
@@ -116,6 +118,7 @@ public final class VideoUtils {
     public static void openAlbumFile(Activity context, int maxSelectNum) {
         PictureSelector.create(context)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.getInstance())
                 .maxSelectNum(maxSelectNum)
                 .imageSpanCount(4)// 每行显示个数
                 .selectionMode(1)

@@ -32,6 +32,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
@@ -222,6 +223,7 @@ public class SignInTest {
         View code = page(login, LoginFragment.class);
         click(code, R.id.tv_login_switch);
         click(code, R.id.btn_login_fetch_code);
+        await(() -> !code.findViewById(R.id.btn_login_fetch_code).isClickable());
         type(code, R.id.et_login_code, server.smsCode(phone));
         click(code, R.id.btn_login);
         await(() -> login.getFragmentManager().findFragmentByTag("PayMethodDialog") != null);
@@ -234,7 +236,7 @@ public class SignInTest {
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
         LocalMedia media = new LocalMedia();
         media.setCompressPath(photo.getPath());
-        shadowOf(verify).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        shadowOf(verify).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         await(verify::isFinishing);
         assertEquals("验证中断", ShadowToast.getTextOfLatestToast());
     }

@@ -36,6 +36,7 @@ import java.util.Collections;
 import java.util.List;
 
 import top.zentedor.sweetheart.R;
+import top.zentedor.sweetheart.utils.glide.GlideEngine;
 import top.zentedor.sweetheart.utils.CommonUtil;
 import top.zentedor.sweetheart.utils.glide.GlideUtils;
 import top.zentedor.sweetheart.utils.glide.RequestOptionsUtil;
@@ -640,6 +641,7 @@ public class SelectPhotoAdapter extends RecyclerView.Adapter<SelectPhotoAdapter.
     public static void picPhotoFromAlbum(Activity activity, int count) {
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.getInstance())
                 .maxSelectNum(count)// 最大图片选择数量 int
                 .imageSpanCount(4)// 每行显示个数 int
                 .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
@@ -663,6 +665,7 @@ public class SelectPhotoAdapter extends RecyclerView.Adapter<SelectPhotoAdapter.
 
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofVideo())
+                .imageEngine(GlideEngine.getInstance())
                 .imageSpanCount(4)// 每行显示个数 int
                 .selectionMode(PictureConfig.SINGLE)// 多选 or 单选
                 .enablePreviewAudio(true)

@@ -1,7 +1,7 @@
 package top.zentedor.sweetheart.ui.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static top.zentedor.sweetheart.SweetTestSupport.await;
 
@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 
 
 import org.junit.Before;
@@ -19,12 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.Map;
 
 import top.zentedor.sweetheart.R;
 import top.zentedor.sweetheart.SweetTestSupport;
@@ -58,7 +59,7 @@ public class ProfileAndPurchaseTest {
     /** Signs a new user up and keeps the session as the sign-up screen does. */
     private void signUp(String phone) {
         api().fetchRegisterCode(RequestBodyUtil.getRequestBody(Collections.singletonMap("mobile", phone))).blockingFirst();
-        java.util.Map<String, Object> map = RequestParamsMap.getMap();
+        Map<String, Object> map = RequestParamsMap.getMap();
         map.put("mobile", phone);
         map.put("mcode", server.smsCode(phone));
         RegistModel model = api().regist(RequestBodyUtil.getRequestBody(map)).blockingFirst().getData();
@@ -78,6 +79,13 @@ public class ProfileAndPurchaseTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps a row of the latest list dialog (the city picker). */
+    private static void pickItem(int position) {
+        ListView list = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        list.performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void profileFilledThenForcedPurchase() {
         signUp("13800000011");
@@ -92,9 +100,8 @@ public class ProfileAndPurchaseTest {
         ((DialogFragment) userData.getFragmentManager().findFragmentByTag("SelecteWeightDialog")).getDialog()
                 .findViewById(R.id.tv_common_save).performClick();
         click(userData, R.id.rl_login_user_location);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        pickItem(1);
+        pickItem(0);
         ((EditText) userData.findViewById(R.id.et_login_user_wx)).setText("wx-aqiang");
         click(userData, R.id.tv_user_data_upload);
         await(() -> ZbbSpUtil.getSaveIntData(ZbbSpUtil.IS_COMPLETE, 0) == 1);
@@ -110,7 +117,7 @@ public class ProfileAndPurchaseTest {
         ((DialogFragment) recharge.getFragmentManager().findFragmentByTag("PayMethodDialog")).getDialog()
                 .findViewById(R.id.tv_dialog_sure).performClick();
         await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("微信"));
-        assertTrue(!recharge.isFinishing());
+        assertFalse(recharge.isFinishing());
         assertEquals(1, ZbbSpUtil.getSaveIntData(ZbbSpUtil.FORCE_VIP, 0));
     }
 }

@@ -3,13 +3,13 @@ package com.britevan.login.activity;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.britevan.buscommon.model.ApiUserInfoLogin;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 
 import install.listener.InstallAdapter;
 import install.model.InstallData;
-import json.ConversationExtra;
-import json.JsonUtils;
 
 /**
  * 读取安装参数中的邀请码，绑定后继续处理登录结果
@@ -30,7 +30,7 @@ class InviteParseCallback extends InstallAdapter {
     public void onInstall(InstallData data) {
         // Install data may parse to null. Every branch ends in handleLoginResult, so login
         // handling always continues.
-        ConversationExtra array = JsonUtils.parseObject(data.getData());
+        JSONObject array = JSON.parseObject(data.getData());
         if (array != null) {
             Log.e("OpenInstall", "obj 非空");
             String code = array.getString("code");

@@ -16,7 +16,7 @@ import java.util.Set;
 public final class RouterMap {
 
     private static final String[] MODULES = {"arouterapi", "base", "app", "anchorcenter", "fans", "home", "homepage",
-            "imjmessage", "invitation", "livecommon", "login", "main", "mainpage", "map", "me", "message", "money",
+            "imjmessage", "invitation", "livecommon", "login", "loginpage", "main", "mainpage", "map", "me", "message", "money",
             "one2onelive", "onevoicelive", "ranking", "shortvideo", "tpush", "trend", "videocommon"};
 
     public static void install(Context context) {

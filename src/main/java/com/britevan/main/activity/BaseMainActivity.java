@@ -1,0 +1,108 @@
+package com.britevan.main.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.britevan.base.activty.BaseActivity;
+import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
+import com.britevan.commonview.dialog.MainStartDialog;
+import com.britevan.main.R;
+import com.britevan.main.dialog.SystemNoticeDialog;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.bus.CacheManager;
+import app.event.LogoutEvent;
+import app.http.callback.UserSession;
+
+/**
+ * The main screen's frame: the system notice on entry, the start button's publish menu, the unread
+ * counts of the tab badge, and the way back to the login page when the server ends the session.
+ */
+public abstract class BaseMainActivity extends BaseActivity {
+    protected long unreadMessageCount;
+    protected long unreadNoticeCount;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+        findViewById(R.id.btn_start).setOnClickListener(this::startOnClick);
+        if (UserSession.isLogin()) {
+            HttpApiUserController.getSysNotic((code, msg, notice) -> {
+                if (code == 1 && notice != null && !isFinishing()) {
+                    SystemNoticeDialog dialog = new SystemNoticeDialog();
+                    Bundle args = new Bundle();
+                    args.putParcelable("SysNotice", notice);
+                    dialog.setArguments(args);
+                    dialog.show(getSupportFragmentManager(), "SystemNoticeDialog");
+                }
+            });
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        updateUnreadCount();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /** Shows unreadMessageCount and unreadNoticeCount. */
+    protected void updateUnreadCount() {
+    }
+
+    /** Rebuilds the tabs for the user now signed in (or out). */
+    protected void resetMainPage() {
+    }
+
+    protected void selectTab(int position) {
+    }
+
+    /** The start button: what the user can publish. */
+    public void startOnClick(View v) {
+        MainStartDialog dialog = new MainStartDialog();
+        dialog.setActionListener(new MainStartDialog.StartActionListener() {
+            @Override
+            public void onPicClick() {
+                ARouter.getInstance().build("/KlcVideoCommon/TrendPublishActivity").navigation(BaseMainActivity.this);
+            }
+
+            @Override
+            public void onVideoClick() {
+                ARouter.getInstance().build("/KlcVideoCommon/VideoPublish").navigation(BaseMainActivity.this);
+            }
+
+            @Override
+            public void onLiveClick() {
+            }
+
+            @Override
+            public void onVoiceLiveClick() {
+            }
+
+            @Override
+            public void onShotClick() {
+            }
+        });
+        dialog.show(getSupportFragmentManager(), "MainStartDialog");
+    }
+
+    /** The server answered 44003: the session is over, so it is dropped and the login page opens. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLogoutEvent(LogoutEvent event) {
+        CacheManager.getInstance().put("uid", null);
+        CacheManager.getInstance().put("token", null);
+        CacheManager.getInstance().put("UserInfo", null);
+        ARouter.getInstance().build("/loginpage/LoginActivity").navigation(this);
+        finish();
+    }
+}

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.britevan.base.activty.BaseApplication;
+import com.britevan.main.MainClassRegistry;
 import com.britevan.util.utils.ApplicationUtil;
 import com.hjq.toast.ToastUtils;
 import com.syvaria.maskfriend.urlrouter.Globals;
@@ -19,6 +20,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import io.rong.imkit.RongIM;
 
+import app.bus.CacheManager;
+import app.http.callback.UserSession;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import top.zentedor.sweetheart.R;
@@ -30,6 +35,14 @@ import top.zentedor.sweetheart.R;
 public class ZApplication extends BaseApplication {
 
     private static final String CHANNEL_ID = "top.zentedor.sweetheart";
+    /** CacheManager key of the KLC API server address (no trailing slash). */
+    public static final String KLC_SERVER_URL = "klcServerUrl";
+    /** KLC's main-screen tabs in order (class, tab name); MainActivity builds those in the build. */
+    private static final String[][] KLC_TABS = {
+            {"com.britevan.main.fragment.TrendContainFragment2", "动态"},
+            {"com.britevan.main.fragment.VoiceChatContainFragment", "语音"},
+            {"com.britevan.main.fragment.DramaContainFragment", "剧场"},
+            {"com.britevan.me.fragment.MeFragment", "我的"}};
 
     private static ZApplication instance;
     private static IWXAPI wxApi;
@@ -52,6 +65,23 @@ public class ZApplication extends BaseApplication {
         RouteUtils.init();
         RongIM.init(this);
         wxApi = WXAPIFactory.createWXAPI(this, null);
+        UserSession.getInstance().init(this);
+        UserSession.getInstance().setBaseUrl(CacheManager.getInstance().get(KLC_SERVER_URL, ""));
+        registerKlcTabs();
+    }
+
+    private static void registerKlcTabs() {
+        List<Class> classes = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        for (String[] tab : KLC_TABS) {
+            try {
+                classes.add(Class.forName(tab[0]));
+                names.add(tab[1]);
+            } catch (ClassNotFoundException notInBuild) {
+            }
+        }
+        MainClassRegistry.primaryClasses = classes.toArray(new Class[0]);
+        MainClassRegistry.primaryNames = names.toArray(new String[0]);
     }
 
     /** Creates the notification channel that message notifications are posted on. */

@@ -33,6 +33,8 @@ public class KlcApiServer {
         public final String path;
         public final Map<String, String> params;
         public long uid;
+        /** The request body when it is not a form (JSON). */
+        public String body = "";
 
         Call(String path, Map<String, String> params) {
             this.path = path;
@@ -61,6 +63,7 @@ public class KlcApiServer {
     public final Set<String> open = new LinkedHashSet<>();
     /** The IM socket stand-in, started and stopped with this server; its address and imKey go out in the config. */
     public final ImServer im = new ImServer("top.zentedor.sweetheart", this::isSession);
+    public final KlcMessageRoutes messages;
 
     private final Map<Long, JSONObject> users = new LinkedHashMap<>();
     private final Map<String, Long> mobiles = new HashMap<>();
@@ -95,6 +98,7 @@ public class KlcApiServer {
 
         open.addAll(List.of("/api/login/getAppConfig", "/api/login/adslist", "/api/login/sendCode",
                 "/api/login/register", "/api/login/login", "/api/login/forgetPassword"));
+        messages = new KlcMessageRoutes(this);
         routes.put("/api/login/getAppConfig", c -> ok(new JSONObject(config)));
         routes.put("/api/login/adslist", c -> okArr(new ArrayList<>()));
         routes.put("/api/login/addUseLicense", c -> ok(null));
@@ -201,6 +205,11 @@ public class KlcApiServer {
         }
     }
 
+    /** A user's record, or null. */
+    public synchronized JSONObject user(long uid) {
+        return users.get(uid);
+    }
+
     /** Whether the token is a session of this user. */
     public synchronized boolean isSession(long uid, String token) {
         Long owner = sessions.get(token);
@@ -237,7 +246,9 @@ public class KlcApiServer {
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(body, params);
         }
-        JSONObject reply = answer(new Call(exchange.getRequestURI().getPath(), params));
+        Call call = new Call(exchange.getRequestURI().getPath(), params);
+        call.body = body;
+        JSONObject reply = answer(call);
         byte[] bytes = (reply == null ? "{}" : JSON.toJSONString(reply)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply == null ? 404 : 200, bytes.length);

@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.britevan.imjmessage.databinding.ActivityChatRoomBindingImpl;
 import com.britevan.imjmessage.databinding.ActivityChatSettingBindingImpl;
 import com.britevan.imjmessage.databinding.ActivityChatSquareBindingImpl;
+import com.britevan.imjmessage.databinding.ItemCommonWordsBindingImpl;
+import com.britevan.imjmessage.databinding.ItemChatSquareBindingImpl;
+import com.britevan.imjmessage.databinding.ActivityGroupMemberBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,12 +27,21 @@ public class ChatDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCHATSQUARE = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_ACTIVITYGROUPMEMBER = 4;
+
+  private static final int LAYOUT_ITEMCHATSQUARE = 5;
+
+  private static final int LAYOUT_ITEMCOMMONWORDS = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat_room, LAYOUT_ACTIVITYCHATROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat_setting, LAYOUT_ACTIVITYCHATSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat_square, LAYOUT_ACTIVITYCHATSQUARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_common_words, LAYOUT_ITEMCOMMONWORDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_square, LAYOUT_ITEMCHATSQUARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_member, LAYOUT_ACTIVITYGROUPMEMBER);
   }
 
   @Override
@@ -59,6 +71,24 @@ public class ChatDataBinderMapper extends DataBinderMapper {
             return new ActivityChatSquareBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_chat_square is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMMONWORDS: {
+          if("layout/item_common_words_0".equals(tag)) {
+            return new ItemCommonWordsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_common_words is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHATSQUARE: {
+          if("layout/item_chat_square_0".equals(tag)) {
+            return new ItemChatSquareBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_square is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGROUPMEMBER: {
+          if("layout/activity_group_member_0".equals(tag)) {
+            return new ActivityGroupMemberBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_group_member is invalid. Received: " + tag);
         }
       }
     }
@@ -114,12 +144,15 @@ public class ChatDataBinderMapper extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/activity_chat_room_0", R.layout.activity_chat_room);
       sKeys.put("layout/activity_chat_setting_0", R.layout.activity_chat_setting);
       sKeys.put("layout/activity_chat_square_0", R.layout.activity_chat_square);
+      sKeys.put("layout/item_common_words_0", R.layout.item_common_words);
+      sKeys.put("layout/item_chat_square_0", R.layout.item_chat_square);
+      sKeys.put("layout/activity_group_member_0", R.layout.activity_group_member);
     }
   }
 }

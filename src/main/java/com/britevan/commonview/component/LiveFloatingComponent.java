@@ -62,7 +62,7 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import com.britevan.livecommon.LiveConstants;
-import app.im.core.event.FamilyFirstUserEvent;
+import app.event.FamilyFirstUserEvent;
 import app.http.callback.UserSession;
 import app.callback.EventListener;
 import app.im.SocketManager;

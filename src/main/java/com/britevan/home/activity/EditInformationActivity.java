@@ -770,7 +770,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                     }
 
                     //重新刷新聊天的用户信息
-                    ImManager.getInstance().login(UserSession.getUserId());
+                    ImManager.getInstance().deleteExtraInfo(UserSession.getUserId());
                 }
             }
         });

@@ -158,7 +158,7 @@ public class NameActivity extends BaseMVVMActivity<ActivityNameBinding, NameView
                             if (code == 1) {
                                 // The nickname changes what the IM layer shows, so the current
                                 // user's cached IM info is refreshed before the screen closes.
-                                ImManager.getInstance().refreshUserInfo(UserSession.getUserId());
+                                ImManager.getInstance().deleteExtraInfo(UserSession.getUserId());
                                 Intent intent = new Intent();
                                 intent.putExtra("name", inputText);
                                 setResult(Activity.RESULT_OK, intent);

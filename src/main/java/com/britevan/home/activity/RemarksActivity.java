@@ -18,7 +18,7 @@ import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.TextUtil;
 import com.britevan.util.utils.ToastUtil;
 
-import framework.infra.app.event.RemarkModifyEvent;
+import app.event.RemarkModifyEvent;
 import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;
 
@@ -96,7 +96,7 @@ public class RemarksActivity extends BaseMVVMActivity<ActivityRemarksBinding, Re
                 if (code == 1) {
                     // Refreshes that user's IM info and posts RemarkModifyEvent so other screens
                     // see the new remark before this one closes.
-                    ImManager.getInstance().refreshUserInfo(userId);
+                    ImManager.getInstance().deleteExtraInfo(userId);
                     EventBus.getDefault().post(new RemarkModifyEvent(userId, info.no_use));
                     finish();
                 }

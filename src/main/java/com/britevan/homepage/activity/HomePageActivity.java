@@ -68,7 +68,7 @@ import com.britevan.util.utils.ToastUtil;
 import app.bus.CacheManager;
 import app.base.common.event.DynamicRefreshEvent;
 import app.base.common.event.RefreshEvent;
-import app.base.common.event.RemarkModifyEvent;
+import app.event.RemarkModifyEvent;
 import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;
 import app.http.callback.UserSession;

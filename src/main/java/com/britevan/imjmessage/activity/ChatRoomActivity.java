@@ -113,11 +113,11 @@ import cc.shinichi.library.ImagePreview;
 
 import app.bus.CacheManager;
 import app.common.core.config.WebPaths;
-import app.common.core.event.ConversationReadEvent;
-import app.common.core.event.FamilyFirstUserEvent;
-import app.common.core.event.MsgStatusChangeEvent;
-import app.common.core.event.RemarkModifyEvent;
-import app.common.core.event.VoiceResultEvent;
+import app.event.ConversationReadEvent;
+import app.event.FamilyFirstUserEvent;
+import app.event.ImMessageEvent;
+import app.event.RemarkModifyEvent;
+import app.event.CustomMessageEvent;
 import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;
 import app.http.callback.UserSession;
@@ -434,7 +434,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                         (msg.senderId == targetUserId && msg.receiverId == UserSession.getUserId())) {
                     List<ImMessage> messages = new ArrayList<>();
                     messages.add(msg);
-                    ImManager.getInstance().parseMessages(messages, new ImMessageListCallback() {
+                    ImManager.getInstance().loadSenderExtraInfo(messages, new ImMessageListCallback() {
                         @Override
                         public void onSuccess(List<ImMessage> data) {
                             if (data != null && data.size() > 0) {
@@ -449,7 +449,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             if (!singleChat && msg.groupId == targetUserId) {
                 List<ImMessage> messages = new ArrayList<>();
                 messages.add(msg);
-                ImManager.getInstance().parseMessages(messages, new ImMessageListCallback() {
+                ImManager.getInstance().loadSenderExtraInfo(messages, new ImMessageListCallback() {
                     @Override
                     public void onSuccess(List<ImMessage> data) {
                         if (data != null && data.size() > 0) {
@@ -470,7 +470,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
     // 发送状态改变
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onImMsgStatusChangeEvent(MsgStatusChangeEvent event) {
+    public void onImMsgStatusChangeEvent(ImMessageEvent event) {
         if (event.isGroup() && !singleChat) {
             if (event.getTargetId() == targetUserId) {
                 chatMsgAdapter.updateSendStatus(event.getMsgCId(), event.getStatus());
@@ -484,7 +484,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
     // 语音消息处理结果
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onImVoiceResultEvent(VoiceResultEvent event) {
+    public void onImVoiceResultEvent(CustomMessageEvent event) {
         if (event.message.jsonMsg.getIntValue("messageType") == 1001) {
             MsgVoiceResultBean resultMsg = event.message.jsonMsg.getJSONObject("messageContent").
                     toJavaObject(MsgVoiceResultBean.class);
@@ -657,9 +657,9 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
     // 加载本地消息
     private void loadLocalMessages() {
-        List<ImMessage> messageList = ImManager.getInstance().queryMessages(targetUserId, !singleChat, 0);
+        List<ImMessage> messageList = ImManager.getInstance().getMessages(targetUserId, !singleChat, 0);
         if (messageList != null && messageList.size() > 0) {
-            ImManager.getInstance().parseMessages(messageList, new ImMessageListCallback() {
+            ImManager.getInstance().loadSenderExtraInfo(messageList, new ImMessageListCallback() {
                 @Override
                 public void onSuccess(List<ImMessage> data) {
                     chatMsgAdapter.setData(data);
@@ -924,9 +924,9 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
         binding.refreshChatMsg.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                List<ImMessage> messageList = ImManager.getInstance().queryMessages(targetUserId, !singleChat, chatMsgAdapter.getFirstMsgCId());
+                List<ImMessage> messageList = ImManager.getInstance().getMessages(targetUserId, !singleChat, chatMsgAdapter.getFirstMsgCId());
                 if (messageList != null && messageList.size() > 0) {
-                    ImManager.getInstance().parseMessages(messageList, new ImMessageListCallback() {
+                    ImManager.getInstance().loadSenderExtraInfo(messageList, new ImMessageListCallback() {
                         @Override
                         public void onSuccess(List<ImMessage> data) {
                             chatMsgAdapter.prependMessages(data);
@@ -1326,11 +1326,11 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
     // 向IM保存消息
     private void saveMessageLocally(int messageType, String messageText, String audioDuration, boolean isMine) {
         if (messageType == 8) {
-            ImManager.getInstance().saveTextMessage(targetUserId, !singleChat, messageText, isMine, chatGroupType != 2);
+            ImManager.getInstance().sendTextMessage(targetUserId, !singleChat, messageText, isMine, chatGroupType != 2);
         } else if (messageType == 0) {
-            ImManager.getInstance().saveImageMessage(targetUserId, !singleChat, messageText, chatGroupType != 2);
+            ImManager.getInstance().sendImageMessage(targetUserId, !singleChat, messageText, chatGroupType != 2);
         } else if (messageType == 2) {
-            ImManager.getInstance().saveVoiceMessage(targetUserId, !singleChat, messageText, audioDuration, chatGroupType != 2);
+            ImManager.getInstance().sendVoiceMessage(targetUserId, !singleChat, messageText, audioDuration, chatGroupType != 2);
         }
     }
 
@@ -1498,7 +1498,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 }
                 for (SendGiftPeopleBean sendBean : beans) {
                     Logger.log("赠送礼物成功  gift =" + gift.gifticon + " fromIcon = " + selfUserInfo.avatar + " fromUserId = " + selfUserInfo.userId + "" + sendBean.taggerUserId);
-                    ImManager.getInstance().saveGiftMessage(targetUserId,
+                    ImManager.getInstance().sendGiftMessage(targetUserId,
                             !singleChat,
                             gift.gifticon,
                             giftCount,
@@ -1547,7 +1547,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 int otherVoiceMsgChecked = (int) CacheManager.getInstance().get("otherVoiceMsgChecked", 0);
                 if (otherVoiceMsgChecked == 1) {
                     boolean isMine = chatGroupType != 2;
-                    localMsgCId = ImManager.getInstance().insertPendingVoiceMessage(targetUserId, !singleChat, message, voiceSecond, isMine);
+                    localMsgCId = ImManager.getInstance().saveVoiceMessageForReview(targetUserId, !singleChat, message, voiceSecond, isMine);
                 }
             }
             int finalType = type;

@@ -22,16 +22,16 @@ import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ToastUtil;
 import com.valnelix.imsocket.model.ImMessage;
 
-import lib.base.common.event.ConversationDeletedEvent;
-import lib.base.common.event.ConversationRefreshEvent;
-import lib.base.common.event.ConversationReadEvent;
-import lib.base.common.event.ImClearEvent;
-import lib.base.common.event.MsgClearEvent;
-import lib.base.common.event.ReadAllEvent;
-import lib.base.common.event.ReceiveManyMsgEvent;
-import lib.base.common.event.RemarkModifyEvent;
-import lib.base.common.event.UnReadCountEvent;
-import lib.base.common.event.UnReadCountQueryEvent;
+import app.event.ConversationDeletedEvent;
+import app.event.ConversationRefreshEvent;
+import app.event.ConversationReadEvent;
+import app.event.ImClearEvent;
+import app.event.MsgClearEvent;
+import app.event.ReadAllEvent;
+import app.event.ReceiveManyMsgEvent;
+import app.event.RemarkModifyEvent;
+import app.event.UnReadCountEvent;
+import app.event.UnReadCountQueryEvent;
 import app.http.callback.HttpCallback;
 
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public class ConversationListFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         // Runs after the adapter is attached, so callbacks that fire during init already have a
         // target.
-        ImManager.getInstance().init();
+        ImManager.getInstance().refreshAfterDelay("init");
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ConversationListFragment extends BaseFragment {
         if (!msg.isQuietMsg) {
             List<ImMessage> messages = new ArrayList<>();
             messages.add(msg);
-            ImManager.getInstance().loadConversations(messages, new ImMessageListCallback() {
+            ImManager.getInstance().loadChatExtraInfo(messages, new ImMessageListCallback() {
                 @Override
                 public void onSuccess(List<ImMessage> list) {
                     // An empty or null result is ignored, so a message whose conversation cannot
@@ -215,9 +215,9 @@ public class ConversationListFragment extends BaseFragment {
     private void getListData() {
         // An empty or null local list returns early, so the adapter keeps whatever it showed
         // before.
-        List<ImMessage> list = ImManager.getInstance().getConversationList();
+        List<ImMessage> list = ImManager.getInstance().getLastMessages();
         if (list != null && list.size() > 0) {
-            ImManager.getInstance().loadConversations(list, new ImMessageListCallback() {
+            ImManager.getInstance().loadChatExtraInfo(list, new ImMessageListCallback() {
                 @Override
                 public void onSuccess(List<ImMessage> list) {
                     adapter.setList(list);
@@ -274,7 +274,7 @@ public class ConversationListFragment extends BaseFragment {
     private void msgDeleteAll() {
         // unMessageCount is not part of this check; private conversations are counted through
         // getConversationCount instead, so read conversations can still be deleted.
-        if (unOfficialCount + unNotifyCount + unReviewCount + unShortVideoNoRead > 0 || ImManager.getInstance().getConversationCount() > 0) {
+        if (unOfficialCount + unNotifyCount + unReviewCount + unShortVideoNoRead > 0 || ImManager.getInstance().getLastMessageCount() > 0) {
             TipDialog.showTip(getContext(), "提示", "确定将所有消息删除吗?", new TipDialog.TipListener() {
                 @Override
                 public void onConfirm() {
@@ -287,7 +287,7 @@ public class ConversationListFragment extends BaseFragment {
                                 EventBus.getDefault().post(new UnReadCountEvent(0, 0, 0, 0, 0));
                                 // The counters are zeroed before the local delete, so the red dots
                                 // clear even if the list refresh comes later.
-                                ImManager.getInstance().deleteAll();
+                                ImManager.getInstance().deleteAllMessages();
                                 EventBus.getDefault().post(new ConversationRefreshEvent());
                             } else {
                                 ToastUtil.showToast(msg);

@@ -12,6 +12,9 @@ import com.britevan.libuser.model.ApiCommentsMsg;
 import com.britevan.libuser.model.ApiCommentsMsg_RetPageArr;
 import com.britevan.libuser.model.ApiNoRead;
 import com.britevan.libuser.model.ApiNoRead_Ret;
+import com.britevan.libuser.model.AppOfficialNewsDTO;
+import com.britevan.libuser.model.AppOfficialNewsDTO_Ret;
+import com.britevan.libuser.model.AppOfficialNewsDTO_RetArr;
 
 import app.http.callback.ArrayCallback;
 import app.http.callback.HttpCallback;
@@ -143,4 +146,29 @@ public class HttpApiMessage {
                 .execute(new PageCallbackAdapter(handler, ApiCommentsMsg_RetPageArr.class));
     }
 
+
+    // 官方资讯列表
+    public static void getOfficialNewsList(int pageIndex, int pageSize, HttpCallback2<AppOfficialNewsDTO> handler){
+        UserSession.getInstance().buildGetRequest("/api/message/getOfficialNewsList", "/api/message/getOfficialNewsList")
+                .params("_uid_",UserSession.getUserId())
+                .params("_token_",UserSession.getToken())
+                .params("_OS_",UserSession.getPlatform())
+                .params("_OSV_",UserSession.getDeviceId())
+                .params("_OSInfo_",UserSession.getChannel())
+                .params("pageIndex", pageIndex)
+                .params("pageSize", pageSize)
+                .execute(new ArrayCallback(handler, AppOfficialNewsDTO_RetArr.class));
+    }
+
+    // 官方资讯详情
+    public static void getOfficialNews(long id, HttpCallback<AppOfficialNewsDTO> handler){
+        UserSession.getInstance().buildGetRequest("/api/message/getOfficialNews", "/api/message/getOfficialNews")
+                .params("_uid_",UserSession.getUserId())
+                .params("_token_",UserSession.getToken())
+                .params("_OS_",UserSession.getPlatform())
+                .params("_OSV_",UserSession.getDeviceId())
+                .params("_OSInfo_",UserSession.getChannel())
+                .params("id", id)
+                .execute(new ObjectCallback(handler, AppOfficialNewsDTO_Ret.class));
+    }
 }

@@ -3,26 +3,25 @@ package com.britevan.libuser.model;
 import app.http.callback.SingleResult;
 
 /**
- * Single-object reply. getObj returns retObj as is, typed as Object, never copied.
+ * Wraps one AppOfficialNewsDTO in the shared code/msg envelope; getObj hands back retObj as is, null
+ * included.
  */
-public class AppOfficialNewsDTO_Ret implements SingleResult {
-	
-	public int					code;
-	public String				msg;
-	public AppOfficialNewsDTO		    retObj;
-	
-	@Override
-	public int getCode() {
-		return code;
-	}
+public class AppOfficialNewsDTO_Ret implements SingleResult  {
 
-	@Override
-	public String getMsg() {
-		return msg;
-	}
+       public int code;
+       public String msg;
+       
+       public AppOfficialNewsDTO retObj;
 
-	@Override
-	public Object getObj() {
-		return retObj;
-	}
-}
+       public int getCode() {
+           return code;
+       }
+       public String getMsg() {
+           return msg;
+       }
+
+       @Override
+       public Object getObj() {
+           return retObj;
+       }
+   }

@@ -2,6 +2,7 @@ package com.britevan.util.dialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 
 import com.britevan.util.R;
 
@@ -14,6 +15,10 @@ public class OptionsDialog {
     }
 
     public static void showOptions(Context context, Integer[] items, final OnItemClickListener listener) {
+        showOptions(context, items, null, listener);
+    }
+
+    public static void showOptions(Context context, Integer[] items, DialogInterface.OnDismissListener onDismiss, final OnItemClickListener listener) {
         final Integer[] ids = items.length == 0 ? new Integer[]{R.string.common_camera, R.string.common_album} : items;
         final String[] texts = new String[ids.length];
         for (int i = 0; i < ids.length; i++) {
@@ -23,6 +28,6 @@ public class OptionsDialog {
             if (listener != null) {
                 listener.onItemClick(texts[which], ids[which]);
             }
-        }).show();
+        }).setOnDismissListener(onDismiss).show();
     }
 }

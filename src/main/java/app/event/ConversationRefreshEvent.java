@@ -1,0 +1,5 @@
+package app.event;
+
+/** The conversation list should be reloaded. */
+public class ConversationRefreshEvent {
+}

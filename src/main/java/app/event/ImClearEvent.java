@@ -1,0 +1,5 @@
+package app.event;
+
+/** All local IM messages were deleted. */
+public class ImClearEvent {
+}

@@ -1,0 +1,5 @@
+package app.event;
+
+/** All IM messages were marked read. */
+public class ReadAllEvent {
+}

@@ -646,9 +646,9 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 MsgReceiveRedEnvelopeBean bean = message.jsonMsg.getJSONObject("messageContent").
                         toJavaObject(MsgReceiveRedEnvelopeBean.class);
                 if (bean.getCurrencyType() == 2) {
-                    redEnvelopeValueTv.setText(NumberUtils.formatAmount(bean.getDeductionAfterTotalValue()) + CacheManager.getInstance().getIntegralName());
+                    redEnvelopeValueTv.setText(NumberUtils.formatDouble(bean.getDeductionAfterTotalValue()) + CacheManager.getInstance().getIntegralName());
                 } else {
-                    redEnvelopeValueTv.setText(NumberUtils.formatAmount(bean.getDeductionAfterTotalValue())
+                    redEnvelopeValueTv.setText(NumberUtils.formatDouble(bean.getDeductionAfterTotalValue())
                             + CacheManager.getInstance().getCoinName());
                 }
 
@@ -724,7 +724,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                         toJavaObject(MsgOpenRedEnvelopeBean.class);
                 String contentStr1 = bean.getToUserName() + "抢到了";
                 String contentStr2 = bean.getSendUserName();
-                String contentStr3 = "红包雨中的" + NumberUtils.formatAmount(bean.getUnitPrice())
+                String contentStr3 = "红包雨中的" + NumberUtils.formatDouble(bean.getUnitPrice())
                         + CacheManager.getInstance().getCoinName();
                 // The sender name is colored and made clickable in the range from the end of
                 // contentStr1 to the end of contentStr2. A null name becomes the text "null", and
@@ -1381,7 +1381,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
      */
     public void scrollToBottom() {
         if (messages.size() > 0 && layoutManager != null) {
-            layoutManager.f(messages.size() - 1, -DensityUtils.dp2px(20));
+            layoutManager.scrollToPositionWithOffset(messages.size() - 1, -DensityUtils.dp2px(20));
         }
     }
 

@@ -17,7 +17,7 @@ import com.britevan.imjmessage.R;
 import com.britevan.imjmessage.chat.AudioRecorder;
 import com.britevan.util.utils.DateUtil;
 
-import lib.base.common.config.AudioPaths;
+import app.common.config.storage.AudioPaths;
 
 import java.io.File;
 
@@ -126,14 +126,14 @@ public class AudioRecordLayout extends FrameLayout {
                     case MotionEvent.ACTION_DOWN:
                         deleteButton.setVisibility(VISIBLE);
                         startTimer();
-                        recorder.startRecord(createAudioFile().getAbsolutePath());
+                        recorder.startRecording(createAudioFile().getAbsolutePath());
                         break;
                     case MotionEvent.ACTION_MOVE:
                         updateDeleteButtonState(event.getRawX(), event.getRawY());
                         break;
                     case MotionEvent.ACTION_UP:
                         deleteButton.setVisibility(INVISIBLE);
-                        long audioDuration = recorder.stopRecord();
+                        long audioDuration = recorder.stop();
                         // Presses shorter than 1000 ms of timer time (fewer than 10 ticks) are
                         // thrown away without calling the listener.
                         if (elapsedMillis < 1000) {

@@ -83,7 +83,7 @@ public class FaceLayout extends FrameLayout {
             }
         });
         viewPager.setAdapter(adapter);
-        int count = adapter.getPageCount();
+        int count = adapter.getCount();
         for (int i = 0; i < count; i++) {
             RadioButton radioButton = (RadioButton) LayoutInflater.from(context).inflate(R.layout.layout_face_indicator, indicatorGroup, false);
             // The offset ids keep the indicator buttons distinct, because a RadioGroup tracks the

@@ -231,7 +231,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                         ImMessage sendingMessage = messages.get(position);
                         messages.remove(position);
                         notifyDataSetChanged();
-                        ImManager.getInstance().forwardMessage(sendingMessage);
+                        ImManager.getInstance().resendMessage(sendingMessage);
                     }
                 });
             }
@@ -509,7 +509,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
             // This runs outside the payload check, so a partial rebind still refreshes the read
             // dot.
             if (null!=redDot) {
-                if (ImManager.getInstance().getMsgExtraInfo(message).isClicked()) {
+                if (ImManager.getInstance().getExtraInfo(message).isClicked()) {
                     redDot.setVisibility(View.INVISIBLE);
                 } else {
                     redDot.setVisibility(View.VISIBLE);
@@ -527,10 +527,10 @@ public class ChatAdapter extends RecyclerView.Adapter {
 
             // The clicked flag is written once and saved through ImManager. The full refresh that
             // follows then clears the red dot.
-            MsgExtraInfoBean extraInfo = ImManager.getInstance().getMsgExtraInfo(message);
+            MsgExtraInfoBean extraInfo = ImManager.getInstance().getExtraInfo(message);
             if (!extraInfo.isClicked()) {
                 extraInfo.setClicked(true);
-                ImManager.getInstance().saveExtraInfo(message.msgCId, message, extraInfo);
+                ImManager.getInstance().updateExtraInfo(message.msgCId, message, extraInfo);
                 notifyDataSetChanged();
             }
         }
@@ -560,7 +560,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                         if (ClickThrottle.isFastClick()) {
                             return;
                         }
-                        MsgExtraInfoBean extraInfo = ImManager.getInstance().getMsgExtraInfo(VoiceRightViewHolder.this.message);
+                        MsgExtraInfoBean extraInfo = ImManager.getInstance().getExtraInfo(VoiceRightViewHolder.this.message);
                         if (null != extraInfo) {
                             ToastUtil.showToast(extraInfo.getVoiceExamineMsg());
                         }
@@ -570,7 +570,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
 
             // The status icon is refreshed on every bind, payload or not, so updateVoiceStatus
             // changes always show.
-            MsgExtraInfoBean extraInfo = ImManager.getInstance().getMsgExtraInfo(message);
+            MsgExtraInfoBean extraInfo = ImManager.getInstance().getExtraInfo(message);
             if (null != extraInfo) {
                 if (extraInfo.getVoiceSendStatus() == 1) {
                     voiceStatusIcon.setVisibility(View.VISIBLE);
@@ -646,13 +646,13 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 MsgReceiveRedEnvelopeBean bean = message.jsonMsg.getJSONObject("messageContent").
                         toJavaObject(MsgReceiveRedEnvelopeBean.class);
                 if (bean.getCurrencyType() == 2) {
-                    redEnvelopeValueTv.setText(NumberUtils.formatDouble(bean.getDeductionAfterTotalValue()) + CacheManager.getInstance().getIntegralName());
+                    redEnvelopeValueTv.setText(NumberUtils.formatTwoDecimals(bean.getDeductionAfterTotalValue()) + CacheManager.getInstance().getIntegralName());
                 } else {
-                    redEnvelopeValueTv.setText(NumberUtils.formatDouble(bean.getDeductionAfterTotalValue())
+                    redEnvelopeValueTv.setText(NumberUtils.formatTwoDecimals(bean.getDeductionAfterTotalValue())
                             + CacheManager.getInstance().getCoinName());
                 }
 
-                if (ImManager.getInstance().getMsgExtraInfo(message).isClicked()) {
+                if (ImManager.getInstance().getExtraInfo(message).isClicked()) {
                     redPacketLayout.setBackgroundResource(R.drawable.bg_message_red_left_gray);
                 } else {
                     redPacketLayout.setBackgroundResource(R.drawable.bg_message_red_left);
@@ -668,10 +668,10 @@ public class ChatAdapter extends RecyclerView.Adapter {
             }
 
             // The clicked state is saved so the gray background stays after a rebind or a reload.
-            MsgExtraInfoBean extraInfo = ImManager.getInstance().getMsgExtraInfo(message);
+            MsgExtraInfoBean extraInfo = ImManager.getInstance().getExtraInfo(message);
             if (!extraInfo.isClicked()) {
                 extraInfo.setClicked(true);
-                ImManager.getInstance().saveExtraInfo(message.msgCId, message, extraInfo);
+                ImManager.getInstance().updateExtraInfo(message.msgCId, message, extraInfo);
                 notifyDataSetChanged();
             }
         }
@@ -691,7 +691,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
             super.bindMessage(message, position, payload);
 
             if (payload == null) {
-                if (ImManager.getInstance().getMsgExtraInfo(message).isClicked()) {
+                if (ImManager.getInstance().getExtraInfo(message).isClicked()) {
                     redPacketLayout.setBackgroundResource(R.drawable.bg_message_red_right_gray);
                 } else {
                     redPacketLayout.setBackgroundResource(R.drawable.bg_message_red_right);
@@ -724,7 +724,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                         toJavaObject(MsgOpenRedEnvelopeBean.class);
                 String contentStr1 = bean.getToUserName() + "抢到了";
                 String contentStr2 = bean.getSendUserName();
-                String contentStr3 = "红包雨中的" + NumberUtils.formatDouble(bean.getUnitPrice())
+                String contentStr3 = "红包雨中的" + NumberUtils.formatTwoDecimals(bean.getUnitPrice())
                         + CacheManager.getInstance().getCoinName();
                 // The sender name is colored and made clickable in the range from the end of
                 // contentStr1 to the end of contentStr2. A null name becomes the text "null", and
@@ -1381,7 +1381,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
      */
     public void scrollToBottom() {
         if (messages.size() > 0 && layoutManager != null) {
-            layoutManager.scrollToPositionWithOffset(messages.size() - 1, -DensityUtils.dp2px(20));
+            layoutManager.f(messages.size() - 1, -DensityUtils.dp2px(20));
         }
     }
 
@@ -1448,10 +1448,10 @@ public class ChatAdapter extends RecyclerView.Adapter {
     public void updateVoiceStatus(long msgCId, int voiceSendStatus ,String examineMsg) {
         for (final ImMessage message : messages) {
             if (message.msgCId == msgCId) {
-                MsgExtraInfoBean extraInfo = ImManager.getInstance().getMsgExtraInfo(message);
+                MsgExtraInfoBean extraInfo = ImManager.getInstance().getExtraInfo(message);
                 extraInfo.setVoiceSendStatus(voiceSendStatus);
                 extraInfo.setVoiceExamineMsg(examineMsg);
-                ImManager.getInstance().saveExtraInfo(message.msgCId, message, extraInfo);
+                ImManager.getInstance().updateExtraInfo(message.msgCId, message, extraInfo);
                 notifyDataSetChanged();
                 break;
             }

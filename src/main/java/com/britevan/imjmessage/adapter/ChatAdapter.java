@@ -231,7 +231,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                         ImMessage sendingMessage = messages.get(position);
                         messages.remove(position);
                         notifyDataSetChanged();
-                        ImManager.getInstance().resendMessage(sendingMessage);
+                        ImManager.getInstance().forwardMessage(sendingMessage);
                     }
                 });
             }
@@ -509,7 +509,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
             // This runs outside the payload check, so a partial rebind still refreshes the read
             // dot.
             if (null!=redDot) {
-                if (ImManager.getInstance().getExtraInfo(message).isClicked()) {
+                if (ImManager.getInstance().getMsgExtraInfo(message).isClicked()) {
                     redDot.setVisibility(View.INVISIBLE);
                 } else {
                     redDot.setVisibility(View.VISIBLE);
@@ -527,10 +527,10 @@ public class ChatAdapter extends RecyclerView.Adapter {
 
             // The clicked flag is written once and saved through ImManager. The full refresh that
             // follows then clears the red dot.
-            MsgExtraInfoBean extraInfo = ImManager.getInstance().getExtraInfo(message);
+            MsgExtraInfoBean extraInfo = ImManager.getInstance().getMsgExtraInfo(message);
             if (!extraInfo.isClicked()) {
                 extraInfo.setClicked(true);
-                ImManager.getInstance().updateExtraInfo(message.msgCId, message, extraInfo);
+                ImManager.getInstance().saveExtraInfo(message.msgCId, message, extraInfo);
                 notifyDataSetChanged();
             }
         }
@@ -560,7 +560,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                         if (ClickThrottle.isFastClick()) {
                             return;
                         }
-                        MsgExtraInfoBean extraInfo = ImManager.getInstance().getExtraInfo(VoiceRightViewHolder.this.message);
+                        MsgExtraInfoBean extraInfo = ImManager.getInstance().getMsgExtraInfo(VoiceRightViewHolder.this.message);
                         if (null != extraInfo) {
                             ToastUtil.showToast(extraInfo.getVoiceExamineMsg());
                         }
@@ -570,7 +570,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
 
             // The status icon is refreshed on every bind, payload or not, so updateVoiceStatus
             // changes always show.
-            MsgExtraInfoBean extraInfo = ImManager.getInstance().getExtraInfo(message);
+            MsgExtraInfoBean extraInfo = ImManager.getInstance().getMsgExtraInfo(message);
             if (null != extraInfo) {
                 if (extraInfo.getVoiceSendStatus() == 1) {
                     voiceStatusIcon.setVisibility(View.VISIBLE);
@@ -652,7 +652,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                             + CacheManager.getInstance().getCoinName());
                 }
 
-                if (ImManager.getInstance().getExtraInfo(message).isClicked()) {
+                if (ImManager.getInstance().getMsgExtraInfo(message).isClicked()) {
                     redPacketLayout.setBackgroundResource(R.drawable.bg_message_red_left_gray);
                 } else {
                     redPacketLayout.setBackgroundResource(R.drawable.bg_message_red_left);
@@ -668,10 +668,10 @@ public class ChatAdapter extends RecyclerView.Adapter {
             }
 
             // The clicked state is saved so the gray background stays after a rebind or a reload.
-            MsgExtraInfoBean extraInfo = ImManager.getInstance().getExtraInfo(message);
+            MsgExtraInfoBean extraInfo = ImManager.getInstance().getMsgExtraInfo(message);
             if (!extraInfo.isClicked()) {
                 extraInfo.setClicked(true);
-                ImManager.getInstance().updateExtraInfo(message.msgCId, message, extraInfo);
+                ImManager.getInstance().saveExtraInfo(message.msgCId, message, extraInfo);
                 notifyDataSetChanged();
             }
         }
@@ -691,7 +691,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
             super.bindMessage(message, position, payload);
 
             if (payload == null) {
-                if (ImManager.getInstance().getExtraInfo(message).isClicked()) {
+                if (ImManager.getInstance().getMsgExtraInfo(message).isClicked()) {
                     redPacketLayout.setBackgroundResource(R.drawable.bg_message_red_right_gray);
                 } else {
                     redPacketLayout.setBackgroundResource(R.drawable.bg_message_red_right);
@@ -1381,7 +1381,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
      */
     public void scrollToBottom() {
         if (messages.size() > 0 && layoutManager != null) {
-            layoutManager.f(messages.size() - 1, -DensityUtils.dp2px(20));
+            layoutManager.scrollToPositionWithOffset(messages.size() - 1, -DensityUtils.dp2px(20));
         }
     }
 
@@ -1448,10 +1448,10 @@ public class ChatAdapter extends RecyclerView.Adapter {
     public void updateVoiceStatus(long msgCId, int voiceSendStatus ,String examineMsg) {
         for (final ImMessage message : messages) {
             if (message.msgCId == msgCId) {
-                MsgExtraInfoBean extraInfo = ImManager.getInstance().getExtraInfo(message);
+                MsgExtraInfoBean extraInfo = ImManager.getInstance().getMsgExtraInfo(message);
                 extraInfo.setVoiceSendStatus(voiceSendStatus);
                 extraInfo.setVoiceExamineMsg(examineMsg);
-                ImManager.getInstance().updateExtraInfo(message.msgCId, message, extraInfo);
+                ImManager.getInstance().saveExtraInfo(message.msgCId, message, extraInfo);
                 notifyDataSetChanged();
                 break;
             }

@@ -1,0 +1,72 @@
+package top.zentedor.sweetheart.activity;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import app.bus.CacheManager;
+import app.http.callback.UserSession;
+import app.stub.KlcApiServer;
+import top.zentedor.sweetheart.base.ZApplication;
+
+/** Shared steps of the KLC start tests: the stand-in server setting, the launcher intent, waiting, next screens. */
+final class KlcTestSupport {
+
+    /** Starts the stand-in and points the app at it: the server-address setting, read as ZApplication does at start. */
+    static KlcApiServer pointAtServer() throws Exception {
+        KlcApiServer server = new KlcApiServer();
+        CacheManager.getInstance().put(ZApplication.KLC_SERVER_URL, server.start());
+        UserSession.getInstance().setBaseUrl(CacheManager.getInstance().get(ZApplication.KLC_SERVER_URL, ""));
+        return server;
+    }
+
+    static Intent launcherIntent() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), LauncherActivity.class.getName());
+    }
+
+    static LauncherActivity launch() {
+        Intent intent = launcherIntent();
+        if (RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) == null) {
+            fail("LauncherActivity is not a launcher in the manifest");
+        }
+        return Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds (server answers arrive on OkGo's threads). */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        fail("condition not reached");
+    }
+
+    /** The next screen the activity (or, for ARouter's application-context starts, the app) opened. */
+    static Intent nextScreen(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}

@@ -1,5 +1,5 @@
 // Stand-in for the KLC API's message, chat and block paths (installed into KlcApiServer): system notices and their
-// items, official news, the block list and per-user voice/video blocks, IM extra info (names and avatars by UGID)
+// items, official news, comments on my videos (none), the chat square (no families), the block list and per-user voice/video blocks, IM extra info (names and avatars by UGID)
 // and the members of a fan group (the IM stand-in's groups). In-memory; tests add notices and news.
 package app.stub;
 
@@ -95,6 +95,10 @@ public class KlcMessageRoutes {
             }
             return KlcApiServer.okArr(list);
         });
+        server.routes.put("/api/VideoComment/videoCommentsList", c -> KlcApiServer.okPage(new ArrayList<>(), c));
+        server.routes.put("/api/chatFamily/getAppHomeChatPlazaVO", c -> KlcApiServer.okArr(new ArrayList<>()));
+        server.routes.put("/api/chatFamily/getChatPlazaTotalNumber", c -> KlcApiServer.ok(new JSONObject().fluentPut("no_use", "0")));
+        server.routes.put("/api/chatFamily/getMyChatFamilyInfoVO", c -> KlcApiServer.ok(new JSONObject().fluentPut("appHomeMyFamilyVOList", new ArrayList<>())));
         server.routes.put("/api/anchor/getFansByGroupId", c -> {
             List<JSONObject> list = new ArrayList<>();
             for (long uid : server.im.groups.getOrDefault(c.getLong("groupId"), Collections.emptySet())) {

@@ -1,0 +1,240 @@
+package com.britevan.imjmessage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.britevan.base.activty.BaseApplication;
+import com.britevan.buscommon.model.ApiUserInfoLogin;
+import com.britevan.imjmessage.activity.ChatSettingActivity;
+import com.britevan.imjmessage.activity.ConversationListActivity;
+import com.britevan.imjmessage.activity.GroupMemberActivity;
+import com.britevan.imjmessage.chat.ImManager;
+import com.britevan.libuser.httpApi.HttpApiAppLogin;
+import com.britevan.message.activity.BlockListActivity;
+import com.britevan.message.activity.NotifyDetailsListActivity;
+import com.britevan.message.activity.NotifyListActivity;
+import com.britevan.message.activity.OfficialNewsActivity;
+import com.britevan.message.activity.OfficialNewsDetailsActivity;
+import com.britevan.tpush.activity.PushClickActivity;
+import com.britevan.util.utils.ApplicationUtil;
+import com.britevan.util.utils.ClickThrottle;
+import com.valnelix.imsocket.ImEngine;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import app.bus.CacheManager;
+import app.event.MsgClearEvent;
+import app.http.callback.UserSession;
+import app.im.SocketManager;
+import app.im.socket.ImMsgHandler;
+import app.stub.KlcApiServer;
+
+/** The message jobs of a signed-in user against the KLC and IM stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class MessageJobsTest {
+    private final KlcApiServer server = new KlcApiServer();
+    private Application app;
+    private ApiUserInfoLogin me, other;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ApplicationUtil.init(app);
+        UserSession.getInstance().init(app);
+        UserSession.getInstance().setBaseUrl(server.start());
+        boolean[] loaded = {false};
+        CacheManager.getInstance().loadConfig((code, msg, data) -> loaded[0] = code == 1);
+        await(() -> loaded[0]);
+        me = register("13700000001");
+        other = register("13700000002");
+        CacheManager.getInstance().put("uid", me.userInfo.userId);
+        CacheManager.getInstance().put("token", me.user_token);
+        // Statics that outlive a test while the app and its fake clock start anew: ARouter's context, the click throttle.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+        Field lastClick = ClickThrottle.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -1000);
+        SocketManager.connectIfLoggedIn();
+        await(() -> ((ImMsgHandler) SocketManager.getClient()).loggedIn);
+    }
+
+    @After
+    public void tearDown() {
+        ImEngine.disCconnect();
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private ApiUserInfoLogin register(String mobile) throws InterruptedException {
+        boolean[] sent = {false};
+        HttpApiAppLogin.sendCode(mobile, (code, msg, data) -> sent[0] = true);
+        await(() -> sent[0]);
+        ApiUserInfoLogin[] login = {null};
+        HttpApiAppLogin.register(mobile, server.codeFor(mobile), "secret", (code, msg, data) -> login[0] = data);
+        await(() -> login[0] != null);
+        return login[0];
+    }
+
+    /** The texts shown by the activity, after a layout pass. */
+    private static String texts(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        StringBuilder sb = new StringBuilder();
+        collect(root, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View view, StringBuilder sb) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) sb.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), sb);
+        }
+    }
+
+    /** A click a second after the last one (clicks closer together are dropped by the app). */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    private static void clickRow(Activity activity, int position) {
+        texts(activity);
+        click(((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(position));
+    }
+
+    private ImMsgHandler sendFromOther(String... texts) throws InterruptedException {
+        ImMsgHandler client = new ImMsgHandler();
+        client.start(app, "127.0.0.1", server.im.getPort(), other.userInfo.userId, other.user_token, server.im.imKey());
+        await(() -> client.loggedIn);
+        int before = server.im.messagesOf(me.userInfo.userId).size();
+        for (String txt : texts) {
+            client.sendImMsg(me.userInfo.userId, false, text(txt), true);
+        }
+        await(() -> server.im.messagesOf(me.userInfo.userId).size() == before + texts.length);
+        return client;
+    }
+
+    private static JSONObject text(String txt) {
+        JSONObject msg = new JSONObject();
+        msg.put("messageType", 8);
+        msg.put("messageContent", new JSONObject().fluentPut("txt", txt));
+        return msg;
+    }
+
+    @Test
+    public void messageReceivedOnTheListShowsWithItsUnreadCount() throws Exception {
+        Activity list = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
+        ImMsgHandler client = sendFromOther("你好");
+        await(() -> texts(list).contains(other.userInfo.username + "|你好|"));
+        client.sendImMsg(me.userInfo.userId, false, text("在吗"), true);
+        await(() -> texts(list).contains("|在吗|") && texts(list).contains("|2|"));
+        assertEquals(2, ImManager.getInstance().getUnreadCount());
+        client.disconnect();
+    }
+
+    @Test
+    public void clearMessagesDeletesEveryConversation() throws Exception {
+        Activity list = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
+        sendFromOther("你好").disconnect();
+        await(() -> texts(list).contains("|你好|"));
+        EventBus.getDefault().post(new MsgClearEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvMsgDelete));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> !texts(list).contains("|你好|"));
+        assertEquals(0, ImManager.getInstance().getLastMessageCount());
+    }
+
+    @Test
+    public void groupMembersAreListed() throws Exception {
+        server.im.groups.put(500000001L, Set.of(me.userInfo.userId, other.userInfo.userId));
+        Activity members = Robolectric.buildActivity(GroupMemberActivity.class,
+                new Intent(app, GroupMemberActivity.class).putExtra("userId", 500000001L)).setup().get();
+        await(() -> texts(members).contains(me.userInfo.username) && texts(members).contains(other.userInfo.username));
+    }
+
+    @Test
+    public void noticeOpensItsItemsAndNewsOpensItsContent() throws Exception {
+        server.messages.addNotice(3, "系统通知", "欢迎来到直播间");
+        server.messages.addNews(5, "平台公告", "简介", "<p>新版本上线</p>");
+        Activity notices = Robolectric.buildActivity(NotifyListActivity.class).setup().get();
+        await(() -> texts(notices).contains("系统通知"));
+        clickRow(notices, 0);
+        Intent details = shadowOf(app).getNextStartedActivity();
+        assertEquals(3L, details.getLongExtra("id", 0));
+        Activity items = Robolectric.buildActivity(NotifyDetailsListActivity.class, details).setup().get();
+        await(() -> texts(items).contains("欢迎来到直播间"));
+
+        Activity news = Robolectric.buildActivity(OfficialNewsActivity.class).setup().get();
+        await(() -> texts(news).contains("平台公告"));
+        texts(news);
+        click(news.findViewById(com.britevan.message.R.id.layoutOfficialNews));
+        Activity content = Robolectric.buildActivity(OfficialNewsDetailsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(texts(content).contains("新版本上线"));
+    }
+
+    @Test
+    public void blockedUserIsOnTheBlockListUntilUnblocked() throws Exception {
+        Activity settings = Robolectric.buildActivity(ChatSettingActivity.class, new Intent(app, ChatSettingActivity.class)
+                .putExtra("userId", other.userInfo.userId).putExtra("isSingle", true)).setup().get();
+        View noChat = settings.findViewById(R.id.ivNoChat);
+        click(noChat);
+        await(noChat::isSelected);
+        Activity blocks = Robolectric.buildActivity(BlockListActivity.class).setup().get();
+        await(() -> texts(blocks).contains(other.userInfo.username));
+        texts(blocks);
+        click(blocks.findViewById(com.britevan.message.R.id.tvBlockCancel));
+        await(() -> !texts(blocks).contains(other.userInfo.username));
+    }
+
+    @Test
+    public void tappedNewsPushOpensTheNewsOnceTheAppHasStarted() throws Exception {
+        server.messages.addNews(9, "活动", "简介", "<p>周末活动</p>");
+        Robolectric.buildActivity(PushClickActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("klc://push?pushType=1&newId=9"))).setup();
+        shadowOf(app).getNextStartedActivity();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(OfficialNewsDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        Activity content = Robolectric.buildActivity(OfficialNewsDetailsActivity.class, opened).setup().get();
+        await(() -> texts(content).contains("周末活动"));
+    }
+}

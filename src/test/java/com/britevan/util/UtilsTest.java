@@ -24,6 +24,7 @@ public class UtilsTest {
 
     @Test
     public void secondClickWithinTheWindowIsDropped() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // past other tests' clicks
         assertFalse(ClickThrottle.isFastClick());
         assertTrue(ClickThrottle.isFastClick());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600));

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,15 +19,14 @@ import top.zentedor.sweetheart.ui.splash.ZbbSplashCompatActivity;
 
 /**
  * Starts Sweetheart as the launcher does, against the stand-in server, accepts the privacy dialog
- * and prints each screen reached with its visible texts. Runs only when asked:
- * mvn -B -q test -Dtest=SweetheartStart -Dsweetheart.start=true
+ * and prints each screen reached with its visible texts. Left out of the test run
+ * (surefire excludes *Start); run it with: mvn -B -q test -Dtest=SweetheartStart
  */
 @RunWith(RobolectricTestRunner.class)
 public class SweetheartStart {
 
     @Test
     public void start() {
-        Assume.assumeTrue(Boolean.getBoolean("sweetheart.start"));
         System.out.println("Sweetheart API stand-in: " + SweetTestSupport.pointAtServer().baseUrl());
         ZbbSplashCompatActivity splash = Robolectric.buildActivity(ZbbSplashCompatActivity.class, SweetTestSupport.launcherIntent()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,11 +1,9 @@
 package top.zentedor.sweetheart.activity;
 
-import static org.robolectric.Shadows.shadowOf;
 import static top.zentedor.sweetheart.activity.KlcTestSupport.await;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,9 +33,8 @@ public class KlcStart {
         KlcApiServer server = KlcTestSupport.pointAtServer();
         LauncherActivity launcher = KlcTestSupport.launch();
         await(() -> launcher.getSupportFragmentManager().findFragmentByTag("PrivacyDialogOne") != null);
-        ((DialogFragment) launcher.getSupportFragmentManager().findFragmentByTag("PrivacyDialogOne"))
-                .getDialog().findViewById(R.id.tvAgree).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        KlcTestSupport.tap(((DialogFragment) launcher.getSupportFragmentManager().findFragmentByTag("PrivacyDialogOne"))
+                .getDialog().findViewById(R.id.tvAgree));
         Activity screen = launcher;
         for (Intent next = KlcTestSupport.nextScreen(screen); next != null; next = KlcTestSupport.nextScreen(screen)) {
             screen = KlcTestSupport.open(next);

@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import com.britevan.util.utils.ClickThrottle;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.bus.CacheManager;
@@ -56,6 +60,16 @@ final class KlcTestSupport {
             }
         }
         fail("condition not reached");
+    }
+
+    /** A user's tap, outside ClickThrottle's window (its last tap may come from an earlier test's fake clock). */
+    static void tap(View view) {
+        while (ClickThrottle.isFastClick()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The next screen the activity (or, for ARouter's application-context starts, the app) opened. */

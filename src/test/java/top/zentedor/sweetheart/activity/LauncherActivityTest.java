@@ -47,8 +47,7 @@ public class LauncherActivityTest {
     }
 
     private static void click(DialogFragment dialog, int id) {
-        dialog.getDialog().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        KlcTestSupport.tap(dialog.getDialog().findViewById(id));
     }
 
     @Test

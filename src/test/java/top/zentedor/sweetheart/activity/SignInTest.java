@@ -85,7 +85,7 @@ public class SignInTest {
 
         signIn(page, "wrong");
         DialogFragment agreement = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("PrivacyDialogLast");
-        agreement.getDialog().findViewById(R.id.tvAgree).performClick();
+        KlcTestSupport.tap(agreement.getDialog().findViewById(R.id.tvAgree));
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(nextScreen(page));

@@ -1707,7 +1707,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
     }
 
     // 禁言
-    private void muteUser(int type, long userId) {
+    void muteUser(int type, long userId) {
         HttpApiChatFamilyController.addOrDelMuteUser(targetUserId, type, userId, new HttpCallback<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone data) {

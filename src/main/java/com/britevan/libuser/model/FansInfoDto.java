@@ -15,5 +15,6 @@ public class FansInfoDto {
     public int fansNum;
     public int isMember;
     public String anchorAvatar;
+    public long anchorId;
     public List<AppUserAvatar> avatars;
 }

@@ -23,8 +23,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class UtilsTest {
 
     @Test
-    public void secondClickWithinTheWindowIsDropped() {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // past other tests' clicks
+    public void secondClickWithinTheWindowIsDropped() throws Exception {
+        java.lang.reflect.Field last = ClickThrottle.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -500L); // earlier tests clicked on their own fake clocks
         assertFalse(ClickThrottle.isFastClick());
         assertTrue(ClickThrottle.isFastClick());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600));

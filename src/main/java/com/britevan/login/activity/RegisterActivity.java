@@ -21,6 +21,7 @@ import com.britevan.login.viewmodel.RegisterViewModel;
 import com.britevan.util.utils.ToastUtil;
 
 import app.bus.CacheManager;
+import app.im.SocketManager;
 import install.Installer;
 
 /**
@@ -102,6 +103,7 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
         CacheManager.getInstance().put("UserInfo", login.userInfo);
         CacheManager.getInstance().put("isPid", login.isPid);
         CacheManager.getInstance().put("isFirstRecharge", login.isFirstRecharge);
+        SocketManager.connectIfLoggedIn();
     }
 
     /** After sign-in or sign-up: a first login fills in the required info, any other opens the main screen. */

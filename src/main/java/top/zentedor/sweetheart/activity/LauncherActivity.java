@@ -15,6 +15,7 @@ import com.britevan.login.listener.PrivacyListener;
 
 import app.bus.CacheManager;
 import app.http.callback.UserSession;
+import app.im.SocketManager;
 
 /**
  * KLC's start: loads the server config into CacheManager, asks for privacy consent on the first start (a
@@ -79,6 +80,7 @@ public class LauncherActivity extends AppCompatActivity {
 
     private void next() {
         boolean main = UserSession.isLogin() || UserSession.isTouristMode();
+        SocketManager.connectIfLoggedIn();
         ARouter.getInstance().build(main ? "/KlcMainPage/MainActivity" : "/loginpage/LoginActivity").navigation(this);
         finish();
     }

@@ -42,6 +42,7 @@ public class ZApplication extends BaseApplication {
             {"com.britevan.main.fragment.TrendContainFragment2", "动态"},
             {"com.britevan.main.fragment.VoiceChatContainFragment", "语音"},
             {"com.britevan.main.fragment.DramaContainFragment", "剧场"},
+            {"com.britevan.imjmessage.fragment.ConversationListFragment", "消息"},
             {"com.britevan.me.fragment.MeFragment", "我的"}};
 
     private static ZApplication instance;

@@ -15,9 +15,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -44,6 +46,9 @@ public class SweetheartServer {
         int vipIs;
         String rongToken = UUID.randomUUID().toString();
         final List<Map<String, Object>> album = new ArrayList<>();
+        final Map<String, Object> ext = new HashMap<>();
+        final Set<Long> blocked = new LinkedHashSet<>();
+        final List<String> feedback = new ArrayList<>();
     }
 
     private final HttpServer server;
@@ -158,6 +163,42 @@ public class SweetheartServer {
             case "api/user/say-hi":
                 return ok(null);
         }
+        if (path.startsWith("api/user/user-profile-info/")) {
+            User other = byId(Long.parseLong(path.substring(path.lastIndexOf('/') + 1)));
+            return other == null ? fail(400, "用户不存在") : ok(profile(other, user));
+        }
+        switch (path) {
+            case "api/user/user-ext-info-get":
+                return ok(extInfo(user));
+            case "api/user/user-ext-info-complete":
+                return editExtInfo(user, p);
+            case "api/user/feed-back":
+                if (str(p, "cont") == null || str(p, "cont").isEmpty()) {
+                    return fail(400, "请输入反馈内容");
+                }
+                user.feedback.add(str(p, "cont"));
+                return ok(map());
+            case "api/user/block-user-list":
+                List<Map<String, Object>> blocked = new ArrayList<>();
+                for (long id : user.blocked) {
+                    blocked.add(brief(byId(id)));
+                }
+                return ok(map("data", blocked));
+            case "api/user/store-block":
+                long target = p.get("user_id").getAsLong();
+                if (byId(target) == null) {
+                    return fail(400, "用户不存在");
+                }
+                if (p.get("status").getAsInt() == 1) {
+                    user.blocked.add(target);
+                } else {
+                    user.blocked.remove(target);
+                }
+                return ok(null);
+            case "api/sys/vip-list-androidsweet":
+            case "api/sys/vip-rights":
+                return ok(vipPrices(user));
+        }
         return fail(404, "接口不存在");
     }
 
@@ -270,6 +311,58 @@ public class SweetheartServer {
             }
         }
         return list;
+    }
+
+    private User byId(long id) {
+        for (User u : usersByMobile.values()) {
+            if (u.id == id) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private Map<String, Object> brief(User u) {
+        return map("user_id", u.id, "nick", u.nick, "sex", u.sex, "vip_is", u.vipIs, "real_is", u.realIs);
+    }
+
+    private Map<String, Object> profile(User u, User viewer) {
+        Map<String, Object> base = brief(u);
+        base.put("contact", map("wechat", u.ext.get("wechat")));
+        base.put("wechat", u.ext.get("wechat"));
+        base.put("bio", u.ext.get("bio"));
+        return map("base_info", base, "album_video", u.album, "alumb", u.album, "is_self", u == viewer);
+    }
+
+    private Map<String, Object> extInfo(User u) {
+        Map<String, Object> info = new HashMap<>(u.ext);
+        info.putAll(map("user_id", u.id, "nick", u.nick, "sex", u.sex, "contact", map("wechat", u.ext.get("wechat"))));
+        return info;
+    }
+
+    /** Keeps each field sent except the request's own t/v/sign. */
+    private Object[] editExtInfo(User u, JsonObject p) {
+        for (String key : p.keySet()) {
+            if (key.equals("t") || key.equals("v") || key.equals("sign") || p.get(key).isJsonNull()) {
+                continue;
+            }
+            if (key.equals("nick")) {
+                u.nick = str(p, key);
+            } else {
+                u.ext.put(key, str(p, key));
+            }
+        }
+        return ok(null);
+    }
+
+    private Map<String, Object> vipPrices(User u) {
+        Map<String, Object> gears = new HashMap<>();
+        String[][] gear = {{"week", "周卡", "30"}, {"month", "月卡", "98"}, {"quarter", "季卡", "268"}, {"year", "年卡", "698"}};
+        for (int i = 0; i < gear.length; i++) {
+            gears.put(gear[i][0], map("id", String.valueOf(i + 1), "type_name", gear[i][1], "price", Integer.parseInt(gear[i][2])));
+        }
+        return map("base_info", map("nick", u.nick, "vip_level", u.vipIs), "price_gear", gears,
+                "right_list", List.of(map("right_name", "查看微信", "right_now", "0", "right_vip", "1")));
     }
 
     private String newToken(User user) {

@@ -51,9 +51,9 @@ public class MineBlackListActivity extends BaseMvpCompatActivity<MineBlackListPr
             removing = position;
             presenter.queryOutBlackList(list.get(position).getUser_id());
         });
-        adapter.setEmptyView(R.layout.layout_list_empty);
         rv_mine_black_list.setLayoutManager(new LinearLayoutManager(this));
         rv_mine_black_list.setAdapter(adapter);
+        adapter.setEmptyView(R.layout.layout_list_empty);
         presenter.queryBlackList();
     }
 

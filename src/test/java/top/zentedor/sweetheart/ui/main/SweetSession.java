@@ -1,0 +1,49 @@
+package top.zentedor.sweetheart.ui.main;
+
+import java.util.Collections;
+import java.util.Map;
+
+import top.zentedor.sweetheart.SweetTestSupport;
+import top.zentedor.sweetheart.net.RequestBodyUtil;
+import top.zentedor.sweetheart.net.RequestParamsMap;
+import top.zentedor.sweetheart.net.ZbbNetworkApi;
+import top.zentedor.sweetheart.stub.SweetheartServer;
+import top.zentedor.sweetheart.ui.login.model.RegistModel;
+import top.zentedor.sweetheart.ui.login.net.LoginServiceApi;
+import top.zentedor.sweetheart.utils.ZbbSpUtil;
+
+/** A signed-in user with a complete profile, kept the way the sign-in screens keep it. */
+public final class SweetSession {
+
+    /** Signs up another user with a complete profile, leaving the current session as it was; answers its id. */
+    public static long otherUser(String phone, String nick) {
+        String token = ZbbSpUtil.getSaveStringData(ZbbSpUtil.ACCOUNT_TOKEN);
+        long id = ZbbSpUtil.getSaveLongData(ZbbSpUtil.ZBB_ACCOUNT_ID, 0);
+        signedIn(phone, nick, 2);
+        long other = ZbbSpUtil.getSaveLongData(ZbbSpUtil.ZBB_ACCOUNT_ID, 0);
+        ZbbSpUtil.saveStringData(ZbbSpUtil.ACCOUNT_TOKEN, token);
+        ZbbSpUtil.saveLongData(ZbbSpUtil.ZBB_ACCOUNT_ID, id);
+        return other;
+    }
+
+    public static SweetheartServer signedIn(String phone, String nick, int sex) {
+        SweetheartServer server = SweetTestSupport.pointAtServer();
+        ZbbSpUtil.saveStringData(ZbbSpUtil.USER_PRIVACY, "showed");
+        LoginServiceApi api = ZbbNetworkApi.getService(LoginServiceApi.class);
+        api.fetchRegisterCode(RequestBodyUtil.getRequestBody(Collections.singletonMap("mobile", phone))).blockingFirst();
+        Map<String, Object> map = RequestParamsMap.getMap();
+        map.put("mobile", phone);
+        map.put("mcode", server.smsCode(phone));
+        RegistModel model = api.regist(RequestBodyUtil.getRequestBody(map)).blockingFirst().getData();
+        ZbbSpUtil.saveStringData(ZbbSpUtil.ACCOUNT_TOKEN, model.getToken());
+        ZbbSpUtil.saveLongData(ZbbSpUtil.ZBB_ACCOUNT_ID, model.getUser().getUser_id());
+        Map<String, Object> profile = RequestParamsMap.getMap();
+        profile.put("nick", nick);
+        profile.put("sex", sex);
+        profile.put("birthday", "1995-01-01");
+        api.userInfoComplete(RequestBodyUtil.getRequestBody(profile)).blockingFirst();
+        ZbbSpUtil.saveIntData(ZbbSpUtil.IS_COMPLETE, 1);
+        ZbbSpUtil.saveIntData(ZbbSpUtil.FORCE_VIP, 0);
+        return server;
+    }
+}

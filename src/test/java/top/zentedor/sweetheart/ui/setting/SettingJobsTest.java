@@ -1,0 +1,147 @@
+package top.zentedor.sweetheart.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static top.zentedor.sweetheart.SweetTestSupport.await;
+
+import android.app.Activity;
+import android.app.DialogFragment;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import top.zentedor.sweetheart.R;
+import top.zentedor.sweetheart.net.RequestBodyUtil;
+import top.zentedor.sweetheart.net.RequestParamsMap;
+import top.zentedor.sweetheart.net.ZbbNetworkApi;
+import top.zentedor.sweetheart.stub.SweetheartServer;
+import top.zentedor.sweetheart.ui.login.activity.LoginCompatActivity;
+import top.zentedor.sweetheart.ui.login.util.IDUtils;
+import top.zentedor.sweetheart.ui.login.net.LoginServiceApi;
+import top.zentedor.sweetheart.ui.main.SweetSession;
+import top.zentedor.sweetheart.ui.main.net.MainServiceApi;
+import top.zentedor.sweetheart.ui.setting.api.SettingServiceApi;
+import top.zentedor.sweetheart.ui.setting.activity.EditUserDataActivity;
+import top.zentedor.sweetheart.ui.setting.activity.MineBlackListActivity;
+import top.zentedor.sweetheart.ui.setting.activity.OpenVipActivity;
+import top.zentedor.sweetheart.ui.setting.activity.ResetPsdActivity;
+import top.zentedor.sweetheart.ui.setting.activity.SettingActivity;
+import top.zentedor.sweetheart.utils.ZbbSpUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingJobsTest {
+
+    private static <T extends Activity> T open(Class<T> type) {
+        T activity = Robolectric.buildActivity(type).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean toasted(String part) {
+        return ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains(part);
+    }
+
+    @Test
+    public void logoutClearsSessionAndOpensLogin() {
+        SweetSession.signedIn("13900000101", "小美", 1);
+        SettingActivity setting = open(SettingActivity.class);
+        click(setting, R.id.tv_user_logout);
+        ((androidx.fragment.app.DialogFragment) setting.getSupportFragmentManager().findFragmentByTag("commonDialog"))
+                .getDialog().findViewById(R.id.common_button).performClick();
+        assertEquals(LoginCompatActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(TextUtils.isEmpty(ZbbSpUtil.getSaveStringData(ZbbSpUtil.ACCOUNT_TOKEN)));
+    }
+
+    @Test
+    public void editedNickIsSavedAndReadBack() {
+        SweetSession.signedIn("13900000102", "小美", 1);
+        EditUserDataActivity edit = open(EditUserDataActivity.class);
+        EditText nick = edit.findViewById(R.id.et_user_nick);
+        await(() -> "小美".equals(nick.getText().toString()));
+        nick.requestFocus();
+        nick.setText("小美美");
+        edit.onBackPressed();
+        SettingServiceApi api = ZbbNetworkApi.getService(SettingServiceApi.class);
+        await(() -> "小美美".equals(api.queryUserData(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap())).blockingFirst().getData().getNick()));
+        EditUserDataActivity again = open(EditUserDataActivity.class);
+        EditText nickAgain = again.findViewById(R.id.et_user_nick);
+        await(() -> "小美美".equals(nickAgain.getText().toString()));
+    }
+
+    @Test
+    public void resetPasswordRefusesTheOldOne() {
+        SweetheartServer server = SweetSession.signedIn("13900000103", "小美", 1);
+        LoginServiceApi login = ZbbNetworkApi.getService(LoginServiceApi.class);
+        ResetPsdActivity reset = open(ResetPsdActivity.class);
+        ((EditText) reset.findViewById(R.id.et_reset_psd_mobile)).setText("13900000103");
+        click(reset, R.id.tv_get_reset_code);
+        await(() -> server.smsCode("13900000103") != null);
+        for (String password : new String[]{"old-pass", "new-pass"}) {
+            ((EditText) reset.findViewById(R.id.et_reset_psd_code)).setText(server.smsCode("13900000103"));
+            ((EditText) reset.findViewById(R.id.et_reset_psd_psd)).setText(password);
+            click(reset, R.id.tv_to_reset_psd);
+            Activity done = reset;
+            await(done::isFinishing);
+            reset = open(ResetPsdActivity.class);
+            ((EditText) reset.findViewById(R.id.et_reset_psd_mobile)).setText("13900000103");
+        }
+        Map<String, Object> old = RequestParamsMap.getMap();
+        old.put("mobile", "13900000103");
+        old.put("password", "old-pass");
+        assertEquals(400, login.login(RequestBodyUtil.getRequestBody(old)).blockingFirst().getCode());
+        old.put("password", "new-pass");
+        assertEquals(200, login.login(RequestBodyUtil.getRequestBody(old)).blockingFirst().getCode());
+    }
+
+    @Test
+    public void blacklistedUserListsAndIsRemoved() {
+        SweetSession.signedIn("13900000104", "阿强", 2);
+        long other = SweetSession.otherUser("13900000105", "小丽");
+        Map<String, Object> block = RequestParamsMap.getMap();
+        block.put("user_id", other);
+        block.put("status", 1);
+        ZbbNetworkApi.getService(MainServiceApi.class).addBlackList(RequestBodyUtil.getRequestBody(block)).blockingFirst();
+        MineBlackListActivity blackList = open(MineBlackListActivity.class);
+        RecyclerView list = blackList.findViewById(R.id.rv_mine_black_list);
+        await(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tv_black_list_nick) != null);
+        assertEquals("小丽", ((TextView) list.getChildAt(0).findViewById(R.id.tv_black_list_nick)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.tv_black_list_remove).performClick();
+        await(() -> list.getAdapter().getItemCount() <= 1 && list.findViewById(R.id.tv_black_list_nick) == null);
+        MineBlackListActivity again = open(MineBlackListActivity.class);
+        RecyclerView listAgain = again.findViewById(R.id.rv_mine_black_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(listAgain.findViewById(R.id.tv_black_list_nick));
+    }
+
+    @Test
+    public void openVipOrderIsNotPaid() {
+        SweetSession.signedIn("13900000106", "阿强", 2);
+        OpenVipActivity vip = open(OpenVipActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(vip, R.id.tv_mine_vip_to_pay);
+        ((DialogFragment) vip.getFragmentManager().findFragmentByTag("PayMethodDialog")).getDialog()
+                .findViewById(R.id.tv_dialog_sure).performClick();
+        await(() -> toasted("微信"));
+        assertTrue(!vip.isFinishing());
+        assertEquals(0, ZbbNetworkApi.getService(SettingServiceApi.class).queryGetuserInfo(IDUtils.getInstance().getUserId(),
+                RequestBodyUtil.getRequestBody(RequestParamsMap.getMap())).blockingFirst().getData().getBase_info().getVip_is());
+    }
+}

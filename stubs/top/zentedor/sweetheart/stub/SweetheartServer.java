@@ -168,6 +168,15 @@ public class SweetheartServer {
             return other == null ? fail(400, "用户不存在") : ok(profile(other, user));
         }
         switch (path) {
+            case "api/user/upload/feedback":
+                long shot = ids.incrementAndGet();
+                return ok(List.of(map("id", shot, "path", "feedback/" + shot + ".jpg")));
+            case "api/user/close-info-get":
+                return ok(map("close_account_time_limit", 3));
+            case "api/user/close-account":
+                usersByMobile.remove(user.mobile);
+                usersByToken.values().removeIf(u -> u == user);
+                return ok(null);
             case "api/user/user-ext-info-get":
                 return ok(extInfo(user));
             case "api/user/user-ext-info-complete":

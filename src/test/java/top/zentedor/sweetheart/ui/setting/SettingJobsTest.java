@@ -8,6 +8,7 @@ import static top.zentedor.sweetheart.SweetTestSupport.await;
 
 import android.app.Activity;
 import android.app.DialogFragment;
+import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -21,6 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Map;
 
 import top.zentedor.sweetheart.R;
@@ -34,7 +38,12 @@ import top.zentedor.sweetheart.ui.login.net.LoginServiceApi;
 import top.zentedor.sweetheart.ui.main.SweetSession;
 import top.zentedor.sweetheart.ui.main.net.MainServiceApi;
 import top.zentedor.sweetheart.ui.setting.api.SettingServiceApi;
+import top.zentedor.sweetheart.camera.TakePhotoActivity;
+import top.zentedor.sweetheart.ui.setting.activity.CloseAccountActivity;
 import top.zentedor.sweetheart.ui.setting.activity.EditUserDataActivity;
+import top.zentedor.sweetheart.ui.setting.activity.MyWeChatActivity;
+import top.zentedor.sweetheart.ui.setting.activity.FeedBackActivity;
+import top.zentedor.sweetheart.ui.setting.activity.FeedBackResultActivity;
 import top.zentedor.sweetheart.ui.setting.activity.MineBlackListActivity;
 import top.zentedor.sweetheart.ui.setting.activity.OpenVipActivity;
 import top.zentedor.sweetheart.ui.setting.activity.ResetPsdActivity;
@@ -109,6 +118,57 @@ public class SettingJobsTest {
         assertEquals(400, login.login(RequestBodyUtil.getRequestBody(old)).blockingFirst().getCode());
         old.put("password", "new-pass");
         assertEquals(200, login.login(RequestBodyUtil.getRequestBody(old)).blockingFirst().getCode());
+    }
+
+    @Test
+    public void feedbackNeedsTextThenSendsWithPhoto() throws Exception {
+        SweetSession.signedIn("13900000107", "小美", 1);
+        FeedBackActivity feedBack = open(FeedBackActivity.class);
+        click(feedBack, R.id.tv_upload_feedback);
+        assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast());
+        File photo = File.createTempFile("shot", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        RecyclerView photos = feedBack.findViewById(R.id.rv_feedback_img);
+        photos.getChildAt(0).findViewById(R.id.item_photo_iv_source).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) feedBack.getFragmentManager().findFragmentByTag("ZbbCommonSelecteDialog")).getDialog()
+                .findViewById(R.id.tv_dialog_top).performClick();
+        Intent take = shadowOf(feedBack).getNextStartedActivity();
+        assertEquals(TakePhotoActivity.class.getName(), take.getComponent().getClassName());
+        shadowOf(feedBack).receiveResult(take, Activity.RESULT_OK,
+                new Intent().putExtra("photo_back", photo.getAbsolutePath()));
+        ((EditText) feedBack.findViewById(R.id.et_input_feedback)).setText("列表加载太慢了");
+        ((EditText) feedBack.findViewById(R.id.et_feedback_constant)).setText("wx-xm");
+        click(feedBack, R.id.tv_upload_feedback);
+        await(feedBack::isFinishing);
+        assertEquals(FeedBackResultActivity.class.getName(), shadowOf(feedBack).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void myWeChatIsRequiredThenSaved() {
+        SweetSession.signedIn("13900000108", "小美", 1);
+        MyWeChatActivity weChat = open(MyWeChatActivity.class);
+        click(weChat, R.id.tv_confirm);
+        assertEquals("请输入你的微信号", ShadowToast.getTextOfLatestToast());
+        ((EditText) weChat.findViewById(R.id.et_login_user_name)).setText("wx-xm");
+        click(weChat, R.id.tv_confirm);
+        SettingServiceApi api = ZbbNetworkApi.getService(SettingServiceApi.class);
+        await(() -> "wx-xm".equals(api.queryUserData(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap())).blockingFirst().getData().getContact().getWechat()));
+    }
+
+    @Test
+    public void closedAccountCanNoLongerSignIn() {
+        SweetSession.signedIn("13900000109", "小美", 1);
+        CloseAccountActivity close = open(CloseAccountActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        click(close, R.id.tv_close_account);
+        ((androidx.fragment.app.DialogFragment) close.getSupportFragmentManager().findFragmentByTag("commonDialog"))
+                .getDialog().findViewById(R.id.common_button).performClick();
+        await(() -> toasted("账号注销成功"));
+        assertEquals(LoginCompatActivity.class.getName(), shadowOf(close).getNextStartedActivity().getComponent().getClassName());
+        Map<String, Object> code = RequestParamsMap.getMap();
+        code.put("mobile", "13900000109");
+        assertEquals("该手机号未注册", ZbbNetworkApi.getService(LoginServiceApi.class).login(RequestBodyUtil.getRequestBody(code)).blockingFirst().getMsg());
     }
 
     @Test

@@ -64,6 +64,7 @@ public class KlcApiServer {
     /** The IM socket stand-in, started and stopped with this server; its address and imKey go out in the config. */
     public final ImServer im = new ImServer("top.zentedor.sweetheart", this::isSession);
     public final KlcMessageRoutes messages;
+    public final KlcHomeRoutes home;
 
     private final Map<Long, JSONObject> users = new LinkedHashMap<>();
     private final Map<String, Long> mobiles = new HashMap<>();
@@ -99,6 +100,7 @@ public class KlcApiServer {
         open.addAll(List.of("/api/login/getAppConfig", "/api/login/adslist", "/api/login/sendCode",
                 "/api/login/register", "/api/login/login", "/api/login/forgetPassword"));
         messages = new KlcMessageRoutes(this);
+        home = new KlcHomeRoutes(this);
         routes.put("/api/login/getAppConfig", c -> ok(new JSONObject(config)));
         routes.put("/api/login/adslist", c -> okArr(new ArrayList<>()));
         routes.put("/api/login/addUseLicense", c -> ok(null));
@@ -208,6 +210,16 @@ public class KlcApiServer {
     /** A user's record, or null. */
     public synchronized JSONObject user(long uid) {
         return users.get(uid);
+    }
+
+    /** All user records, oldest first. */
+    public synchronized List<JSONObject> users() {
+        return new ArrayList<>(users.values());
+    }
+
+    /** Whether user from follows user to. */
+    public synchronized boolean follows(long from, long to) {
+        return follows.contains(from + ":" + to);
     }
 
     /** Whether the token is a session of this user. */

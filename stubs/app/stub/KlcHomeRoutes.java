@@ -5,10 +5,20 @@ package app.stub;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class KlcHomeRoutes {
     private final KlcApiServer server;
+    /** Votes each user received and coins each user gave (the rankings); tests add to them. */
+    public final Map<Long, Double> votes = new HashMap<>();
+    public final Map<Long, Double> given = new HashMap<>();
+    /** Users each user invited, and the invitation reward each user holds; tests add to them. */
+    public final Map<Long, List<Long>> invited = new HashMap<>();
+    public final Map<Long, Double> inviteReward = new HashMap<>();
+    /** Remark names by "uid:toUserId". */
+    private final Map<String, String> remarks = new HashMap<>();
 
     KlcHomeRoutes(KlcApiServer server) {
         this.server = server;
@@ -30,5 +40,99 @@ public class KlcHomeRoutes {
             c.params.put("pageIndex", c.get("page"));
             return KlcApiServer.okPage(found, c);
         });
+        server.routes.put("/api/APPFinance/votesList", c -> {
+            List<JSONObject> list = rank(votes, c.getLong("anchorId"));
+            for (JSONObject item : list) item.put("totalvotes", item.remove("amount"));
+            return KlcApiServer.okPage(list, c);
+        });
+        server.routes.put("/api/APPFinance/contributionList", c -> {
+            List<JSONObject> list = rank(given, 0);
+            for (JSONObject item : list) {
+                item.put("userId", item.remove("uid"));
+                item.put("sort", item.remove("number"));
+                item.put("delta", item.remove("amount"));
+            }
+            return KlcApiServer.okArr(list);
+        });
+        server.routes.put("/api/support/getInviteCodeInfo", c -> {
+            JSONObject info = new JSONObject();
+            info.put("code", Long.toString(c.uid, 36).toUpperCase());
+            info.put("inviteUrl", "");
+            info.put("inviteRule", "");
+            info.put("amount", inviteReward.getOrDefault(c.uid, 0.0));
+            info.put("totalCash", 0.0);
+            info.put("totalAmount", inviteReward.getOrDefault(c.uid, 0.0));
+            info.put("inviteUserNum", invited.getOrDefault(c.uid, List.of()).size());
+            return KlcApiServer.ok(info);
+        });
+        server.routes.put("/api/user/incomeRanking", c -> {
+            c.params.put("pageIndex", c.get("page"));
+            return KlcApiServer.okPage(incomeRanking(), c);
+        });
+        server.routes.put("/api/user/myIncomeRanking", c -> {
+            for (JSONObject item : incomeRanking()) {
+                if (item.getLongValue("uid") == c.uid) return KlcApiServer.ok(item);
+            }
+            JSONObject me = server.user(c.uid);
+            JSONObject item = new JSONObject();
+            item.put("isRanking", 0);
+            item.put("username", me.get("username"));
+            item.put("avatar", me.get("avatar"));
+            item.put("numberOfInvitations", 0);
+            item.put("totalAmount", inviteReward.getOrDefault(c.uid, 0.0));
+            return KlcApiServer.ok(item);
+        });
+        server.routes.put("/api/user/setUserNameRemarks", c -> {
+            if (server.user(c.getLong("toUserId")) == null) return KlcApiServer.fail("用户不存在");
+            remarks.put(c.uid + ":" + c.getLong("toUserId"), c.get("nameRemarks"));
+            return KlcApiServer.ok(new JSONObject());
+        });
+        server.routes.put("/api/user/getUserNameRemarks", c -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (String id : c.get("ids").split(",")) {
+                String remark = remarks.get(c.uid + ":" + id.trim());
+                if (remark == null) continue;
+                JSONObject item = new JSONObject();
+                item.put("userId", Long.parseLong(id.trim()));
+                item.put("userName", remark);
+                list.add(item);
+            }
+            return KlcApiServer.okArr(list);
+        });
+    }
+
+    /** Users by amount, highest first, numbered from 1; only the given user's row when uid is above 0. */
+    private List<JSONObject> rank(Map<Long, Double> amounts, long uid) {
+        List<Map.Entry<Long, Double>> sorted = new ArrayList<>(amounts.entrySet());
+        sorted.sort((a, b) -> Double.compare(b.getValue(), a.getValue()));
+        List<JSONObject> list = new ArrayList<>();
+        for (int i = 0; i < sorted.size(); i++) {
+            JSONObject u = server.user(sorted.get(i).getKey());
+            if (u == null || uid > 0 && uid != sorted.get(i).getKey()) continue;
+            JSONObject item = new JSONObject();
+            item.put("uid", u.get("userId"));
+            item.put("number", i + 1);
+            item.put("username", u.get("username"));
+            item.put("avatar", u.get("avatar"));
+            item.put("sex", u.get("sex"));
+            item.put("amount", sorted.get(i).getValue());
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** Inviters by number of invited users, as AppUserIncomeRankingDto rows. */
+    private List<JSONObject> incomeRanking() {
+        Map<Long, Double> counts = new HashMap<>();
+        invited.forEach((uid, list) -> counts.put(uid, (double) list.size()));
+        List<JSONObject> list = rank(counts, 0);
+        for (JSONObject item : list) {
+            item.put("serialNumber", item.remove("number"));
+            item.put("numberOfInvitations", item.getIntValue("amount"));
+            item.remove("amount");
+            item.put("totalAmount", inviteReward.getOrDefault(item.getLongValue("uid"), 0.0));
+            item.put("isRanking", 1);
+        }
+        return list;
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.fans.activity.FollowActivity;
 import com.britevan.fans.activity.SearchActivity;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
+import com.britevan.util.utils.ClickThrottle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import app.bus.CacheManager;
@@ -71,6 +73,14 @@ public class FollowTest {
         return login;
     }
 
+    /** Clicks after the click throttle's interval has passed. */
+    public static void click(View view) throws ReflectiveOperationException {
+        Field last = ClickThrottle.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1000);
+        view.performClick();
+    }
+
     private static int count(Activity activity, int id) {
         RecyclerView list = activity.findViewById(id);
         return list.getAdapter().getItemCount();
@@ -93,12 +103,11 @@ public class FollowTest {
 
         Activity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.etInput)).setText("10003");
-        search.findViewById(R.id.tvSearch).performClick();
+        click(search.findViewById(R.id.tvSearch));
         until(() -> count(search, R.id.refreshView) == 1);
         assertEquals(1, count(search, R.id.refreshView));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((EditText) search.findViewById(R.id.etInput)).setText("  ");
-        search.findViewById(R.id.tvSearch).performClick();
+        click(search.findViewById(R.id.tvSearch));
         assertEquals(0, count(search, R.id.refreshView));
     }
 }

@@ -30,7 +30,7 @@ import com.britevan.busshop.httpApi.HttpApiShopOrder;
 import com.britevan.commonview.dialog.AnchorRequestDialog;
 import com.britevan.commonview.dialog.IncentiveSignDialog;
 import com.britevan.commonview.dialog.SignInDialog;
-import com.britevan.commonview.helper.SkillHelper;
+import com.britevan.commonview.helper.SeekAuthLauncher;
 import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.fans.dialog.ReadMeRequireDialog;
 import com.britevan.libbas.model.HttpNone;
@@ -42,7 +42,7 @@ import com.britevan.me.MeBottomResources;
 import com.britevan.me.adapter.MeTopAdapter;
 import com.britevan.me.adapter.TabMeBottomAdapter;
 import com.britevan.me.databinding.MainMeBinding;
-import com.britevan.me.bean.MeTopItem;
+import com.britevan.me.model.CodeLabel;
 import com.britevan.me.viewmodel.MeViewModel;
 import com.britevan.shop.model.AppMerchantAgreementDTO;
 import com.britevan.util.dialog.LoadingDialog;
@@ -59,9 +59,9 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import simple.list.item.bean.MeItem;
-import core.lib.base.config.UrlConfig;
-import core.lib.base.event.OpenMediaEvent;
-import core.lib.base.event.SignEvent;
+import app.common.core.config.WebPaths;
+import app.event.OpenMediaEvent;
+import app.core.common.event.SignInSuccessEvent;
 import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;
 import app.http.callback.UserSession;
@@ -111,7 +111,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
         ((MainMeBinding) binding).recyclerViewTabMeTop.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         ((MainMeBinding) binding).recyclerViewTabMeTop.setHasFixedSize(true);
         ((MainMeBinding) binding).recyclerViewTabMeTop.setNestedScrollingEnabled(false);
-        List<MeTopItem> topItems = new ArrayList<>();
+        List<CodeLabel> topItems = new ArrayList<>();
         String[] topNames = getResources().getStringArray(R.array.me_top_names);
         TypedArray topIds = getResources().obtainTypedArray(R.array.me_top_ids);
         // The names and ids arrays are matched by index. If their lengths differ, no top items are
@@ -125,30 +125,30 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                     // only when sex == 2, and any other value hides it. sex defaults to 2 when no
                     // user is cached, so a fresh install sees the sex-restricted items.
                     if (ResourceUtil.getInteger2(R.integer.isVisibleRevenueCenter) == 0) {
-                        topItems.add(new MeTopItem(topIds.getResourceId(i, 0), topNames[i]));
+                        topItems.add(new CodeLabel(topIds.getResourceId(i, 0), topNames[i]));
                     }else if (ResourceUtil.getInteger2(R.integer.isVisibleRevenueCenter) == 1 && sex == 2){
-                        topItems.add(new MeTopItem(topIds.getResourceId(i, 0), topNames[i]));
+                        topItems.add(new CodeLabel(topIds.getResourceId(i, 0), topNames[i]));
                     }
                 }else if(topIds.getResourceId(i, 0) == R.mipmap.icon_me_code){
                     if (ResourceUtil.getInteger2(R.integer.isVisibleInvitation) == 0) {
-                        topItems.add(new MeTopItem(topIds.getResourceId(i, 0), topNames[i]));
+                        topItems.add(new CodeLabel(topIds.getResourceId(i, 0), topNames[i]));
                     }else if (ResourceUtil.getInteger2(R.integer.isVisibleInvitation) == 1 && sex == 2){
-                        topItems.add(new MeTopItem(topIds.getResourceId(i, 0), topNames[i]));
+                        topItems.add(new CodeLabel(topIds.getResourceId(i, 0), topNames[i]));
                     }
                 }else {
-                    topItems.add(new MeTopItem(topIds.getResourceId(i, 0), topNames[i]));
+                    topItems.add(new CodeLabel(topIds.getResourceId(i, 0), topNames[i]));
                 }
 
             }
         }
-        BaseListAdapter<MeTopItem> topAdapter = new MeTopAdapter(mContext);
+        BaseListAdapter<CodeLabel> topAdapter = new MeTopAdapter(mContext);
         ((MainMeBinding) binding).recyclerViewTabMeTop.setAdapter(topAdapter);
         ((MainMeBinding) binding).recyclerViewTabMeTop.addItemDecoration(new SpaceItemDecoration(getActivity(), 0, 0.0F, 10.0F));
         topAdapter.setList(topItems);
-        topAdapter.setOnItemClickListener(new OnItemClickListener<MeTopItem>() {
+        topAdapter.setOnItemClickListener(new OnItemClickListener<CodeLabel>() {
             @Override
-            public void onItemClick(int position, MeTopItem bean) {
-                onMeItemClick(bean.resId);
+            public void onItemClick(int position, CodeLabel bean) {
+                onMeItemClick(bean.code);
             }
         });
 
@@ -311,7 +311,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
         tabMeBottomAdapter.setOnItemClickListener(new OnItemClickListener<MeItem>() {
             @Override
             public void onItemClick(int position, MeItem bean) {
-                onMeItemClick(bean.resId);
+                onMeItemClick(bean.iconRes);
             }
         });
         tabMeBottomAdapter.setOnNoDisturbListener(new TabMeBottomAdapter.OnNoDisturbListener() {
@@ -419,7 +419,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
 
         } else if (resId == R.mipmap.icon_me_noble) {
             //贵族
-            ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + UrlConfig.NOBLE_PATH + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken()).navigation();
+            ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + WebPaths.NOBLE_PATH + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken()).navigation();
         } else if (resId == R.mipmap.icon_profit) {
             //收益
             if ((Integer)CacheManager.getInstance().get("incomeCashAuth",1) == 0 || isAnchor()) {
@@ -451,7 +451,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
             ARouter.getInstance().build("/KlcShopping/OrderManageActivity1").navigation();
         } else if (resId == R.mipmap.icon_me_center_skill) {
             //技能中心
-            SkillHelper.show(mContext);
+            SeekAuthLauncher.launchSeekAuth(mContext);
         } else if (resId == R.mipmap.icon_me_anchor_center_b) {
             //主播中心
             ARouter.getInstance().build("/KlcAnchorCenter/AnchorCenterActivity").navigation();
@@ -725,7 +725,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
 
     //签到后隐藏签到提示
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSignEvent(SignEvent event) {
+    public void onSignEvent(SignInSuccessEvent event) {
         ((MainMeBinding) binding).ivSingInView.setVisibility(View.GONE);
     }
 }

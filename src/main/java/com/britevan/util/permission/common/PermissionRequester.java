@@ -28,7 +28,12 @@ public class PermissionRequester {
         fragment = (ResultFragment) manager.findFragmentByTag(TAG);
         if (fragment == null) {
             fragment = new ResultFragment();
-            manager.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss();
+            try {
+                manager.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss();
+            } catch (IllegalStateException executing) {
+                // Constructed while the manager adds the caller's own fragment: added right after it.
+                manager.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
+            }
         }
     }
 

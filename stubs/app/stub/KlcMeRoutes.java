@@ -1,0 +1,60 @@
+// Stand-in for the KLC API's me-tab paths (installed into KlcApiServer): the profile head (counts from the store),
+// the visitor mark, message and privacy switches kept per user. In-memory.
+package app.stub;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class KlcMeRoutes {
+    /** Per-user settings by name (toneSwitch, giftGlobalBroadcast, whetherEnablePositioningShow, isNotDisturb). */
+    private final Map<String, Integer> settings = new ConcurrentHashMap<>();
+
+    KlcMeRoutes(KlcApiServer server) {
+        server.routes.put("/api/user/getMyHeadInfo", c -> {
+            JSONObject head = new JSONObject();
+            JSONObject user = new JSONObject(server.user(c.uid));
+            user.put("isNotDisturb", setting(c, "isNotDisturb", 0));
+            head.put("userInfo", user);
+            head.put("followNum", count(server, "/api/user/getAttenList", c));
+            head.put("fansNum", count(server, "/api/user/getFansList", c));
+            return KlcApiServer.ok(head);
+        });
+        server.routes.put("/api/user/isVisit", c -> {
+            JSONObject none = new JSONObject();
+            none.put("no_use", "0");
+            return KlcApiServer.ok(none);
+        });
+        server.routes.put("/api/user/isNotDisturb", c -> set(c, "isNotDisturb", "isNotDisturb"));
+        server.routes.put("/api/user/getMsgNotifySwitch", c -> {
+            JSONObject vo = new JSONObject();
+            vo.put("userId", c.uid);
+            vo.put("toneSwitch", setting(c, "toneSwitch", 1));
+            return KlcApiServer.ok(vo);
+        });
+        server.routes.put("/api/user/upMsgNotifySwitch", c -> set(c, "toneSwitch", "toneSwitch"));
+        server.routes.put("/api/user/getUserSettingInfo", c -> {
+            JSONObject vo = new JSONObject();
+            vo.put("giftGlobalBroadcast", setting(c, "giftGlobalBroadcast", 1));
+            vo.put("whetherEnablePositioningShow", setting(c, "whetherEnablePositioningShow", 1));
+            return KlcApiServer.ok(vo);
+        });
+        server.routes.put("/api/user/upGiftGlobalBroadcast", c -> set(c, "giftGlobalBroadcast", "giftGlobalBroadcast"));
+        server.routes.put("/api/user/upPositioningShow", c -> set(c, "whetherEnablePositioningShow", "type"));
+    }
+
+    private int setting(KlcApiServer.Call c, String name, int dflt) {
+        return settings.getOrDefault(c.uid + ":" + name, dflt);
+    }
+
+    private JSONObject set(KlcApiServer.Call c, String name, String field) {
+        if (c.get(field).isEmpty()) return KlcApiServer.fail("参数错误");
+        settings.put(c.uid + ":" + name, (int) c.getLong(field));
+        return KlcApiServer.ok(null);
+    }
+
+    private static int count(KlcApiServer server, String path, KlcApiServer.Call c) {
+        return server.routes.get(path).answer(c).getJSONArray("retArr").size();
+    }
+}

@@ -31,6 +31,11 @@ public class MeTabTest {
     @Before
     public void setUp() throws Exception {
         server = KlcTestSupport.pointAtServer();
+        login = signedIn(server);
+    }
+
+    /** A new account on the stand-in, signed in as RegisterActivity saves it. */
+    static ApiUserInfoLogin signedIn(KlcApiServer server) {
         CacheManager.getInstance().put("privacyAgreed", true);
         Integer[] sent = new Integer[1];
         ApiUserInfoLogin[] made = new ApiUserInfoLogin[1];
@@ -38,8 +43,8 @@ public class MeTabTest {
         await(() -> sent[0] != null);
         HttpApiAppLogin.register("13900000002", server.codeFor("13900000002"), "secret", (code, msg, l) -> made[0] = l);
         await(() -> made[0] != null);
-        login = made[0];
-        RegisterActivity.saveLogin(login);
+        RegisterActivity.saveLogin(made[0]);
+        return made[0];
     }
 
     @After

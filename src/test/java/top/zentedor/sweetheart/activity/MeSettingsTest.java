@@ -1,0 +1,68 @@
+package top.zentedor.sweetheart.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+import static top.zentedor.sweetheart.activity.KlcTestSupport.await;
+
+import com.britevan.me.activity.MsgSettingActivity;
+import com.britevan.me.activity.PrivacySettingActivity;
+import com.britevan.me.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import java.util.concurrent.TimeUnit;
+
+import app.bus.CacheManager;
+import app.stub.KlcApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeSettingsTest {
+    private KlcApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = KlcTestSupport.pointAtServer();
+        MeTabTest.signedIn(server);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Switches a loaded setting off. */
+    private static void switchOff(Class<? extends Activity> screen, int switchId) {
+        View on = Robolectric.buildActivity(screen).setup().get().findViewById(switchId);
+        await(on::isSelected);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        on.performClick();
+        await(() -> !on.isSelected());
+    }
+
+    private static View reopen(Class<? extends Activity> screen, int switchId) {
+        return Robolectric.buildActivity(screen).setup().get().findViewById(switchId);
+    }
+
+    @Test
+    public void messageAndPrivacySettingsAreKept() {
+        switchOff(MsgSettingActivity.class, R.id.ivCloseMsgBeep);
+        CacheManager.getInstance().put("userMsgBeep", true);
+        View beep = reopen(MsgSettingActivity.class, R.id.ivCloseMsgBeep);
+        await(() -> !beep.isSelected());
+
+        switchOff(PrivacySettingActivity.class, R.id.ivGiftBroadcast);
+        View gifts = reopen(PrivacySettingActivity.class, R.id.ivGiftBroadcast);
+        View position = gifts.getRootView().findViewById(R.id.ivPosition);
+        await(position::isSelected);
+        assertFalse(gifts.isSelected());
+    }
+}

@@ -1,11 +1,15 @@
 package top.zentedor.sweetheart.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static top.zentedor.sweetheart.activity.KlcTestSupport.await;
 
 import com.britevan.me.activity.MsgSettingActivity;
 import com.britevan.me.activity.PrivacySettingActivity;
+import com.britevan.me.activity.SettingAppActivity;
+import com.britevan.buscommon.model.ApiUserInfoLogin;
+import com.britevan.loginpage.activity.LoginActivity;
 import com.britevan.me.R;
 
 import org.junit.After;
@@ -16,22 +20,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import java.util.concurrent.TimeUnit;
 
 import app.bus.CacheManager;
+import app.http.callback.UserSession;
 import app.stub.KlcApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeSettingsTest {
     private KlcApiServer server;
+    private ApiUserInfoLogin login;
 
     @Before
     public void setUp() throws Exception {
         server = KlcTestSupport.pointAtServer();
-        MeTabTest.signedIn(server);
+        login = MeTabTest.signedIn(server);
     }
 
     @After
@@ -64,5 +71,16 @@ public class MeSettingsTest {
         View position = gifts.getRootView().findViewById(R.id.ivPosition);
         await(position::isSelected);
         assertFalse(gifts.isSelected());
+    }
+
+    @Test
+    public void signingOutEndsTheSessionAndOpensTheLoginPage() {
+        SettingAppActivity settings = Robolectric.buildActivity(SettingAppActivity.class).setup().get();
+        settings.findViewById(R.id.tvLoginOut).performClick();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = KlcTestSupport.nextScreen(settings)) != null);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertFalse(server.isSession(login.userInfo.userId, login.user_token));
+        assertFalse(UserSession.isLogin());
     }
 }

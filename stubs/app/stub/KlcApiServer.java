@@ -65,6 +65,7 @@ public class KlcApiServer {
     public final ImServer im = new ImServer("top.zentedor.sweetheart", this::isSession);
     public final KlcMessageRoutes messages;
     public final KlcHomeRoutes home;
+    public final KlcMeRoutes me;
 
     private final Map<Long, JSONObject> users = new LinkedHashMap<>();
     private final Map<String, Long> mobiles = new HashMap<>();
@@ -101,6 +102,7 @@ public class KlcApiServer {
                 "/api/login/register", "/api/login/login", "/api/login/forgetPassword"));
         messages = new KlcMessageRoutes(this);
         home = new KlcHomeRoutes(this);
+        me = new KlcMeRoutes(this);
         routes.put("/api/login/getAppConfig", c -> ok(new JSONObject(config)));
         routes.put("/api/login/adslist", c -> okArr(new ArrayList<>()));
         routes.put("/api/login/addUseLicense", c -> ok(null));

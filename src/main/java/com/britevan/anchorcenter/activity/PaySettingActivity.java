@@ -77,9 +77,9 @@ public class PaySettingActivity extends BaseActivity {
             return;
         }
         SelectWechatPriceDialog dialog = new SelectWechatPriceDialog();
-        dialog.setOnSelectWechatPriceListener(new SelectWechatPriceDialog.OnSelectWechatPriceListener() {
+        dialog.setOnSelectWechatPriceListener(new SelectWechatPriceDialog.WechatPriceListener() {
             @Override
-            public void onSelect(long priceId, double price) {
+            public void onPriceChosen(long priceId, double price) {
                 HttpApiOOOLive.setViewContactPrice(priceId, new HttpCallback<HttpNone>() {
                     @Override
                     public void onHttpRet(int code, String msg, HttpNone none) {

@@ -50,7 +50,7 @@ public class KlcLiveRoutes {
             return KlcApiServer.fail(1, "设置成功");
         });
         server.routes.put("/api/live/getRtcToken", c -> KlcApiServer.ok(new JSONObject()
-                .fluentPut("token", UUID.nameUUIDFromBytes((c.uid + ":" + c.get("channelName")).getBytes()).toString())));
+                .fluentPut("rtcToken", UUID.nameUUIDFromBytes((c.uid + ":" + c.get("channelName")).getBytes()).toString())));
     }
 
     public JSONObject callCfg(long uid) {

@@ -3,6 +3,8 @@
 // ever joins; destroy() drops the engine.
 package io.agora.rtc;
 
+import android.view.SurfaceView;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -38,6 +40,38 @@ public class RtcEngine {
             if (handler != null && channelName.equals(channel)) handler.onJoinChannelSuccess(channelName, uid, 0);
         });
         return 0;
+    }
+
+    public int enableVideo() {
+        return 0;
+    }
+
+    public int enableAudio() {
+        return 0;
+    }
+
+    public int setChannelProfile(int profile) {
+        return 0;
+    }
+
+    public int muteLocalAudioStream(boolean muted) {
+        return 0;
+    }
+
+    public int muteAllRemoteAudioStreams(boolean muted) {
+        return 0;
+    }
+
+    public int muteLocalVideoStream(boolean muted) {
+        return 0;
+    }
+
+    public int muteAllRemoteVideoStreams(boolean muted) {
+        return 0;
+    }
+
+    public static SurfaceView CreateRendererView(Context context) {
+        return new SurfaceView(context);
     }
 
     public int leaveChannel() {

@@ -3,7 +3,7 @@ package com.britevan.anchorcenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static com.britevan.klclive.KlcSignIn.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,10 +17,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.britevan.anchorcenter.activity.AnchorRemarkActivity;
 import com.britevan.anchorcenter.activity.PaySettingActivity;
-import com.britevan.buscommon.model.ApiUserInfoLogin;
 import com.britevan.buspersonalcenter.model.AnchorAuthVO;
-import com.britevan.libuser.httpApi.HttpApiAppLogin;
-import com.britevan.util.utils.ClickThrottle;
+import com.britevan.klclive.KlcSignIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,10 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import app.bus.CacheManager;
-import app.http.callback.UserSession;
 import app.stub.KlcApiServer;
 
 /** Anchor centre screens, signed in, against the KLC stand-in. */
@@ -46,39 +41,13 @@ public class AnchorCentreTest {
 
     @Before
     public void signIn() throws Exception {
-        // the click throttle's last time outlives the test's clock, which restarts for each test
-        java.lang.reflect.Field last = ClickThrottle.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -500);
         server = new KlcApiServer();
-        UserSession.getInstance().setBaseUrl(server.start());
-        String mobile = "13900000011";
-        boolean[] sent = {false};
-        HttpApiAppLogin.sendCode(mobile, (code, msg, data) -> sent[0] = true);
-        await(() -> sent[0]);
-        ApiUserInfoLogin[] login = {null};
-        HttpApiAppLogin.register(mobile, server.codeFor(mobile), "secret", (code, msg, data) -> login[0] = data);
-        await(() -> login[0] != null);
-        uid = login[0].userInfo.userId;
-        CacheManager.getInstance().put("uid", uid);
-        CacheManager.getInstance().put("token", login[0].user_token);
+        uid = KlcSignIn.signIn(server, "13900000011");
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** A tap after the app's click throttle (500 ms) has passed. */

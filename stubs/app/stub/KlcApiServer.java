@@ -66,6 +66,7 @@ public class KlcApiServer {
     public final KlcMessageRoutes messages;
     public final KlcHomeRoutes home;
     public final KlcMeRoutes me;
+    public final KlcLiveRoutes live;
 
     private final Map<Long, JSONObject> users = new LinkedHashMap<>();
     private final Map<String, Long> mobiles = new HashMap<>();
@@ -103,6 +104,7 @@ public class KlcApiServer {
         messages = new KlcMessageRoutes(this);
         home = new KlcHomeRoutes(this);
         me = new KlcMeRoutes(this);
+        live = new KlcLiveRoutes(this);
         routes.put("/api/login/getAppConfig", c -> ok(new JSONObject(config)));
         routes.put("/api/login/adslist", c -> okArr(new ArrayList<>()));
         routes.put("/api/login/addUseLicense", c -> ok(null));

@@ -64,6 +64,7 @@ public class KlcApiServer {
     /** The IM socket stand-in, started and stopped with this server; its address and imKey go out in the config. */
     public final ImServer im = new ImServer("top.zentedor.sweetheart", this::isSession);
     public final KlcMessageRoutes messages;
+    public final KlcTrendRoutes trends;
 
     private final Map<Long, JSONObject> users = new LinkedHashMap<>();
     private final Map<String, Long> mobiles = new HashMap<>();
@@ -99,6 +100,7 @@ public class KlcApiServer {
         open.addAll(List.of("/api/login/getAppConfig", "/api/login/adslist", "/api/login/sendCode",
                 "/api/login/register", "/api/login/login", "/api/login/forgetPassword"));
         messages = new KlcMessageRoutes(this);
+        trends = new KlcTrendRoutes(this);
         routes.put("/api/login/getAppConfig", c -> ok(new JSONObject(config)));
         routes.put("/api/login/adslist", c -> okArr(new ArrayList<>()));
         routes.put("/api/login/addUseLicense", c -> ok(null));

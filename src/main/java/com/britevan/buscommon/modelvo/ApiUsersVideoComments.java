@@ -10,4 +10,5 @@ public class ApiUsersVideoComments {
     public String avatar;
     public int commentType;
     public String content;
+    public String toUserName;
 }

@@ -14,6 +14,9 @@ public class ShareDialogBean implements Parcelable {
     public long time;
     public int shareType;
     public String text;
+    public long id;
+    public int iconRes;
+    public String title;
 
     public ShareDialogBean() {
     }
@@ -31,6 +34,9 @@ public class ShareDialogBean implements Parcelable {
         dest.writeLong(this.time);
         dest.writeInt(this.shareType);
         dest.writeString(this.text);
+        dest.writeLong(this.id);
+        dest.writeInt(this.iconRes);
+        dest.writeString(this.title);
     }
 
     public static final Parcelable.Creator<ShareDialogBean> CREATOR = new Parcelable.Creator<ShareDialogBean>() {
@@ -52,5 +58,8 @@ public class ShareDialogBean implements Parcelable {
         this.time = in.readLong();
         this.shareType = in.readInt();
         this.text = in.readString();
+        this.id = in.readLong();
+        this.iconRes = in.readInt();
+        this.title = in.readString();
     }
 }

@@ -28,7 +28,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import lib.net.common.event.CommentNumberEvent;
-import lib.net.common.event.LikeEvent;
+import app.core.common.event.LikeEvent;
 import lib.net.common.event.VideoFreeWatchEvent;
 import app.http.callback.HttpCallback2;
 import app.callback.OnItemClickListener;

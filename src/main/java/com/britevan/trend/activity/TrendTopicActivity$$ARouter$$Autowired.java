@@ -11,7 +11,7 @@ public class TrendTopicActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TrendTopicActivity substitute = (TrendTopicActivity)target;
-    substitute.topicId = substitute.getIntent().getIntExtra("", substitute.topicId);
+    substitute.topicId = substitute.getIntent().getIntExtra("id", substitute.topicId);
     substitute.title = substitute.getIntent().getStringExtra("title");
   }
 }

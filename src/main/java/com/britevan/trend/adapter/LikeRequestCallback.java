@@ -7,7 +7,7 @@ import com.britevan.util.utils.NumberUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.core.base.event.DynamicLikeEvent;
+import app.core.common.event.LikeEvent;
 import app.http.callback.HttpCallback;
 
 /**
@@ -40,7 +40,7 @@ class LikeRequestCallback implements HttpCallback<HttpNone> {
             clickListener.holder.binding.tvLikeNum.setText(NumberUtils.formatCount(clickListener.adapter.videoList.get(clickListener.position).likes));
 
             // Broadcast the new like state so other screens can update
-            DynamicLikeEvent event = new DynamicLikeEvent();
+            LikeEvent event = new LikeEvent();
             event.id = clickListener.adapter.videoList.get(clickListener.position).id;
             event.isLike = clickListener.adapter.videoList.get(clickListener.position).isLike;
             event.likes = clickListener.adapter.videoList.get(clickListener.position).likes;

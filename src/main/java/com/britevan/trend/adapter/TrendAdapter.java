@@ -27,8 +27,8 @@ import com.britevan.util.utils.NumberUtils;
 import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 
-import common.base.app.event.VideoCommentEvent;
-import common.base.app.event.VideoLikeEvent;
+import app.core.common.event.CommentEvent;
+import app.core.common.event.LikeEvent;
 import app.callback.OnItemClickListener;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class TrendAdapter extends BaseListAdapter<ApiUserVideo> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List payloads) {
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position);
         } else {
@@ -99,10 +99,10 @@ public class TrendAdapter extends BaseListAdapter<ApiUserVideo> {
         this.listener = listener;
     }
 
-    public void updateLike(VideoLikeEvent like) {
+    public void updateLike(LikeEvent like) {
         if (like != null) {
             for (ApiUserVideo userVideo : mList) {
-                if (userVideo.id == like.videoId) {
+                if (userVideo.id == like.id) {
                     userVideo.isLike = like.isLike;
                     userVideo.likes = like.likes;
                     notifyDataSetChanged();
@@ -112,7 +112,7 @@ public class TrendAdapter extends BaseListAdapter<ApiUserVideo> {
         }
     }
 
-    public void updateComment(VideoCommentEvent comment) {
+    public void updateComment(CommentEvent comment) {
         if (comment != null) {
             for (ApiUserVideo userVideo : mList) {
                 if (userVideo.id == comment.videoId) {
@@ -124,7 +124,7 @@ public class TrendAdapter extends BaseListAdapter<ApiUserVideo> {
         }
     }
 
-    public void removeVideo(int videoId) {
+    public void removeVideo(long videoId) {
         for (int i = 0; i < mList.size(); i++) {
             if (mList.get(i).id == videoId) {
                 mList.remove(i);

@@ -29,8 +29,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import framework.core.base.event.CommentEvent;
-import framework.core.base.event.LikeEvent;
+import app.core.common.event.CommentEvent;
+import app.core.common.event.LikeEvent;
 import app.http.callback.HttpCallback;
 import app.http.callback.PageHttpCallback;
 import app.http.callback.PageInfo;
@@ -119,7 +119,7 @@ public class TrendListFragment extends BaseFragment {
     public void onDeleteVideoItemEvent(TrendVideoWrapper wrapper) {
         // A wrapper or video that is null falls through with id 0, which is still passed to
         // removeVideo.
-        int id = 0;
+        long id = 0;
         if (wrapper != null && wrapper.video != null) {
             id = wrapper.video.id;
         }

@@ -28,7 +28,7 @@ public class PermissionRequester {
         fragment = (ResultFragment) manager.findFragmentByTag(TAG);
         if (fragment == null) {
             fragment = new ResultFragment();
-            manager.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss();
+            manager.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
         }
     }
 

@@ -1,0 +1,81 @@
+package com.britevan.mob.dialog;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.britevan.base.base.BaseDialog;
+import com.britevan.mob.R;
+import com.britevan.mob.bean.ShareDialogBean;
+
+import java.util.ArrayList;
+
+public class ShareDialog extends BaseDialog {
+
+    public interface OnItemClickListener {
+        void onItemClick(long shareType);
+    }
+
+    public interface ShareItemClickListener extends OnItemClickListener {
+    }
+
+    private OnItemClickListener listener;
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    public void setShareItemClickListener(ShareItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected int getDialogStyle() {
+        return R.style.dialog2;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_share;
+    }
+
+    @Override
+    protected boolean canCancel() {
+        return true;
+    }
+
+    @Override
+    protected void setWindowAttributes(Window window) {
+        WindowManager.LayoutParams params = window.getAttributes();
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        params.gravity = Gravity.BOTTOM;
+        window.setAttributes(params);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        LinearLayout items = mRootView.findViewById(R.id.layoutShareItems);
+        ArrayList<ShareDialogBean> beans = getArguments() == null ? null : getArguments().<ShareDialogBean>getParcelableArrayList("SHARE_DIALOG_OTHER_BEANS");
+        if (beans == null) {
+            return;
+        }
+        for (final ShareDialogBean bean : beans) {
+            TextView item = new TextView(mContext);
+            item.setText(bean.title);
+            item.setCompoundDrawablesWithIntrinsicBounds(0, bean.iconRes, 0, 0);
+            item.setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.onItemClick(bean.id);
+                }
+                dismiss();
+            });
+            items.addView(item);
+        }
+    }
+}

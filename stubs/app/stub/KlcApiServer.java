@@ -67,6 +67,7 @@ public class KlcApiServer {
     public final KlcHomeRoutes home;
     public final KlcMeRoutes me;
     public final KlcLiveRoutes live;
+    public final KlcTrendRoutes trends;
 
     private final Map<Long, JSONObject> users = new LinkedHashMap<>();
     private final Map<String, Long> mobiles = new HashMap<>();
@@ -105,6 +106,7 @@ public class KlcApiServer {
         home = new KlcHomeRoutes(this);
         me = new KlcMeRoutes(this);
         live = new KlcLiveRoutes(this);
+        trends = new KlcTrendRoutes(this);
         routes.put("/api/login/getAppConfig", c -> ok(new JSONObject(config)));
         routes.put("/api/login/adslist", c -> okArr(new ArrayList<>()));
         routes.put("/api/login/addUseLicense", c -> ok(null));

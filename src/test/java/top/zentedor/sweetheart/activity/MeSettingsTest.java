@@ -51,7 +51,7 @@ public class MeSettingsTest {
         View on = Robolectric.buildActivity(screen).setup().get().findViewById(switchId);
         await(on::isSelected);
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-        on.performClick();
+        KlcTestSupport.tap(on);
         await(() -> !on.isSelected());
     }
 

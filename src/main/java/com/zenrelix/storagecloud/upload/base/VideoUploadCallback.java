@@ -1,0 +1,7 @@
+package com.zenrelix.storagecloud.upload.base;
+
+public interface VideoUploadCallback {
+    void onSuccess(VideoUploadBean videoUploadBean);
+
+    void onFailure();
+}

@@ -64,6 +64,9 @@ public class KlcApiServer {
     /** The IM socket stand-in, started and stopped with this server; its address and imKey go out in the config. */
     public final ImServer im = new ImServer("top.zentedor.sweetheart", this::isSession);
     public final KlcMessageRoutes messages;
+    public final KlcHomeRoutes home;
+    public final KlcMeRoutes me;
+    public final KlcLiveRoutes live;
     public final KlcTrendRoutes trends;
 
     private final Map<Long, JSONObject> users = new LinkedHashMap<>();
@@ -100,6 +103,9 @@ public class KlcApiServer {
         open.addAll(List.of("/api/login/getAppConfig", "/api/login/adslist", "/api/login/sendCode",
                 "/api/login/register", "/api/login/login", "/api/login/forgetPassword"));
         messages = new KlcMessageRoutes(this);
+        home = new KlcHomeRoutes(this);
+        me = new KlcMeRoutes(this);
+        live = new KlcLiveRoutes(this);
         trends = new KlcTrendRoutes(this);
         routes.put("/api/login/getAppConfig", c -> ok(new JSONObject(config)));
         routes.put("/api/login/adslist", c -> okArr(new ArrayList<>()));
@@ -210,6 +216,16 @@ public class KlcApiServer {
     /** A user's record, or null. */
     public synchronized JSONObject user(long uid) {
         return users.get(uid);
+    }
+
+    /** All user records, oldest first. */
+    public synchronized List<JSONObject> users() {
+        return new ArrayList<>(users.values());
+    }
+
+    /** Whether user from follows user to. */
+    public synchronized boolean follows(long from, long to) {
+        return follows.contains(from + ":" + to);
     }
 
     /** Whether the token is a session of this user. */

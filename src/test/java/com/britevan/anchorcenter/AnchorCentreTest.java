@@ -1,0 +1,91 @@
+package com.britevan.anchorcenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static com.britevan.klclive.KlcSignIn.await;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.britevan.anchorcenter.activity.AnchorRemarkActivity;
+import com.britevan.anchorcenter.activity.PaySettingActivity;
+import com.britevan.buspersonalcenter.model.AnchorAuthVO;
+import com.britevan.klclive.KlcSignIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.stub.KlcApiServer;
+
+/** Anchor centre screens, signed in, against the KLC stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AnchorCentreTest {
+    private KlcApiServer server;
+    private long uid;
+
+    @Before
+    public void signIn() throws Exception {
+        server = new KlcApiServer();
+        uid = KlcSignIn.signIn(server, "13900000011");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** A tap after the app's click throttle (500 ms) has passed. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void contactPriceIsChosenAndSaved() {
+        PaySettingActivity screen = Robolectric.buildActivity(PaySettingActivity.class).setup().get();
+        TextView price = screen.findViewById(R.id.tvWechatPrice);
+        await(() -> price.getText().length() > 0);
+        tap(screen.findViewById(R.id.layoutWechatPrice));
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("SelectWechatPriceDialog");
+        assertNotNull(dialog);
+        tap(dialog.getDialog().findViewById(R.id.btn_confirm));
+        await(() -> price.getText().toString().startsWith("100"));
+        assertEquals(100.0, server.live.contactCfg(uid).getDoubleValue("wechatPrice"), 0);
+    }
+
+    @Test
+    public void emptyRemarkIsRefusedAndAFilledOneIsSubmitted() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnchorRemarkActivity.class)
+                .putExtra("beans", new AnchorAuthVO());
+        AnchorRemarkActivity screen = Robolectric.buildActivity(AnchorRemarkActivity.class, intent).setup().get();
+        TextView done = screen.findViewById(R.id.tvOther);
+        EditText remark = screen.findViewById(R.id.et_name);
+        remark.setText("  ");
+        tap(done);
+        assertEquals("附加信息不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(server.live.applications.get(uid));
+
+        remark.setText("Weekend evenings");
+        tap(done);
+        await(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("Weekend evenings", server.live.applications.get(uid).getString("remarks"));
+    }
+}

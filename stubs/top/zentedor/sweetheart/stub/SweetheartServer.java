@@ -55,6 +55,7 @@ public class SweetheartServer {
     private final Gson gson = new Gson();
     private final Map<String, User> usersByMobile = new ConcurrentHashMap<>();
     private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
+    private final List<Map<String, Object>> posts = new ArrayList<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
     private final Random random = new Random();
@@ -171,6 +172,35 @@ public class SweetheartServer {
             case "api/user/upload/feedback":
                 long shot = ids.incrementAndGet();
                 return ok(List.of(map("id", shot, "path", "feedback/" + shot + ".jpg")));
+            case "api/common/banner":
+                return ok(List.of());
+            case "api/user/topic-top":
+                return ok(map("id", 1, "user_id", 0, "title", "欢迎来到广场", "zan", 0, "comment_num", 0, "album", List.of(),
+                        "user_info", map("user_id", 0, "nick", "官方", "avatar", ""), "location", "", "post_str", ""));
+            case "api/user/user-publish":
+                return publish(user, p);
+            case "api/user/user-publish-list":
+                synchronized (posts) {
+                    return ok(map("count", posts.size(), "items", new ArrayList<>(posts)));
+                }
+            case "api/user/zan-publish":
+                return zan(user, p.get("post_id").getAsLong());
+            case "api/user/comment-publish":
+                Map<String, Object> commented = post(p.get("post_id").getAsLong());
+                if (commented == null || str(p, "comment") == null || str(p, "comment").trim().isEmpty()) {
+                    return fail(400, commented == null ? "动态不存在" : "评论不能为空");
+                }
+                commented.put("comment_num", (Integer) commented.get("comment_num") + 1);
+                return ok(null);
+            case "api/user/user-publish-delete":
+                Map<String, Object> deleted = post(p.get("id").getAsLong());
+                if (deleted == null || !deleted.get("user_id").equals(user.id)) {
+                    return fail(400, "只能删除自己的动态");
+                }
+                synchronized (posts) {
+                    posts.remove(deleted);
+                }
+                return ok(null);
             case "api/user/close-info-get":
                 return ok(map("close_account_time_limit", 3));
             case "api/user/close-account":
@@ -320,6 +350,45 @@ public class SweetheartServer {
             }
         }
         return list;
+    }
+
+    private Object[] publish(User user, JsonObject p) {
+        if (str(p, "title") == null || str(p, "title").trim().isEmpty()) {
+            return fail(400, "请输入动态内容");
+        }
+        Map<String, Object> post = map("id", ids.incrementAndGet(), "user_id", user.id, "sex", user.sex, "title", str(p, "title"),
+                "location", str(p, "location"), "zan", 0, "comment_num", 0, "comment_on", 1, "album", List.of(),
+                "post_str", "刚刚", "likers", new LinkedHashSet<Long>(),
+                "user_info", map("user_id", user.id, "nick", user.nick, "sex", user.sex, "avatar", "", "vip_is", user.vipIs));
+        synchronized (posts) {
+            posts.add(0, post);
+        }
+        return ok(null);
+    }
+
+    /** One like per user and post. */
+    @SuppressWarnings("unchecked")
+    private Object[] zan(User user, long postId) {
+        Map<String, Object> post = post(postId);
+        if (post == null) {
+            return fail(400, "动态不存在");
+        }
+        if (!((Set<Long>) post.get("likers")).add(user.id)) {
+            return fail(400, "已经赞过了");
+        }
+        post.put("zan", (Integer) post.get("zan") + 1);
+        return ok(null);
+    }
+
+    private Map<String, Object> post(long id) {
+        synchronized (posts) {
+            for (Map<String, Object> post : posts) {
+                if (post.get("id").equals(id)) {
+                    return post;
+                }
+            }
+        }
+        return null;
     }
 
     private User byId(long id) {

@@ -101,8 +101,9 @@ public class SettingJobsTest {
         LoginServiceApi login = ZbbNetworkApi.getService(LoginServiceApi.class);
         ResetPsdActivity reset = open(ResetPsdActivity.class);
         ((EditText) reset.findViewById(R.id.et_reset_psd_mobile)).setText("13900000103");
+        String signUpCode = server.smsCode("13900000103");
         click(reset, R.id.tv_get_reset_code);
-        await(() -> server.smsCode("13900000103") != null);
+        await(() -> !signUpCode.equals(server.smsCode("13900000103")));
         for (String password : new String[]{"old-pass", "new-pass"}) {
             ((EditText) reset.findViewById(R.id.et_reset_psd_code)).setText(server.smsCode("13900000103"));
             ((EditText) reset.findViewById(R.id.et_reset_psd_psd)).setText(password);

@@ -49,6 +49,7 @@ public class SweetheartServer {
         final Map<String, Object> ext = new HashMap<>();
         final Set<Long> blocked = new LinkedHashSet<>();
         final List<String> feedback = new ArrayList<>();
+        final Set<Long> likes = new LinkedHashSet<>();
     }
 
     private final HttpServer server;
@@ -172,6 +173,16 @@ public class SweetheartServer {
             case "api/user/upload/feedback":
                 long shot = ids.incrementAndGet();
                 return ok(List.of(map("id", shot, "path", "feedback/" + shot + ".jpg")));
+            case "api/user/store-favorite":
+                for (com.google.gson.JsonElement e : p.getAsJsonArray("loves")) {
+                    JsonObject love = JsonParser.parseString(e.getAsString()).getAsJsonObject();
+                    if (love.get("status").getAsInt() == 1) {
+                        user.likes.add(love.get("love_id").getAsLong());
+                    } else {
+                        user.likes.remove(love.get("love_id").getAsLong());
+                    }
+                }
+                return ok(null);
             case "api/common/banner":
                 return ok(List.of());
             case "api/user/topic-top":
@@ -401,7 +412,7 @@ public class SweetheartServer {
     }
 
     private Map<String, Object> brief(User u) {
-        return map("user_id", u.id, "nick", u.nick, "sex", u.sex, "vip_is", u.vipIs, "real_is", u.realIs);
+        return map("user_id", u.id, "nick", u.nick, "sex", u.sex, "vip_is", u.vipIs, "real_is", u.realIs, "avatar", "");
     }
 
     private Map<String, Object> profile(User u, User viewer) {
@@ -409,7 +420,8 @@ public class SweetheartServer {
         base.put("contact", map("wechat", u.ext.get("wechat")));
         base.put("wechat", u.ext.get("wechat"));
         base.put("bio", u.ext.get("bio"));
-        return map("base_info", base, "album_video", u.album, "alumb", u.album, "is_self", u == viewer);
+        return map("base_info", base, "album_video", u.album, "alumb", u.album, "posts", List.of(), "is_self", u == viewer,
+                "is_like", viewer.likes.contains(u.id));
     }
 
     private Map<String, Object> extInfo(User u) {

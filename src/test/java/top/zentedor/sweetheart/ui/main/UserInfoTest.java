@@ -1,0 +1,42 @@
+package top.zentedor.sweetheart.ui.main;
+
+import static org.junit.Assert.assertTrue;
+import static top.zentedor.sweetheart.SweetTestSupport.await;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import io.rong.imlib.model.UserInfo;
+import top.zentedor.sweetheart.R;
+import top.zentedor.sweetheart.net.RequestBodyUtil;
+import top.zentedor.sweetheart.net.RequestParamsMap;
+import top.zentedor.sweetheart.net.ZbbNetworkApi;
+import top.zentedor.sweetheart.ui.login.util.IDUtils;
+import top.zentedor.sweetheart.ui.main.activity.UserInfoActivity;
+import top.zentedor.sweetheart.ui.main.net.MainServiceApi;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoTest {
+
+    @Test
+    public void likeOnUserPageIsKeptByServer() {
+        SweetSession.signedIn("13900000301", "阿强", 2);
+        long other = SweetSession.otherUser("13900000302", "小丽");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class)
+                .putExtra("userInfo", new UserInfo(IDUtils.getInstance().toRMID(other), "TA", null));
+        UserInfoActivity page = Robolectric.buildActivity(UserInfoActivity.class, intent).setup().get();
+        TextView like = page.findViewById(R.id.like_she);
+        TextView nick = page.findViewById(R.id.nick);
+        await(() -> "小丽".contentEquals(nick.getText()));
+        like.performClick();
+        await(() -> "已喜欢".contentEquals(like.getText()));
+        assertTrue(ZbbNetworkApi.getService(MainServiceApi.class).fetchUserAllInfo(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap()),
+                String.valueOf(other)).blockingFirst().getData().getIs_like());
+    }
+}

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -45,6 +46,11 @@ public class ViewPagerIndicator extends RecyclerView {
 
     public void setTitles(String[] titles) {
         adapter.setData(Arrays.asList(titles));
+    }
+
+    /** Shares the strip's width equally among this many titles. */
+    public void setVisibleChildCount(int count) {
+        setLayoutManager(new GridLayoutManager(getContext(), count));
     }
 
     public void setViewPager(ViewPager viewPager) {

@@ -1,5 +1,6 @@
 package com.britevan.imjmessage;
 
+import static top.zentedor.sweetheart.SweetTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,14 +94,6 @@ public class MessageJobsTest {
     public void tearDown() {
         ImEngine.disCconnect();
         server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private ApiUserInfoLogin register(String mobile) throws InterruptedException {

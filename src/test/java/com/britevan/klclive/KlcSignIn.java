@@ -38,14 +38,6 @@ public final class KlcSignIn {
 
     /** Runs the main looper until the condition holds (server answers arrive on OkGo's threads). */
     public static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
+        top.zentedor.sweetheart.SweetTestSupport.await(done);
     }
 }

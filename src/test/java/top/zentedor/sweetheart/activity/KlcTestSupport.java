@@ -47,19 +47,7 @@ final class KlcTestSupport {
 
     /** Runs the main looper until the condition holds (server answers arrive on OkGo's threads). */
     static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        fail("condition not reached");
+        top.zentedor.sweetheart.SweetTestSupport.await(condition);
     }
 
     /** A user's tap, outside ClickThrottle's window (its last tap may come from an earlier test's fake clock). */

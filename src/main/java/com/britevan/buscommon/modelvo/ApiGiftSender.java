@@ -1,9 +1,14 @@
 package com.britevan.buscommon.modelvo;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.alibaba.fastjson.JSON;
+
 /**
  * 送礼结果，也是直播间礼物消息的内容
  */
-public class ApiGiftSender {
+public class ApiGiftSender implements Parcelable {
     public long userId;
     public String userName;
     public String userAvatar;
@@ -42,4 +47,27 @@ public class ApiGiftSender {
     public String goodsName;
     public String vipName;
     public String content;
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Carried across as its JSON form. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(JSON.toJSONString(this));
+    }
+
+    public static final Creator<ApiGiftSender> CREATOR = new Creator<ApiGiftSender>() {
+        @Override
+        public ApiGiftSender createFromParcel(Parcel in) {
+            return JSON.parseObject(in.readString(), ApiGiftSender.class);
+        }
+
+        @Override
+        public ApiGiftSender[] newArray(int size) {
+            return new ApiGiftSender[size];
+        }
+    };
 }

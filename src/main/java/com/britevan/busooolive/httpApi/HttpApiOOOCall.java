@@ -2,6 +2,8 @@ package com.britevan.busooolive.httpApi;
 
 import com.britevan.busooolive.model.OOOHangupReturn;
 import com.britevan.busooolive.model.OOOHangupReturn_Ret;
+import com.britevan.busooolive.model.OOOInviteRet;
+import com.britevan.busooolive.model.OOOInviteRet_Ret;
 import com.britevan.busooolive.model.OOOReturn;
 import com.britevan.busooolive.model.OOOReturn_Ret;
 import com.britevan.libbas.model.HttpNone;
@@ -15,6 +17,19 @@ import app.http.callback.UserSession;
  * One-to-one call: answer, cancel, hang up.
  */
 public class HttpApiOOOCall {
+
+    // 发起通话邀请，type 1 视频 0 语音
+    public static void invite(long toUid, int type, HttpCallback<OOOInviteRet> handler) {
+        UserSession.getInstance().buildGetRequest("/api/OOOCall/invite", "/api/OOOCall/invite")
+                .params("_uid_", UserSession.getUserId())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
+                .params("toUid", toUid)
+                .params("type", type)
+                .execute(new ObjectCallback<OOOInviteRet>(handler, OOOInviteRet_Ret.class));
+    }
 
     // 回复邀请，type 0 拒绝 1 接受
     public static void replyInvite(int type, long sessionId, HttpCallback<OOOReturn> handler) {

@@ -12,7 +12,7 @@ import com.britevan.busliveplugin.apicontroller.httpApi.HttpApiLiveLogController
 import com.britevan.busooolive.httpApi.HttpApiOOOCall;
 import com.britevan.busooolive.model.OOOInviteRet;
 import com.britevan.busooolive.model.OOOReturn;
-import com.britevan.commonview.manager.CallManager;
+import com.britevan.commonview.helper.CallManager;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.ralnoria.facade.RoomFacade;
 import com.britevan.livecommon.component.OOOLiveBaseActivity;

@@ -19,7 +19,7 @@ import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.busshortvideo.httpApi.HttpApiAppShortVideo;
 import com.britevan.commonview.helper.AdsJumpUtil;
-import com.britevan.commonview.utils.CallManager;
+import com.britevan.commonview.helper.CallManager;
 import com.britevan.commonview.view.EmojiSpanHelper;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.model.ApiShortVideoDto;

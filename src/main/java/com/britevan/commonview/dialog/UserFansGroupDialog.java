@@ -207,7 +207,7 @@ public class UserFansGroupDialog extends BaseDialog {
         fansText.setText(fansInfo.fansTeamName);
         fansNumText.setText("亲密粉丝" + fansInfo.fansNum + "人");
         goldText.setText(NumberUtils.formatDouble(fansInfo.coin));
-        avatarAdapter.setData(fansInfo.avatars);
+        avatarAdapter.setAvatars(fansInfo.avatars);
         // A fresh, empty privilege adapter is set on each bind. No privilege data is passed to it
         // here.
         privilegeList.setLayoutManager(new LinearLayoutManager(mContext));

@@ -18,6 +18,12 @@ public class AppJoinRoomVO implements Parcelable {
     public int role;
     public String notice;
     public String noticeMsg;
+    public String userName;
+    public String userAvatar;
+    public String userGradeImg;
+    public String carName;
+    public String carThumb;
+    public String carSwf;
 
     /** Parcelled as its JSON form. */
     @Override

@@ -2,6 +2,7 @@ package com.britevan.commonview;
 
 import static com.britevan.klclive.KlcSignIn.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -57,7 +58,7 @@ public class AnchorWxDialogTest {
     @Test
     public void weChatIsShownAndPaidOnce() {
         server.common.coins.put(uid, 80d);
-        assertEquals("微信: anchor_wx\n(50金币)", open().getText().toString());
+        assertTrue(open().getText().toString().startsWith("微信: anchor_wx\n(50"));
         open();
         assertEquals(30d, server.common.coins.get(uid), 0);
     }

@@ -68,6 +68,7 @@ public class KlcApiServer {
     public final KlcMeRoutes me;
     public final KlcLiveRoutes live;
     public final KlcTrendRoutes trends;
+    public final KlcUploadRoutes uploads = new KlcUploadRoutes(this);
 
     private final Map<Long, JSONObject> users = new LinkedHashMap<>();
     private final Map<String, Long> mobiles = new HashMap<>();
@@ -196,10 +197,12 @@ public class KlcApiServer {
     public String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        uploads.install(server, base);
         server.start();
         setSocket("127.0.0.1", im.start("127.0.0.1"));
         config.put("imKey", im.imKey());
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return base;
     }
 
     public void stop() {
@@ -232,6 +235,11 @@ public class KlcApiServer {
     public synchronized boolean isSession(long uid, String token) {
         Long owner = sessions.get(token);
         return owner != null && owner == uid;
+    }
+
+    /** Whether the token is a session of any user. */
+    public synchronized boolean isSession(String token) {
+        return sessions.containsKey(token);
     }
 
     /** Host and port of the IM socket server the config hands out. */

@@ -35,5 +35,10 @@ public class APPConfig {
     public int anchorToAnchor;
     public int userToUser;
     public String oooSpeedDating;
+    public int uploadType;
+    public String qiniuHost;
+    public String qiniuToken;
+    public String qiniuDomain;
+    public String obsEndpoint;
     public List<CfgPayWayDTO> configPayList;
 }

@@ -1,6 +1,7 @@
 // Stand-in for the KLC API's paths behind commonview (installed into KlcApiServer): coin and integral balances,
-// placing and cancelling a one-to-one call, the gift list and sending gifts with coins, an anchor's WeChat (paid
-// once, at the anchor's contact price). In-memory, per user.
+// placing and cancelling a one-to-one call, the gift list and sending gifts with coins (a gift in a room goes out
+// over the IM stand-in to sender and receiver as LiveGiftSend/onGiveGift), an anchor's WeChat (paid once, at the
+// anchor's contact price). In-memory, per user.
 package app.stub;
 
 import com.alibaba.fastjson.JSON;
@@ -101,6 +102,12 @@ public class KlcCommonRoutes {
                             .fluentPut("userCoin", coins.get(c.uid)).fluentPut("backpackCoinSum", 0);
                     sent.add(vo);
                     result.add(vo);
+                    if (vo.getLongValue("roomId") != 0) {
+                        JSONObject frame = new JSONObject().fluentPut("type", "LiveGiftSend").fluentPut("subType", "onGiveGift")
+                                .fluentPut("content", new JSONObject().fluentPut("apiGiftSender", vo));
+                        server.im.send(c.uid, frame);
+                        if (toUid != c.uid) server.im.send(toUid, frame);
+                    }
                 }
                 return KlcApiServer.okArr(result);
             }

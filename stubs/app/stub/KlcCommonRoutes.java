@@ -1,7 +1,8 @@
 // Stand-in for the KLC API's paths behind commonview (installed into KlcApiServer): coin and integral balances,
 // placing and cancelling a one-to-one call, the gift list and sending gifts with coins (a gift in a room goes out
 // over the IM stand-in to sender and receiver as LiveGiftSend/onGiveGift), an anchor's WeChat (paid once, at the
-// anchor's contact price). In-memory, per user.
+// anchor's contact price), an anchor's fans team (joined with coins; its members are the IM stand-in's group), an
+// anchor's wish list (ApiUsersLiveWish: gifts and counts). In-memory, per user.
 package app.stub;
 
 import com.alibaba.fastjson.JSON;
@@ -29,6 +30,11 @@ public class KlcCommonRoutes {
     public final List<JSONObject> sent = Collections.synchronizedList(new ArrayList<>());
     /** "viewer:anchor" of every WeChat paid for. */
     public final Set<String> contactsBought = ConcurrentHashMap.newKeySet();
+    /** The fans team (IM group id) of each anchor, and the coins it costs to join. */
+    public final Map<Long, Long> fansTeams = new ConcurrentHashMap<>();
+    public double fansTeamPrice = 10;
+    /** Each anchor's saved wish list. */
+    public final Map<Long, List<JSONObject>> wishes = new ConcurrentHashMap<>();
     private final AtomicLong nextSession = new AtomicLong(1);
 
     KlcCommonRoutes(KlcApiServer server) {
@@ -71,6 +77,56 @@ public class KlcCommonRoutes {
             return KlcApiServer.ok(new JSONObject().fluentPut("wechatNo", cfg.getString("wechat")).fluentPut("wechatCoin", price)
                     .fluentPut("mobile", "").fluentPut("mobileCoin", 0));
         });
+        server.routes.put("/api/anchor/liveFansTeamInfo", c -> {
+            JSONObject anchor = server.user(c.getLong("anchorId"));
+            if (anchor == null) return KlcApiServer.fail("主播不存在");
+            long group = fansTeam(server, c.getLong("anchorId"));
+            Set<Long> members = server.im.groups.get(group);
+            List<JSONObject> avatars = new ArrayList<>();
+            for (long m : members) {
+                JSONObject u = server.user(m);
+                avatars.add(new JSONObject().fluentPut("userId", m).fluentPut("userName", u.get("username")).fluentPut("userAvatar", u.get("avatar")));
+            }
+            return KlcApiServer.ok(new JSONObject().fluentPut("groupId", group).fluentPut("anchorId", anchor.get("userId"))
+                    .fluentPut("fansTeamName", anchor.get("username") + "的粉丝团").fluentPut("fansTeamAvatar", anchor.get("avatar"))
+                    .fluentPut("anchorAvatar", anchor.get("avatar")).fluentPut("coin", fansTeamPrice)
+                    .fluentPut("fansNum", members.size() - 1).fluentPut("isMember", members.contains(c.uid) ? 1 : 0)
+                    .fluentPut("avatars", avatars));
+        });
+        server.routes.put("/api/anchor/joinFansTeam", c -> {
+            if (server.user(c.getLong("anchorId")) == null) return KlcApiServer.fail("主播不存在");
+            Set<Long> members = server.im.groups.get(fansTeam(server, c.getLong("anchorId")));
+            if (members.contains(c.uid)) return KlcApiServer.fail("已加入粉丝团");
+            synchronized (coins) {
+                double balance = coins.getOrDefault(c.uid, 0d);
+                if (balance < fansTeamPrice) return KlcApiServer.fail(-1, "余额不足");
+                coins.put(c.uid, balance - fansTeamPrice);
+            }
+            members.add(c.uid);
+            return KlcApiServer.fail(1, "加入成功");
+        });
+        server.routes.put("/api/wish/getWishList", c -> KlcApiServer.okArr(wishes.getOrDefault(c.getLong("anchorId"), List.of())));
+        server.routes.put("/api/wish/getWishGiftList", c -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject g : gifts) {
+                list.add(new JSONObject().fluentPut("id", g.get("id")).fluentPut("uid", c.getLong("anchorId")).fluentPut("giftid", g.get("id"))
+                        .fluentPut("giftname", g.get("giftname")).fluentPut("gifticon", g.get("gifticon")).fluentPut("num", 1).fluentPut("sendNum", 0));
+            }
+            return KlcApiServer.okArr(list);
+        });
+        server.routes.put("/api/wish/setWish", c -> {
+            if (c.getLong("anchorId") != c.uid) return KlcApiServer.fail("只能设置自己的心愿单");
+            JSONArray list = JSON.parseArray(c.get("wishes"));
+            if (list == null || list.isEmpty()) return KlcApiServer.fail("请选择礼物");
+            List<JSONObject> saved = new ArrayList<>();
+            for (int i = 0; i < list.size(); i++) {
+                JSONObject w = list.getJSONObject(i);
+                if (w.getIntValue("num") <= 0) return KlcApiServer.fail(w.getString("giftname") + "数量为0");
+                saved.add(w.fluentPut("uid", c.uid).fluentPut("sendNum", 0));
+            }
+            wishes.put(c.uid, saved);
+            return KlcApiServer.ok(null);
+        });
         server.routes.put("/api/gift/getGiftList", c -> c.getLong("type") == 4 ? KlcApiServer.okArr(new ArrayList<>())
                 : KlcApiServer.okArr(List.of(new JSONObject().fluentPut("giftTypeId", 1).fluentPut("giftTypeName", "礼物")
                 .fluentPut("giftList", gifts).fluentPut("coin", coins.getOrDefault(c.uid, 0d)).fluentPut("backGiftCoin", 0))));
@@ -111,6 +167,17 @@ public class KlcCommonRoutes {
                 }
                 return KlcApiServer.okArr(result);
             }
+        });
+    }
+
+    /** The anchor's fans team group, made on first use with the anchor as its first member. */
+    private long fansTeam(KlcApiServer server, long anchor) {
+        return fansTeams.computeIfAbsent(anchor, a -> {
+            long group = 900000 + a;
+            Set<Long> members = ConcurrentHashMap.newKeySet();
+            members.add(a);
+            server.im.groups.put(group, members);
+            return group;
         });
     }
 

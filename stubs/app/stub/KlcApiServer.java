@@ -142,6 +142,7 @@ public class KlcApiServer {
             passwords.put(c.uid, c.get("freshPwd"));
             return ok(new JSONObject());
         });
+        routes.put("/api/user/getSysNotic", c -> ok(null));
         routes.put("/api/user/logout", c -> {
             sessions.remove(c.get("_token_"));
             return ok(new JSONObject());

@@ -2,11 +2,14 @@ package com.britevan.main.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.commonview.dialog.MainStartDialog;
+import com.britevan.main.MainClassRegistry;
 import com.britevan.main.R;
 import com.britevan.main.dialog.SystemNoticeDialog;
 
@@ -30,6 +33,7 @@ public abstract class BaseMainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
+        labelTabs();
         findViewById(R.id.btn_start).setOnClickListener(this::startOnClick);
         if (UserSession.isLogin()) {
             HttpApiUserController.getSysNotic((code, msg, notice) -> {
@@ -41,6 +45,21 @@ public abstract class BaseMainActivity extends BaseActivity {
                     dialog.show(getSupportFragmentManager(), "SystemNoticeDialog");
                 }
             });
+        }
+    }
+
+    /** One tab button per registered tab, labelled with its name; the layout's spare buttons are hidden. */
+    private void labelTabs() {
+        ViewGroup tabs = findViewById(R.id.tab_group);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            ViewGroup tab = (ViewGroup) tabs.getChildAt(i);
+            boolean used = i < MainClassRegistry.primaryNames.length;
+            tab.setVisibility(used ? View.VISIBLE : View.GONE);
+            for (int j = 0; used && j < tab.getChildCount(); j++) {
+                if (tab.getChildAt(j) instanceof TextView) {
+                    ((TextView) tab.getChildAt(j)).setText(MainClassRegistry.primaryNames[i]);
+                }
+            }
         }
     }
 

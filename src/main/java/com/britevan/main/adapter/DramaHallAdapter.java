@@ -220,7 +220,7 @@ public class DramaHallAdapter extends RecyclerView.Adapter {
          * notify.
          */
         public void bindBanner() {
-            BannerHelper.showBanner(binding.convenientBanner, banners, context, 0);
+            BannerHelper.bindAds(binding.convenientBanner, banners, context, 0);
         }
     }
 

@@ -403,7 +403,7 @@ public class HomeHallAdapter extends RecyclerView.Adapter {
             ConvenientBanner convenientBanner = new ConvenientBanner(context);
             convenientBanner.setCanLoop(true);
             binding.layoutBanner.addView(convenientBanner);
-            BannerHelper.initBanner(convenientBanner, ads, context);
+            BannerHelper.bindAds(convenientBanner, ads, context);
         }
     }
 

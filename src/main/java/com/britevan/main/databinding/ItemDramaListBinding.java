@@ -61,7 +61,7 @@ public abstract class ItemDramaListBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemDramaListBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemDramaListBinding>bind(component, view, R.layout.item_drama_list);
+        return (ItemDramaListBinding) ViewDataBinding.bind(component, view, R.layout.item_drama_list);
     }
 
     @Deprecated

@@ -81,7 +81,7 @@ public abstract class ItemLiveBuyBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemLiveBuyBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemLiveBuyBinding>bind(component, view, R.layout.item_live_buy);
+        return (ItemLiveBuyBinding) ViewDataBinding.bind(component, view, R.layout.item_live_buy);
     }
 
     @Deprecated

@@ -48,7 +48,7 @@ public abstract class ItemMainLiveChannelBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMainLiveChannelBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemMainLiveChannelBinding>bind(component, view, R.layout.item_main_live_channel);
+        return (ItemMainLiveChannelBinding) ViewDataBinding.bind(component, view, R.layout.item_main_live_channel);
     }
 
     @Deprecated

@@ -74,7 +74,7 @@ public abstract class ItemMissCallBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMissCallBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemMissCallBinding>bind(component, view, R.layout.item_miss_call);
+        return (ItemMissCallBinding) ViewDataBinding.bind(component, view, R.layout.item_miss_call);
     }
 
     @Deprecated

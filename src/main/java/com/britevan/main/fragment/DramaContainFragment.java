@@ -18,7 +18,7 @@ import com.britevan.shortvideo.modelvo.TelevisionVideoTypeVO;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.DensityUtils;
 
-import framework.http.core.event.EventMessage;
+import top.zentedor.sweetheart.eventbus.EventMessage;
 import app.http.callback.HttpCallback2;
 
 import org.greenrobot.eventbus.EventBus;

@@ -8,6 +8,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.view.ViewGroup;
 
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.main.MainClassRegistry;
@@ -37,9 +38,13 @@ public class ZApplication extends BaseApplication {
     private static final String CHANNEL_ID = "top.zentedor.sweetheart";
     /** CacheManager key of the KLC API server address (no trailing slash). */
     public static final String KLC_SERVER_URL = "klcServerUrl";
-    /** KLC's main-screen tabs in order (class, tab name); MainActivity builds those in the build. */
+    /**
+     * KLC's main-screen tabs in order (class, tab name). MainActivity builds each tab through its (Context, ViewGroup)
+     * constructor, so only classes in the build that have one are registered; the tab buttons follow the names.
+     */
     private static final String[][] KLC_TABS = {
             {"com.britevan.main.fragment.TrendContainFragment2", "动态"},
+            {"com.britevan.main.fragment.MeetAudienceManyFragment", "速配"},
             {"com.britevan.main.fragment.VoiceChatContainFragment", "语音"},
             {"com.britevan.main.fragment.DramaContainFragment", "剧场"},
             {"com.britevan.imjmessage.fragment.ConversationListFragment", "消息"},
@@ -76,9 +81,11 @@ public class ZApplication extends BaseApplication {
         List<String> names = new ArrayList<>();
         for (String[] tab : KLC_TABS) {
             try {
-                classes.add(Class.forName(tab[0]));
+                Class<?> tabClass = Class.forName(tab[0]);
+                tabClass.getConstructor(Context.class, ViewGroup.class);
+                classes.add(tabClass);
                 names.add(tab[1]);
-            } catch (ClassNotFoundException notInBuild) {
+            } catch (ReflectiveOperationException notInBuild) {
             }
         }
         MainClassRegistry.primaryClasses = classes.toArray(new Class[0]);

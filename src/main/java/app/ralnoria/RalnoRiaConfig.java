@@ -1,12 +1,14 @@
 package app.ralnoria;
 
 import com.britevan.base.activty.BaseApplication;
+import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.ralnoria.config.CameraConfig;
 import com.britevan.util.utils.ApplicationUtil;
 
 import app.bus.CacheManager;
 import app.http.callback.UserSession;
 
+import cn.britevan.ralnoria.session.LiveSession;
 import io.agora.capture.video.camera.CameraVideoManager;
 
 /**
@@ -57,6 +59,38 @@ public class RalnoRiaConfig implements CameraConfig {
     @Override
     public long getUid() {
         return UserSession.getUserId();
+    }
+
+    @Override
+    public String getChannelName() {
+        return LiveSession.getInstance().getChannel();
+    }
+
+    /** No channel token: the engine joins with its app id alone. */
+    @Override
+    public String getToken() {
+        return null;
+    }
+
+    @Override
+    public int getWidth() {
+        return 1280;
+    }
+
+    @Override
+    public int getHeight() {
+        return 720;
+    }
+
+    @Override
+    public int getFrameRate() {
+        return 15;
+    }
+
+    @Override
+    public String getUserName() {
+        ApiUserInfo user = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
+        return user == null ? "" : user.username;
     }
 
 }

@@ -47,6 +47,12 @@ public class VideoChannelTest {
             public int getFrameRate() { return 15; }
             public String getUserName() { return ""; }
             public long getUid() { return uid; }
+            public String getCdnKey() { return ""; }
+            public String getBeautyKey() { return ""; }
+            public int getBeautySwitch() { return 0; }
+            public int getRedness() { return 0; }
+            public int getBeauty() { return 0; }
+            public String getStyleKey() { return ""; }
         });
         String[] joined = {null};
         LiveRtcManager engine = LiveRtcManager.getInstance().init(RuntimeEnvironment.getApplication(), "777", new SdkListener() {

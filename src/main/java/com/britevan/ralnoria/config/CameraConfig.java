@@ -22,4 +22,17 @@ public interface CameraConfig {
     public String getUserName();
 
     public long getUid();
+
+    public String getCdnKey();
+
+    public String getBeautyKey();
+
+    /** 1: capture through the camera manager with the beauty filter; 0: the engine's own capture. */
+    public int getBeautySwitch();
+
+    public int getRedness();
+
+    public int getBeauty();
+
+    public String getStyleKey();
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.main.MainClassRegistry;
+import com.britevan.ralnoria.config.LiveConfig;
 import com.britevan.util.utils.ApplicationUtil;
 import com.hjq.toast.ToastUtils;
 import com.syvaria.maskfriend.urlrouter.Globals;
@@ -22,6 +23,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import io.rong.imkit.RongIM;
 
 import app.bus.CacheManager;
+import app.ralnoria.RalnoRiaConfig;
 import app.http.callback.UserSession;
 
 import java.util.ArrayList;
@@ -73,6 +75,7 @@ public class ZApplication extends BaseApplication {
         wxApi = WXAPIFactory.createWXAPI(this, null);
         UserSession.getInstance().init(this);
         UserSession.getInstance().setBaseUrl(CacheManager.getInstance().get(KLC_SERVER_URL, ""));
+        LiveConfig.getInstance().setConfig(new RalnoRiaConfig());
         registerKlcTabs();
     }
 

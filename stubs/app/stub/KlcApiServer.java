@@ -75,6 +75,8 @@ public class KlcApiServer {
     private final Map<String, Long> sessions = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Set<String> follows = new LinkedHashSet<>();
+    /** Users who accepted the use licence. */
+    private final Set<Long> licensed = new LinkedHashSet<>();
     private final Random random = new Random();
     private long nextUid = 10001;
     private HttpServer server;
@@ -109,7 +111,17 @@ public class KlcApiServer {
         trends = new KlcTrendRoutes(this);
         routes.put("/api/login/getAppConfig", c -> ok(new JSONObject(config)));
         routes.put("/api/login/adslist", c -> okArr(new ArrayList<>()));
-        routes.put("/api/login/addUseLicense", c -> ok(null));
+        routes.put("/api/login/getUseLicense", c -> {
+            JSONObject post = new JSONObject();
+            post.put("postTitle", "使用许可协议");
+            post.put("postExcerpt", "<p>请遵守平台规范，文明使用。</p>");
+            post.put("isUseLicense", licensed.contains(c.uid) ? 1 : 0);
+            return ok(post);
+        });
+        routes.put("/api/login/addUseLicense", c -> {
+            licensed.add(c.uid);
+            return ok(null);
+        });
         routes.put("/api/login/sendCode", c -> {
             if (c.get("mobile").isEmpty()) return fail("请输入手机号");
             codes.put(c.get("mobile"), String.format("%06d", random.nextInt(1000000)));

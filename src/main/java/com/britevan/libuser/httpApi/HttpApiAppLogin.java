@@ -4,6 +4,8 @@ import com.britevan.buscommon.model.ApiUserInfoLogin;
 import com.britevan.buscommon.model.ApiUserInfoLogin_Ret;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
+import com.britevan.libuser.entity.AppPosts;
+import com.britevan.libuser.entity.AppPosts_Ret;
 import com.britevan.libuser.model.APPConfig;
 import com.britevan.libuser.model.APPConfig_Ret;
 import com.britevan.libuser.model.AppAds;
@@ -53,6 +55,17 @@ public class HttpApiAppLogin {
                 .params("_OSV_", UserSession.getDeviceId())
                 .params("_OSInfo_", UserSession.getChannel())
                 .execute(new ObjectCallback<HttpNone>(handler, HttpNone_Ret.class));
+    }
+
+    // 使用协议：isUseLicense 为 0 时尚未同意
+    public static void getUseLicense(HttpCallback<AppPosts> handler) {
+        UserSession.getInstance().buildGetRequest("/api/login/getUseLicense", "/api/login/getUseLicense")
+                .params("_uid_", UserSession.getUserId())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
+                .execute(new ObjectCallback<AppPosts>(handler, AppPosts_Ret.class));
     }
 
     // 发送短信验证码

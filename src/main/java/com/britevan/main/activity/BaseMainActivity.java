@@ -9,8 +9,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.commonview.dialog.MainStartDialog;
+import com.britevan.libuser.httpApi.HttpApiAppLogin;
 import com.britevan.main.MainClassRegistry;
 import com.britevan.main.R;
+import com.britevan.main.dialog.ProhibitionDialog;
 import com.britevan.main.dialog.SystemNoticeDialog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -22,7 +24,7 @@ import app.event.LogoutEvent;
 import app.http.callback.UserSession;
 
 /**
- * The main screen's frame: the system notice on entry, the start button's publish menu, the unread
+ * The main screen's frame: the use licence to accept and the system notice on entry, the start button's publish menu, the unread
  * counts of the tab badge, and the way back to the login page when the server ends the session.
  */
 public abstract class BaseMainActivity extends BaseActivity {
@@ -36,6 +38,15 @@ public abstract class BaseMainActivity extends BaseActivity {
         labelTabs();
         findViewById(R.id.btn_start).setOnClickListener(this::startOnClick);
         if (UserSession.isLogin()) {
+            HttpApiAppLogin.getUseLicense((code, msg, post) -> {
+                if (code == 1 && post != null && post.isUseLicense == 0 && !isFinishing()) {
+                    ProhibitionDialog dialog = new ProhibitionDialog();
+                    Bundle args = new Bundle();
+                    args.putParcelable("appPost", post);
+                    dialog.setArguments(args);
+                    dialog.show(getSupportFragmentManager(), "ProhibitionDialog");
+                }
+            });
             HttpApiUserController.getSysNotic((code, msg, notice) -> {
                 if (code == 1 && notice != null && !isFinishing()) {
                     SystemNoticeDialog dialog = new SystemNoticeDialog();

@@ -8,12 +8,17 @@ import static top.zentedor.sweetheart.activity.KlcTestSupport.launch;
 import static top.zentedor.sweetheart.activity.KlcTestSupport.nextScreen;
 import static top.zentedor.sweetheart.activity.KlcTestSupport.open;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.britevan.libuser.entity.AppPosts;
+import com.britevan.libuser.httpApi.HttpApiAppLogin;
 import com.britevan.loginpage.activity.LoginActivity;
 import com.britevan.main.MainClassRegistry;
 import com.britevan.mainpage.R;
@@ -24,12 +29,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.bus.CacheManager;
 import app.http.callback.UserSession;
 import app.stub.KlcApiServer;
 
-/** The main screen from the launcher, signed in: its tabs, switching, and the way out when the session ends. */
+/** The main screen from the launcher, signed in: its tabs, the use licence, and the way out when the session ends. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private KlcApiServer server;
@@ -70,6 +76,24 @@ public class MainScreenTest {
         KlcTestSupport.tap(tabs.getChildAt(count - 1));
         assertTrue(shown(main, last).isVisible());
         assertFalse(shown(main, first).isVisible());
+    }
+
+    @Test
+    public void useLicenceMustBeTickedBeforeItIsAccepted() throws Exception {
+        MainActivity main = open(next(launch()));
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("ProhibitionDialog") != null);
+        Dialog dialog = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("ProhibitionDialog")).getDialog();
+        assertEquals("使用许可协议", ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
+
+        KlcTestSupport.tap(dialog.findViewById(R.id.tvAgree));
+        assertEquals("请先勾选同意条约", ShadowToast.getTextOfLatestToast());
+        KlcTestSupport.tap(dialog.findViewById(R.id.tvSelect));
+        KlcTestSupport.tap(dialog.findViewById(R.id.tvAgree));
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("ProhibitionDialog") == null);
+        AppPosts[] licence = new AppPosts[1];
+        HttpApiAppLogin.getUseLicense((code, msg, post) -> licence[0] = post);
+        await(() -> licence[0] != null);
+        assertEquals(1, licence[0].isUseLicense);
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.britevan.base.activty.BaseApplication;
 import com.britevan.libuser.entity.AppPosts;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
 import com.britevan.loginpage.activity.LoginActivity;
@@ -49,6 +50,8 @@ public class MainScreenTest {
     @After
     public void tearDown() {
         server.stop();
+        // The activity list is static and outlives this test; a MainActivity left in it means "app running" to later tests.
+        BaseApplication.getActivityList().clear();
     }
 
     private static Intent next(android.app.Activity from) {

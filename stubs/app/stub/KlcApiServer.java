@@ -77,6 +77,8 @@ public class KlcApiServer {
     private final Map<String, Long> sessions = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Set<String> follows = new LinkedHashSet<>();
+    /** Users who accepted the use licence. */
+    private final Set<Long> licensed = new LinkedHashSet<>();
     private final Random random = new Random();
     private long nextUid = 10001;
     private HttpServer server;
@@ -112,7 +114,17 @@ public class KlcApiServer {
         common = new KlcCommonRoutes(this);
         routes.put("/api/login/getAppConfig", c -> ok(new JSONObject(config)));
         routes.put("/api/login/adslist", c -> okArr(new ArrayList<>()));
-        routes.put("/api/login/addUseLicense", c -> ok(null));
+        routes.put("/api/login/getUseLicense", c -> {
+            JSONObject post = new JSONObject();
+            post.put("postTitle", "使用许可协议");
+            post.put("postExcerpt", "<p>请遵守平台规范，文明使用。</p>");
+            post.put("isUseLicense", licensed.contains(c.uid) ? 1 : 0);
+            return ok(post);
+        });
+        routes.put("/api/login/addUseLicense", c -> {
+            licensed.add(c.uid);
+            return ok(null);
+        });
         routes.put("/api/login/sendCode", c -> {
             if (c.get("mobile").isEmpty()) return fail("请输入手机号");
             codes.put(c.get("mobile"), String.format("%06d", random.nextInt(1000000)));
@@ -145,6 +157,7 @@ public class KlcApiServer {
             passwords.put(c.uid, c.get("freshPwd"));
             return ok(new JSONObject());
         });
+        routes.put("/api/user/getSysNotic", c -> ok(null));
         routes.put("/api/user/logout", c -> {
             sessions.remove(c.get("_token_"));
             return ok(new JSONObject());

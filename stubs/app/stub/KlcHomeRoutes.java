@@ -1,4 +1,4 @@
-// Stand-in for the KLC API's user search, user page, remark, ranking, invitation and place-search paths
+// Stand-in for the KLC API's user search, user page, remark, ranking, invitation (code, withdraw) and place-search paths
 // (installed into KlcApiServer), answered from the server's in-memory users and follows.
 package app.stub;
 
@@ -64,6 +64,35 @@ public class KlcHomeRoutes {
             info.put("totalAmount", inviteReward.getOrDefault(c.uid, 0.0));
             info.put("inviteUserNum", invited.getOrDefault(c.uid, List.of()).size());
             return KlcApiServer.ok(info);
+        });
+        server.routes.put("/api/user/userInvitationList", c -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (long id : invited.getOrDefault(c.uid, List.of())) {
+                JSONObject u = server.user(id);
+                JSONObject item = new JSONObject();
+                item.put("username", u.get("username"));
+                item.put("avatar", u.get("avatar"));
+                item.put("totalAmount", 0.0);
+                item.put("totalCharge", 0.0);
+                item.put("createTime", System.currentTimeMillis());
+                list.add(item);
+            }
+            return KlcApiServer.okPage(list, c);
+        });
+        server.routes.put("/api/rechargeRules/rulesList", c -> {
+            JSONObject center = new JSONObject();
+            center.put("coinExchange", 1);
+            center.put("withdrawalAmountManner", 0);
+            center.put("rechargeRulesVOList", new ArrayList<>());
+            center.put("fixedWithdrawRuleVOList", new ArrayList<>());
+            return KlcApiServer.ok(center);
+        });
+        server.routes.put("/api/APPFinance/withdrawAccountApply", c -> {
+            double amount = Double.parseDouble(c.get("amount"));
+            double reward = inviteReward.getOrDefault(c.uid, 0.0);
+            if (amount <= 0 || amount > reward) return KlcApiServer.fail("佣金不足");
+            inviteReward.put(c.uid, reward - amount);
+            return KlcApiServer.ok(null);
         });
         server.routes.put("/api/user/incomeRanking", c -> {
             c.params.put("pageIndex", c.get("page"));

@@ -4,13 +4,22 @@ import static com.britevan.fans.FollowTest.signUp;
 import static com.britevan.fans.FollowTest.until;
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.buscommon.model.ApiUserInfoLogin;
 import com.britevan.fans.FollowTest;
+import com.britevan.invitation.activity.InvitationCodeActivity;
+import com.britevan.invitation.activity.InvitationExtractActivity;
 import com.britevan.invitation.activity.InvitationRankActivity;
+import com.britevan.invitation.activity.InvitationRecordActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -48,5 +59,37 @@ public class InvitationTest {
         until(() -> name.getText().toString().equals(me.userInfo.username));
         assertEquals(me.userInfo.username, name.getText().toString());
         assertEquals("1", ((TextView) page.findViewById(R.id.tvNum)).getText().toString());
+    }
+
+    @Test
+    public void codePageShowsMyCodeAndOpensMyRecords() throws Exception {
+        ApiUserInfoLogin friend = signUp("13900000033");
+        ApiUserInfoLogin me = signUp("13900000034");
+        FollowTest.server.home.invited.put(me.userInfo.userId, List.of(friend.userInfo.userId));
+
+        Activity page = Robolectric.buildActivity(InvitationCodeActivity.class).setup().get();
+        TextView records = page.findViewById(R.id.tvInviteUserNum);
+        until(() -> records.getText().toString().equals("邀请记录(1)"));
+        assertEquals("我的邀请码  " + Long.toString(me.userInfo.userId, 36).toUpperCase(),
+                ((TextView) page.findViewById(R.id.tvMyCode)).getText().toString());
+
+        FollowTest.click(records);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RecyclerView list = Robolectric.buildActivity(InvitationRecordActivity.class, next).setup().get()
+                .findViewById(R.id.rvInvitationRecord);
+        until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void extractMoreThanTheCommissionIsRefused() throws Exception {
+        ApiUserInfoLogin me = signUp("13900000035");
+        FollowTest.server.home.inviteReward.put(me.userInfo.userId, 5.0);
+
+        Activity page = Robolectric.buildActivity(InvitationExtractActivity.class).setup().get();
+        until(() -> ((TextView) page.findViewById(R.id.tvAmount)).getText().toString().equals("5.0"));
+        ((EditText) page.findViewById(R.id.etExtractMoney)).setText("10");
+        FollowTest.click(page.findViewById(R.id.tvExtractConfirm));
+        assertEquals("佣金不足", ShadowToast.getTextOfLatestToast());
     }
 }

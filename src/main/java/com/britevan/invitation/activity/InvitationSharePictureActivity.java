@@ -24,7 +24,7 @@ import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.TextUtil;
 import com.britevan.videocommon.utils.BitmapUtil;
-import frame.net.core.config.AudioPaths;
+import app.common.config.storage.AudioPaths;
 
 import java.util.ArrayList;
 import java.util.List;

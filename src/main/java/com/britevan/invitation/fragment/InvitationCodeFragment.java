@@ -23,7 +23,7 @@ import com.britevan.invitation.adapter.InvitationRollAdapter;
 import com.britevan.invitation.databinding.FragmentInvitationCodeBinding;
 import com.britevan.invitation.viewmodel.InvitationCodeViewModel;
 import com.britevan.libuser.model.InviteDto;
-import com.britevan.mob.MobShare;
+import com.britevan.mob.ShareManager;
 import com.britevan.mob.bean.ShareDialogBean;
 import com.britevan.mob.dialog.ShareDialog;
 import com.britevan.util.utils.ClickThrottle;
@@ -87,7 +87,7 @@ public class InvitationCodeFragment extends BaseMVVMFragment<FragmentInvitationC
             ArrayList<ShareDialogBean> otherBeans = new ArrayList<>();
             ShareDialogBean picture = new ShareDialogBean();
             // 1001 and 1002 are the ids this fragment adds to the share dialog; onItemClick uses
-            // them to tell these two entries apart from the ids 1 to 4 it sends to MobShare.
+            // them to tell these two entries apart from the ids 1 to 4 it sends to ShareManager.
             picture.id = 1001;
             picture.iconRes = R.mipmap.icon_invitation_picture_share;
             picture.title = "图片分享";
@@ -114,13 +114,13 @@ public class InvitationCodeFragment extends BaseMVVMFragment<FragmentInvitationC
                     } else if (id == 1002) {
                         TextUtil.copyToClipboard(inviteDto.inviteUrl);
                     } else if (id == 3L) {
-                        MobShare.getInstance().share(0L, 3, "wx");
+                        ShareManager.getInstance().share(0L, 3, "wx");
                     } else if (id == 4L) {
-                        MobShare.getInstance().share(0L, 3, "wchat");
+                        ShareManager.getInstance().share(0L, 3, "wchat");
                     } else if (id == 1L) {
-                        MobShare.getInstance().share(0L, 3, "qq");
+                        ShareManager.getInstance().share(0L, 3, "qq");
                     } else if (id == 2L) {
-                        MobShare.getInstance().share(0L, 3, "qzone");
+                        ShareManager.getInstance().share(0L, 3, "qzone");
                     }
                 }
             });

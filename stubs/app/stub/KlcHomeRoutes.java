@@ -1,4 +1,5 @@
-// Stand-in for the KLC API's user search, user page, remark, ranking, invitation (code, withdraw) and place-search paths
+// Stand-in for the KLC API's user search, user page (home, info, interests, contact, report), remark, ranking,
+// invitation (code, withdraw) and place-search paths
 // (installed into KlcApiServer), answered from the server's in-memory users and follows.
 package app.stub;
 
@@ -17,6 +18,11 @@ public class KlcHomeRoutes {
     /** Users each user invited, and the invitation reward each user holds; tests add to them. */
     public final Map<Long, List<Long>> invited = new HashMap<>();
     public final Map<Long, Double> inviteReward = new HashMap<>();
+    /** Interest tags (id -> {id, name, fontColor}) and each user's tag ids; tests add to them. */
+    public final Map<Long, JSONObject> interestTags = new HashMap<>();
+    public final Map<Long, List<Long>> userInterests = new HashMap<>();
+    /** Reports sent about users: {uid, toUserId, typeId, description}. */
+    public final List<JSONObject> appeals = new ArrayList<>();
     /** Remark names by "uid:toUserId". */
     private final Map<String, String> remarks = new HashMap<>();
 
@@ -65,6 +71,71 @@ public class KlcHomeRoutes {
             info.put("inviteUserNum", invited.getOrDefault(c.uid, List.of()).size());
             return KlcApiServer.ok(info);
         });
+        server.routes.put("/api/user/getUserInfoHome", c -> {
+            JSONObject user = server.user(c.getLong("toUserId"));
+            if (user == null) return KlcApiServer.fail("用户不存在");
+            JSONObject home = new JSONObject();
+            home.put("userInfo", user);
+            home.put("isAttentionUser", server.follows(c.uid, c.getLong("toUserId")) ? 1 : 0);
+            return KlcApiServer.ok(home);
+        });
+        server.routes.put("/api/user/getUserInfo2", c -> {
+            JSONObject user = server.user(c.getLong("userId"));
+            if (user == null) return KlcApiServer.fail("用户不存在");
+            List<JSONObject> tags = new ArrayList<>();
+            for (long id : userInterests.getOrDefault(c.getLong("userId"), List.of())) tags.add(interestTags.get(id));
+            JSONObject info = new JSONObject();
+            info.put("userInfo", user);
+            info.put("myInterestList", tags);
+            info.put("giftWall", new ArrayList<>());
+            info.put("medalWall", new ArrayList<>());
+            return KlcApiServer.ok(info);
+        });
+        server.routes.put("/api/user/updateInterest", c -> {
+            List<Long> ids = new ArrayList<>();
+            for (String id : c.get("value").split(",")) {
+                if (id.isBlank()) continue;
+                if (!interestTags.containsKey(Long.parseLong(id.trim()))) return KlcApiServer.fail("标签不存在");
+                ids.add(Long.parseLong(id.trim()));
+            }
+            userInterests.put(c.uid, ids);
+            return KlcApiServer.ok(null);
+        });
+        server.routes.put("/api/user/getShowAnchorContact", c -> {
+            JSONObject user = server.user(c.getLong("anchorId"));
+            if (user == null) return KlcApiServer.fail("用户不存在");
+            JSONObject contact = new JSONObject();
+            contact.put("wechatNo", user.getString("wechat"));
+            contact.put("wechatCoin", 0);
+            return KlcApiServer.ok(contact);
+        });
+        server.routes.put("/api/user/getUserAppealTypeList", c -> {
+            List<JSONObject> types = new ArrayList<>();
+            String[] names = {"色情低俗", "骚扰谩骂", "虚假欺诈", "其他"};
+            for (int i = 0; i < names.length; i++) {
+                JSONObject type = new JSONObject();
+                type.put("id", i + 1);
+                type.put("appealTypeName", names[i]);
+                type.put("isEnable", 1);
+                types.add(type);
+            }
+            return KlcApiServer.okArr(types);
+        });
+        server.routes.put("/api/user/addUserAppeal", c -> {
+            if (server.user(c.getLong("toUserId")) == null) return KlcApiServer.fail("用户不存在");
+            JSONObject appeal = new JSONObject();
+            appeal.put("uid", c.uid);
+            appeal.put("toUserId", c.getLong("toUserId"));
+            appeal.put("typeId", c.getLong("userAppealTypeId"));
+            appeal.put("description", c.get("userAppealDescription"));
+            appeals.add(appeal);
+            return KlcApiServer.ok(null);
+        });
+        // Gifts, guards, skills, families and picture trends are kept by no store here: their lists are empty.
+        for (String path : List.of("/api/gift/getUserGift", "/api/guard/getMyGuardList", "/api/seek/getAppUserSkillList",
+                "/api/chatFamily/getAppMyChatFamilyBasisInfoVO", "/api/dynamic/getNoTextDynamicCircle")) {
+            server.routes.putIfAbsent(path, c -> KlcApiServer.okArr(new ArrayList<>()));
+        }
         server.routes.put("/api/user/userInvitationList", c -> {
             List<JSONObject> list = new ArrayList<>();
             for (long id : invited.getOrDefault(c.uid, List.of())) {

@@ -18,7 +18,7 @@ import com.britevan.util.utils.ClickThrottle;
 
 import org.greenrobot.eventbus.EventBus;
 
-import frame.core.app.event.DynamicRefreshEvent;
+import common.lib.core.event.DynamicRefreshEvent;
 
 /**
  * Adapter for dynamic-post thumbnails on the profile screen.

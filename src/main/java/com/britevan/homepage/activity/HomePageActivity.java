@@ -52,7 +52,7 @@ import com.britevan.homepage.TrendFragmentRef;
 import com.britevan.homepage.databinding.ActivityHomePageBinding;
 import com.britevan.homepage.indicator.IndicatorAdapter;
 import com.britevan.libbas.model.HttpNone;
-import com.britevan.mob.ShareHelper;
+import com.britevan.mob.ShareManager;
 import com.britevan.mob.bean.ShareDialogBean;
 import com.britevan.mob.dialog.ShareDialog;
 import com.britevan.shortvideo.activity.MyViewFragment;
@@ -66,8 +66,8 @@ import com.britevan.util.utils.TextUtil;
 import com.britevan.util.utils.ToastUtil;
 
 import app.bus.CacheManager;
-import app.base.common.event.DynamicRefreshEvent;
-import app.base.common.event.RefreshEvent;
+import common.lib.core.event.DynamicRefreshEvent;
+import common.lib.core.event.HomePageRefreshEvent;
 import app.event.RemarkModifyEvent;
 import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;
@@ -241,10 +241,10 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 2001 is the request code passed to EditInformationActivity in onClick. A successful edit
-        // reloads this page, and RefreshEvent(0) tells other listeners to refresh too.
+        // reloads this page, and HomePageRefreshEvent(0) tells other listeners to refresh too.
         if (resultCode == Activity.RESULT_OK && requestCode == 2001) {
             loadUserInfo();
-            EventBus.getDefault().post(new RefreshEvent(0));
+            EventBus.getDefault().post(new HomePageRefreshEvent(0));
         }
     }
 
@@ -261,23 +261,23 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             ArrayList<ShareDialogBean> list = new ArrayList<>();
             ShareDialogBean bean;
             bean = new ShareDialogBean();
-            bean.type = 1001;
-            bean.icon = R.mipmap.icon_home_report;
-            bean.text = "举报";
+            bean.id = 1001;
+            bean.iconRes = R.mipmap.icon_home_report;
+            bean.title = "举报";
             list.add(bean);
             // The unfollow entry is offered only while following. Report and remarks are always
             // present.
             if (userInfoHome.isAttentionUser == 1) {
                 bean = new ShareDialogBean();
-                bean.type = 1002;
-                bean.icon = R.mipmap.icon_home_un_follow;
-                bean.text = "取消关注";
+                bean.id = 1002;
+                bean.iconRes = R.mipmap.icon_home_un_follow;
+                bean.title = "取消关注";
                 list.add(bean);
             }
             bean = new ShareDialogBean();
-            bean.type = 1003;
-            bean.icon = R.mipmap.icon_home_remarks;
-            bean.text = "备注";
+            bean.id = 1003;
+            bean.iconRes = R.mipmap.icon_home_remarks;
+            bean.title = "备注";
             list.add(bean);
             ShareDialog shareDialog = new ShareDialog();
             Bundle bundle = new Bundle();
@@ -287,7 +287,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                 @Override
                 public void onItemClick(long type) {
                     // 1001 to 1003 are the extra entries built above. The small values 1 to 4 are
-                    // the dialog's own share targets, each passed to ShareHelper with a channel
+                    // the dialog's own share targets, each passed to ShareManager with a channel
                     // name.
                     if (type == 1001) {
                         ARouter.getInstance().build("/KlcHome/UserReportActivity").withLong("userId", userId).navigation();
@@ -298,13 +298,13 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                             ARouter.getInstance().build("/KlcHome/RemarksActivity").withLong("userId", userInfo.userId).navigation();
                         }
                     } else if (type == 3) {
-                        ShareHelper.getInstance().share(0L, 3, "wx");
+                        ShareManager.getInstance().share(0L, 3, "wx");
                     } else if (type == 4) {
-                        ShareHelper.getInstance().share(0L, 3, "wchat");
+                        ShareManager.getInstance().share(0L, 3, "wchat");
                     } else if (type == 1) {
-                        ShareHelper.getInstance().share(0L, 3, "qq");
+                        ShareManager.getInstance().share(0L, 3, "qq");
                     } else if (type == 2) {
-                        ShareHelper.getInstance().share(0L, 3, "qzone");
+                        ShareManager.getInstance().share(0L, 3, "qzone");
                     }
                 }
             });

@@ -11,10 +11,8 @@ import com.britevan.homepage.R;
 
 public abstract class ItemHomePageIndicatorBinding extends ViewDataBinding {
     public final android.widget.LinearLayout layoutIndicator;
-
     public final android.view.View viewIndicator;
-
-    protected Object mViewModel;
+    protected String mBean;
 
     protected ItemHomePageIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout layoutIndicator, android.view.View viewIndicator) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -22,23 +20,18 @@ public abstract class ItemHomePageIndicatorBinding extends ViewDataBinding {
         this.viewIndicator = viewIndicator;
     }
 
-    public abstract void setViewModel(Object viewModel);
+    public abstract void setBean(String bean);
 
-    public Object getViewModel() {
-        return mViewModel;
+    public String getBean() {
+        return mBean;
     }
 
     public static ItemHomePageIndicatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemHomePageIndicatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<ItemHomePageIndicatorBinding>inflateInternal(inflater, R.layout.item_home_page_indicator, root, attachToRoot, component);
+        return ViewDataBinding.<ItemHomePageIndicatorBinding>inflateInternal(inflater, R.layout.item_home_page_indicator, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemHomePageIndicatorBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, null, false);
     }
 
     public static ItemHomePageIndicatorBinding bind(View view) {

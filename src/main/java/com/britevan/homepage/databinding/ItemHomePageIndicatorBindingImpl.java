@@ -10,23 +10,25 @@ import com.britevan.homepage.R;
 
 public class ItemHomePageIndicatorBindingImpl extends ItemHomePageIndicatorBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.layoutIndicator, 1);
-        sViewsWithIds.put(R.id.viewIndicator, 2);
+        sViewsWithIds.put(R.id.layoutIndicator, 2);
+        sViewsWithIds.put(R.id.viewIndicator, 3);
     }
 
+    private final android.widget.TextView mboundView1;
     private long mDirtyFlags = -1;
 
     public ItemHomePageIndicatorBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ItemHomePageIndicatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.view.View) bindings[2]);
+        super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[2], (android.view.View) bindings[3]);
         ((View) bindings[0]).setTag(null);
+        mboundView1 = (android.widget.TextView) bindings[1];
+        mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -34,7 +36,7 @@ public class ItemHomePageIndicatorBindingImpl extends ItemHomePageIndicatorBindi
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 2;
+            mDirtyFlags = 1;
         }
         requestRebind();
     }
@@ -48,16 +50,20 @@ public class ItemHomePageIndicatorBindingImpl extends ItemHomePageIndicatorBindi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (com.example.base.BR.viewModel == variableId) {
-            setViewModel((Object) variable);
+        if (com.example.base.BR.bean == variableId) {
+            setBean((String) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setViewModel(Object viewModel) {
-        mViewModel = viewModel;
+    public void setBean(String bean) {
+        mBean = bean;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        requestRebind();
     }
 
     @Override
@@ -70,5 +76,6 @@ public class ItemHomePageIndicatorBindingImpl extends ItemHomePageIndicatorBindi
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        mboundView1.setText(mBean);
     }
 }

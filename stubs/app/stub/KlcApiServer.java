@@ -68,6 +68,7 @@ public class KlcApiServer {
     public final KlcMeRoutes me;
     public final KlcLiveRoutes live;
     public final KlcTrendRoutes trends;
+    public final KlcMoneyRoutes money;
 
     private final Map<Long, JSONObject> users = new LinkedHashMap<>();
     private final Map<String, Long> mobiles = new HashMap<>();
@@ -107,6 +108,7 @@ public class KlcApiServer {
         me = new KlcMeRoutes(this);
         live = new KlcLiveRoutes(this);
         trends = new KlcTrendRoutes(this);
+        money = new KlcMoneyRoutes(this);
         routes.put("/api/login/getAppConfig", c -> ok(new JSONObject(config)));
         routes.put("/api/login/adslist", c -> okArr(new ArrayList<>()));
         routes.put("/api/login/addUseLicense", c -> ok(null));
@@ -267,8 +269,9 @@ public class KlcApiServer {
         Call call = new Call(exchange.getRequestURI().getPath(), params);
         call.body = body;
         JSONObject reply = answer(call);
-        byte[] bytes = (reply == null ? "{}" : JSON.toJSONString(reply)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean html = reply != null && reply.containsKey("html");
+        byte[] bytes = (reply == null ? "{}" : html ? reply.getString("html") : JSON.toJSONString(reply)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", (html ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(reply == null ? 404 : 200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

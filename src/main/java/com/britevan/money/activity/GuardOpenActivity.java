@@ -26,7 +26,7 @@ import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 
-import frame.lib.core.event.GuardBuyEvent;
+import app.event.GuardBuyEvent;
 import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;
 import app.callback.OnItemClickListener;
@@ -158,7 +158,7 @@ public class GuardOpenActivity extends BaseMVVMActivity<ActivityOpenGuardBinding
                     }
                     
                     @Override
-                    public void onFail() {
+                    public void onFailure() {
                         showResultDialog(2, "", "只差一步就能守护Ta了哦～");
                     }
                 });
@@ -195,9 +195,9 @@ public class GuardOpenActivity extends BaseMVVMActivity<ActivityOpenGuardBinding
         // The cast assumes mContext is this FragmentActivity.
         dialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "PaySuccessOrFailDialog");
         
-        dialog.setResultListener(new PaySuccessOrFailDialog.ResultListener() {
+        dialog.setListener(new PaySuccessOrFailDialog.PayResultListener() {
             @Override
-            public void onRetry() {
+            public void onComeBack() {
                 submitOpenGuard();
             }
             
@@ -206,7 +206,7 @@ public class GuardOpenActivity extends BaseMVVMActivity<ActivityOpenGuardBinding
             }
             
             @Override
-            public void onCancel() {
+            public void onConfirm() {
             }
         });
     }

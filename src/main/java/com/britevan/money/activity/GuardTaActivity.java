@@ -23,7 +23,7 @@ import com.britevan.util.utils.DensityUtils;
 import com.britevan.util.utils.TextUtil;
 import com.britevan.util.utils.ToastUtil;
 
-import frame.lib.core.event.GuardBuyEvent;
+import app.event.GuardBuyEvent;
 import app.http.callback.HttpCallback;
 import app.http.callback.HttpCallback2;
 import app.http.callback.UserSession;

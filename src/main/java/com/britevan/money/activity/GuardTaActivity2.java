@@ -19,7 +19,7 @@ import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.TextUtil;
 
-import frame.lib.core.event.GuardBuyEvent;
+import app.event.GuardBuyEvent;
 import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
 
@@ -49,11 +49,11 @@ public class GuardTaActivity2 extends BaseActivity {
 
         EventBus.getDefault().register(this);
         setTitle("Ta的守护");
-        FragmentTransaction ft = getSupportFragmentManager().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The fragment gets userId only after super.onCreate, which is where the autowired field
         // is expected to be filled in.
         GuardTaListFragment fragment = new GuardTaListFragment(userId);
-        ft.a(R.id.layoutGuardTaList, fragment);
+        ft.add(R.id.layoutGuardTaList, fragment);
         ft.commit();
 
         // Guard info is only fetched when viewing someone else.

@@ -28,11 +28,11 @@ public class GuardTaListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setTitle("守护列表");
-        FragmentTransaction ft = getSupportFragmentManager().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The fragment is built with the injected userId, which is 0 if the extra was missing. A
         // new fragment is added on each onCreate, including recreation.
         GuardTaListFragment fragment = new GuardTaListFragment(userId);
-        ft.a(R.id.layoutGuardTaList, fragment);
+        ft.add(R.id.layoutGuardTaList, fragment);
         ft.commit();
 
 

@@ -47,7 +47,7 @@ import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 
-import framework.common.base.event.RechargeSuccessEvent;
+import app.event.RechargeSuccessEvent;
 import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
 import app.callback.OnItemClickListener;
@@ -331,7 +331,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
         }
         // The popup is anchored to the top-right of the window, 10dp in from the edge and 70dp
         // down, roughly under the title bar's record button.
-        popupWindow.showAtLocation(findViewById(R.id.tvOther), Gravity.TOP | Gravity.RIGHT, DensityUtils.dp2px(10), DensityUtils.dp2px(70));
+        popupWindow.showAtLocation((View) findViewById(R.id.tvOther), Gravity.TOP | Gravity.RIGHT, DensityUtils.dp2px(10), DensityUtils.dp2px(70));
     }
 
     private void updateRechargeDetail(RechargeRulesVO result) {

@@ -200,7 +200,7 @@ public class SvipActivity extends BaseMVVMActivity<ActivitySvipBinding, SvipView
                 CfgPayWayDTO cfgPayWayDTO = payMethodAdapter.getItem(payMethodAdapter.getSelectedPosition());
                 // The constant 5 and 0L are passed to PayHelper along with the channel and package
                 // id; the pay method's own id selects the configured payment way.
-                PayHelper.pay(this, cfgPayWayDTO.pageType, cfgPayWayDTO.payChannel, cfgPayWayDTO.id, moneyAdapter.getItem(moneyAdapter.getSelectedPosition()).id, 5, 0L, new PayCallback() {
+                PayHelper.startPay(this, cfgPayWayDTO.pageType, cfgPayWayDTO.payChannel, cfgPayWayDTO.id, moneyAdapter.getItem(moneyAdapter.getSelectedPosition()).id, 5, 0L, new PayCallback() {
                     @Override
                     public void onSuccess() {
                         // After a successful payment the cached user is marked SVIP and the screen
@@ -210,7 +210,7 @@ public class SvipActivity extends BaseMVVMActivity<ActivitySvipBinding, SvipView
                     }
 
                     @Override
-                    public void onFail() {
+                    public void onFailure() {
                         showPayResultDialog(2);
                     }
                 });
@@ -226,21 +226,21 @@ public class SvipActivity extends BaseMVVMActivity<ActivitySvipBinding, SvipView
         // mContext is cast to FragmentActivity, so it must be this activity or another
         // FragmentActivity for the dialog to be shown.
         dialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "PaySuccessOrFailDialog");
-        dialog.setResultListener(new PaySuccessOrFailDialog.OnResultListener() {
+        dialog.setListener(new PaySuccessOrFailDialog.PayResultListener() {
             @Override
             public void close() {
 
             }
 
             @Override
-            public void onRetry() {
+            public void onComeBack() {
                 // Retry reruns submitPay with the current selections, so a changed package or
                 // method between attempts is used on the retry.
                 submitPay();
             }
 
             @Override
-            public void onCancel() {
+            public void onConfirm() {
 
             }
         });

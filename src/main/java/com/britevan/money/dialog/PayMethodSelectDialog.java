@@ -140,7 +140,7 @@ public class PayMethodSelectDialog extends DialogFragment {
                 public void onItemClick(int position, final CfgPayWayDTO data) {
                     switch (payType) {
                         case 0:
-                            PayHelper.pay(context, data.pageType, data.payChannel, data.id, orderId, 1, 0, new PayCallback() {
+                            PayHelper.startPay(context, data.pageType, data.payChannel, data.id, orderId, 1, 0, new PayCallback() {
                                 @Override
                                 public void onFailure() {
                                     showResultDialog(2);
@@ -153,7 +153,7 @@ public class PayMethodSelectDialog extends DialogFragment {
                             });
                             break;
                         case 1:// 商城购买
-                            PayHelper.pay(context, data.pageType, data.payChannel, data.id, orderId, 2, 0, new PayCallback() {
+                            PayHelper.startPay(context, data.pageType, data.payChannel, data.id, orderId, 2, 0, new PayCallback() {
                                 @Override
                                 public void onFailure() {
                                     showResultDialog(2);
@@ -189,9 +189,9 @@ public class PayMethodSelectDialog extends DialogFragment {
         paySuccessOrFailDialog.setArguments(bundle);
         paySuccessOrFailDialog.show(((FragmentActivity) context).getSupportFragmentManager(), "PaySuccessOrFailDialog");
 
-        paySuccessOrFailDialog.setResultListener(new PaySuccessOrFailDialog.ResultListener() {
+        paySuccessOrFailDialog.setListener(new PaySuccessOrFailDialog.PayResultListener() {
             @Override
-            public void onRetry() {
+            public void onComeBack() {
                 if (self != null) {
                     // Shows this same instance again under the same tag, so the pay type, order id
                     // and callback set earlier are reused.
@@ -200,7 +200,7 @@ public class PayMethodSelectDialog extends DialogFragment {
             }
 
             @Override
-            public void onSuccess() {
+            public void onConfirm() {
                 if (dismissCallback != null) {
                     dismissCallback.onSuccess();
                 }

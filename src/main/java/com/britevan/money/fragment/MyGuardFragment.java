@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import framework.module.common.event.GuardBuySuccessEvent;
+import app.event.GuardBuyEvent;
 import app.http.callback.HttpCallback2;
 import app.http.callback.UserSession;
 
@@ -124,7 +124,7 @@ public class MyGuardFragment extends BaseMVVMFragment<FragmentMyGuardBinding, My
      * 购买守护成功
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGuardBuySuccessEvent(GuardBuySuccessEvent guardMessageEvent) {
+    public void onGuardBuySuccessEvent(GuardBuyEvent guardMessageEvent) {
         if (guardMessageEvent != null) {
             binding.refreshLayout.autoRefresh();//自动刷新数据
         }

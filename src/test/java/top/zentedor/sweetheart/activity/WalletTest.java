@@ -10,28 +10,39 @@ import static top.zentedor.sweetheart.activity.KlcTestSupport.tap;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.britevan.buscommon.model.ApiUserInfoLogin;
 import com.britevan.me.fragment.MeFragment;
 import com.britevan.money.R;
+import com.britevan.money.activity.CashAccountActivity;
+import com.britevan.money.activity.CashAccountAddActivity;
+import com.britevan.money.activity.GuardTaActivity;
 import com.britevan.money.activity.MyCoinActivity;
+import com.britevan.money.activity.SvipActivity;
+import com.britevan.money.adapter.GuardTaAdapter;
 import com.britevan.money.activity.WebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import app.bus.CacheManager;
 import app.stub.KlcApiServer;
@@ -49,6 +60,10 @@ public class WalletTest {
         boolean[] loaded = {false};
         CacheManager.getInstance().loadConfig((code, msg, data) -> loaded[0] = code == 1);
         await(() -> loaded[0]);
+        // ARouter keeps the first test's application; its starts must go through this one.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -68,12 +83,26 @@ public class WalletTest {
     }
 
     static void tapText(View root, String text) {
-        root = root.getRootView();
+        View item = shown(root, text);
+        while (!item.isClickable() && !(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        tap(item.isClickable() ? item : clickable(item));
+    }
+
+    private static View clickable(View view) {
+        if (view.isClickable()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The view showing this text, after a layout pass of the window. */
+    static View shown(View inside, String text) {
+        View root = inside.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        View item = find(root, text);
-        while (!item.isClickable()) item = (View) item.getParent();
-        tap(item);
+        return find(inside, text);
     }
 
     static View find(View root, String text) {
@@ -92,6 +121,14 @@ public class WalletTest {
         return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().findViewById(id);
     }
 
+    /** A WeChat app whose signature the WeChat SDK refuses: a payment can be started but never made. */
+    static void installWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature("00")};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
     @Test
     public void coinsAndRecordsAreShownAndARechargeIsNotPaid() throws Exception {
         server.money.coins.put(login.userInfo.userId, 120.0);
@@ -106,10 +143,7 @@ public class WalletTest {
         String url = shadowOf((WebView) records.findViewById(com.britevan.money.R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.contains("/api/h5/consumRecord?_uid_=" + login.userInfo.userId));
 
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature("00")};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        installWeChat();
         tap(coins.findViewById(R.id.tvCoinConfirm));
         RecyclerView ways = (RecyclerView) dialogView(coins, "PayMethodSelectDialog", R.id.recyclerView);
         tapText(ways, "微信");
@@ -118,5 +152,59 @@ public class WalletTest {
         assertEquals(1, server.money.orders.size());
         assertFalse(server.money.orders.values().iterator().next().getBooleanValue("paid"));
         assertEquals(120.0, server.money.balance(login.userInfo.userId), 0);
+    }
+
+    @Test
+    public void withdrawAccountIsRefusedWhenEmptyThenAddedAndDeleted() throws Exception {
+        CashAccountActivity list = Robolectric.buildActivity(CashAccountActivity.class).setup().get();
+        tap(list.findViewById(R.id.layoutAdd));
+        Intent toAdd = KlcTestSupport.nextScreen(list);
+        CashAccountAddActivity add = KlcTestSupport.open(toAdd);
+        await(() -> add.findViewById(R.id.layoutAccountType).getVisibility() == View.VISIBLE);
+        tap(add.findViewById(R.id.tvAliPay));
+        tap(add.findViewById(R.id.tvConfirm));
+        assertEquals("Ali pay account", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.etAliPayAccount)).setText("alice@example.com");
+        ((EditText) add.findViewById(R.id.etAliPayNumber)).setText("Alice");
+        tap(add.findViewById(R.id.tvConfirm));
+        await(add::isFinishing);
+
+        shadowOf(list).receiveResult(toAdd, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        RecyclerView accounts = list.findViewById(R.id.recyclerView);
+        await(() -> accounts.getAdapter().getItemCount() == 1);
+        tapText(accounts, "Delete");
+        await(() -> accounts.getAdapter().getItemCount() == 0);
+        assertTrue(server.money.accounts.get(login.userInfo.userId).isEmpty());
+    }
+
+    @Test
+    public void svipIsRefusedWithoutCoinsAndNotPaidByWeChat() throws Exception {
+        SvipActivity svip = openFrom(MeTabTest.host(new MeFragment()), "SVIP");
+        TextView info = svip.findViewById(R.id.tvInfo);
+        await(() -> "您还未开通SVIP".contentEquals(info.getText()));
+        tapText(svip.findViewById(R.id.rvPayMethod), "金币支付");
+        tap(svip.findViewById(R.id.tvSvipOpen));
+        await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+
+        installWeChat();
+        tapText(svip.findViewById(R.id.rvPayMethod), "微信");
+        tap(svip.findViewById(R.id.tvSvipOpen));
+        View failed = dialogView(svip, "PaySuccessOrFailDialog", R.id.llFailed);
+        await(() -> failed.getVisibility() == View.VISIBLE);
+        assertFalse(server.money.svipUntil.containsKey(login.userInfo.userId));
+    }
+
+    @Test
+    public void guardsAreListedForMeAndForTheGuardedUser() throws Exception {
+        long anchor = (Long) server.config.get("visitorUserID");
+        server.money.guards.add(new JSONObject().fluentPut("userId", login.userInfo.userId).fluentPut("anchorId", anchor).fluentPut("guardDay", 30));
+        Activity guards = openFrom(MeTabTest.host(new MeFragment()), "Guard");
+        await(() -> shown(guards.getWindow().getDecorView(), server.user(anchor).getString("username")) != null);
+
+        Activity ta = Robolectric.buildActivity(GuardTaActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GuardTaActivity.class).putExtra("userId", anchor)).setup().get();
+        RecyclerView guarding = ta.findViewById(R.id.rvGuardTa);
+        await(() -> guarding.getAdapter().getItemCount() == 1);
+        assertEquals(login.userInfo.userId, ((GuardTaAdapter) guarding.getAdapter()).getItem(0).userId);
     }
 }

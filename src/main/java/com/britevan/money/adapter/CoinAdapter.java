@@ -2,7 +2,6 @@ package com.britevan.money.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,8 +13,7 @@ import com.britevan.money.R;
 import com.britevan.money.databinding.ItemCoinBinding;
 
 /**
- * Recharge rules with one selected rule (-1: none); a tap on another rule selects it and tells the
- * item click listener.
+ * 充值金额列表，单选
  */
 public class CoinAdapter extends BaseListAdapter<RechargeRulesVO> {
 
@@ -23,32 +21,6 @@ public class CoinAdapter extends BaseListAdapter<RechargeRulesVO> {
 
     public CoinAdapter(Context context) {
         super(context);
-    }
-
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemCoinBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_coin, parent, false);
-        return new CoinViewHolder(binding);
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        CoinViewHolder viewHolder = (CoinViewHolder) holder;
-        viewHolder.binding.setBean(mList.get(position));
-        viewHolder.binding.executePendingBindings();
-        viewHolder.binding.layoutCoinContent.setBackgroundResource(selectedPosition == position
-                ? R.drawable.icon_balance_select : R.drawable.icon_balance_unselect);
-        viewHolder.binding.layoutCoin.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (selectedPosition != position) {
-                    setSelectedPosition(position);
-                    if (mOnItemClickListener != null) {
-                        mOnItemClickListener.onItemClick(position, mList.get(position));
-                    }
-                }
-            }
-        });
     }
 
     public int getSelectedPosition() {
@@ -60,10 +32,30 @@ public class CoinAdapter extends BaseListAdapter<RechargeRulesVO> {
         notifyDataSetChanged();
     }
 
-    class CoinViewHolder extends RecyclerView.ViewHolder {
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemCoinBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_coin, parent, false);
+        return new CoinHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        ItemCoinBinding binding = ((CoinHolder) holder).binding;
+        binding.setBean(mList.get(position));
+        binding.executePendingBindings();
+        binding.layoutCoin.setSelected(position == selectedPosition);
+        binding.layoutCoin.setOnClickListener(v -> {
+            setSelectedPosition(position);
+            if (mOnItemClickListener != null) {
+                mOnItemClickListener.onItemClick(position, mList.get(position));
+            }
+        });
+    }
+
+    static class CoinHolder extends RecyclerView.ViewHolder {
         ItemCoinBinding binding;
 
-        CoinViewHolder(ItemCoinBinding binding) {
+        CoinHolder(ItemCoinBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

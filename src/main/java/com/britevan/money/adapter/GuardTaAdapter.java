@@ -13,7 +13,7 @@ import com.britevan.money.R;
 import com.britevan.money.databinding.ItemGuardTaBinding;
 
 /**
- * Guards of a user; the item layout binds each GuardUserVO.
+ * 守护TA的人（头像列表）
  */
 public class GuardTaAdapter extends BaseListAdapter<GuardUserVO> {
 
@@ -24,22 +24,15 @@ public class GuardTaAdapter extends BaseListAdapter<GuardUserVO> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemGuardTaBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_guard_ta, parent, false);
-        return new GuardViewHolder(binding);
+        return new RecyclerView.ViewHolder(binding.getRoot()) {
+        };
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        GuardViewHolder viewHolder = (GuardViewHolder) holder;
-        viewHolder.binding.setBean(mList.get(position));
-        viewHolder.binding.executePendingBindings();
-    }
-
-    class GuardViewHolder extends RecyclerView.ViewHolder {
-        ItemGuardTaBinding binding;
-
-        GuardViewHolder(ItemGuardTaBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
+        ItemGuardTaBinding binding = DataBindingUtil.getBinding(holder.itemView);
+        GuardUserVO item = mList.get(position);
+        binding.setBean(item);
+        binding.executePendingBindings();
     }
 }

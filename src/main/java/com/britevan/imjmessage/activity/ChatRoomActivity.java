@@ -1106,7 +1106,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             chatRedEnvelope.show(((FragmentActivity) mContext).getSupportFragmentManager(), "ChatRedEnvelopeDialog");
         } else {
             LiveRedEnvelopeAddDialog dialog = new LiveRedEnvelopeAddDialog();
-            dialog.setRoomInfo(anchorId, chatGroupType == 0 ? 10 : 8, targetUserId, "" + targetUserId);
+            dialog.setSendParams(anchorId, chatGroupType == 0 ? 10 : 8, targetUserId, "" + targetUserId);
             dialog.setOnLiveRedEnvelopeListener(new LiveRedEnvelopeAddDialog.RedEnvelopeSentListener() {
                 @Override
                 public void onRedEnvelopeSent(int count, double totalValue, String targetUids) {

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.event.ConversationDeletedEvent;
+import app.event.MsgClearEvent;
 
 /**
  * The message tab's list: on top (when shown) the reviews, notifications, official news and chat square entries with
@@ -143,6 +144,9 @@ public class ConversationListAdapter extends RecyclerView.Adapter<RecyclerView.V
             open(v.findViewById(R.id.layoutOfficial), "/KlcMessage/OfficialNewsActivity");
             open(v.findViewById(R.id.layoutSquare), "/KlcImJmessage/ChatSquareActivity");
             open(v.findViewById(R.id.tvJoinFamily), "/KlcFamily/FamilyHomeActivity");
+            v.findViewById(R.id.tvClearMessages).setOnClickListener(view -> {
+                if (!ClickThrottle.isFastClick()) EventBus.getDefault().post(new MsgClearEvent());
+            });
             return;
         }
         ImMessage msg = conversations.get(position - (showTop ? 1 : 0));

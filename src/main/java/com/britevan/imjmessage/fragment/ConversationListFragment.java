@@ -1,6 +1,8 @@
 package com.britevan.imjmessage.fragment;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,6 +66,13 @@ public class ConversationListFragment extends BaseFragment {
     private long unOfficialCount = 0; //官方
     private long unMessageCount = 0; //私信
     private long unShortVideoNoRead = 0; // 短视频
+
+    public ConversationListFragment() {
+    }
+
+    /** The main screen's tab registry builds its tabs with this constructor. */
+    public ConversationListFragment(Context context, ViewGroup parent) {
+    }
 
     @Override
     protected int getLayoutId() {

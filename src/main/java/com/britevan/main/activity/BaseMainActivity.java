@@ -7,8 +7,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.commonview.dialog.MainStartDialog;
+import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.main.R;
 import com.britevan.main.dialog.SystemNoticeDialog;
+import com.valnelix.imsocket.model.ImMessage;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -16,6 +18,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.bus.CacheManager;
 import app.event.LogoutEvent;
+import app.event.UnReadCountEvent;
+import app.event.UnReadCountQueryEvent;
 import app.http.callback.UserSession;
 
 /**
@@ -54,6 +58,24 @@ public abstract class BaseMainActivity extends BaseActivity {
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
         super.onDestroy();
+    }
+
+    /** A received message changes the unread count, which the badge then shows. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onImMessage(ImMessage msg) {
+        ImManager.getInstance().postUnreadCount();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUnReadCountQueryEvent(UnReadCountQueryEvent event) {
+        unreadMessageCount = Long.parseLong(event.getCount());
+        updateUnreadCount();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUnReadCountEvent(UnReadCountEvent event) {
+        unreadNoticeCount = event.getReviewCount() + event.getNotifyCount() + event.getOfficialCount() + event.getShortVideoCount();
+        updateUnreadCount();
     }
 
     /** Shows unreadMessageCount and unreadNoticeCount. */

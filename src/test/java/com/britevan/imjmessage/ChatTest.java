@@ -1,0 +1,124 @@
+package com.britevan.imjmessage;
+
+import static top.zentedor.sweetheart.SweetTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.britevan.buscommon.model.ApiUserInfoLogin;
+import com.britevan.libuser.httpApi.HttpApiAppLogin;
+import com.britevan.mainpage.activity.MainActivity;
+import com.britevan.util.utils.ClickThrottle;
+import com.valnelix.imsocket.ImEngine;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import app.bus.CacheManager;
+import app.http.callback.UserSession;
+import app.im.SocketManager;
+import app.im.socket.ImMsgHandler;
+import app.stub.KlcApiServer;
+
+/** Two signed-in users of the KLC app chatting through the IM stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    private final KlcApiServer server = new KlcApiServer();
+    private Application app;
+    private ApiUserInfoLogin me, other;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        UserSession.getInstance().setBaseUrl(server.start());
+        boolean[] loaded = {false};
+        CacheManager.getInstance().loadConfig((code, msg, data) -> loaded[0] = code == 1);
+        await(() -> loaded[0]);
+        me = register("13600000001");
+        other = register("13600000002");
+        CacheManager.getInstance().put("uid", me.userInfo.userId);
+        CacheManager.getInstance().put("token", me.user_token);
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+        Field lastClick = ClickThrottle.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -1000);
+        SocketManager.connectIfLoggedIn();
+        await(() -> ((ImMsgHandler) SocketManager.getClient()).loggedIn);
+    }
+
+    @After
+    public void tearDown() {
+        ImEngine.disCconnect();
+        server.stop();
+    }
+
+    private ApiUserInfoLogin register(String mobile) {
+        boolean[] sent = {false};
+        HttpApiAppLogin.sendCode(mobile, (code, msg, data) -> sent[0] = true);
+        await(() -> sent[0]);
+        ApiUserInfoLogin[] login = {null};
+        HttpApiAppLogin.register(mobile, server.codeFor(mobile), "secret", (code, msg, data) -> login[0] = data);
+        await(() -> login[0] != null);
+        return login[0];
+    }
+
+    /** The other user, connected with its own client. */
+    private ImMsgHandler otherClient() {
+        ImMsgHandler client = new ImMsgHandler();
+        client.start(app, "127.0.0.1", server.im.getPort(), other.userInfo.userId, other.user_token, server.im.imKey());
+        await(() -> client.loggedIn);
+        return client;
+    }
+
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void unreadBadgeOfTheMessageTabShowsAndClearsWhenAllIsRead() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView badge = main.findViewById(com.britevan.mainpage.R.id.allCountTv);
+        ImMsgHandler client = otherClient();
+        client.sendImMsg(me.userInfo.userId, false, new JSONObject().fluentPut("messageType", 8)
+                .fluentPut("messageContent", new JSONObject().fluentPut("txt", "你好")), true);
+        await(() -> badge.getVisibility() == View.VISIBLE && "1".equals(badge.getText().toString()));
+
+        ViewGroup tabs = main.findViewById(com.britevan.mainpage.R.id.tab_group);
+        click(tabs.getChildAt(3));
+        layout(main.getWindow().getDecorView());
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        click(list.getChildAt(0).findViewById(R.id.tvClearMessages));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvMsgClear));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> badge.getVisibility() == View.GONE);
+        assertEquals(0, com.britevan.imjmessage.chat.ImManager.getInstance().getUnreadCount());
+        client.disconnect();
+    }
+}

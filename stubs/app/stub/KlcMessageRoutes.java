@@ -1,6 +1,7 @@
 // Stand-in for the KLC API's message, chat and block paths (installed into KlcApiServer): system notices and their
 // items, official news, comments on my videos (none), the chat square (no families), the block list and per-user voice/video blocks, IM extra info (names and avatars by UGID)
-// and the members of a fan group (the IM stand-in's groups). In-memory; tests add notices and news.
+// and the members of a fan group (the IM stand-in's groups); the chat room's paths: a private message is accepted
+// (and kept) unless its receiver blocked the sender, words pass unmasked, no common words. In-memory; tests add notices and news.
 package app.stub;
 
 import com.alibaba.fastjson.JSON;
@@ -15,6 +16,8 @@ import java.util.Set;
 public class KlcMessageRoutes {
     public final List<JSONObject> notices = Collections.synchronizedList(new ArrayList<>());
     public final List<JSONObject> news = Collections.synchronizedList(new ArrayList<>());
+    /** Chat messages accepted by /api/chatRoom/sendChatMsg (from, touid, groupId, msgType, content). */
+    public final List<JSONObject> chatMsgs = Collections.synchronizedList(new ArrayList<>());
     private final Set<String> read = Collections.synchronizedSet(new LinkedHashSet<>());
     private final Set<String> deleted = Collections.synchronizedSet(new LinkedHashSet<>());
     private final Set<String> blocks = Collections.synchronizedSet(new LinkedHashSet<>());
@@ -99,6 +102,22 @@ public class KlcMessageRoutes {
         server.routes.put("/api/chatFamily/getAppHomeChatPlazaVO", c -> KlcApiServer.okArr(new ArrayList<>()));
         server.routes.put("/api/chatFamily/getChatPlazaTotalNumber", c -> KlcApiServer.ok(new JSONObject().fluentPut("no_use", "0")));
         server.routes.put("/api/chatFamily/getMyChatFamilyInfoVO", c -> KlcApiServer.ok(new JSONObject().fluentPut("appHomeMyFamilyVOList", new ArrayList<>())));
+        server.routes.put("/api/message/keywordTransform", c -> KlcApiServer.ok(new JSONObject().fluentPut("value", c.get("content"))));
+        server.routes.put("/api/chatRoom/getCommonWordsList", c -> KlcApiServer.ok(new JSONObject().fluentPut("commonWordsList", new ArrayList<>())));
+        server.routes.put("/api/chatRoom/oooSendMsgText", c -> KlcApiServer.ok(new JSONObject().fluentPut("toUserCity", "")));
+        server.routes.put("/api/chatRoom/sendChatMsg", c -> {
+            if (blocks.contains("black:" + c.getLong("touid") + ":" + c.uid)) return KlcApiServer.fail(4, "对方已将你拉黑");
+            JSONObject msg = new JSONObject();
+            msg.put("from", c.uid);
+            for (String key : new String[]{"touid", "groupId", "msgType", "content"}) msg.put(key, c.get(key));
+            chatMsgs.add(msg);
+            return KlcApiServer.ok(new JSONObject().fluentPut("value", ""));
+        });
+        server.routes.put("/api/user/getUserInfoRelation", c -> {
+            JSONObject user = server.user(c.getLong("userId"));
+            if (user == null) return KlcApiServer.fail("用户不存在");
+            return KlcApiServer.ok(new JSONObject().fluentPut("userInfo", user).fluentPut("isAttentionUser", server.follows(c.uid, c.getLong("userId")) ? 1 : 0));
+        });
         server.routes.put("/api/anchor/getFansByGroupId", c -> {
             List<JSONObject> list = new ArrayList<>();
             for (long uid : server.im.groups.getOrDefault(c.getLong("groupId"), Collections.emptySet())) {

@@ -157,6 +157,11 @@ public class KlcMessageRoutes {
         news.add(n);
     }
 
+    /** uid puts other on its block list. */
+    public void block(long uid, long other) {
+        blocks.add("black:" + uid + ":" + other);
+    }
+
     private JSONObject toggle(String kind, KlcApiServer.Call c) {
         return toggle(kind, c.uid, c.getLong("touid"));
     }

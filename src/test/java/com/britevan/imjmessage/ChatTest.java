@@ -4,6 +4,7 @@ import static top.zentedor.sweetheart.SweetTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.britevan.buscommon.model.ApiUserInfoLogin;
+import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
 import com.britevan.mainpage.activity.MainActivity;
 import com.britevan.util.utils.ClickThrottle;
@@ -27,10 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.bus.CacheManager;
 import app.http.callback.UserSession;
@@ -44,6 +49,8 @@ public class ChatTest {
     private final KlcApiServer server = new KlcApiServer();
     private Application app;
     private ApiUserInfoLogin me, other;
+    /** Screens opened by a test, destroyed after it so that none stays subscribed to the app's events. */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -62,12 +69,16 @@ public class ChatTest {
         Field lastClick = ClickThrottle.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, -1000);
+        // Uids repeat from test to test while the IM database stays: each starts with an empty one.
+        app.deleteDatabase("im_" + me.userInfo.userId + ".db");
+        app.deleteDatabase("im_" + other.userInfo.userId + ".db");
         SocketManager.connectIfLoggedIn();
         await(() -> ((ImMsgHandler) SocketManager.getClient()).loggedIn);
     }
 
     @After
     public void tearDown() {
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
         ImEngine.disCconnect();
         server.stop();
     }
@@ -90,6 +101,15 @@ public class ChatTest {
         return client;
     }
 
+    private static JSONObject text(String txt) {
+        return new JSONObject().fluentPut("messageType", 8).fluentPut("messageContent", new JSONObject().fluentPut("txt", txt));
+    }
+
+    private <T extends Activity> ActivityController<T> open(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen.setup();
+    }
+
     private static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
@@ -103,11 +123,10 @@ public class ChatTest {
 
     @Test
     public void unreadBadgeOfTheMessageTabShowsAndClearsWhenAllIsRead() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(Robolectric.buildActivity(MainActivity.class)).get();
         TextView badge = main.findViewById(com.britevan.mainpage.R.id.allCountTv);
         ImMsgHandler client = otherClient();
-        client.sendImMsg(me.userInfo.userId, false, new JSONObject().fluentPut("messageType", 8)
-                .fluentPut("messageContent", new JSONObject().fluentPut("txt", "你好")), true);
+        client.sendImMsg(me.userInfo.userId, false, text("你好"), true);
         await(() -> badge.getVisibility() == View.VISIBLE && "1".equals(badge.getText().toString()));
 
         ViewGroup tabs = main.findViewById(com.britevan.mainpage.R.id.tab_group);
@@ -118,7 +137,7 @@ public class ChatTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvMsgClear));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> badge.getVisibility() == View.GONE);
-        assertEquals(0, com.britevan.imjmessage.chat.ImManager.getInstance().getUnreadCount());
+        assertEquals(0, ImManager.getInstance().getUnreadCount());
         client.disconnect();
     }
 }

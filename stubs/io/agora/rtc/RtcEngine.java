@@ -1,6 +1,7 @@
 // Stand-in for Agora RTC SDK 3.x (io.agora.rtc.RtcEngine): a plain RTC engine with no media. create() makes the one
-// engine; joining a channel answers onJoinChannelSuccess (uid 0 gets a local uid) on the main thread; nobody else
-// ever joins; destroy() drops the engine.
+// engine; joining a channel answers onJoinChannelSuccess (uid 0 gets a local uid) on the main thread; the channels'
+// members are kept in memory, so a peer that joins (peerJoin, another device on the same service) is reported with
+// onUserJoined, and members already there when this engine joins are reported too; destroy() drops the engine.
 package io.agora.rtc;
 
 import android.view.SurfaceView;
@@ -9,11 +10,18 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
 public class RtcEngine {
     private static RtcEngine engine;
     private final IRtcEngineEventHandler handler;
     private final Handler main = new Handler(Looper.getMainLooper());
+    private static final Map<String, Set<Integer>> members = new HashMap<>();
     private String channel;
+    private int localUid;
 
     private RtcEngine(IRtcEngineEventHandler handler) {
         this.handler = handler;
@@ -36,9 +44,54 @@ public class RtcEngine {
         if (channelName == null || channelName.isEmpty()) return -2;
         channel = channelName;
         int uid = optionalUid != 0 ? optionalUid : 1 + (int) (System.nanoTime() & 0x3fffffff);
+        localUid = uid;
+        Set<Integer> present = new LinkedHashSet<>(membersOf(channelName));
+        membersOf(channelName).add(uid);
         main.post(() -> {
-            if (handler != null && channelName.equals(channel)) handler.onJoinChannelSuccess(channelName, uid, 0);
+            if (handler == null || !channelName.equals(channel)) return;
+            handler.onJoinChannelSuccess(channelName, uid, 0);
+            for (int peer : present) handler.onUserJoined(peer, 0);
         });
+        return 0;
+    }
+
+    private static Set<Integer> membersOf(String channel) {
+        Set<Integer> set = members.get(channel);
+        if (set == null) members.put(channel, set = new LinkedHashSet<>());
+        return set;
+    }
+
+    /** A peer on another device joins the channel. */
+    public static synchronized void peerJoin(String channelName, int uid) {
+        membersOf(channelName).add(uid);
+        RtcEngine local = engine;
+        if (local != null && channelName.equals(local.channel) && local.handler != null) {
+            local.main.post(() -> local.handler.onUserJoined(uid, 0));
+        }
+    }
+
+    /** A peer on another device leaves the channel. */
+    public static synchronized void peerLeave(String channelName, int uid) {
+        membersOf(channelName).remove(uid);
+        RtcEngine local = engine;
+        if (local != null && channelName.equals(local.channel) && local.handler != null) {
+            local.main.post(() -> local.handler.onUserOffline(uid, 0));
+        }
+    }
+
+    public int renewToken(String token) {
+        return channel == null ? -7 : 0;
+    }
+
+    public int switchCamera() {
+        return 0;
+    }
+
+    public int setVideoProfile(int profile, boolean swapWidthAndHeight) {
+        return 0;
+    }
+
+    public int setAudioProfile(int profile, int scenario) {
         return 0;
     }
 
@@ -75,6 +128,7 @@ public class RtcEngine {
     }
 
     public int leaveChannel() {
+        if (channel != null) membersOf(channel).remove(localUid);
         channel = null;
         return 0;
     }

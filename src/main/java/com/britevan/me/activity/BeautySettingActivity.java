@@ -80,7 +80,7 @@ public class BeautySettingActivity extends BaseActivity implements View.OnClickL
             // makes showBeautyPanel use LiveBeautyComponent.
             int beauty_switch = (int) CacheManager.getInstance().get("beauty_switch", 0);
             if(beauty_switch == 1 ){
-                BeautySdk.destroy();
+                BeautySdk.destroy2();
             }
         }
         // Released on every exit, whether or not a camera manager was ever set up.
@@ -89,15 +89,15 @@ public class BeautySettingActivity extends BaseActivity implements View.OnClickL
     }
 
     private void initData(){
-        PreviewFacade.getInstance().init(mContext);
-        SurfaceView view = PreviewFacade.getInstance().getSurfaceView();
-        PreviewFacade.getInstance().setPreviewMode(1);
+        PreviewFacade.getInstance().initialize(mContext);
+        SurfaceView view = PreviewFacade.getInstance().getPreviewView();
+        PreviewFacade.getInstance().setRenderMode(1);
         view.setZOrderMediaOverlay(false);
         containerLayout.addView(view);
 
         // Camera capture and beautyComponent are set up only for beauty type 1; for other types
         // cameraManager stays null and the lifecycle hooks skip capture.
-        if (LiveConfig.getInstance().getConfig().getBeautyType() == 1) {
+        if ((int) CacheManager.getInstance().get("beauty_switch", 0) == 1) {
             BeautyPreprocessor.enabled = true;
             beautyComponent = new LiveBeautyComponent(mContext, beautyLayout);
             cameraManager = ((BaseApplication) ApplicationUtil.getInstance()).getCameraVideoManager();

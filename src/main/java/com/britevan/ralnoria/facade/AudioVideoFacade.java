@@ -94,4 +94,12 @@ public class AudioVideoFacade {
     public void setBeauty(boolean value, float mWhiteness, float mSmoothness, float rosiness) {
         cn.britevan.ralnoria.rtc.AudioVideoEngine.getInstance().setBeauty(value, mWhiteness, mSmoothness, rosiness);
     }
+
+    public void switchCamera() {
+        cn.britevan.ralnoria.rtc.AudioVideoEngine.getInstance().switchCamera();
+    }
+
+    public int renewToken(String token) {
+        return cn.britevan.ralnoria.rtc.AudioVideoEngine.getInstance().renewToken(token);
+    }
 }

@@ -32,4 +32,7 @@ public class MediaRelayFacade {
         cn.britevan.ralnoria.rtc.MediaRelayEngine.getInstance().setOnMediaRelayListener(wrapper);
     }
 
+    public void release() {
+        cn.britevan.ralnoria.rtc.MediaRelayEngine.getInstance().release();
+    }
 }

@@ -41,4 +41,7 @@ public class RoomFacade {
         return cn.britevan.ralnoria.rtc.RoomEngine.getInstance().leaveRoom();
     }
 
+    public int getResultCode() {
+        return cn.britevan.ralnoria.rtc.RoomEngine.getInstance().getResultCode();
+    }
 }

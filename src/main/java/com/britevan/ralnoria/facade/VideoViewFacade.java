@@ -52,4 +52,7 @@ public class VideoViewFacade {
         return cn.britevan.ralnoria.rtc.VideoViewEngine.getInstance().getRemoteView(uid);
     }
 
+    public int release() {
+        return cn.britevan.ralnoria.rtc.VideoViewEngine.getInstance().release();
+    }
 }

@@ -1,0 +1,7 @@
+package cn.britevan.ralnoria.callback;
+
+public interface MediaRelayListener {
+    void onRelayStarted();
+
+    void onRelayStateChanged(int state);
+}

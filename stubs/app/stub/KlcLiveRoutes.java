@@ -1,5 +1,5 @@
 // Stand-in for the KLC API's live, call, gift and anchor paths (installed into KlcApiServer): anchor applications,
-// one-to-one call prices and answer state, the contact (WeChat) price, call records and the RTC token handed to the
+// one-to-one call prices and answer state, anchors' earnings, the contact (WeChat) price, call records and the RTC token handed to the
 // RTC stand-in. In-memory, per user.
 package app.stub;
 
@@ -22,6 +22,8 @@ public class KlcLiveRoutes {
     private final Map<Long, JSONObject> callCfg = new ConcurrentHashMap<>(), contactCfg = new ConcurrentHashMap<>();
     /** Call records (CallRecordDto) of every call, newest last. */
     public final List<JSONObject> callRecords = Collections.synchronizedList(new ArrayList<>());
+    /** Anchors' earnings (votes) by user. */
+    public final Map<Long, Double> anchorVotes = new ConcurrentHashMap<>();
 
     KlcLiveRoutes(KlcApiServer server) {
         server.routes.put("/api/anchorAuth/authUpdate", c -> {
@@ -49,6 +51,8 @@ public class KlcLiveRoutes {
             contactCfg(c.uid).put("wechatPrice", price.get("price"));
             return KlcApiServer.fail(1, "设置成功");
         });
+        server.routes.put("/api/APPFinance/anchorVotes", c -> KlcApiServer.ok(new JSONObject()
+                .fluentPut("anchorVotes", anchorVotes.getOrDefault(c.uid, 0.0))));
         server.routes.put("/api/live/getRtcToken", c -> KlcApiServer.ok(new JSONObject()
                 .fluentPut("rtcToken", UUID.nameUUIDFromBytes((c.uid + ":" + c.get("channelName")).getBytes()).toString())));
     }

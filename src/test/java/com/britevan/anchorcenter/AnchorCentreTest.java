@@ -13,8 +13,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.fragment.app.DialogFragment;
 
+import com.britevan.anchorcenter.activity.AnchorCenterActivity;
 import com.britevan.anchorcenter.activity.AnchorRemarkActivity;
 import com.britevan.anchorcenter.activity.PaySettingActivity;
 import com.britevan.buspersonalcenter.model.AnchorAuthVO;
@@ -87,5 +90,30 @@ public class AnchorCentreTest {
         await(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("Weekend evenings", server.live.applications.get(uid).getString("remarks"));
+    }
+
+    @Test
+    public void centreShowsEarningsNameAndCallPrices() {
+        server.live.anchorVotes.put(uid, 12.5);
+        AnchorCenterActivity screen = Robolectric.buildActivity(AnchorCenterActivity.class).setup().get();
+        TextView money = screen.findViewById(R.id.tvMoney);
+        await(() -> money.getText().toString().equals("12.50"));
+        TextView name = screen.findViewById(R.id.tvNickname);
+        await(() -> name.getText().length() > 0);
+        assertEquals(server.user(uid).getString("username"), name.getText().toString());
+        RecyclerView menu = screen.findViewById(R.id.recycler);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1080, 4000);
+        await(() -> texts(menu).contains("30" + app.bus.CacheManager.getInstance().getCoinName() + "/分钟"));
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) all.append(texts(group.getChildAt(i)));
+        }
+        return all.toString();
     }
 }

@@ -96,7 +96,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
             public void onItemClick(int position, MeItem item) {
                 // Menu items are told apart by their icon resource id, not by position, because
                 // entries can be filtered out below and positions shift.
-                handleMenuClick(item.icon);
+                handleMenuClick(item.iconRes);
             }
         });
 
@@ -321,7 +321,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
         bundle.putInt("anchorAuditStatus", myHead.anchorAuditStatus);
         bundle.putString("anchorAuditReason", myHead.anchorAuditReason);
         dialog.setArguments(bundle);
-        dialog.setOnAnchorCenterTipListener(new AnchorCenterTipDialog.OnAnchorCenterTipListener() {
+        dialog.setOnAnchorCenterTipListener(new AnchorCenterTipDialog.OnTipConfirmListener() {
             @Override
             public void onConfirm() {
                 // When auth_is_sex is 0, only users whose cached sex is 2 may apply; a missing
@@ -370,9 +370,9 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
     private void showSelectVideoPriceDialog() {
         if (payCallConfig == null) return;
         SelectVideoPriceDialog dialog = new SelectVideoPriceDialog();
-        dialog.setOnSelectVideoPriceListener(new SelectVideoPriceDialog.OnSelectVideoPriceListener() {
+        dialog.setOnSelectVideoPriceListener(new SelectVideoPriceDialog.OnVideoPriceSelectedListener() {
             @Override
-            public void onSelect(long id, double coin) {
+            public void onSelected(long id, double coin) {
                 // Type 1 is sent for video and 2 for voice; these must match the server's meaning
                 // of the price type.
                 HttpApiOOOLive.setPayCallOneVsOnePrice(id, 1, new HttpCallback<HttpNone>() {
@@ -399,7 +399,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
         SelectVoicePriceDialog dialog = new SelectVoicePriceDialog();
         dialog.setOnSelectVoicePriceListener(new SelectVoicePriceDialog.OnSelectVoicePriceListener() {
             @Override
-            public void onSelect(long id, double coin) {
+            public void onPriceSelected(long id, double coin) {
                 HttpApiOOOLive.setPayCallOneVsOnePrice(id, 2, new HttpCallback<HttpNone>() {
                     @Override
                     public void onHttpRet(int ret, String msg, HttpNone data) {

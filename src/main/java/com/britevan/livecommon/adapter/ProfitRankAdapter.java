@@ -15,7 +15,7 @@ import com.britevan.commonview.utils.CoinAnimator;
 import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.libuser.model.ApiUsersVoterecord;
 import com.britevan.livecommon.R;
-import com.britevan.livecommon.event.AvatarClickEvent;
+import com.britevan.livecommon.model.UserProfileEvent;
 import com.britevan.util.glide.ImageLoader;
 import com.britevan.util.utils.NumberUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -106,7 +106,7 @@ public class ProfitRankAdapter extends RecyclerView.Adapter<ProfitRankAdapter.Pr
             public void onClick(View v) {
                 // Reads uid through the bind index i when tapped, so the row must not have moved
                 // since it was bound.
-                EventCenter.getInstance().post(LiveConstants.AVATAR_CLICK, new AvatarClickEvent(data.get(i).uid,true));
+                EventCenter.getInstance().post(LiveConstants.AVATAR_CLICK, new UserProfileEvent(data.get(i).uid,true));
             }
         });
     }

@@ -372,13 +372,13 @@ public class OOOLiveMoreDialog extends BaseDialog {
     private void toggleCamera(boolean showTip) {
         if (LiveConstants.isCameraOff) {//close
             if (showTip) {
-                AudioVideoFacade.getInstance().stopCamera();
+                AudioVideoFacade.getInstance().muteLocalVideo(true);
                 LiveConstants.isCameraOff = false;
                 EventCenter.getInstance().post(LiveConstants.eventCameraChanged, null);
             }
         } else {
             if (showTip) {
-                AudioVideoFacade.getInstance().startCamera();
+                AudioVideoFacade.getInstance().muteLocalVideo(false);
                 LiveConstants.isCameraOff = true;
                 EventCenter.getInstance().post(LiveConstants.eventCameraChanged, null);
             }
@@ -391,10 +391,10 @@ public class OOOLiveMoreDialog extends BaseDialog {
      */
     private void toggleMute() {
         if (LiveConstants.isMuted) {
-            AudioVideoFacade.getInstance().setMuted(false);
+            AudioVideoFacade.getInstance().enableAudio(true);
             LiveConstants.isMuted = false;
         } else {
-            AudioVideoFacade.getInstance().setMuted(true);
+            AudioVideoFacade.getInstance().enableAudio(false);
             LiveConstants.isMuted = true;
         }
     }

@@ -119,7 +119,7 @@ public class OOOLiveUserEndDialog extends BaseDialog implements View.OnClickList
         UserEnd_Time.setText("通话时长 " + NumberUtils.formatSeconds(hangupInfo.callTime));
         // The coin total is passed through formatSeconds as well, so it is shown in the same
         // time-style format as the call duration.
-        tvTotalCoin.setText("消耗" + CacheManager.getInstance().getCoinName() + " " + NumberUtils.formatSeconds(hangupInfo.totalCoin));
+        tvTotalCoin.setText("消耗" + CacheManager.getInstance().getCoinName() + " " + NumberUtils.formatDouble(hangupInfo.totalCoin));
 
         // The VIP line stays hidden unless vipCount is positive. The count is truncated to int for
         // display.

@@ -8,16 +8,16 @@ import android.widget.FrameLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.britevan.beauty.manager.BeautyManager;
+import com.britevan.beauty.sdk.BeautySdk;
 import com.britevan.busooolive.httpApi.HttpApiOOOCall;
 import com.britevan.busooolive.model.OOOInviteRet;
 import com.britevan.busooolive.model.OOOReturn;
-import com.britevan.commonview.manager.CallManager;
+import com.britevan.commonview.helper.CallManager;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.ralnoria.facade.VideoViewFacade;
 import com.britevan.livecommon.component.OOOLiveBaseActivity;
 import com.britevan.one2onelive.R;
-import com.britevan.one2onelive.component.ComponentConfig;
+import com.britevan.one2onelive.component.ComponentLists;
 
 import com.britevan.livecommon.LiveConstants;
 import frame.lib.core.config.LiveFlags;
@@ -54,7 +54,6 @@ public class SingleVideoActivity extends OOOLiveBaseActivity {
      * Clears the views, then the event listeners, socket, video and the shared call state, so the
      * next call starts from zero before the activity finishes.
      */
-    @Override
     public void close() {
         rootLayout1.removeAllViews();
         rootLayout2.removeAllViews();
@@ -74,7 +73,7 @@ public class SingleVideoActivity extends OOOLiveBaseActivity {
     }
 
     @Override
-    protected void registerEvents() {
+    protected void initData() {
         EventCenter.getInstance().register(LiveConstants.EVENT_CLOSE, new EventListener() {
             @Override
             public void accept(Object obj) {
@@ -168,12 +167,11 @@ public class SingleVideoActivity extends OOOLiveBaseActivity {
         // The cached switch defaults to 0, so beauty resources are released only when the switch
         // was stored as 1.
         if ((int) CacheManager.getInstance().get("beauty_switch", 0) == 1) {
-            BeautyManager.release();
+            BeautySdk.destroy2();
         }
         super.onDestroy();
     }
 
-    @Override
     protected boolean isFullscreen() {
         return true;
     }
@@ -212,35 +210,35 @@ public class SingleVideoActivity extends OOOLiveBaseActivity {
         // Each layer is added to the matching root in order 1 to 5; posting the invite info
         // afterwards lets components that have just registered receive it.
         if (inviteType == 1) {
-            addComponent(ComponentConfig.INVITED_LAYER_1, rootLayout1);
-            addComponent(ComponentConfig.INVITED_LAYER_2, rootLayout2);
-            addComponent(ComponentConfig.INVITED_LAYER_3, rootLayout3);
-            addComponent(ComponentConfig.INVITED_LAYER_4, rootLayout4);
-            addComponent(ComponentConfig.INVITED_LAYER_5, rootLayout5);
+            createComponents(ComponentLists.liveComponents, rootLayout1);
+            createComponents(ComponentLists.informationComponents, rootLayout2);
+            createComponents(ComponentLists.svipSideshowComponents, rootLayout3);
+            createComponents(ComponentLists.dialogComponents, rootLayout4);
+            createComponents(ComponentLists.floatingComponents, rootLayout5);
 
             EventCenter.getInstance().post(LiveConstants.EVENT_INVITE_INFO, inviteInfo);
         } else if (inviteType == 2) {
-            addComponent(ComponentConfig.PUSH_CHAT_LAYER_1, rootLayout1);
-            addComponent(ComponentConfig.PUSH_CHAT_LAYER_2, rootLayout2);
-            addComponent(ComponentConfig.PUSH_CHAT_LAYER_3, rootLayout3);
-            addComponent(ComponentConfig.PUSH_CHAT_LAYER_4, rootLayout4);
-            addComponent(ComponentConfig.PUSH_CHAT_LAYER_5, rootLayout5);
+            createComponents(ComponentLists.liveComponentsAlt, rootLayout1);
+            createComponents(ComponentLists.informationComponentsSeek, rootLayout2);
+            createComponents(ComponentLists.svipSideshowComponentsAlt, rootLayout3);
+            createComponents(ComponentLists.dialogComponentsAlt, rootLayout4);
+            createComponents(ComponentLists.floatingComponentsAlt, rootLayout5);
 
             EventCenter.getInstance().post(LiveConstants.EVENT_INVITE_INFO, inviteInfo);
         } else if (inviteType == 3) {
-            addComponent(ComponentConfig.CALL_LAYER_1, rootLayout1);
-            addComponent(ComponentConfig.CALL_LAYER_2, rootLayout2);
-            addComponent(ComponentConfig.CALL_LAYER_3, rootLayout3);
-            addComponent(ComponentConfig.CALL_LAYER_4, rootLayout4);
-            addComponent(ComponentConfig.CALL_LAYER_5, rootLayout5);
+            createComponents(ComponentLists.liveComponentsLegacy, rootLayout1);
+            createComponents(ComponentLists.informationComponentsLegacy, rootLayout2);
+            createComponents(ComponentLists.svipSideshowComponentsLegacy, rootLayout3);
+            createComponents(ComponentLists.dialogComponentsLegacy, rootLayout4);
+            createComponents(ComponentLists.floatingComponentsLegacy, rootLayout5);
 
             CallManager.getInstance().setReturnInfo(returnInfo);
         } else if (inviteType == 4) {
-            addComponent(ComponentConfig.CALL_LAYER_1, rootLayout1);
-            addComponent(ComponentConfig.CALL_LAYER_2, rootLayout2);
-            addComponent(ComponentConfig.CALL_LAYER_3, rootLayout3);
-            addComponent(ComponentConfig.CALL_LAYER_4, rootLayout4);
-            addComponent(ComponentConfig.CALL_LAYER_5, rootLayout5);
+            createComponents(ComponentLists.liveComponentsLegacy, rootLayout1);
+            createComponents(ComponentLists.informationComponentsLegacy, rootLayout2);
+            createComponents(ComponentLists.svipSideshowComponentsLegacy, rootLayout3);
+            createComponents(ComponentLists.dialogComponentsLegacy, rootLayout4);
+            createComponents(ComponentLists.floatingComponentsLegacy, rootLayout5);
 
             CallManager.getInstance().setReturnInfo(returnInfo);
         }

@@ -27,7 +27,7 @@ import com.britevan.commonview.dialog.WishBillSelectDialog;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.model.AppJoinRoomVO;
 import com.britevan.ralnoria.config.LiveConfig;
-import com.britevan.ralnoria.facade.VideoViewFacade;
+import com.britevan.ralnoria.facade.RoomFacade;
 import com.britevan.livecommon.dialog.AudienceVipRechargeDialog;
 import com.britevan.livecommon.dialog.FirstOne2OneTipDialog;
 import com.britevan.livecommon.dialog.GoldInsufficientDialog;
@@ -39,10 +39,10 @@ import com.britevan.livecommon.dialog.OOOIsLiveEndDialog;
 import com.britevan.livecommon.dialog.OOOLiveEndDialog;
 import com.britevan.livecommon.dialog.OOOLiveMoreDialog;
 import com.britevan.livecommon.dialog.OOOLiveUserEndDialog;
-import com.britevan.livecommon.bean.UserDialogArgs;
+import com.britevan.livecommon.model.UserProfileEvent;
 import com.britevan.one2onelive.R;
 import com.britevan.one2onelive.databinding.One2oneDialogBinding;
-import com.britevan.one2onelive.bean.KickOutTarget;
+import com.britevan.one2onelive.model.UserInfo;
 import com.britevan.one2onelive.dialog.SvipAnchorListDialog;
 import com.britevan.one2onelive.viewmodel.One2OneDialogViewModel;
 import com.britevan.util.dialog.TipDialog;
@@ -171,9 +171,9 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
         EventCenter.getInstance().register(LiveConstants.ONE2ONE_JOIN_ROOM, new EventListener() {
             @Override
             public void accept(Object obj) {
-                // Every later handler reads viewModel.oooReturn.get() and its otmAssisRetList.
+                // Every later handler reads viewModel.ooReturn.get() and its otmAssisRetList.
                 // They all depend on this event or ROOM_UPDATE having stored a value first.
-                viewModel.oooReturn.set((OOOReturn) obj);
+                viewModel.ooReturn.set((OOOReturn) obj);
 
                 //开启美颜
                 if ((int) CacheManager.getInstance().get("beauty_switch", 0) == 1) {
@@ -204,7 +204,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
         EventCenter.getInstance().register(LiveConstants.ONE2ONE_ROOM_UPDATE, new EventListener() {
             @Override
             public void accept(Object obj) {
-                viewModel.oooReturn.set((OOOReturn) obj);
+                viewModel.ooReturn.set((OOOReturn) obj);
             }
         });
         EventCenter.getInstance().register(LiveConstants.ONE2ONE_HANGUP, new EventListener() {
@@ -213,9 +213,9 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
                 OOOHangupReturn model = (OOOHangupReturn) obj;
                 if (model.callUpUid != UserSession.getUserId()) {
                     //處理用户断开通信
-                    for (int i = 0; i < viewModel.oooReturn.get().otmAssisRetList.size(); i++) {
-                        if (viewModel.oooReturn.get().otmAssisRetList.get(i).userId == model.callUpUid) {
-                            viewModel.oooReturn.get().otmAssisRetList.remove(i);
+                    for (int i = 0; i < viewModel.ooReturn.get().otmAssisRetList.size(); i++) {
+                        if (viewModel.ooReturn.get().otmAssisRetList.get(i).userId == model.callUpUid) {
+                            viewModel.ooReturn.get().otmAssisRetList.remove(i);
                             break;
                         }
                     }
@@ -250,29 +250,29 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
                 //通话中的主播信息
                 AppJoinRoomVO joinRoomVO = new AppJoinRoomVO();
                 // userToRoomRole为1是主播
-                for (int i = 0; i < viewModel.oooReturn.get().otmAssisRetList.size(); i++) {
-                    if (viewModel.oooReturn.get().otmAssisRetList.get(i).userToRoomRole == 1) {
-                        joinRoomVO.anchorId = viewModel.oooReturn.get().otmAssisRetList.get(i).userId;
-                        joinRoomVO.anchorAvatar = viewModel.oooReturn.get().otmAssisRetList.get(i).userAvatar;
-                        joinRoomVO.anchorName = viewModel.oooReturn.get().otmAssisRetList.get(i).userName;
-                        joinRoomVO.role = viewModel.oooReturn.get().otmAssisRetList.get(i).role;
+                for (int i = 0; i < viewModel.ooReturn.get().otmAssisRetList.size(); i++) {
+                    if (viewModel.ooReturn.get().otmAssisRetList.get(i).userToRoomRole == 1) {
+                        joinRoomVO.anchorId = viewModel.ooReturn.get().otmAssisRetList.get(i).userId;
+                        joinRoomVO.anchorAvatar = viewModel.ooReturn.get().otmAssisRetList.get(i).userAvatar;
+                        joinRoomVO.anchorName = viewModel.ooReturn.get().otmAssisRetList.get(i).userName;
+                        joinRoomVO.role = viewModel.ooReturn.get().otmAssisRetList.get(i).role;
 
-                        joinRoomVO.roomId = viewModel.oooReturn.get().roomId;
-                        joinRoomVO.liveType = viewModel.oooReturn.get().type;
+                        joinRoomVO.roomId = viewModel.ooReturn.get().roomId;
+                        joinRoomVO.liveType = viewModel.ooReturn.get().type;
 
-                        joinRoomVO.noticeMsg = viewModel.oooReturn.get().noticeMsg;
-                        joinRoomVO.showid = viewModel.oooReturn.get().showid;
-                        joinRoomVO.notice = viewModel.oooReturn.get().noticeMsg;
+                        joinRoomVO.noticeMsg = viewModel.ooReturn.get().noticeMsg;
+                        joinRoomVO.showid = viewModel.ooReturn.get().showid;
+                        joinRoomVO.notice = viewModel.ooReturn.get().noticeMsg;
                         break;
                     }
                 }
                 bundle.putParcelable("ApiJoinRoom", joinRoomVO);
 
-                // The event payload must be a UserDialogArgs. It supplies the target uid and
+                // The event payload must be a UserProfileEvent. It supplies the target uid and
                 // whether the gift entry is hidden.
-                UserDialogArgs userDialogArgs = (UserDialogArgs) obj;
-                bundle.putLong("toUid", userDialogArgs.getToUid());
-                bundle.putBoolean("hideGift", userDialogArgs.isHideGift());
+                UserProfileEvent userDialogArgs = (UserProfileEvent) obj;
+                bundle.putLong("toUid", userDialogArgs.getValue());
+                bundle.putBoolean("hideGift", userDialogArgs.isFlag());
                 liveUserDialog.setArguments(bundle);
                 liveUserDialog.show(
                         ((FragmentActivity) mContext).getSupportFragmentManager(),
@@ -294,18 +294,18 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
                 // Every participant except the current user becomes a gift recipient. If the user
                 // is alone, the list is empty. Room, show, type and host values are the same for
                 // every entry.
-                for (int i = 0; i < viewModel.oooReturn.get().otmAssisRetList.size(); i++) {
-                    if (viewModel.oooReturn.get().otmAssisRetList.get(i).userId != UserSession.getUserId()) {
+                for (int i = 0; i < viewModel.ooReturn.get().otmAssisRetList.size(); i++) {
+                    if (viewModel.ooReturn.get().otmAssisRetList.get(i).userId != UserSession.getUserId()) {
                         SendGiftPeopleBean model = new SendGiftPeopleBean();
-                        model.name = viewModel.oooReturn.get().otmAssisRetList.get(i).userName;
-                        model.headImage = viewModel.oooReturn.get().otmAssisRetList.get(i).userAvatar;
-                        model.taggerUserId = viewModel.oooReturn.get().otmAssisRetList.get(i).userId;
+                        model.name = viewModel.ooReturn.get().otmAssisRetList.get(i).userName;
+                        model.headImage = viewModel.ooReturn.get().otmAssisRetList.get(i).userAvatar;
+                        model.taggerUserId = viewModel.ooReturn.get().otmAssisRetList.get(i).userId;
 
-                        model.type = viewModel.oooReturn.get().type;
-                        model.showId = viewModel.oooReturn.get().showid;
+                        model.type = viewModel.ooReturn.get().type;
+                        model.showId = viewModel.ooReturn.get().showid;
                         model.shortVideoId = -1;
-                        model.anchorId = viewModel.oooReturn.get().hostId;
-                        model.roomId = viewModel.oooReturn.get().roomId;
+                        model.anchorId = viewModel.ooReturn.get().hostId;
+                        model.roomId = viewModel.ooReturn.get().roomId;
 
                         listSendGift.add(model);
                     }
@@ -352,7 +352,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
                 // The anchor's "more" dialog targets the paying user (feeId), and everyone else
                 // targets the anchor.
                 if (LiveConstants.anchorId == UserSession.getUserId()) {
-                    bundle.putLong("toUid", viewModel.oooReturn.get().feeId);
+                    bundle.putLong("toUid", viewModel.ooReturn.get().feeId);
                 } else {
                     bundle.putLong("toUid", LiveConstants.anchorId);
                 }
@@ -418,7 +418,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
                 }
                 wishBillAddDialog = new WishBillAddDialog();
                 Bundle bundle = new Bundle();
-                bundle.putLong("RoomID", viewModel.oooReturn.get().roomId);
+                bundle.putLong("RoomID", viewModel.ooReturn.get().roomId);
                 bundle.putLong("UserID", -1);
                 wishBillAddDialog.setArguments(bundle);
                 wishBillAddDialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "WishBillAddDialog");
@@ -435,9 +435,9 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
                 wishBillSelectDialog = new WishBillSelectDialog();
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 1);
-                bundle.putLong("roomId", viewModel.oooReturn.get().roomId);
+                bundle.putLong("roomId", viewModel.ooReturn.get().roomId);
                 // The wish list selection is aimed at the paying user of this call.
-                bundle.putLong("toUserId", viewModel.oooReturn.get().feeId);
+                bundle.putLong("toUserId", viewModel.ooReturn.get().feeId);
                 wishBillSelectDialog.setArguments(bundle);
                 wishBillSelectDialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "WishBillSelectDialog");
             }
@@ -449,16 +449,16 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
                 LiveEngineFlags.streaming = false;
 
                 //增加日志
-                int result = VideoViewFacade.getInstance().exitRoom();
+                int result = RoomFacade.getInstance().leaveRoom();
 
                 if (result == 0) {
-                    HttpApiLiveLogController.addRoomProcessLog(3, "成功", 3, viewModel.oooReturn.get().roomId, viewModel.oooReturn.get().showid, new HttpCallback<HttpNone>() {
+                    HttpApiLiveLogController.addRoomProcessLog(3, "成功", 3, viewModel.ooReturn.get().roomId, viewModel.ooReturn.get().showid, new HttpCallback<HttpNone>() {
                         @Override
                         public void onHttpRet(int code, String msg, HttpNone dataRows) {
                         }
                     });
                 } else {
-                    HttpApiLiveLogController.addRoomProcessLog(3, "失败：" + result, 3, viewModel.oooReturn.get().roomId, viewModel.oooReturn.get().showid, new HttpCallback<HttpNone>() {
+                    HttpApiLiveLogController.addRoomProcessLog(3, "失败：" + result, 3, viewModel.ooReturn.get().roomId, viewModel.ooReturn.get().showid, new HttpCallback<HttpNone>() {
                         @Override
                         public void onHttpRet(int code, String msg, HttpNone dataRows) {
                         }
@@ -479,21 +479,21 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
 
                     AppJoinRoomVO joinRoomVO = new AppJoinRoomVO();
                     // userToRoomRole为1是主播
-                    for (int i = 0; i < viewModel.oooReturn.get().otmAssisRetList.size(); i++) {
-                        if (viewModel.oooReturn.get().otmAssisRetList.get(i).userToRoomRole == 1) {
-                            joinRoomVO.anchorAvatar = viewModel.oooReturn.get().otmAssisRetList.get(i).userAvatar;
-                            joinRoomVO.anchorName = viewModel.oooReturn.get().otmAssisRetList.get(i).userName;
+                    for (int i = 0; i < viewModel.ooReturn.get().otmAssisRetList.size(); i++) {
+                        if (viewModel.ooReturn.get().otmAssisRetList.get(i).userToRoomRole == 1) {
+                            joinRoomVO.anchorAvatar = viewModel.ooReturn.get().otmAssisRetList.get(i).userAvatar;
+                            joinRoomVO.anchorName = viewModel.ooReturn.get().otmAssisRetList.get(i).userName;
                             break;
                         }
                     }
 
-                    oooLiveUserEndDialog.setData((OOOHangupReturn) obj, joinRoomVO, viewModel.oooReturn.get().freeCallMsg);
+                    oooLiveUserEndDialog.setEndData((OOOHangupReturn) obj, joinRoomVO, viewModel.ooReturn.get().freeCallMsg);
                     oooLiveUserEndDialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "OOOLiveUserEndDialog");
                     return;
                 }
 
                 oooLiveEndDialog = new OOOLiveEndDialog();
-                oooLiveEndDialog.setData((OOOHangupReturn) obj, viewModel.oooReturn.get().freeCallMsg);
+                oooLiveEndDialog.setData((OOOHangupReturn) obj, viewModel.ooReturn.get().freeCallMsg);
                 oooLiveEndDialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "OOOLiveEndDialog");
             }
         });
@@ -551,13 +551,13 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
             @Override
             public void accept(Object obj) {
                 // An empty or null target name falls back to "他" in the confirmation text.
-                TipDialog.showTip(mContext,"踢出房间", "确定要将"+ (!TextUtils.isEmpty(((KickOutTarget) obj).getName()) ? ((KickOutTarget) obj).getName() :"他") + "踢出群聊吗？", new TipDialog.TipListener() {
+                TipDialog.showTip(mContext,"踢出房间", "确定要将"+ (!TextUtils.isEmpty(((UserInfo) obj).getUserName()) ? ((UserInfo) obj).getUserName() :"他") + "踢出群聊吗？", new TipDialog.TipListener() {
                     @Override
                     public void onConfirm() {
                         // The request uses the session id current at confirm time, not at the
                         // moment the dialog opened. The server message is shown whatever the
                         // result code is.
-                        HttpApiOTMCall.kickOutAnch(((KickOutTarget) obj).getAnchorId(), 1, LiveConstants.sessionId, new HttpCallback<OOOHangupReturn>() {
+                        HttpApiOTMCall.kickOutAnch(((UserInfo) obj).getUserId(), 1, LiveConstants.sessionId, new HttpCallback<OOOHangupReturn>() {
                             @Override
                             public void onHttpRet(int code, String msg, OOOHangupReturn liveReturn) {
                                 ToastUtil.showToast(msg);

@@ -83,7 +83,7 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
                 // The order matters. roomInfo must be set before initView and the HTTP calls,
                 // because they all read it.
                 addToParent();
-                viewModel.roomInfo.set((OOOReturn) obj);
+                viewModel.ooReturn.set((OOOReturn) obj);
                 initView();
                 getAnchorRelatedInfo();
                 getWishList();
@@ -132,7 +132,7 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
 
         EventCenter.getInstance().register(LiveConstants.GIFT_SENDER, new EventListener<ApiGiftSender>() {
             @Override
-            public void onEvent(ApiGiftSender obj) {
+            public void accept(ApiGiftSender obj) {
                 binding.tvAnchorVoiceHot.setText(NumberUtils.formatDouble(obj.votes));
             }
         });
@@ -153,22 +153,22 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
      */
     private void initView() {
         CoinAnimator.start(binding.ivCoin);
-        for (int i = 0; i < viewModel.roomInfo.get().otmAssisRetList.size(); i++) {
+        for (int i = 0; i < viewModel.ooReturn.get().otmAssisRetList.size(); i++) {
             // Role 1 is taken as the anchor and role 0 as the user. If several entries have the
             // same role, the last one wins.
-            if (viewModel.roomInfo.get().otmAssisRetList.get(i).userToRoomRole == 1) {
-                binding.tvAnchorName.setText(viewModel.roomInfo.get().otmAssisRetList.get(i).userName);
-            } else if (viewModel.roomInfo.get().otmAssisRetList.get(i).userToRoomRole == 0) {
+            if (viewModel.ooReturn.get().otmAssisRetList.get(i).userToRoomRole == 1) {
+                binding.tvAnchorName.setText(viewModel.ooReturn.get().otmAssisRetList.get(i).userName);
+            } else if (viewModel.ooReturn.get().otmAssisRetList.get(i).userToRoomRole == 0) {
                 // The user id is stored as the tag so that a click on layoutUserInfo can open that
                 // user's profile.
-                binding.layoutUserInfo.setTag(viewModel.roomInfo.get().otmAssisRetList.get(i).userId);
-                ImageLoader.load(viewModel.roomInfo.get().otmAssisRetList.get(i).userAvatar, binding.ivUserAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                binding.ivUserName.setText(viewModel.roomInfo.get().otmAssisRetList.get(i).userName);
+                binding.layoutUserInfo.setTag(viewModel.ooReturn.get().otmAssisRetList.get(i).userId);
+                ImageLoader.load(viewModel.ooReturn.get().otmAssisRetList.get(i).userAvatar, binding.ivUserAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                binding.ivUserName.setText(viewModel.ooReturn.get().otmAssisRetList.get(i).userName);
             }
         }
-        if ((LiveConstants.currentRole == LiveConstants.LiveRole.ANCHOR || LiveConstants.currentRole == LiveConstants.LiveRole.BROADCAST) && !TextUtils.isEmpty(viewModel.roomInfo.get().anchorShowCity)) {//主播端显示所在城市
+        if ((LiveConstants.currentRole == LiveConstants.LiveRole.ANCHOR || LiveConstants.currentRole == LiveConstants.LiveRole.BROADCAST) && !TextUtils.isEmpty(viewModel.ooReturn.get().anchorShowCity)) {//主播端显示所在城市
             binding.tvAnchorShowCity.setVisibility(View.VISIBLE);
-            binding.tvAnchorShowCity.setText(viewModel.roomInfo.get().anchorShowCity);
+            binding.tvAnchorShowCity.setText(viewModel.ooReturn.get().anchorShowCity);
         }
         if (LiveConstants.currentRole == LiveConstants.LiveRole.AUDIENCE_ONE2ONE || LiveConstants.currentRole == LiveConstants.LiveRole.AUDIENCE) { //观众端显示充值布局
             binding.liveUserGoldLin.setVisibility(View.GONE);
@@ -202,17 +202,17 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
             binding.tvAnchorVoiceHot.setVisibility(View.GONE);
         }
         // With no free-call text from the server, the notice is hidden for every role.
-        if (TextUtils.isEmpty(viewModel.roomInfo.get().freeCallMsg)) { //后台没免费时长
+        if (TextUtils.isEmpty(viewModel.ooReturn.get().freeCallMsg)) { //后台没免费时长
             binding.vipFree.setVisibility(View.GONE);
         } else {
             if (LiveConstants.currentRole == LiveConstants.LiveRole.ANCHOR) {//这里是主播端
-                binding.vipFree.setText("该用户正在使用" + viewModel.roomInfo.get().freeCallMsg + "与你聊天，尽情展示你的魅力留住他！奥力给！");
+                binding.vipFree.setText("该用户正在使用" + viewModel.ooReturn.get().freeCallMsg + "与你聊天，尽情展示你的魅力留住他！奥力给！");
                 binding.vipFree.setVisibility(View.VISIBLE);
             } else if (LiveConstants.currentRole == LiveConstants.LiveRole.BROADCAST) {
                 binding.vipFree.setVisibility(View.VISIBLE);
-                binding.vipFree.setText("该用户正在使用" + viewModel.roomInfo.get().freeCallMsg + "与你聊天，尽情展示你的魅力留住他！奥力给！");
+                binding.vipFree.setText("该用户正在使用" + viewModel.ooReturn.get().freeCallMsg + "与你聊天，尽情展示你的魅力留住他！奥力给！");
             } else if (LiveConstants.currentRole == LiveConstants.LiveRole.AUDIENCE) {//这里是观众端
-                binding.vipFree.setText("您正在使用" + viewModel.roomInfo.get().freeCallMsg + ",免费时段后将开始正常收费哦～");
+                binding.vipFree.setText("您正在使用" + viewModel.ooReturn.get().freeCallMsg + ",免费时段后将开始正常收费哦～");
                 binding.vipFree.setVisibility(View.VISIBLE);
             } else if (LiveConstants.currentRole == LiveConstants.LiveRole.AUDIENCE_ONE2ONE) {
                 binding.vipFree.setVisibility(View.GONE);
@@ -292,8 +292,8 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
     private void getAnchorRelatedInfo() {
         // No follow state is fetched when the viewer is the host. In that case the follow button
         // stays in its layout state.
-        if (viewModel.roomInfo.get().hostId != UserSession.getUserId()) {
-            HttpApiAnchorController.getAnchorRelatedInfoVO(viewModel.roomInfo.get().hostId, 0, 0L, new HttpCallback<AnchorRelatedInfoVO>() {
+        if (viewModel.ooReturn.get().hostId != UserSession.getUserId()) {
+            HttpApiAnchorController.getAnchorRelatedInfoVO(viewModel.ooReturn.get().hostId, 0, 0L, new HttpCallback<AnchorRelatedInfoVO>() {
                 @Override
                 public void onHttpRet(int code, String msg, AnchorRelatedInfoVO anchorRelatedInfoVO) {
                     if (code == 1 && anchorRelatedInfoVO != null) {
@@ -314,7 +314,7 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
     private void setFollow() {
         // The 1 passed first is the follow action. On success the button is hidden so it cannot be
         // pressed again.
-        HttpApiUserController.setAtten(1, viewModel.roomInfo.get().hostId, new HttpCallback<HttpNone>() {
+        HttpApiUserController.setAtten(1, viewModel.ooReturn.get().hostId, new HttpCallback<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone none) {
                 if (code == 1) {
@@ -347,7 +347,7 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
      * 许愿信息
      */
     public void getWishList() {
-        HttpApiAnchorWishList.getWishList(viewModel.roomInfo.get().hostId, new HttpCallback2<ApiUsersLiveWish>() {
+        HttpApiAnchorWishList.getWishList(viewModel.ooReturn.get().hostId, new HttpCallback2<ApiUsersLiveWish>() {
             @Override
             public void onHttpRet(int code, String msg, List<ApiUsersLiveWish> apiUsersLiveWishes) {
                 // On failure the server message is shown and the marquee keeps its current
@@ -390,7 +390,7 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
         if (view.getId() == R.id.ivAnchorFollow) {//关注
             setFollow();
         } else if (view.getId() == R.id.tvAnchorName) {//点击打开个人信息
-            EventCenter.getInstance().post(LiveConstants.SHOW_USER_INFO, new com.britevan.livecommon.event.UserInfoEvent(LiveConstants.anchorId, false));
+            EventCenter.getInstance().post(LiveConstants.SHOW_USER_INFO, new com.britevan.livecommon.model.UserProfileEvent(LiveConstants.anchorId, false));
         } else if (view.getId() == R.id.tvAnchorVoiceHot) {//送给主播的总礼物价值
             EventCenter.getInstance().post(LiveConstants.SHOW_ANCHOR_HOT, null);
         } else if (view.getId() == R.id.ivMore) {//打开更多界面
@@ -418,7 +418,7 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
             if (binding.layoutUserInfo.getTag() != null) {
                 // The tag was set as a long user id in initView. It is only present when a role-0
                 // entry existed.
-                EventCenter.getInstance().post(LiveConstants.SHOW_USER_INFO, new com.britevan.livecommon.event.UserInfoEvent((long) binding.layoutUserInfo.getTag(), false));
+                EventCenter.getInstance().post(LiveConstants.SHOW_USER_INFO, new com.britevan.livecommon.model.UserProfileEvent((long) binding.layoutUserInfo.getTag(), false));
             }
         }
     }

@@ -29,12 +29,12 @@ import app.http.callback.UserSession;
 import app.callback.EventListener;
 import app.bus.EventCenter;
 import app.bus.CacheManager;
-import lib.core.app.config.LiveConfig;
-import lib.core.app.config.LiveConfig.RoleType;
+import com.britevan.livecommon.LiveConstants;
+import com.britevan.livecommon.LiveConstants.LiveRole;
 import lib.core.app.config.UrlConstants;
 
 /**
- * Bottom action bar of a one-to-one call. Which buttons appear depends on LiveConfig.roleType.
+ * Bottom action bar of a one-to-one call. Which buttons appear depends on LiveConstants.currentRole.
  * Most clicks are forwarded as EventCenter events rather than handled here.
  */
 public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottomBinding, One2OneSvipBottomViewModel> implements View.OnClickListener{
@@ -53,7 +53,7 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
 
         // setBottom only switches views to VISIBLE (apart from ivGame). Repeated SHOW_BOTTOM_MENU
         // events therefore add buttons and never hide ones shown earlier.
-        EventCenter.getInstance().register(LiveConfig.SHOW_BOTTOM_MENU, new EventListener() {
+        EventCenter.getInstance().register(LiveConstants.EVENT_SHOW_BOTTOM, new EventListener() {
             @Override
             public void accept(Object object) {
                 addToParent();
@@ -63,47 +63,47 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
 
         // CALL_CLOSE detaches the bar. The hang-up handler below also posts it when the server
         // returns no result.
-        EventCenter.getInstance().register(LiveConfig.CALL_CLOSE, new EventListener() {
+        EventCenter.getInstance().register(LiveConstants.CLOSE_LIVE, new EventListener() {
             @Override
             public void accept(Object object) {
                 clean();
             }
         });
 
-        EventCenter.getInstance().register(LiveConfig.HANGUP_CALL, new EventListener() {
+        EventCenter.getInstance().register(LiveConstants.EVENT_HANG_UP, new EventListener() {
             @Override
             public void accept(Object object) {
         		// A null result posts CALL_CLOSE, which closes the bar. A non-null result is
         		// passed on as HANGUP_RESULT for listeners to handle.
-        		HttpApiOOOCall.hangupCall(0, LiveConfig.roomId, new HttpCallback<OOOHangupReturn>() {
+        		HttpApiOOOCall.hangupCall(0, LiveConstants.roomId, new HttpCallback<OOOHangupReturn>() {
         			@Override
         			public void onHttpRet(int code, String msg, OOOHangupReturn ooohr) {
         				if (null != ooohr) {
-                            EventCenter.getInstance().post(LiveConfig.HANGUP_RESULT, ooohr);
+                            EventCenter.getInstance().post(LiveConstants.ONE2ONE_HANGUP, ooohr);
         				} else {
-                            EventCenter.getInstance().post(LiveConfig.CALL_CLOSE, null);
+                            EventCenter.getInstance().post(LiveConstants.CLOSE_LIVE, null);
         				}
         				// roomId is cleared whatever the outcome, after the result event is
         				// posted. A mic toggle sent after this would carry room 0.
-        				LiveConfig.roomId = 0;
+        				LiveConstants.roomId = 0;
         				ToastUtil.showToast(msg);
         			}
         		});
             }
         });
 
-        EventCenter.getInstance().register(LiveConfig.SHOW_GIFT_TIPS, new EventListener() {
+        EventCenter.getInstance().register(LiveConstants.SHOW_GIFT_TIPS, new EventListener() {
             @Override
             public void accept(Object object) {
                 // The gift tip appears only for the two audience roles. Anchor and broadcast users
                 // never see it.
-                if (LiveConfig.roleType == RoleType.AUDIENCE || LiveConfig.roleType == RoleType.AUDIENCE_ONE2ONE) {
+                if (LiveConstants.currentRole == LiveRole.AUDIENCE || LiveConstants.currentRole == LiveRole.AUDIENCE_ONE2ONE) {
                     showGiftTipsPopupWindow(binding.ivGift);
                 }
             }
         });
 
-        EventCenter.getInstance().register(LiveConfig.VOLUME_CHANGED, new EventListener() {
+        EventCenter.getInstance().register(LiveConstants.EVENT_VOLUME, new EventListener() {
             @Override
             public void accept(Object object) {
                 OOOVolumeRet o = (OOOVolumeRet) object;
@@ -111,8 +111,8 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
                 // user's entry updates micMuted and the engine.
                 if (o.operateUid == UserSession.getUserId()) {
                     if (o.operateStatus == 1) {
-                        LiveConfig.micMuted = false;
-                        AudioVideoFacade.getInstance().setMicEnabled(false);
+                        LiveConstants.isMicMuted = false;
+                        AudioVideoFacade.getInstance().unmuteLocalAudio();
                         // The icon is touched only when the mike button is visible. That means
                         // roles where setBottom showed it, such as broadcast or audience with the
                         // mike option.
@@ -120,8 +120,8 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
                             binding.ivMike.setImageResource(R.mipmap.icon_room_mike);
                         }
                     } else {
-                        LiveConfig.micMuted = true;
-                        AudioVideoFacade.getInstance().setMicEnabled(true);
+                        LiveConstants.isMicMuted = true;
+                        AudioVideoFacade.getInstance().muteLocalAudio();
                         if (binding.ivMike.getVisibility() == View.VISIBLE) {
                             binding.ivMike.setImageResource(R.mipmap.icon_room_mike_off);
                         }
@@ -147,9 +147,9 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
 
         // The device flags are reset on every init so a new call does not inherit mute or camera
         // state from the previous one.
-        LiveConfig.cameraClosed = false;
-        LiveConfig.micMuted = false;
-        LiveConfig.speakerMuted = false;
+        LiveConstants.cameraClosed = false;
+        LiveConstants.isMicMuted = false;
+        LiveConstants.isMuted = false;
     }
 
     private void getSVipInfo() {
@@ -167,12 +167,12 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
                             userInfo.isSvip = 1;
                             CacheManager.getInstance().put("UserInfo", userInfo);
                         }
-                        EventCenter.getInstance().post(LiveConfig.IS_SVIP, null);
+                        EventCenter.getInstance().post(LiveConstants.SVIP_ANCHOR_LIST, null);
                     } else {
-                        EventCenter.getInstance().post(LiveConfig.NOT_SVIP, null);
+                        EventCenter.getInstance().post(LiveConstants.OPEN_SVIP, null);
                     }
                 } else {
-                    EventCenter.getInstance().post(LiveConfig.NOT_SVIP, null);
+                    EventCenter.getInstance().post(LiveConstants.OPEN_SVIP, null);
                 }
             }
         });
@@ -182,7 +182,7 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
 
         // Each role gets its own button set. Roles not matched below (for example
         // AUDIENCE_ONE2ONE) fall through to beauty, VIP and gift.
-        if (LiveConfig.roleType == RoleType.ANCHOR) {
+        if (LiveConstants.currentRole == LiveRole.ANCHOR) {
             binding.ivBeauty.setVisibility(View.VISIBLE);
             binding.ivMusic.setVisibility(View.VISIBLE);
             // With the wish feature enabled, O2OShowAskReward picks reward or wish, never both.
@@ -196,7 +196,7 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
             if (ResourceUtil.getBoolean2(R.bool.O2OVideoBottomAnchorShowClear)) {
                 binding.ivClear.setVisibility(View.VISIBLE);
             }
-        } else if (LiveConfig.roleType == RoleType.AUDIENCE) {
+        } else if (LiveConstants.currentRole == LiveRole.AUDIENCE) {
             if (!ResourceUtil.getBoolean2(R.bool.O2OVideoBottomAudienceHideSvip)) {
                 binding.ivSvip.setVisibility(View.VISIBLE);
             }
@@ -215,7 +215,7 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
                 }
             }
             binding.ivGift.setVisibility(View.VISIBLE);
-        } else if (LiveConfig.roleType == RoleType.BROADCAST) {
+        } else if (LiveConstants.currentRole == LiveRole.BROADCAST) {
             binding.ivBeauty.setVisibility(View.VISIBLE);
             binding.ivMike.setVisibility(View.VISIBLE);
             if (!ResourceUtil.getBoolean2(R.bool.hideAnchorWish)) {
@@ -289,29 +289,29 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
         }
 
         if (v.getId() == R.id.ivHangUp) {
-            EventCenter.getInstance().post(LiveConfig.HANGUP_CLICK, null);
+            EventCenter.getInstance().post(LiveConstants.EVENT_HANG_UP, null);
         }
         else if (v.getId() == R.id.btn_chat) {
-            EventCenter.getInstance().post(LiveConfig.OPEN_CHAT, null);
+            EventCenter.getInstance().post(LiveConstants.EVENT_CHAT, null);
         }
         else if (v.getId() == R.id.ivBeauty) {
-            EventCenter.getInstance().post(LiveConfig.OPEN_BEAUTY, null);
+            EventCenter.getInstance().post(LiveConstants.BEAUTY, null);
         }
         else if (v.getId() == R.id.ivMusic) {
-            EventCenter.getInstance().post(LiveConfig.OPEN_MUSIC, null);
+            EventCenter.getInstance().post(LiveConstants.EVENT_MUSIC, null);
         }
         else if (v.getId() == R.id.ivSvip) {
             // A cached SVIP user opens the SVIP panel at once. Otherwise the server is asked and
             // the reply decides IS_SVIP or NOT_SVIP.
             ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
             if (null != userInfo && userInfo.isSvip == 1) {
-                EventCenter.getInstance().post(LiveConfig.IS_SVIP, null);
+                EventCenter.getInstance().post(LiveConstants.SVIP_ANCHOR_LIST, null);
             } else {
                 getSVipInfo();
             }
         }
         else if (v.getId() == R.id.ivFollow) {
-            EventCenter.getInstance().post(LiveConfig.OPEN_FOLLOW, null);
+            EventCenter.getInstance().post(LiveConstants.FANS_GROUP, null);
         }
         else if (v.getId() == R.id.ivVip) {
             // "_uid_=" is appended straight after VIP_URL_PATH. That constant must therefore end
@@ -322,7 +322,7 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
 
     		// The current micMuted value is sent as 1 or 0. Neither the flag nor the icon changes
     		// here; both update only when the matching VOLUME_CHANGED event arrives.
-    		HttpApiOTMCall.otmVolume(LiveConfig.roomId, LiveConfig.micMuted ? 1 : 0, new HttpCallback<OOOVolumeRet>() {
+    		HttpApiOTMCall.otmVolume(LiveConstants.roomId, LiveConstants.isMicMuted ? 1 : 0, new HttpCallback<OOOVolumeRet>() {
     			@Override
     			public void onHttpRet(int code, String msg, OOOVolumeRet ret) {
     				// Success is silent because the result comes back through VOLUME_CHANGED. Only
@@ -334,19 +334,19 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
     		});
         }
         else if (v.getId() == R.id.ivGame) {
-            EventCenter.getInstance().post(LiveConfig.OPEN_GAME, null);
+            EventCenter.getInstance().post(LiveConstants.EVENT_GAME, null);
         }
         else if (v.getId() == R.id.ivWish) {
-            EventCenter.getInstance().post(LiveConfig.OPEN_WISH, null);
+            EventCenter.getInstance().post(LiveConstants.WISH_BILL_ADD, null);
         }
         else if (v.getId() == R.id.ivReward) {
-            EventCenter.getInstance().post(LiveConfig.OPEN_REWARD, null);
+            EventCenter.getInstance().post(LiveConstants.EVENT_REWARD, null);
         }
         else if (v.getId() == R.id.ivClear || v.getId() == R.id.ivClearLeft) {
-            EventCenter.getInstance().post(LiveConfig.CLEAR_SCREEN, null);
+            EventCenter.getInstance().post(LiveConstants.eventClearScreen, null);
         }
         else if (v.getId() == R.id.ivGift) {
-            EventCenter.getInstance().post(LiveConfig.OPEN_GIFT, null);
+            EventCenter.getInstance().post(LiveConstants.ONE2ONE_SEND_GIFT, null);
         }
     }
 }

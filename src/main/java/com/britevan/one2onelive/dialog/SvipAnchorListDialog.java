@@ -21,7 +21,7 @@ import com.britevan.base.base.BaseDialog;
 import com.britevan.busooolive.httpApi.HttpApiOTMCall;
 import com.britevan.busooolive.model.OOOInviteRet;
 import com.britevan.libuser.model.EnableInvtHost;
-import com.britevan.livecommon.event.InviteMessage;
+import com.britevan.livecommon.model.UserProfileEvent;
 import com.britevan.one2onelive.R;
 import com.britevan.one2onelive.adapter.SvipAnchorAdapter;
 import com.britevan.util.utils.ClickThrottle;
@@ -183,7 +183,7 @@ public class SvipAnchorListDialog extends BaseDialog {
             public void onAvatarClick(int position) {
                 // The second argument is false here; the dialog only posts the event and leaves
                 // handling of the avatar click to subscribers.
-                InviteMessage mess = new InviteMessage(anchors.get(position).userid, false);
+                UserProfileEvent mess = new UserProfileEvent(anchors.get(position).userid, false);
                 EventCenter.getInstance().post(LiveConstants.EVENT_ANCHOR_CLICK, mess);
             }
         });

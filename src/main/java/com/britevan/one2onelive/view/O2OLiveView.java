@@ -17,7 +17,7 @@ import com.britevan.busooolive.httpApi.HttpApiOTMCall;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.ralnoria.facade.AudioVideoFacade;
 import com.britevan.one2onelive.R;
-import com.britevan.one2onelive.event.CloseLiveMessage;
+import com.britevan.one2onelive.model.UserInfo;
 import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.ToastUtil;
 
@@ -201,17 +201,17 @@ public class O2OLiveView extends FrameLayout implements View.OnClickListener {
             // toggles the same local camera and reads the same state.
             if (LiveConstants.cameraClosed) {
                 LiveConstants.cameraClosed = false;
-                AudioVideoFacade.getInstance().openCamera();
+                AudioVideoFacade.getInstance().muteLocalVideo(false);
                 setCameraOpen(true);
             } else {
                 LiveConstants.cameraClosed = true;
-                AudioVideoFacade.getInstance().closeCamera();
+                AudioVideoFacade.getInstance().muteLocalVideo(true);
                 setCameraOpen(false);
             }
         } else if (view.getId() == R.id.ivClose) {
             // The view does not end the call itself; it posts the user's id and name so a listener
             // can close the matching stream.
-            EventCenter.getInstance().post(LiveConstants.EVENT_CLOSE_LIVE, new CloseLiveMessage(userId, userName));
+            EventCenter.getInstance().post(LiveConstants.EVENT_CLOSE_LIVE, new UserInfo(userId, userName));
         }
     }
 

@@ -1,0 +1,19 @@
+package com.britevan.livecommon.dialog;
+
+/** The room's treasure chest is ready; claiming it is left to the game module, which this build has not got. */
+public class LiveTreasureChestDialog extends LiveTipDialog {
+    @Override
+    protected String title() {
+        return "宝箱";
+    }
+
+    @Override
+    protected String content() {
+        return "宝箱已开启";
+    }
+
+    @Override
+    protected String button() {
+        return "知道了";
+    }
+}

@@ -1,5 +1,5 @@
 // Stand-in for the KLC API's live, call, gift and anchor paths (installed into KlcApiServer): anchor applications,
-// one-to-one call prices and answer state, anchors' earnings, the contact (WeChat) price, call records and the RTC token handed to the
+// one-to-one call prices and answer state, anchors' earnings, answered calls' rooms and their hang-up (charged per started minute), the contact (WeChat) price, call records and the RTC token handed to the
 // RTC stand-in. In-memory, per user.
 package app.stub;
 
@@ -16,12 +16,21 @@ import java.util.concurrent.ConcurrentHashMap;
 public class KlcLiveRoutes {
     /** Price choices (StarPriceDO: id, price, money) offered for video, voice and contact. */
     public final List<JSONObject> videoPrices = prices(1, 30, 60, 90), voicePrices = prices(11, 10, 20, 30), contactPrices = prices(21, 50, 100, 200);
-    /** Anchor applications (AnchorAuthVO) by user. */
+    /** Fields an anchor application shows (AnchorAuthDO); both are required. */
+    public final List<Object> authFields = List.of(
+            new JSONObject().fluentPut("identification", "nickname").fluentPut("name", "昵称").fluentPut("isShow", 1).fluentPut("isRequired", 1),
+            new JSONObject().fluentPut("identification", "vocation").fluentPut("name", "职业").fluentPut("isShow", 1).fluentPut("isRequired", 1));
+    /** Anchor applications (AnchorAuthVO; "applied" 1 once submitted) by user. */
     public final Map<Long, JSONObject> applications = new ConcurrentHashMap<>();
     /** One-to-one settings (PayCallOneVsOneVO) and contact settings (CfgWechatVO) by user. */
     private final Map<Long, JSONObject> callCfg = new ConcurrentHashMap<>(), contactCfg = new ConcurrentHashMap<>();
     /** Call records (CallRecordDto) of every call, newest last. */
     public final List<JSONObject> callRecords = Collections.synchronizedList(new ArrayList<>());
+    /** Rooms of answered calls (OOOReturn plus startedAt, price) by room id. */
+    public final Map<Long, JSONObject> rooms = new ConcurrentHashMap<>();
+    /** Room process log lines ("roomId optType optDescribe"), in order. */
+    public final List<String> roomLog = Collections.synchronizedList(new ArrayList<>());
+    private final java.util.concurrent.atomic.AtomicLong nextRoom = new java.util.concurrent.atomic.AtomicLong(5001);
     /** Anchors' earnings (votes) by user. */
     public final Map<Long, Double> anchorVotes = new ConcurrentHashMap<>();
 
@@ -31,6 +40,29 @@ public class KlcLiveRoutes {
             if (vo == null) return KlcApiServer.fail("参数错误");
             applications.merge(c.uid, vo, (old, n) -> { old.putAll(n); return old; });
             return KlcApiServer.ok(null);
+        });
+        server.routes.put("/api/anchorAuth/authInfo", c -> {
+            JSONObject user = server.user(c.uid);
+            JSONObject vo = new JSONObject().fluentPut("nickName", user.get("username")).fluentPut("avatar", user.get("avatar"))
+                    .fluentPut("sex", user.get("sex")).fluentPut("auchorAuthShowList", authFields)
+                    .fluentPut("payCall", callCfg(c.uid)).fluentPut("videoPriceList", videoPrices).fluentPut("voicePriceList", voicePrices)
+                    .fluentPut("wechatPriceList", contactPrices);
+            JSONObject saved = applications.get(c.uid);
+            if (saved != null) vo.putAll(saved);
+            return KlcApiServer.ok(vo);
+        });
+        server.routes.put("/api/anchorAuth/applyAuth", c -> {
+            JSONObject vo = JSON.parseObject(c.body);
+            if (vo == null) return KlcApiServer.fail("参数错误");
+            for (Object f : authFields) {
+                JSONObject field = (JSONObject) f;
+                String key = field.getString("identification");
+                String value = vo.getString("nickname".equals(key) ? "nickName" : key);
+                if (field.getIntValue("isRequired") == 1 && (value == null || value.isEmpty()))
+                    return KlcApiServer.fail("请完善" + field.getString("name"));
+            }
+            applications.merge(c.uid, vo.fluentPut("applied", 1), (old, n) -> { old.putAll(n); return old; });
+            return KlcApiServer.fail(1, "提交成功，请等待审核");
         });
         server.routes.put("/api/OOOLive/getPayCallOneVsOneCfg", c -> KlcApiServer.ok(callCfg(c.uid)));
         server.routes.put("/api/OOOLive/setPayCallOneVsOnePrice", c -> {
@@ -51,10 +83,48 @@ public class KlcLiveRoutes {
             contactCfg(c.uid).put("wechatPrice", price.get("price"));
             return KlcApiServer.fail(1, "设置成功");
         });
+        server.routes.put("/api/OTMCall/replyInviteOTM", c -> {
+            JSONObject invite = null;
+            for (JSONObject i : server.common.invites.values())
+                if (i.getLongValue("feeUid") == c.getLong("feeUid") && i.getLongValue("toUid") == c.uid) invite = i;
+            if (invite == null) return KlcApiServer.fail("邀请已失效");
+            server.common.invites.remove(invite.getLongValue("sessionId"));
+            if (c.getLong("type") != 1) return KlcApiServer.ok(null);
+            long roomId = nextRoom.getAndIncrement();
+            JSONObject room = new JSONObject().fluentPut("roomId", roomId).fluentPut("showid", "show" + roomId)
+                    .fluentPut("hostId", c.uid).fluentPut("type", invite.get("type")).fluentPut("feeId", invite.get("feeUid"))
+                    .fluentPut("otmAssisRetList", List.of(member(server, c.uid, 1), member(server, invite.getLongValue("feeUid"), 0)));
+            rooms.put(roomId, new JSONObject(room).fluentPut("startedAt", System.currentTimeMillis()).fluentPut("price", invite.get("oooFee")));
+            return KlcApiServer.ok(room);
+        });
+        server.routes.put("/api/OOOCall/hangupCall", c -> {
+            JSONObject room = rooms.get(c.getLong("roomId"));
+            if (room == null || (room.getLongValue("hostId") != c.uid && room.getLongValue("feeId") != c.uid)) return KlcApiServer.fail("通话不存在");
+            rooms.remove(c.getLong("roomId"));
+            long seconds = (System.currentTimeMillis() - room.getLongValue("startedAt")) / 1000;
+            double coin = Math.max(1, (seconds + 59) / 60) * room.getDoubleValue("price");
+            long anchor = room.getLongValue("hostId"), caller = room.getLongValue("feeId");
+            server.common.coins.merge(caller, -coin, Double::sum);
+            anchorVotes.merge(anchor, coin, Double::sum);
+            callRecords.add(new JSONObject().fluentPut("userId", caller).fluentPut("anchorId", anchor).fluentPut("num", 1)
+                    .fluentPut("roomId", room.get("roomId")).fluentPut("callTime", seconds).fluentPut("totalCoin", coin));
+            return KlcApiServer.ok(new JSONObject().fluentPut("callUpUid", c.uid).fluentPut("username", server.user(c.uid).get("username"))
+                    .fluentPut("callTime", seconds).fluentPut("totalCoin", coin));
+        });
+        server.routes.put("/api/live/addRoomProcessLog", c -> {
+            roomLog.add(c.get("roomId") + " " + c.get("optType") + " " + c.get("optDescribe"));
+            return KlcApiServer.ok(null);
+        });
         server.routes.put("/api/APPFinance/anchorVotes", c -> KlcApiServer.ok(new JSONObject()
                 .fluentPut("anchorVotes", anchorVotes.getOrDefault(c.uid, 0.0))));
         server.routes.put("/api/live/getRtcToken", c -> KlcApiServer.ok(new JSONObject()
                 .fluentPut("rtcToken", UUID.nameUUIDFromBytes((c.uid + ":" + c.get("channelName")).getBytes()).toString())));
+    }
+
+    private static JSONObject member(KlcApiServer server, long uid, int roleInRoom) {
+        JSONObject user = server.user(uid);
+        return new JSONObject().fluentPut("userId", uid).fluentPut("userName", user.get("username")).fluentPut("userAvatar", user.get("avatar"))
+                .fluentPut("role", user.get("role")).fluentPut("userToRoomRole", roleInRoom);
     }
 
     public JSONObject callCfg(long uid) {

@@ -14,6 +14,7 @@ import com.britevan.anchorcenter.databinding.ActivityApplyAnchorBindingImpl;
 import com.britevan.anchorcenter.databinding.ActivityFansGroupBindingImpl;
 import com.britevan.anchorcenter.databinding.FragmentTaskCenterAnchorBindingImpl;
 import com.britevan.anchorcenter.databinding.FragmentTaskCenterUserBindingImpl;
+import com.britevan.anchorcenter.databinding.ItemEditAnchorBindingImpl;
 import com.britevan.anchorcenter.databinding.ItemGradeRelistBindingImpl;
 import com.britevan.anchorcenter.databinding.ItemLiveDataBindingImpl;
 import com.britevan.anchorcenter.databinding.ItemUserTaskBindingImpl;
@@ -42,7 +43,9 @@ public class AnchorCenterDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMUSERTASK = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_ITEMEDITANCHOR = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_anchor_center, LAYOUT_ACTIVITYANCHORCENTER);
@@ -54,6 +57,7 @@ public class AnchorCenterDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grade_relist, LAYOUT_ITEMGRADERELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_data, LAYOUT_ITEMLIVEDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_task, LAYOUT_ITEMUSERTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_edit_anchor, LAYOUT_ITEMEDITANCHOR);
   }
 
   @Override
@@ -120,6 +124,12 @@ public class AnchorCenterDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_user_task is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMEDITANCHOR: {
+          if("layout/item_edit_anchor_0".equals(tag)) {
+            return new ItemEditAnchorBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_edit_anchor is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -175,7 +185,7 @@ public class AnchorCenterDataBinderMapper extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/activity_anchor_center_0", R.layout.activity_anchor_center);
@@ -187,6 +197,7 @@ public class AnchorCenterDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/item_grade_relist_0", R.layout.item_grade_relist);
       sKeys.put("layout/item_live_data_0", R.layout.item_live_data);
       sKeys.put("layout/item_user_task_0", R.layout.item_user_task);
+      sKeys.put("layout/item_edit_anchor_0", R.layout.item_edit_anchor);
     }
   }
 }

@@ -96,9 +96,9 @@ public class AnchorCentreTest {
     public void centreShowsEarningsNameAndCallPrices() {
         server.live.anchorVotes.put(uid, 12.5);
         AnchorCenterActivity screen = Robolectric.buildActivity(AnchorCenterActivity.class).setup().get();
-        TextView money = screen.findViewById(R.id.tvMoney);
+        TextView money = screen.findViewById(R.id.tv_money);
         await(() -> money.getText().toString().equals("12.50"));
-        TextView name = screen.findViewById(R.id.tvNickname);
+        TextView name = screen.findViewById(R.id.tv_nickname);
         await(() -> name.getText().length() > 0);
         assertEquals(server.user(uid).getString("username"), name.getText().toString());
         RecyclerView menu = screen.findViewById(R.id.recycler);

@@ -819,9 +819,9 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
      */
     private void showClassifyDialog() {
         SelectAnchorClassifyDialog beautySettingDialog = new SelectAnchorClassifyDialog();
-        beautySettingDialog.setOnSelectAnchorClassifyListener(new SelectAnchorClassifyDialog.OnSelectAnchorClassifyListener() {
+        beautySettingDialog.setOnSelectAnchorClassifyListener(new SelectAnchorClassifyDialog.OnClassifySelectedListener() {
             @Override
-            public void onSelect(long toOneClassifyId, long toTwoClassifyId) {
+            public void onSelected(long toOneClassifyId, long toTwoClassifyId) {
                 authVO.oooOneClassifyId = toOneClassifyId;
                 authVO.oooTwoClassifyId = toTwoClassifyId;
                 refreshViews();
@@ -871,7 +871,7 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
         SelectHeightDialog beautySettingDialog = new SelectHeightDialog();
         beautySettingDialog.setOnSelectHeightListener(new SelectHeightDialog.OnSelectHeightListener() {
             @Override
-            public void onSelect(int height) {
+            public void onHeightSelected(int height) {
                 if (loadingDialog != null) {
                     loadingDialog.show();
                 }
@@ -890,9 +890,9 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
      */
     private void showSanweiDialog() {
         SelectSanweiDialog beautySettingDialog = new SelectSanweiDialog();
-        beautySettingDialog.setOnSelectSanweiListener(new SelectSanweiDialog.OnSelectSanweiListener() {
+        beautySettingDialog.setSanweiListener(new SelectSanweiDialog.OnSelectSanweiListener() {
             @Override
-            public void onSelect(int height, int weight, int classify) {
+            public void onSanweiChosen(int height, int weight, int classify) {
                 if (loadingDialog != null) {
                     loadingDialog.show();
                 }
@@ -911,9 +911,9 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
      */
     private void showVideoPriceDialog() {
         SelectVideoPriceDialog beautySettingDialog = new SelectVideoPriceDialog();
-        beautySettingDialog.setOnSelectVideoPriceListener(new SelectVideoPriceDialog.OnSelectVideoPriceListener() {
+        beautySettingDialog.setOnSelectVideoPriceListener(new SelectVideoPriceDialog.OnVideoPriceSelectedListener() {
             @Override
-            public void onSelect(long videoCoin, double price) {
+            public void onSelected(long videoCoin, double price) {
                 if (loadingDialog != null) {
                     loadingDialog.show();
                 }
@@ -946,7 +946,7 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
         SelectVoicePriceDialog beautySettingDialog = new SelectVoicePriceDialog();
         beautySettingDialog.setOnSelectVoicePriceListener(new SelectVoicePriceDialog.OnSelectVoicePriceListener() {
             @Override
-            public void onSelect(long voiceCoin, double price) {
+            public void onPriceSelected(long voiceCoin, double price) {
                 if (loadingDialog != null) {
                     loadingDialog.show();
                 }
@@ -977,9 +977,9 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
      */
     private void showWechatPriceDialog() {
         SelectWechatPriceDialog beautySettingDialog = new SelectWechatPriceDialog();
-        beautySettingDialog.setOnSelectWechatPriceListener(new SelectWechatPriceDialog.OnSelectWechatPriceListener() {
+        beautySettingDialog.setOnSelectWechatPriceListener(new SelectWechatPriceDialog.WechatPriceListener() {
             @Override
-            public void onSelect(long videoCoin, double price) {
+            public void onPriceChosen(long videoCoin, double price) {
                 if (loadingDialog != null) {
                     loadingDialog.show();
                 }
@@ -1012,7 +1012,7 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
         SelectWeightDialog beautySettingDialog = new SelectWeightDialog();
         beautySettingDialog.setOnSelectWeightListener(new SelectWeightDialog.OnSelectWeightListener() {
             @Override
-            public void onSelect(int weight) {
+            public void onWeightChosen(int weight) {
                 if (loadingDialog != null) {
                     loadingDialog.show();
                 }

@@ -6,23 +6,23 @@ package com.britevan.anchorcenter.bean;
 public class EditAnchorItem {
 
     public String title;
-    public String imageUrl;
-    public String linkUrl;
+    public String content;
+    public String hint;
     public String subtitle;
-    public int type;
+    public int isRequired;
 
-    public EditAnchorItem(String title, String imageUrl, String linkUrl, int type) {
+    public EditAnchorItem(String title, String content, String hint, int isRequired) {
         this.title = title;
-        this.imageUrl = imageUrl;
-        this.linkUrl = linkUrl;
-        this.type = type;
+        this.content = content;
+        this.hint = hint;
+        this.isRequired = isRequired;
     }
 
-    public EditAnchorItem(String title, String subtitle, String imageUrl, String linkUrl, int type) {
+    public EditAnchorItem(String title, String subtitle, String content, String hint, int isRequired) {
         this.title = title;
         this.subtitle = subtitle;
-        this.imageUrl = imageUrl;
-        this.linkUrl = linkUrl;
-        this.type = type;
+        this.content = content;
+        this.hint = hint;
+        this.isRequired = isRequired;
     }
 }

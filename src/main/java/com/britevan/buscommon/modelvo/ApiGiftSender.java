@@ -30,6 +30,7 @@ public class ApiGiftSender implements Parcelable {
     public double userCoin;
     public double backpackCoinSum;
     public double userOverScore;
+    public double votes;
     public int sendGiftPrivilege;
     public int nobleGrade;
     public String nobleName;

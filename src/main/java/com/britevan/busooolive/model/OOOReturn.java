@@ -17,6 +17,7 @@ public class OOOReturn implements Parcelable {
     public long feeId;
     public String noticeMsg;
     public String freeCallMsg;
+    public String anchorShowCity;
     public List<OTMAssisRet> otmAssisRetList = new ArrayList<>();
 
     public OOOReturn() {
@@ -30,6 +31,7 @@ public class OOOReturn implements Parcelable {
         feeId = in.readLong();
         noticeMsg = in.readString();
         freeCallMsg = in.readString();
+        anchorShowCity = in.readString();
         otmAssisRetList = in.createTypedArrayList(OTMAssisRet.CREATOR);
     }
 
@@ -42,6 +44,7 @@ public class OOOReturn implements Parcelable {
         dest.writeLong(feeId);
         dest.writeString(noticeMsg);
         dest.writeString(freeCallMsg);
+        dest.writeString(anchorShowCity);
         dest.writeTypedList(otmAssisRetList);
     }
 

@@ -424,7 +424,7 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
     }
 
     /**
-     * Stops the timer, detaches the overlay and releases the shared CommonManager. This runs on
+     * Stops the timer, detaches the overlay and clears the shared floating-banner queues. This runs on
      * CLOSE_ROOM.
      */
     public void clean() {
@@ -432,6 +432,6 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
             timeDisposable.dispose();
         }
         removeFromParent();
-        com.britevan.commonview.manager.CommonManager.getInstance().release();
+        com.britevan.commonview.component.FloatingScreenManager.getInstance().clearAll();
     }
 }

@@ -26,7 +26,8 @@ import io.agora.rtc.Constants;
 
 /**
  * The call's video: when the room is joined it fetches the RTC token for the room, joins the room's
- * channel and shows one tile per participant (own camera first, then each remote user that joins).
+ * channel and shows one tile per participant (own camera first, then each remote user that joins);
+ * being in the channel brings up the bottom menu, the other side joining starts the call time.
  */
 public class One2OneLiveComponent extends BaseComponent implements RelayListener {
     private static final int CHANNEL_PROFILE_LIVE_BROADCASTING = 1;
@@ -74,13 +75,18 @@ public class One2OneLiveComponent extends BaseComponent implements RelayListener
         ((ViewGroup) mRootView).addView(tile);
     }
 
+    /** In the room: the bottom menu for this side (anchor or paying user) comes up. */
     @Override
     public void onChannelJoined(String channel, long uid) {
+        LiveConstants.currentRole = LiveConstants.anchorId == UserSession.getUserId() ? LiveConstants.LiveRole.ANCHOR : LiveConstants.LiveRole.AUDIENCE_ONE2ONE;
         addTile(uid, VideoViewFacade.getInstance().getLocalView());
+        EventCenter.getInstance().post(LiveConstants.EVENT_SHOW_BOTTOM, null);
     }
 
+    /** The other side is in: the call is connected from now (callTime, seconds). */
     @Override
     public void onUserJoined(long uid) {
+        if (LiveConstants.callTime == 0) LiveConstants.callTime = System.currentTimeMillis() / 1000;
         addTile(uid, VideoViewFacade.getInstance().getRemoteView(uid));
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the KLC API's trend (dynamic) paths (installed into KlcApiServer): publish, list, like, comment and
-// topics, kept in memory.
+// topics, reports (appeal types and appeals), kept in memory.
 package app.stub;
 
 import com.alibaba.fastjson.JSONObject;
@@ -14,6 +14,8 @@ public class KlcTrendRoutes {
     public final List<JSONObject> trends = Collections.synchronizedList(new ArrayList<>());
     public final List<JSONObject> comments = Collections.synchronizedList(new ArrayList<>());
     public final List<JSONObject> topics = Collections.synchronizedList(new ArrayList<>());
+    public final List<JSONObject> appealTypes = Collections.synchronizedList(new ArrayList<>());
+    public final List<JSONObject> appeals = Collections.synchronizedList(new ArrayList<>());
     private final Set<String> likes = Collections.synchronizedSet(new LinkedHashSet<>());
     private long nextId = 1;
 
@@ -75,6 +77,23 @@ public class KlcTrendRoutes {
                 if (comment.getLongValue("dynamicId") == c.getLong("dynamicId")) list.add(comment);
             }
             return paged(list, c);
+        });
+        for (String name : new String[]{"色情低俗", "广告骚扰", "其他"}) {
+            JSONObject type = new JSONObject();
+            type.put("id", (long) appealTypes.size() + 1);
+            type.put("appealTypeName", name);
+            type.put("isEnable", 1);
+            appealTypes.add(type);
+        }
+        server.routes.put("/api/dynamic/getDynamicAppealTypeList", c -> KlcApiServer.okArr(appealTypes));
+        server.routes.put("/api/dynamic/addDynamicAppeal", c -> {
+            if (find(trends, c.getLong("dynamicId")) == null) return KlcApiServer.fail("动态不存在");
+            if (find(appealTypes, c.getLong("dynamicAppealTypeId")) == null) return KlcApiServer.fail("请选择举报类型");
+            JSONObject appeal = new JSONObject();
+            appeal.putAll(c.params);
+            appeal.put("uid", c.uid);
+            appeals.add(appeal);
+            return KlcApiServer.ok(null);
         });
         server.routes.put("/api/dynamic/getTopicList", c -> KlcApiServer.okArr(paged(topics, c).getJSONArray("retArr")));
     }

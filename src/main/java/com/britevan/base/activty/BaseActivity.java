@@ -6,19 +6,19 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.example.base.R;
 
 /**
  * KLC's activity base: fills the @Autowired fields, sets the layout from initContentView (unless a
  * subclass sets its own), draws under a transparent status bar and swaps fragments in a container.
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends RxAppCompatActivity {
 
     protected Context mContext;
 

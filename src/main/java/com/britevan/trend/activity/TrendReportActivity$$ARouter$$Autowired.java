@@ -11,6 +11,6 @@ public class TrendReportActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TrendReportActivity substitute = (TrendReportActivity)target;
-    substitute.reportId = substitute.getIntent().getLongExtra("", substitute.reportId);
+    substitute.reportId = substitute.getIntent().getLongExtra("id", substitute.reportId);
   }
 }

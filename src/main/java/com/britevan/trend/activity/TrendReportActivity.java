@@ -163,9 +163,9 @@ public class TrendReportActivity extends BaseMVVMActivity<ActivityTrendReportBin
                         @Override
                         public void onItemClick(String text, int type) {
                             if (type == R.string.common_camera) {
-                                mediaPicker.openCamera(false);
+                                mediaPicker.captureImage(false);
                             } else if (type == R.string.common_album) {
-                                mediaPicker.openAlbum(3 - imageAdapter.getItemCount() + 1);
+                                mediaPicker.pickImages(3 - imageAdapter.getItemCount() + 1);
                             }
                         }
                     });
@@ -186,7 +186,7 @@ public class TrendReportActivity extends BaseMVVMActivity<ActivityTrendReportBin
                 }
             }
         });
-        mediaPicker.setFileChooseListener(new FileChooseListener() {
+        mediaPicker.setChooseCallback(new FileChooseListener() {
             @Override
             public void beforeCamera() {
 

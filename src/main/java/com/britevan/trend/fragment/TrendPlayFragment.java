@@ -239,7 +239,7 @@ public class TrendPlayFragment extends BaseFragment {
 
                 ShareDialogBean copyUrl = new ShareDialogBean();
                 copyUrl.id = 1002;
-                copyUrl.icon = R.mipmap.icon_invitation_url_copy;
+                copyUrl.iconRes = R.mipmap.icon_invitation_url_copy;
                 copyUrl.title = "复制链接";
                 beans.add(copyUrl);
 
@@ -247,7 +247,7 @@ public class TrendPlayFragment extends BaseFragment {
                 if (appShortVideo.uid == UserSession.getUserId()) {
                     ShareDialogBean refresh = new ShareDialogBean();
                     refresh.id = 1001;
-                    refresh.icon = R.mipmap.icon_share_delete;
+                    refresh.iconRes = R.mipmap.icon_share_delete;
                     refresh.title = "删除";
                     beans.add(refresh);
                 }
@@ -312,7 +312,7 @@ public class TrendPlayFragment extends BaseFragment {
                                         mSelectPosition = -1;
                                         mAdapter.setData(mList);
                                         if (finishCallBack != null) {
-                                            finishCallBack.onVideoDeleted(appShortVideo,position);
+                                            finishCallBack.onVideoSelected(appShortVideo,position);
                                         }
                                         // When the list is empty after a deletion, the callback is
                                         // told to finish, because nothing is left to show.
@@ -519,15 +519,15 @@ public class TrendPlayFragment extends BaseFragment {
         }
     }
 
-    private ImageFragment.OnFinishListener onImageFragmentListener;
+    private ImageFragment.OnImageFragmentListener onImageFragmentListener;
 
     //显示一组图片
     private void showPic(ApiUserVideo trendBean) {
         // The finish listener is created once and shared by every ImageFragment across pages.
         if (onImageFragmentListener == null) {
-            onImageFragmentListener = new ImageFragment.OnFinishListener() {
+            onImageFragmentListener = new ImageFragment.OnImageFragmentListener() {
                 @Override
-                public void onFinish() {
+                public void onTap() {
                     if (finishCallBack != null) {
                         finishCallBack.isFinish();
                     }

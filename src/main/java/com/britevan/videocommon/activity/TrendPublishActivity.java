@@ -311,7 +311,11 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
             e.printStackTrace();
         } finally {
             if (retriever != null) {
-                retriever.release();
+                try {
+                    retriever.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
 

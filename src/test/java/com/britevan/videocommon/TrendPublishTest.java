@@ -1,0 +1,72 @@
+package com.britevan.videocommon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.britevan.klclive.KlcSignIn;
+import com.britevan.trend.fragment.TrendListFragment;
+import com.britevan.videocommon.activity.TrendPublishActivity;
+import com.britevan.videocommon.bean.PictureChooseBean;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Collections;
+
+import app.stub.KlcApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrendPublishTest {
+    private final KlcApiServer server = new KlcApiServer();
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void trendWithTextAndPictureIsUploadedPublishedAndListed() throws Exception {
+        KlcSignIn.signIn(server, "13800000201");
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sea.jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        PictureChooseBean bean = new PictureChooseBean();
+        bean.setPath(picture.getPath());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrendPublishActivity.class)
+                .putExtra("pictureList", JSON.toJSONString(Collections.singletonList(bean)));
+        TrendPublishActivity screen = Robolectric.buildActivity(TrendPublishActivity.class, intent).setup().get();
+        ((TextView) screen.findViewById(R.id.etInput)).setText("at the sea");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        screen.findViewById(R.id.tvTrendPublish).performClick();
+        KlcSignIn.await(screen::isFinishing);
+
+        JSONObject trend = server.trends.trends.get(0);
+        assertEquals("at the sea", trend.getString("title"));
+        assertTrue(trend.getString("images"), server.uploads.files.containsKey(trend.getString("images").replaceAll(".*/files/", "")));
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new TrendListFragment(0, 0L, false)).commitNow();
+        RecyclerView list = host.findViewById(com.britevan.trend.R.id.recyclerView);
+        KlcSignIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("at the sea", ((TextView) list.getChildAt(0).findViewById(com.britevan.trend.R.id.tvContent)).getText().toString());
+    }
+}

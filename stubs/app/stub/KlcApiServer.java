@@ -68,6 +68,7 @@ public class KlcApiServer {
     public final KlcMeRoutes me;
     public final KlcLiveRoutes live;
     public final KlcTrendRoutes trends;
+    public final KlcCommonRoutes common;
     public final KlcUploadRoutes uploads = new KlcUploadRoutes(this);
 
     private final Map<Long, JSONObject> users = new LinkedHashMap<>();
@@ -108,6 +109,7 @@ public class KlcApiServer {
         me = new KlcMeRoutes(this);
         live = new KlcLiveRoutes(this);
         trends = new KlcTrendRoutes(this);
+        common = new KlcCommonRoutes(this);
         routes.put("/api/login/getAppConfig", c -> ok(new JSONObject(config)));
         routes.put("/api/login/adslist", c -> okArr(new ArrayList<>()));
         routes.put("/api/login/addUseLicense", c -> ok(null));

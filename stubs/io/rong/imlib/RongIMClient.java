@@ -1,6 +1,8 @@
-// Stand-in for RongCloud IMLib 5.x (io.rong.imlib.RongIMClient): a plain local IM client. Connecting accepts any
-// non-empty token; conversations, unread counts, sent messages and the blacklist live in memory; every answer
-// arrives through its callback on the main thread. Nothing is delivered to other users.
+// Stand-in for RongCloud IMLib 5.x (io.rong.imlib.RongIMClient): a local IM client and, in the same memory, the IM
+// service. Connecting accepts any non-empty token; the user id is the token's part before '@' (the whole token when it
+// has none). Each user has own conversations, unread counts and blacklist; a sent message lands in the sender's
+// conversation and, unless the receiver blacklisted the sender, in the receiver's as one more unread message. Every
+// answer arrives through its callback on the main thread.
 package io.rong.imlib;
 
 import android.os.Handler;
@@ -21,9 +23,10 @@ public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private final Map<String, Conversation> conversations = new LinkedHashMap<>();
+    private final Map<String, Map<String, Conversation>> conversations = new LinkedHashMap<>();
+    private final Map<String, List<Message>> history = new LinkedHashMap<>();
     private final Map<String, Message> messages = new LinkedHashMap<>();
-    private final Set<String> blacklist = new HashSet<>();
+    private final Map<String, Set<String>> blacklists = new LinkedHashMap<>();
     private String currentUserId;
 
     public enum ErrorCode {UNKNOWN, RC_NET_UNAVAILABLE, REJECTED_BY_BLACKLIST, RC_MSG_RESP_TIMEOUT, IPC_DISCONNECT}
@@ -56,17 +59,20 @@ public class RongIMClient {
         return INSTANCE;
     }
 
-    /** The user id reported is the token itself: the stand-in has no token service. */
     public static void connect(String token, ConnectCallback callback) {
         MAIN.post(() -> {
             if (TextUtils.isEmpty(token)) {
                 callback.onError(ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT);
                 return;
             }
-            INSTANCE.currentUserId = token;
+            INSTANCE.currentUserId = token.contains("@") ? token.substring(0, token.indexOf('@')) : token;
             callback.onDatabaseOpened(DatabaseOpenStatus.DATABASE_OPEN_SUCCESS);
-            callback.onSuccess(token);
+            callback.onSuccess(INSTANCE.currentUserId);
         });
+    }
+
+    public String getCurrentUserId() {
+        return currentUserId;
     }
 
     public void logout() {
@@ -77,27 +83,46 @@ public class RongIMClient {
         return type + "/" + targetId;
     }
 
+    private Map<String, Conversation> of(String userId) {
+        return conversations.computeIfAbsent(String.valueOf(userId), u -> new LinkedHashMap<>());
+    }
+
+    private Conversation conversation(String owner, Conversation.ConversationType type, String targetId) {
+        return of(owner).computeIfAbsent(key(type, targetId), k -> Conversation.obtain(type, targetId, targetId));
+    }
+
     public void sendMessage(Message message, String pushContent, String pushData, IRongCallback.ISendMessageCallback callback) {
         MAIN.post(() -> {
             callback.onAttached(message);
+            String from = currentUserId;
             message.setSentTime(System.currentTimeMillis());
-            boolean blocked = currentUserId == null || blacklist.contains(message.getTargetId());
+            boolean blocked = from == null || blacklists.getOrDefault(message.getTargetId(), new HashSet<>()).contains(from);
             message.setSentStatus(blocked ? Message.SentStatus.FAILED : Message.SentStatus.SENT);
-            String key = key(message.getConversationType(), message.getTargetId());
-            Conversation conversation = conversations.get(key);
-            if (conversation == null) {
-                conversation = Conversation.obtain(message.getConversationType(), message.getTargetId(), message.getTargetId());
-                conversations.put(key, conversation);
-            }
-            conversation.setSentStatus(message.getSentStatus());
-            conversation.setSentTime(message.getSentTime());
             messages.put(message.getUId(), message);
-            if (blocked) {
-                callback.onError(message, currentUserId == null ? ErrorCode.IPC_DISCONNECT : ErrorCode.REJECTED_BY_BLACKLIST);
-            } else {
-                callback.onSuccess(message);
+            if (from != null) {
+                Conversation mine = conversation(from, message.getConversationType(), message.getTargetId());
+                mine.setSentStatus(message.getSentStatus());
+                mine.setSentTime(message.getSentTime());
+                history.computeIfAbsent(from + "/" + key(message.getConversationType(), message.getTargetId()), k -> new ArrayList<>()).add(message);
             }
+            if (blocked) {
+                callback.onError(message, from == null ? ErrorCode.IPC_DISCONNECT : ErrorCode.REJECTED_BY_BLACKLIST);
+                return;
+            }
+            Conversation theirs = conversation(message.getTargetId(), message.getConversationType(), from);
+            theirs.setSentStatus(Message.SentStatus.RECEIVED);
+            theirs.setSentTime(message.getSentTime());
+            theirs.setUnreadMessageCount(theirs.getUnreadMessageCount() + 1);
+            history.computeIfAbsent(message.getTargetId() + "/" + key(message.getConversationType(), from), k -> new ArrayList<>()).add(message);
+            callback.onSuccess(message);
         });
+    }
+
+    /** The messages of one of my conversations, oldest first. */
+    public void getHistoryMessages(Conversation.ConversationType type, String targetId, int oldestMessageId, int count, ResultCallback<List<Message>> callback) {
+        List<Message> all = history.getOrDefault(currentUserId + "/" + key(type, targetId), new ArrayList<>());
+        List<Message> list = new ArrayList<>(all.subList(Math.max(0, all.size() - count), all.size()));
+        MAIN.post(() -> callback.onSuccess(list));
     }
 
     public void getMessageByUid(String uid, ResultCallback<Message> callback) {
@@ -105,32 +130,32 @@ public class RongIMClient {
     }
 
     public void removeConversation(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
-        boolean removed = conversations.remove(key(type, targetId)) != null;
+        boolean removed = of(currentUserId).remove(key(type, targetId)) != null;
         if (callback != null) MAIN.post(() -> callback.onSuccess(removed));
     }
 
     public void clearMessagesUnreadStatus(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
-        Conversation conversation = conversations.get(key(type, targetId));
+        Conversation conversation = of(currentUserId).get(key(type, targetId));
         if (conversation != null) conversation.setUnreadMessageCount(0);
         if (callback != null) MAIN.post(() -> callback.onSuccess(true));
     }
 
-    /** Every conversation, the most recent first. */
+    /** My conversations, the most recent first. */
     public void getConversationList(ResultCallback<List<Conversation>> callback) {
-        List<Conversation> list = new ArrayList<>(conversations.values());
+        List<Conversation> list = new ArrayList<>(of(currentUserId).values());
         list.sort((a, b) -> Long.compare(b.getSentTime(), a.getSentTime()));
         MAIN.post(() -> callback.onSuccess(list));
     }
 
     public void getTotalUnreadCount(ResultCallback<Integer> callback) {
         int total = 0;
-        for (Conversation conversation : conversations.values()) total += conversation.getUnreadMessageCount();
+        for (Conversation conversation : of(currentUserId).values()) total += conversation.getUnreadMessageCount();
         int count = total;
         MAIN.post(() -> callback.onSuccess(count));
     }
 
     public void addToBlacklist(String userId, OperationCallback callback) {
-        blacklist.add(userId);
+        blacklists.computeIfAbsent(String.valueOf(currentUserId), u -> new HashSet<>()).add(userId);
         MAIN.post(callback::onSuccess);
     }
 }

@@ -30,10 +30,15 @@ import java.util.concurrent.atomic.AtomicLong;
  * Sign-up is by phone and SMS code; a password is set with forget-password; a man who has not
  * bought VIP gets force_vip, a woman who has not passed the real-person check gets force_real.
  * SMS codes are not sent anywhere: smsCode(phone) reads the last one issued.
+ * Orders are never paid by the app: only markPaid(phone), called by a test, settles a user's last order.
+ * The RongCloud token handed out names the user's IM id (account id + RM_BASE) before its '@'.
  */
 public class SweetheartServer {
 
     public static final int FORCE_PRICE = 30;
+    static final long RM_BASE = 72801320;
+    static final int CONTACT_PRICE = 20;
+    static final int[][] COIN_GEARS = {{6, 60}, {30, 300}, {68, 680}, {128, 1280}, {328, 3280}, {648, 6480}};
 
     static class User {
         long id;
@@ -44,7 +49,18 @@ public class SweetheartServer {
         int complete;
         int realIs;
         int vipIs;
-        String rongToken = UUID.randomUUID().toString();
+        String rongToken;
+        int coin;
+        int goddess;
+        int contactCredits;
+        int superShowLeft;
+        long inviter;
+        double award;
+        final Set<Long> viewedBy = new LinkedHashSet<>();
+        final Set<Long> unlocked = new LinkedHashSet<>();
+        final List<Map<String, Object>> balanceLog = new ArrayList<>();
+        final List<Map<String, Object>> withdraws = new ArrayList<>();
+        final List<Map<String, Object>> orders = new ArrayList<>();
         final List<Map<String, Object>> album = new ArrayList<>();
         final Map<String, Object> ext = new HashMap<>();
         final Set<Long> blocked = new LinkedHashSet<>();
@@ -105,6 +121,11 @@ public class SweetheartServer {
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             JsonObject params = type != null && type.startsWith("application/json") && !body.isEmpty()
                     ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
+            String query = exchange.getRequestURI().getRawQuery();
+            for (String pair : query == null ? new String[0] : query.split("&")) {
+                String[] kv = pair.split("=", 2);
+                params.addProperty(java.net.URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            }
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             User user = auth == null ? null : usersByToken.get(auth.replace("Bearer ", ""));
             answer = route(exchange.getRequestURI().getPath().replaceFirst("^/", ""), params, user);
@@ -167,7 +188,18 @@ public class SweetheartServer {
         }
         if (path.startsWith("api/user/user-profile-info/")) {
             User other = byId(Long.parseLong(path.substring(path.lastIndexOf('/') + 1)));
+            if (other != null && other != user) {
+                other.viewedBy.add(user.id);
+            }
             return other == null ? fail(400, "用户不存在") : ok(profile(other, user));
+        }
+        if (path.matches("api/user/(user-contact-get|browse-info-num-get|chat-num-set|base-info)/\\d+")) {
+            User other = byId(Long.parseLong(path.substring(path.lastIndexOf('/') + 1)));
+            return other == null ? fail(400, "用户不存在") : userRoute(path.substring(0, path.lastIndexOf('/')), user, other);
+        }
+        Object[] more = moreRoute(path, p, user);
+        if (more != null) {
+            return more;
         }
         switch (path) {
             case "api/user/upload/feedback":
@@ -252,6 +284,225 @@ public class SweetheartServer {
         return fail(404, "接口不存在");
     }
 
+    private Object[] userRoute(String path, User user, User other) {
+        switch (path) {
+            case "api/user/user-contact-get":
+                if (other != user && !user.unlocked.contains(other.id)) {
+                    if (user.contactCredits == 0) {
+                        return fail(201, "解锁后可查看联系方式");
+                    }
+                    user.contactCredits--;
+                    user.unlocked.add(other.id);
+                }
+                return ok(map("user_id", other.id, "user_id_me", user.id, "contact", map("wechat", other.ext.get("wechat"))));
+            case "api/user/browse-info-num-get":
+                return ok(map("browse_info", true, "chat_num", canChat(user), "vip_is", user.vipIs));
+            case "api/user/base-info":
+                return ok(brief(other));
+            default:
+                return ok(null);
+        }
+    }
+
+    /** Women and VIP members may chat. */
+    private static boolean canChat(User user) {
+        return user.sex == 1 || user.vipIs == 1;
+    }
+
+    /** Answers of the newer paths, or null when the path is none of them. */
+    private Object[] moreRoute(String path, JsonObject p, User user) {
+        switch (path) {
+            case "api/user/send-message":
+                return canChat(user) ? ok(null) : fail(201, "成为会员方可继续私聊");
+            case "api/user/single-say-hi":
+                return ok(null);
+            case "api/sys/contact-price":
+                return ok(map("user_coin", user.coin, "price", CONTACT_PRICE, "charge", 0));
+            case "api/user/buy-contact":
+                if (user.coin < CONTACT_PRICE) {
+                    return fail(201, "橙子不足");
+                }
+                spend(user, CONTACT_PRICE, "解锁联系方式");
+                user.contactCredits++;
+                return ok(map("user_coin", user.coin, "price", CONTACT_PRICE));
+            case "api/user/viewed-me-list":
+                return ok(byDate(user.viewedBy));
+            case "api/user/favorite-me-list":
+                Set<Long> likers = new LinkedHashSet<>();
+                for (User u : usersByMobile.values()) {
+                    if (u.likes.contains(user.id)) {
+                        likers.add(u.id);
+                    }
+                }
+                return ok(byDate(likers));
+            case "api/user/me-favorite-list":
+                return ok(byDate(user.likes));
+            case "api/sys/real-rights":
+            case "api/sys/goddess-rights":
+                return ok(map("base_info", map("nick", user.nick, "real_is", user.realIs, "goddess", user.goddess, "sweet_coin", user.coin),
+                        "real_list", List.of(map("right_name", "每日聊天数量", "right_now", "5", "right_vip", "不限"))));
+            case "api/user/ask-goddess":
+                if (user.realIs == 0) {
+                    return fail(202, "请先完成真人认证");
+                }
+                if (user.album.stream().noneMatch(a -> Integer.valueOf(1).equals(a.get("is_video")))) {
+                    return fail(203, "请先上传视频");
+                }
+                user.goddess = 3;
+                return ok(map());
+            case "api/user/upload/upload":
+                Object[] uploaded = upload(user);
+                Map<String, Object> file = user.album.remove(user.album.size() - 1);
+                if ("video".equals(str(p, "ufor"))) {
+                    file.put("is_video", 1);
+                    user.album.add(file);
+                }
+                return uploaded;
+            case "api/user/album-get":
+                List<Map<String, Object>> photos = new ArrayList<>();
+                for (Map<String, Object> a : user.album) {
+                    photos.add(map("id", a.get("id"), "img_url", a.get("img_url"), "type", a.get("is_video")));
+                }
+                return ok(photos);
+            case "api/user/album-edit":
+            case "api/user/user-album-delete":
+                List<Map<String, Object>> kept = new ArrayList<>();
+                for (com.google.gson.JsonElement e : p.getAsJsonArray("album")) {
+                    long id = JsonParser.parseString(e.getAsString()).getAsJsonObject().get("id").getAsLong();
+                    user.album.stream().filter(a -> a.get("id").equals(id)).findFirst().ifPresent(kept::add);
+                }
+                if (path.endsWith("delete")) {
+                    user.album.removeAll(kept);
+                } else {
+                    user.album.removeAll(kept);
+                    user.album.addAll(0, kept);
+                }
+                return ok(null);
+            case "api/user/user-avatar-set":
+                return ok(null);
+            case "api/user/invite-code-get":
+                return ok(map("code", String.valueOf(user.id), "code_str", "邀请码 " + user.id));
+            case "api/user/invite-rank-list":
+                List<User> invited = invited(user);
+                return ok(map("rank_list", map("total", invited.size(), "real", invited.stream().filter(u -> u.realIs == 1).count(),
+                                "vips", invited.stream().filter(u -> u.vipIs == 1).count(), "award", String.format("%.2f", user.award)),
+                        "invite_rule", map("rule_list", List.of("好友开通会员，你得<font color='#FE7D21'>20%</font>奖励", "满10元可提现"))));
+            case "api/user/invite-users-list":
+                List<Map<String, Object>> all = new ArrayList<>(), real = new ArrayList<>(), vips = new ArrayList<>();
+                for (User u : invited(user)) {
+                    Map<String, Object> row = map("user_id", u.id, "nick", u.nick, "avatar", "", "created_at", "", "sweet", 0, "sweet_str", "");
+                    all.add(row);
+                    if (u.realIs == 1) real.add(row);
+                    if (u.vipIs == 1) vips.add(row);
+                }
+                return ok(map("user_id", user.id, "invited_user", all, "invited_real", real, "invited_vip", vips));
+            case "api/user/user-ask-draw":
+                double amount = Double.parseDouble("0" + str(p, "amount"));
+                if (amount < 10 || amount > user.award) {
+                    return fail(400, "可提现金额不足10元");
+                }
+                user.award -= amount;
+                user.withdraws.add(0, map("operate", "-", "summary", "提现", "desc", "提现到支付宝 " + str(p, "account"), "amount", (int) amount,
+                        "change_amount", String.format("%.2f", amount), "created_at", str(p, "name")));
+                return ok(null);
+            case "api/user/user-revenue-list":
+                return ok(map("summary", map("incr", String.format("%.2f", user.award), "redu", String.valueOf(user.withdraws.size())), "items", user.withdraws));
+            case "api/sys/recharge-list":
+                List<Map<String, Object>> gears = new ArrayList<>();
+                for (int i = 0; i < COIN_GEARS.length; i++) {
+                    gears.add(map("id", String.valueOf(i + 1), "price", COIN_GEARS[i][0], "sweet_coin", COIN_GEARS[i][1], "additional", 0, "status", 1));
+                }
+                return ok(map("base_info", map("nick", user.nick, "sweet_coin", user.coin, "vip_is", user.vipIs), "right_list", gears));
+            case "api/user/user-balance-list":
+                int in = 0, out = 0;
+                for (Map<String, Object> row : user.balanceLog) {
+                    if ("+".equals(row.get("operate"))) in += (Integer) row.get("amount"); else out += (Integer) row.get("amount");
+                }
+                return ok(map("summary", map("incr", String.valueOf(in), "redu", String.valueOf(out)), "items", user.balanceLog));
+            case "api/user/super-show-info":
+                return ok(map("super_show_left", user.superShowLeft, "user_diamond", user.coin));
+            case "api/user/super-show-set":
+                if (user.superShowLeft == 0) {
+                    return fail(201, "请先购买超级曝光");
+                }
+                user.superShowLeft--;
+                return ok(null);
+            case "api/user/super-show-buy":
+                int[] price = {0, 98, 0, 120, 0, 200};
+                int number = p.get("number").getAsInt();
+                if (number < 1 || number > 5 || price[number] == 0 || user.coin < price[number]) {
+                    return fail(201, "橙子不足");
+                }
+                spend(user, price[number], "购买超级曝光");
+                user.superShowLeft += number;
+                return ok(null);
+            case "api/activity/activity-add":
+                if (user.coin < 10) {
+                    return fail(201, "橙子不足");
+                }
+                spend(user, 10, "发布活动");
+                return ok(null);
+        }
+        return null;
+    }
+
+    private void spend(User user, int coins, String desc) {
+        user.coin -= coins;
+        user.balanceLog.add(0, map("operate", "-", "summary", desc, "desc", desc, "amount", coins, "change_amount", String.valueOf(coins), "created_at", ""));
+    }
+
+    private List<User> invited(User user) {
+        List<User> list = new ArrayList<>();
+        for (User u : usersByMobile.values()) {
+            if (u.inviter == user.id) {
+                list.add(u);
+            }
+        }
+        return list;
+    }
+
+    /** Users listed under one date, the way the seen/like lists group them. */
+    private Map<String, Object> byDate(Set<Long> ids) {
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (long id : ids) {
+            User u = byId(id);
+            if (u != null) {
+                Map<String, Object> row = brief(u);
+                row.put("id", u.id);
+                users.add(row);
+            }
+        }
+        return map("count", users.size(), "items", users.isEmpty() ? map() : map(java.time.LocalDate.now().toString(), users));
+    }
+
+    /**
+     * Settles the user's last unpaid order as if its payment had arrived. Only tests call this: the
+     * app's pay flows never get a paid answer.
+     */
+    public synchronized void markPaid(String mobile) {
+        User user = usersByMobile.get(mobile);
+        for (int i = user.orders.size() - 1; i >= 0; i--) {
+            Map<String, Object> order = user.orders.get(i);
+            if (!Boolean.TRUE.equals(order.get("paid"))) {
+                order.put("paid", true);
+                double amount = Double.parseDouble(String.valueOf(order.get("amount")));
+                if ("coin".equals(order.get("purpose"))) {
+                    int gear = Integer.parseInt(String.valueOf(order.get("id"))) - 1;
+                    user.coin += COIN_GEARS[gear][1];
+                    user.balanceLog.add(0, map("operate", "+", "summary", "充值", "desc", "充值" + COIN_GEARS[gear][1] + "橙子",
+                            "amount", COIN_GEARS[gear][1], "change_amount", String.valueOf(COIN_GEARS[gear][1]), "created_at", ""));
+                } else {
+                    user.vipIs = 1;
+                    User inviter = byId(user.inviter);
+                    if (inviter != null) {
+                        inviter.award += amount * 0.2;
+                    }
+                }
+                return;
+            }
+        }
+    }
+
     private Object[] sendCode(String mobile) {
         if (mobile == null || mobile.isEmpty()) {
             return fail(400, "手机号不能为空");
@@ -276,6 +527,9 @@ public class SweetheartServer {
         User user = new User();
         user.id = ids.incrementAndGet();
         user.mobile = mobile;
+        user.rongToken = (user.id + RM_BASE) + "@" + UUID.randomUUID();
+        User inviter = str(p, "invite") == null ? null : byId(Long.parseLong("0" + str(p, "invite").replaceAll("\\D", "")));
+        user.inviter = inviter == null ? 0 : inviter.id;
         usersByMobile.put(mobile, user);
         String token = newToken(user);
         Map<String, Object> u = map("user_id", user.id, "mobile", mobile, "rong_token", user.rongToken);
@@ -335,7 +589,7 @@ public class SweetheartServer {
 
     private Object[] upload(User user) {
         long id = ids.incrementAndGet();
-        Map<String, Object> item = map("id", id, "path", "upload/" + id + ".jpg", "img_url", baseUrl() + "upload/" + id + ".jpg");
+        Map<String, Object> item = map("id", id, "path", "upload/" + id + ".jpg", "img_url", baseUrl() + "upload/" + id + ".jpg", "is_video", 0);
         user.album.add(item);
         return ok(List.of(item));
     }
@@ -343,6 +597,7 @@ public class SweetheartServer {
     /** Orders are created but never paid here: no payment provider answers. */
     private Object[] createOrder(User user, JsonObject p) {
         String orderSn = "SW" + ids.incrementAndGet();
+        user.orders.add(map("order_sn", orderSn, "purpose", str(p, "purpose"), "id", str(p, "id"), "amount", str(p, "amount")));
         String qr;
         if ("wechat".equals(str(p, "payment"))) {
             qr = gson.toJson(map("appid", "", "partnerid", "", "prepayid", orderSn, "package", "Sign=WXPay",
@@ -412,15 +667,27 @@ public class SweetheartServer {
     }
 
     private Map<String, Object> brief(User u) {
-        return map("user_id", u.id, "nick", u.nick, "sex", u.sex, "vip_is", u.vipIs, "real_is", u.realIs, "avatar", "");
+        return map("user_id", u.id, "nick", u.nick, "sex", u.sex, "vip_is", u.vipIs, "vip_level", u.vipIs, "real_is", u.realIs,
+                "goddess", u.goddess, "hide_model", 0, "avatar", "");
     }
 
     private Map<String, Object> profile(User u, User viewer) {
         Map<String, Object> base = brief(u);
-        base.put("contact", map("wechat", u.ext.get("wechat")));
-        base.put("wechat", u.ext.get("wechat"));
+        boolean open = u == viewer || viewer.unlocked.contains(u.id);
+        base.put("contact", map("wechat", open ? u.ext.get("wechat") : null, "unlock", open));
         base.put("bio", u.ext.get("bio"));
-        return map("base_info", base, "album_video", u.album, "alumb", u.album, "posts", List.of(), "is_self", u == viewer,
+        List<Map<String, Object>> own = new ArrayList<>();
+        synchronized (posts) {
+            for (Map<String, Object> post : posts) {
+                if (post.get("user_id").equals(u.id)) {
+                    Map<String, Object> info = new HashMap<>(post);
+                    info.remove("likers");
+                    info.put("post_at", "");
+                    own.add(map("user_id", u.id, "user_info", post.get("user_info"), "post_info", info));
+                }
+            }
+        }
+        return map("base_info", base, "album_video", new ArrayList<>(), "alumb", u.album, "posts", own, "is_self", u == viewer,
                 "is_like", viewer.likes.contains(u.id));
     }
 

@@ -18,7 +18,9 @@ import com.syvaria.maskfriend.urlrouter.business.RouteUtils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import io.rong.imkit.IMCenter;
 import io.rong.imkit.RongIM;
+import top.zentedor.sweetheart.ui.main.chat.interceptor.CustomMessageInterceptor;
 
 import app.bus.CacheManager;
 import app.http.callback.UserSession;
@@ -65,6 +67,7 @@ public class ZApplication extends BaseApplication {
         Globals.init(this, getClassLoader());
         RouteUtils.init();
         RongIM.init(this);
+        IMCenter.getInstance().setMessageInterceptor(new CustomMessageInterceptor());
         wxApi = WXAPIFactory.createWXAPI(this, null);
         UserSession.getInstance().init(this);
         UserSession.getInstance().setBaseUrl(CacheManager.getInstance().get(KLC_SERVER_URL, ""));

@@ -84,8 +84,6 @@ public class SquareTest {
         publish("周末去爬山");
         SweetSession.signedIn("13900000202", "阿强", 2);
         ZMainCompatActivity main = Robolectric.buildActivity(ZMainCompatActivity.class).setup().get();
-        // the generated placeholder bottom bar stacks its items and would take the pager's height
-        main.findViewById(R.id.zmbv_main_bottom_view).setVisibility(View.GONE);
         main.findViewById(R.id.ll_main_bottom_community).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View list = main.getWindow().getDecorView();

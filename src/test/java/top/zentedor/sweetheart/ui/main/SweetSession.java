@@ -9,6 +9,8 @@ import top.zentedor.sweetheart.net.RequestParamsMap;
 import top.zentedor.sweetheart.net.ZbbNetworkApi;
 import top.zentedor.sweetheart.stub.SweetheartServer;
 import top.zentedor.sweetheart.ui.login.model.RegistModel;
+import top.zentedor.sweetheart.ui.login.util.IDUtils;
+import top.zentedor.sweetheart.ui.setting.api.SettingServiceApi;
 import top.zentedor.sweetheart.ui.login.net.LoginServiceApi;
 import top.zentedor.sweetheart.utils.ZbbSpUtil;
 
@@ -18,11 +20,14 @@ public final class SweetSession {
     /** Signs up another user with a complete profile, leaving the current session as it was; answers its id. */
     public static long otherUser(String phone, String nick) {
         String token = ZbbSpUtil.getSaveStringData(ZbbSpUtil.ACCOUNT_TOKEN);
+        String rongToken = ZbbSpUtil.getSaveStringData(ZbbSpUtil.RONG_TOKEN);
         long id = ZbbSpUtil.getSaveLongData(ZbbSpUtil.ZBB_ACCOUNT_ID, 0);
         signedIn(phone, nick, 2);
         long other = ZbbSpUtil.getSaveLongData(ZbbSpUtil.ZBB_ACCOUNT_ID, 0);
         ZbbSpUtil.saveStringData(ZbbSpUtil.ACCOUNT_TOKEN, token);
+        ZbbSpUtil.saveStringData(ZbbSpUtil.RONG_TOKEN, rongToken);
         ZbbSpUtil.saveLongData(ZbbSpUtil.ZBB_ACCOUNT_ID, id);
+        cacheProfile();
         return other;
     }
 
@@ -37,6 +42,7 @@ public final class SweetSession {
         RegistModel model = api.regist(RequestBodyUtil.getRequestBody(map)).blockingFirst().getData();
         ZbbSpUtil.saveStringData(ZbbSpUtil.ACCOUNT_TOKEN, model.getToken());
         ZbbSpUtil.saveLongData(ZbbSpUtil.ZBB_ACCOUNT_ID, model.getUser().getUser_id());
+        ZbbSpUtil.saveStringData(ZbbSpUtil.RONG_TOKEN, model.getUser().getRong_token());
         Map<String, Object> profile = RequestParamsMap.getMap();
         profile.put("nick", nick);
         profile.put("sex", sex);
@@ -44,6 +50,13 @@ public final class SweetSession {
         api.userInfoComplete(RequestBodyUtil.getRequestBody(profile)).blockingFirst();
         ZbbSpUtil.saveIntData(ZbbSpUtil.IS_COMPLETE, 1);
         ZbbSpUtil.saveIntData(ZbbSpUtil.FORCE_VIP, 0);
+        cacheProfile();
         return server;
+    }
+
+    /** Keeps my profile the way the mine tab keeps it ("BaseInfoBean"), read by the screens that gate on VIP/sex. */
+    public static void cacheProfile() {
+        ZbbSpUtil.saveBaseInfoBeanData("BaseInfoBean", ZbbNetworkApi.getService(SettingServiceApi.class).queryGetuserInfo(
+                IDUtils.getInstance().getUserId(), RequestBodyUtil.getRequestBody(RequestParamsMap.getMap())).blockingFirst().getData().getBase_info());
     }
 }

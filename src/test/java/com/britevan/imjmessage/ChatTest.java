@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.britevan.buscommon.model.ApiUserInfoLogin;
 import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
+import com.britevan.main.MainClassRegistry;
 import com.britevan.mainpage.activity.MainActivity;
 import com.britevan.util.utils.ClickThrottle;
 import com.valnelix.imsocket.ImEngine;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -130,7 +132,7 @@ public class ChatTest {
         await(() -> badge.getVisibility() == View.VISIBLE && "1".equals(badge.getText().toString()));
 
         ViewGroup tabs = main.findViewById(com.britevan.mainpage.R.id.tab_group);
-        click(tabs.getChildAt(3));
+        click(tabs.getChildAt(Arrays.asList(MainClassRegistry.primaryNames).indexOf("消息")));
         layout(main.getWindow().getDecorView());
         RecyclerView list = main.findViewById(R.id.recyclerView);
         click(list.getChildAt(0).findViewById(R.id.tvClearMessages));

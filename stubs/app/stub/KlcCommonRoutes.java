@@ -1,5 +1,5 @@
-// Stand-in for the KLC API's paths behind commonview (installed into KlcApiServer): coin and integral balances,
-// placing and cancelling a one-to-one call, the gift list and sending gifts with coins (a gift in a room goes out
+// Stand-in for the KLC API's paths behind commonview (installed into KlcApiServer), paid from the money routes'
+// coin balances: placing and cancelling a one-to-one call, the gift list and sending gifts with coins (a gift in a room goes out
 // over the IM stand-in to sender and receiver as LiveGiftSend/onGiveGift), an anchor's WeChat (paid once, at the
 // anchor's contact price), an anchor's fans team (joined with coins; its members are the IM stand-in's group), an
 // anchor's wish list (ApiUsersLiveWish: gifts and counts). In-memory, per user.
@@ -19,12 +19,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class KlcCommonRoutes {
-    /** Coin balance by user (0 when never credited). */
-    public final Map<Long, Double> coins = new ConcurrentHashMap<>();
+    /** Coin balance by user: the money routes' store (the same map). */
+    public final Map<Long, Double> coins;
     /** Open call invitations (OOOInviteRet plus toUid, type) by session id. */
     public final Map<Long, JSONObject> invites = new ConcurrentHashMap<>();
-    /** Integral (score) balance by user. */
-    public final Map<Long, Double> scores = new ConcurrentHashMap<>();
     /** The gift catalogue (NobLiveGift) and every gift sent (ApiGiftSender), oldest first. */
     public final List<JSONObject> gifts = List.of(gift(1, "玫瑰", 1), gift(2, "跑车", 50), gift(3, "城堡", 520));
     public final List<JSONObject> sent = Collections.synchronizedList(new ArrayList<>());
@@ -38,6 +36,7 @@ public class KlcCommonRoutes {
     private final AtomicLong nextSession = new AtomicLong(1);
 
     KlcCommonRoutes(KlcApiServer server) {
+        coins = server.money.coins;
         server.routes.put("/api/OOOCall/invite", c -> {
             long to = c.getLong("toUid");
             JSONObject callee = server.user(to);
@@ -133,8 +132,6 @@ public class KlcCommonRoutes {
         server.routes.put("/api/gift/getGiftAmountSetting", c -> KlcApiServer.okArr(List.of(
                 new JSONObject().fluentPut("id", 1).fluentPut("numberOfGifts", 1).fluentPut("numberDescription", "一心一意"),
                 new JSONObject().fluentPut("id", 2).fluentPut("numberOfGifts", 10).fluentPut("numberDescription", "十全十美"))));
-        server.routes.put("/api/lianai/getLianAiUserScore", c ->
-                KlcApiServer.ok(new JSONObject().fluentPut("no_use", String.valueOf(scores.getOrDefault(c.uid, 0d)))));
         server.routes.put("/api/gift/giftSender", c -> {
             JSONObject gift = null;
             for (JSONObject g : gifts) if (g.getLongValue("id") == c.getLong("giftId")) gift = g;

@@ -57,16 +57,16 @@ public class AnchorWxDialogTest {
 
     @Test
     public void weChatIsShownAndPaidOnce() {
-        server.common.coins.put(uid, 80d);
+        server.money.coins.put(uid, 80d);
         assertTrue(open().getText().toString().startsWith("微信: anchor_wx\n(50"));
         open();
-        assertEquals(30d, server.common.coins.get(uid), 0);
+        assertEquals(30d, server.money.coins.get(uid), 0);
     }
 
     @Test
     public void weChatIsHiddenWithoutEnoughCoins() {
-        server.common.coins.put(uid, 10d);
+        server.money.coins.put(uid, 10d);
         assertEquals("余额不足", open().getText().toString());
-        assertEquals(10d, server.common.coins.get(uid), 0);
+        assertEquals(10d, server.money.coins.get(uid), 0);
     }
 }

@@ -40,7 +40,7 @@ public class CallManagerTest {
 
     @Test
     public void videoCallReachesTheServerAndMarksTheCallee() {
-        server.common.coins.put(uid, 100d);
+        server.money.coins.put(uid, 100d);
         CallManager.getInstance().startCall(RuntimeEnvironment.getApplication(), anchor, 1, 1);
         await(() -> LiveConstants.isInviting);
         JSONObject invite = server.common.invites.values().iterator().next();

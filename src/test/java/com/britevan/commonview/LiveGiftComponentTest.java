@@ -59,7 +59,7 @@ public class LiveGiftComponentTest {
         List<ApiGiftSender> shown = new CopyOnWriteArrayList<>();
         EventCenter.getInstance().register(LiveConstants.GIFT_MSG, data -> shown.add((ApiGiftSender) data));
 
-        server.common.coins.put(uid, 10d);
+        server.money.coins.put(uid, 10d);
         GiftSenderData anchor = new GiftSenderData();
         anchor.taggerUserId = ((Number) server.config.get("visitorUserID")).longValue();
         anchor.anchorId = anchor.taggerUserId;

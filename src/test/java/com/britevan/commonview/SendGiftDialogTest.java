@@ -78,18 +78,18 @@ public class SendGiftDialogTest {
 
     @Test
     public void giftIsPaidWithCoinsAndTheBalanceShown() {
-        server.common.coins.put(uid, 10d);
+        server.money.coins.put(uid, 10d);
         SendGiftDialog dialog = sendFirstGift();
         TextView balance = dialog.getDialog().findViewById(R.id.tvCoin);
         await(() -> balance.getText().toString().equals("余额: 9"));
         assertEquals(1, server.common.sent.size());
         assertEquals(anchor, server.common.sent.get(0).getLongValue("anchorId"));
-        assertEquals(9d, server.common.coins.get(uid), 0);
+        assertEquals(9d, server.money.coins.get(uid), 0);
     }
 
     @Test
     public void giftAboveTheBalanceIsRefused() {
-        server.common.coins.put(uid, 0.5);
+        server.money.coins.put(uid, 0.5);
         List<JSONObject> answers = new CopyOnWriteArrayList<>();
         KlcApiServer.Route send = server.routes.get("/api/gift/giftSender");
         server.routes.put("/api/gift/giftSender", c -> {
@@ -103,6 +103,6 @@ public class SendGiftDialogTest {
         assertEquals(3, answers.get(0).getIntValue("code"));
         assertEquals("余额: 0.5", balance.getText().toString());
         assertTrue(server.common.sent.isEmpty());
-        assertEquals(0.5, server.common.coins.get(uid), 0);
+        assertEquals(0.5, server.money.coins.get(uid), 0);
     }
 }

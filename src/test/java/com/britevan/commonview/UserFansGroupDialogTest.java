@@ -68,20 +68,20 @@ public class UserFansGroupDialogTest {
 
     @Test
     public void joiningPaysTheTeamPriceAndClosesTheDialog() {
-        server.common.coins.put(uid, 15d);
+        server.money.coins.put(uid, 15d);
         UserFansGroupDialog dialog = join();
         await(() -> "加入成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(member());
-        assertEquals(5d, server.common.coins.get(uid), 0);
+        assertEquals(5d, server.money.coins.get(uid), 0);
         assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
     }
 
     @Test
     public void joiningWithoutEnoughCoinsIsRefused() {
-        server.common.coins.put(uid, 5d);
+        server.money.coins.put(uid, 5d);
         join();
         await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(member());
-        assertEquals(5d, server.common.coins.get(uid), 0);
+        assertEquals(5d, server.money.coins.get(uid), 0);
     }
 }

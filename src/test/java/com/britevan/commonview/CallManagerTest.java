@@ -3,11 +3,16 @@ package com.britevan.commonview;
 import static com.britevan.klclive.KlcSignIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
+import com.britevan.busooolive.model.OOOInviteRet;
 import com.britevan.commonview.helper.CallManager;
 import com.britevan.klclive.KlcSignIn;
 import com.britevan.livecommon.LiveConstants;
+import com.britevan.one2onelive.activity.SingleVideoActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,13 +44,17 @@ public class CallManagerTest {
     }
 
     @Test
-    public void videoCallReachesTheServerAndMarksTheCallee() {
+    public void videoCallReachesTheServerAndOpensTheCallScreen() {
         server.money.coins.put(uid, 100d);
         CallManager.getInstance().startCall(RuntimeEnvironment.getApplication(), anchor, 1, 1);
         await(() -> LiveConstants.isInviting);
         JSONObject invite = server.common.invites.values().iterator().next();
         assertEquals(anchor, invite.getLongValue("toUid"));
         assertEquals(1, invite.getIntValue("type"));
+        Intent screen = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SingleVideoActivity.class.getName(), screen.getComponent().getClassName());
+        assertEquals(1, screen.getIntExtra("TYPE", 0));
+        assertEquals(invite.getLongValue("sessionId"), ((OOOInviteRet) screen.getParcelableExtra("beans")).sessionId);
         assertEquals(anchor, LiveConstants.anchorId);
         assertEquals(uid, LiveConstants.callUserId);
     }

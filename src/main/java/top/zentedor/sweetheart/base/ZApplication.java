@@ -45,12 +45,17 @@ public class ZApplication extends BaseApplication {
      * constructor, so only classes in the build that have one are registered; the tab buttons follow the names.
      */
     private static final String[][] KLC_TABS = {
+            {"com.britevan.main.fragment.MainFragment", "首页"},
             {"com.britevan.main.fragment.TrendContainFragment2", "动态"},
             {"com.britevan.main.fragment.MeetAudienceManyFragment", "速配"},
             {"com.britevan.main.fragment.VoiceChatContainFragment", "语音"},
             {"com.britevan.main.fragment.DramaContainFragment", "剧场"},
             {"com.britevan.imjmessage.fragment.ConversationListFragment", "消息"},
             {"com.britevan.me.fragment.MeFragment", "我的"}};
+    /** The home tab's feeds (class, title), built through their no-argument constructors. */
+    private static final String[][] KLC_HOME_FEEDS = {
+            {"com.britevan.main.fragment.RecommendFragment", "推荐"},
+            {"com.britevan.main.fragment.FollowLiveFragment", "关注"}};
 
     private static ZApplication instance;
     private static IWXAPI wxApi;
@@ -80,19 +85,27 @@ public class ZApplication extends BaseApplication {
     }
 
     private static void registerKlcTabs() {
-        List<Class> classes = new ArrayList<>();
         List<String> names = new ArrayList<>();
-        for (String[] tab : KLC_TABS) {
+        MainClassRegistry.primaryClasses = tabs(KLC_TABS, names, Context.class, ViewGroup.class);
+        MainClassRegistry.primaryNames = names.toArray(new String[0]);
+        names.clear();
+        MainClassRegistry.tertiaryClasses = tabs(KLC_HOME_FEEDS, names);
+        MainClassRegistry.tertiaryNames = names.toArray(new String[0]);
+    }
+
+    /** The tab classes in the build that have the given constructor; their names go to names. */
+    private static Class[] tabs(String[][] tabs, List<String> names, Class<?>... constructor) {
+        List<Class> classes = new ArrayList<>();
+        for (String[] tab : tabs) {
             try {
                 Class<?> tabClass = Class.forName(tab[0]);
-                tabClass.getConstructor(Context.class, ViewGroup.class);
+                tabClass.getConstructor(constructor);
                 classes.add(tabClass);
                 names.add(tab[1]);
             } catch (ReflectiveOperationException notInBuild) {
             }
         }
-        MainClassRegistry.primaryClasses = classes.toArray(new Class[0]);
-        MainClassRegistry.primaryNames = names.toArray(new String[0]);
+        return classes.toArray(new Class[0]);
     }
 
     /** Creates the notification channel that message notifications are posted on. */

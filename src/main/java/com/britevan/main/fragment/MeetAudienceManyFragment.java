@@ -116,9 +116,9 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
                     @Override
                     public void onPermissionResult(boolean allFound, List<String> foundPerms, List<String> notFoundPerms, List<String> notFoundPermsWitNeverAsk) {
                         if (allFound) {
-                            PreviewFacade.getInstance().startPreview(getActivity());
-                            surfaceView = PreviewFacade.getInstance().getSurfaceView();
-                            PreviewFacade.getInstance().setPreviewMode(1);
+                            PreviewFacade.getInstance().initialize(getActivity());
+                            surfaceView = PreviewFacade.getInstance().getPreviewView();
+                            PreviewFacade.getInstance().setRenderMode(1);
                             // The preview surface is drawn as a media overlay, so it stays above
                             // other surfaces inside the card.
                             surfaceView.setZOrderMediaOverlay(true);

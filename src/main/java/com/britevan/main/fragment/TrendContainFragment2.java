@@ -67,9 +67,9 @@ public class TrendContainFragment2 extends BaseFragment implements View.OnClickL
 
         // The child fragment is added on every initData call, so a repeated call would stack a
         // second TrendFragment into layoutContain.
-        FragmentTransaction transaction = getChildFragmentManager().a();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         TrendFragment fragment = new TrendFragment();
-        transaction.a(R.id.layoutContain, fragment);
+        transaction.add(R.id.layoutContain, fragment);
         transaction.commit();
 
 

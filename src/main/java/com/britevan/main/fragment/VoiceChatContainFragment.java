@@ -35,9 +35,9 @@ public class VoiceChatContainFragment extends BaseFragment {
     @Override
     protected void initData() {
         // Each initData call adds a new VoiceChatFragment to layoutVcContain.
-        FragmentTransaction transaction = getChildFragmentManager().a();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         VoiceChatFragment fragment = new VoiceChatFragment();
-        transaction.a(R.id.layoutVcContain, fragment);
+        transaction.add(R.id.layoutVcContain, fragment);
         transaction.commit();
     }
 

@@ -19,6 +19,9 @@ import com.britevan.buscommon.model.ApiUserInfoLogin;
 import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
 import com.britevan.mainpage.activity.MainActivity;
+import java.util.Arrays;
+import com.britevan.main.MainClassRegistry;
+import com.britevan.imjmessage.fragment.ConversationListFragment;
 import com.britevan.util.utils.ClickThrottle;
 import com.valnelix.imsocket.ImEngine;
 
@@ -130,9 +133,9 @@ public class ChatTest {
         await(() -> badge.getVisibility() == View.VISIBLE && "1".equals(badge.getText().toString()));
 
         ViewGroup tabs = main.findViewById(com.britevan.mainpage.R.id.tab_group);
-        click(tabs.getChildAt(3));
+        click(tabs.getChildAt(Arrays.asList(MainClassRegistry.primaryClasses).indexOf(ConversationListFragment.class)));
         layout(main.getWindow().getDecorView());
-        RecyclerView list = main.findViewById(R.id.recyclerView);
+        RecyclerView list = main.getSupportFragmentManager().findFragmentByTag("ConversationListFragment").getView().findViewById(R.id.recyclerView);
         click(list.getChildAt(0).findViewById(R.id.tvClearMessages));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvMsgClear));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -13,6 +13,7 @@ import com.britevan.util.utils.ClickThrottle;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -58,6 +59,18 @@ final class KlcTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        forgetLastClick();
+    }
+
+    /** ClickThrottle's last click is static: left at this test's (advanced) clock it would swallow later tests' clicks. */
+    static void forgetLastClick() {
+        try {
+            Field last = ClickThrottle.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -1000);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The next screen the activity (or, for ARouter's application-context starts, the app) opened. */

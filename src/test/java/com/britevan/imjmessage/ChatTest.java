@@ -134,7 +134,7 @@ public class ChatTest {
         ViewGroup tabs = main.findViewById(com.britevan.mainpage.R.id.tab_group);
         click(tabs.getChildAt(Arrays.asList(MainClassRegistry.primaryNames).indexOf("消息")));
         layout(main.getWindow().getDecorView());
-        RecyclerView list = main.findViewById(R.id.recyclerView);
+        RecyclerView list = main.getSupportFragmentManager().findFragmentByTag("ConversationListFragment").getView().findViewById(R.id.recyclerView);
         click(list.getChildAt(0).findViewById(R.id.tvClearMessages));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvMsgClear));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();

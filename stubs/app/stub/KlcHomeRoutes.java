@@ -1,4 +1,4 @@
-// Stand-in for the KLC API's user search, user page (home, info, interests, contact, report), remark, ranking,
+// Stand-in for the KLC API's user search, user page (home, info, interests, report), remark, ranking,
 // invitation (code, withdraw) and place-search paths
 // (installed into KlcApiServer), answered from the server's in-memory users and follows.
 package app.stub;
@@ -100,14 +100,6 @@ public class KlcHomeRoutes {
             }
             userInterests.put(c.uid, ids);
             return KlcApiServer.ok(null);
-        });
-        server.routes.put("/api/user/getShowAnchorContact", c -> {
-            JSONObject user = server.user(c.getLong("anchorId"));
-            if (user == null) return KlcApiServer.fail("用户不存在");
-            JSONObject contact = new JSONObject();
-            contact.put("wechatNo", user.getString("wechat"));
-            contact.put("wechatCoin", 0);
-            return KlcApiServer.ok(contact);
         });
         server.routes.put("/api/user/getUserAppealTypeList", c -> {
             List<JSONObject> types = new ArrayList<>();

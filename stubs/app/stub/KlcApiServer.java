@@ -147,6 +147,14 @@ public class KlcApiServer {
             passwords.put(c.uid, c.get("freshPwd"));
             return ok(new JSONObject());
         });
+        routes.put("/api/user/userCancelAccount", c -> {
+            String mobile = mobiles.entrySet().stream().filter(e -> e.getValue() == c.uid).map(Map.Entry::getKey).findFirst().orElse("");
+            if (mobile.isEmpty() || !c.get("code").equals(codes.get(mobile))) return fail("验证码错误");
+            codes.remove(mobile);
+            mobiles.remove(mobile);
+            sessions.values().removeIf(uid -> uid == c.uid);
+            return ok(null);
+        });
         routes.put("/api/user/logout", c -> {
             sessions.remove(c.get("_token_"));
             return ok(new JSONObject());

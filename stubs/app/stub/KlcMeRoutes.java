@@ -1,15 +1,19 @@
 // Stand-in for the KLC API's me-tab paths (installed into KlcApiServer): the profile head (counts from the store),
-// the visitor mark, message and privacy switches kept per user. In-memory.
+// the visitor mark, message, privacy and privilege-display switches kept per user, grade privileges, youth mode
+// (closing needs its password). In-memory.
 package app.stub;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class KlcMeRoutes {
     /** Per-user settings by name (toneSwitch, giftGlobalBroadcast, whetherEnablePositioningShow, isNotDisturb). */
     private final Map<String, Integer> settings = new ConcurrentHashMap<>();
+    /** Youth-mode passwords by user. */
+    private final Map<String, String> passwords = new ConcurrentHashMap<>();
 
     KlcMeRoutes(KlcApiServer server) {
         server.routes.put("/api/user/getMyHeadInfo", c -> {
@@ -42,6 +46,26 @@ public class KlcMeRoutes {
         });
         server.routes.put("/api/user/upGiftGlobalBroadcast", c -> set(c, "giftGlobalBroadcast", "giftGlobalBroadcast"));
         server.routes.put("/api/user/upPositioningShow", c -> set(c, "whetherEnablePositioningShow", "type"));
+        server.routes.put("/api/noble/getPrivilegeShowInfo", c -> {
+            JSONObject info = new JSONObject();
+            for (String name : new String[]{"broadCast", "chargeShow", "devoteShow", "joinRoomShow"}) info.put(name, setting(c, name, 1));
+            return KlcApiServer.ok(info);
+        });
+        server.routes.put("/api/noble/upPrivilegeShowInfo", c -> {
+            for (String name : new String[]{"broadCast", "chargeShow", "devoteShow", "joinRoomShow"}) set(c, name, name);
+            return KlcApiServer.ok(null);
+        });
+        server.routes.put("/api/user/getMyMember", c -> KlcApiServer.ok(new JSONObject().fluentPut("userGradePrivilegeList",
+                List.of(new JSONObject().fluentPut("name", "等级勋章").fluentPut("grade", 1).fluentPut("type", 1).fluentPut("status", 1).fluentPut("desr", "Lv.1解锁")))));
+        server.routes.put("/api/user/upYouthModel", c -> {
+            JSONObject user = server.user(c.uid);
+            String key = c.uid + ":youthPassword";
+            if (c.get("password").length() != 4) return KlcApiServer.fail("请输入4位数字密码");
+            if (c.getLong("isYouthModel") == 0 && !c.get("password").equals(passwords.get(key))) return KlcApiServer.fail("密码错误");
+            passwords.put(key, c.get("password"));
+            user.put("isYouthModel", (int) c.getLong("isYouthModel"));
+            return KlcApiServer.ok(null);
+        });
     }
 
     private int setting(KlcApiServer.Call c, String name, int dflt) {

@@ -938,6 +938,21 @@ public class HttpApiUserController {
     }
 
     /**
+     * 开启（1）或关闭（0）青少年模式，密码为青少年模式密码
+     */
+    public static void upYouthModel(int isYouthModel, String password, final HttpCallback<HttpNone> httpCallback) {
+        UserSession.getInstance().buildGetRequest("/api/user/upYouthModel", "/api/user/upYouthModel")
+                .params("_uid_", UserSession.getUserId(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getPlatform(), new boolean[0])
+                .params("_OSV_", UserSession.getDeviceId(), new boolean[0])
+                .params("_OSInfo_", UserSession.getChannel(), new boolean[0])
+                .params("isYouthModel", isYouthModel, new boolean[0])
+                .params("password", password, new boolean[0])
+                .execute(new ObjectCallback<HttpNone>(httpCallback, HttpNone_Ret.class));
+    }
+
+    /**
      * 用户任务
      *
      */

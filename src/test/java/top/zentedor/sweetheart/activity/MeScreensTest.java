@@ -1,0 +1,102 @@
+package top.zentedor.sweetheart.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static top.zentedor.sweetheart.activity.KlcTestSupport.await;
+import static top.zentedor.sweetheart.activity.KlcTestSupport.tap;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.britevan.buscommon.model.ApiUserInfoLogin;
+import com.britevan.me.R;
+import com.britevan.me.activity.AboutUsActivity;
+import com.britevan.me.activity.CustomerServeActivity;
+import com.britevan.me.activity.MyPrivilegeActivity;
+import com.britevan.me.activity.YoungPatternActivity;
+import com.britevan.me.activity.YoungPatternConfirmPassWordActivity;
+import com.britevan.me.activity.YoungPatternSetPassWordActivity;
+import com.britevan.me.fragment.MeFragment;
+import com.britevan.money.activity.WebViewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import app.stub.KlcApiServer;
+
+/** The me tab's information screens and youth mode, signed in, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MeScreensTest {
+    private KlcApiServer server;
+    private ApiUserInfoLogin login;
+
+    @Before
+    public void setUp() throws Exception {
+        server = KlcTestSupport.pointAtServer();
+        login = MeTabTest.signedIn(server);
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static String loaded(Activity web) {
+        return shadowOf((WebView) web.findViewById(com.britevan.money.R.id.webView)).getLastLoadedUrl();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent extras) {
+        return Robolectric.buildActivity(screen, extras.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    @Test
+    public void privilegesAboutCustomerServiceAndYouthModeScreensOpen() throws Exception {
+        WebViewActivity privileges = WalletTest.openFrom(MeTabTest.host(new MeFragment()), "Privileges");
+        assertTrue(loaded(privileges).contains("#/privilege?_uid_=" + login.userInfo.userId));
+        assertTrue(loaded(open(CustomerServeActivity.class, new Intent())).contains("#/customerService?_uid_=" + login.userInfo.userId));
+        assertTrue(((TextView) open(AboutUsActivity.class, new Intent()).findViewById(R.id.tvVersion)).getText().toString().startsWith("版本"));
+        RecyclerView grades = open(MyPrivilegeActivity.class, new Intent()).findViewById(R.id.recyclerView);
+        await(() -> grades.getAdapter() != null && grades.getAdapter().getItemCount() == 1);
+        YoungPatternActivity young = open(YoungPatternActivity.class, new Intent());
+        assertEquals("青少年模式未开启", ((TextView) young.findViewById(R.id.tvYoungState)).getText().toString());
+        assertEquals(3, ((RecyclerView) young.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void youthModeOpensWithAConfirmedPasswordAndClosesOnlyWithIt() {
+        YoungPatternConfirmPassWordActivity confirm = open(YoungPatternConfirmPassWordActivity.class, new Intent().putExtra("password", "1234"));
+        ((EditText) confirm.findViewById(R.id.etPassword)).setText("4321");
+        tap(confirm.findViewById(R.id.tvNext));
+        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
+        ((EditText) confirm.findViewById(R.id.etPassword)).setText("1234");
+        tap(confirm.findViewById(R.id.tvNext));
+        await(confirm::isFinishing);
+        assertEquals(1, server.user(login.userInfo.userId).getIntValue("isYouthModel"));
+
+        YoungPatternSetPassWordActivity close = open(YoungPatternSetPassWordActivity.class, new Intent().putExtra("isOpenYoung", 1));
+        ((EditText) close.findViewById(R.id.etPassword)).setText("0000");
+        tap(close.findViewById(R.id.tvNext));
+        await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) close.findViewById(R.id.etPassword)).setText("1234");
+        tap(close.findViewById(R.id.tvNext));
+        await(close::isFinishing);
+        assertEquals(0, server.user(login.userInfo.userId).getIntValue("isYouthModel"));
+    }
+}

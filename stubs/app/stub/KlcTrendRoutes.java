@@ -38,6 +38,7 @@ public class KlcTrendRoutes {
             for (JSONObject t : trends) {
                 if (c.getLong("touid") > 0 && t.getLongValue("uid") != c.getLong("touid")) continue;
                 if (c.getLong("hotId") > 0 && t.getLongValue("topicId") != c.getLong("hotId")) continue;
+                if (c.getLong("type") == 3 && !likes.contains(c.uid + ":" + t.get("id"))) continue; // 3: the caller's likes
                 JSONObject item = new JSONObject(new java.util.LinkedHashMap<>(t));
                 item.put("isLike", likes.contains(c.uid + ":" + t.get("id")) ? 1 : 0);
                 list.add(item);

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.britevan.busdynamiccircle.apicontroller.httpApi.HttpApiDynamicController;
 import com.britevan.buscommon.model.ApiUserInfoLogin;
 import com.britevan.me.R;
 import com.britevan.me.activity.AboutUsActivity;
@@ -24,6 +26,8 @@ import com.britevan.me.activity.YoungPatternConfirmPassWordActivity;
 import com.britevan.me.activity.YoungPatternSetPassWordActivity;
 import com.britevan.me.fragment.MeFragment;
 import com.britevan.money.activity.WebViewActivity;
+import com.britevan.trend.adapter.TrendAdapter;
+import com.britevan.trend.fragment.TrendListFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,5 +102,18 @@ public class MeScreensTest {
         tap(close.findViewById(R.id.tvNext));
         await(close::isFinishing);
         assertEquals(0, server.user(login.userInfo.userId).getIntValue("isYouthModel"));
+    }
+
+    @Test
+    public void myLikesListOnlyTheTrendsILiked() {
+        for (long id = 1; id <= 2; id++) {
+            server.trends.trends.add(new JSONObject().fluentPut("id", id).fluentPut("uid", server.config.get("visitorUserID")).fluentPut("title", "trend " + id));
+        }
+        boolean[] liked = {false};
+        HttpApiDynamicController.dynamicZan(2, (code, msg, none) -> liked[0] = code == 1);
+        await(() -> liked[0]);
+        RecyclerView likes = MeTabTest.host(new TrendListFragment(3, 0L)).findViewById(com.britevan.trend.R.id.recyclerView);
+        await(() -> likes.getAdapter() != null && likes.getAdapter().getItemCount() == 1);
+        assertEquals(2, ((TrendAdapter) likes.getAdapter()).getItem(0).id);
     }
 }

@@ -2,13 +2,20 @@ package com.britevan.main.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.commonview.dialog.MainStartDialog;
+import com.britevan.libuser.httpApi.HttpApiAppLogin;
+import com.britevan.main.MainClassRegistry;
+import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.main.R;
+import com.britevan.main.dialog.ProhibitionDialog;
 import com.britevan.main.dialog.SystemNoticeDialog;
+import com.valnelix.imsocket.model.ImMessage;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -16,10 +23,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.bus.CacheManager;
 import app.event.LogoutEvent;
+import app.event.UnReadCountEvent;
+import app.event.UnReadCountQueryEvent;
 import app.http.callback.UserSession;
 
 /**
- * The main screen's frame: the system notice on entry, the start button's publish menu, the unread
+ * The main screen's frame: the use licence to accept and the system notice on entry, the start button's publish menu, the unread
  * counts of the tab badge, and the way back to the login page when the server ends the session.
  */
 public abstract class BaseMainActivity extends BaseActivity {
@@ -30,8 +39,18 @@ public abstract class BaseMainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
+        labelTabs();
         findViewById(R.id.btn_start).setOnClickListener(this::startOnClick);
         if (UserSession.isLogin()) {
+            HttpApiAppLogin.getUseLicense((code, msg, post) -> {
+                if (code == 1 && post != null && post.isUseLicense == 0 && !isFinishing()) {
+                    ProhibitionDialog dialog = new ProhibitionDialog();
+                    Bundle args = new Bundle();
+                    args.putParcelable("appPost", post);
+                    dialog.setArguments(args);
+                    dialog.show(getSupportFragmentManager(), "ProhibitionDialog");
+                }
+            });
             HttpApiUserController.getSysNotic((code, msg, notice) -> {
                 if (code == 1 && notice != null && !isFinishing()) {
                     SystemNoticeDialog dialog = new SystemNoticeDialog();
@@ -41,6 +60,21 @@ public abstract class BaseMainActivity extends BaseActivity {
                     dialog.show(getSupportFragmentManager(), "SystemNoticeDialog");
                 }
             });
+        }
+    }
+
+    /** One tab button per registered tab, labelled with its name; the layout's spare buttons are hidden. */
+    private void labelTabs() {
+        ViewGroup tabs = findViewById(R.id.tab_group);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            ViewGroup tab = (ViewGroup) tabs.getChildAt(i);
+            boolean used = i < MainClassRegistry.primaryNames.length;
+            tab.setVisibility(used ? View.VISIBLE : View.GONE);
+            for (int j = 0; used && j < tab.getChildCount(); j++) {
+                if (tab.getChildAt(j) instanceof TextView) {
+                    ((TextView) tab.getChildAt(j)).setText(MainClassRegistry.primaryNames[i]);
+                }
+            }
         }
     }
 
@@ -54,6 +88,24 @@ public abstract class BaseMainActivity extends BaseActivity {
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
         super.onDestroy();
+    }
+
+    /** A received message changes the unread count, which the badge then shows. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onImMessage(ImMessage msg) {
+        ImManager.getInstance().postUnreadCount();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUnReadCountQueryEvent(UnReadCountQueryEvent event) {
+        unreadMessageCount = Long.parseLong(event.getCount());
+        updateUnreadCount();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUnReadCountEvent(UnReadCountEvent event) {
+        unreadNoticeCount = event.getReviewCount() + event.getNotifyCount() + event.getOfficialCount() + event.getShortVideoCount();
+        updateUnreadCount();
     }
 
     /** Shows unreadMessageCount and unreadNoticeCount. */

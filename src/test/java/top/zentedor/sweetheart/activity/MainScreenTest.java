@@ -1,0 +1,110 @@
+package top.zentedor.sweetheart.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static top.zentedor.sweetheart.activity.KlcTestSupport.await;
+import static top.zentedor.sweetheart.activity.KlcTestSupport.launch;
+import static top.zentedor.sweetheart.activity.KlcTestSupport.nextScreen;
+import static top.zentedor.sweetheart.activity.KlcTestSupport.open;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.britevan.base.activty.BaseApplication;
+import com.britevan.libuser.entity.AppPosts;
+import com.britevan.libuser.httpApi.HttpApiAppLogin;
+import com.britevan.loginpage.activity.LoginActivity;
+import com.britevan.main.MainClassRegistry;
+import com.britevan.mainpage.R;
+import com.britevan.mainpage.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.bus.CacheManager;
+import app.http.callback.UserSession;
+import app.stub.KlcApiServer;
+
+/** The main screen from the launcher, signed in: its tabs, the use licence, and the way out when the session ends. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private KlcApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = KlcTestSupport.pointAtServer();
+        MeTabTest.signedIn(server);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        // The activity list is static and outlives this test; a MainActivity left in it means "app running" to later tests.
+        BaseApplication.getActivityList().clear();
+    }
+
+    private static Intent next(android.app.Activity from) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = nextScreen(from)) != null);
+        return next[0];
+    }
+
+    private static Fragment shown(MainActivity main, Class<?> tab) {
+        return main.getSupportFragmentManager().findFragmentByTag(tab.getSimpleName());
+    }
+
+    @Test
+    public void mainScreenShowsOneButtonPerTabAndSwitches() throws Exception {
+        MainActivity main = open(next(launch()));
+        ViewGroup tabs = main.findViewById(R.id.tab_group);
+        int count = MainClassRegistry.primaryClasses.length;
+        assertTrue(count >= 2);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            assertEquals(i < count, tabs.getChildAt(i).getVisibility() == View.VISIBLE);
+        }
+        Class<?> first = MainClassRegistry.primaryClasses[0], last = MainClassRegistry.primaryClasses[count - 1];
+        assertTrue(shown(main, first).isVisible());
+
+        KlcTestSupport.tap(tabs.getChildAt(count - 1));
+        assertTrue(shown(main, last).isVisible());
+        assertFalse(shown(main, first).isVisible());
+    }
+
+    @Test
+    public void useLicenceMustBeTickedBeforeItIsAccepted() throws Exception {
+        MainActivity main = open(next(launch()));
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("ProhibitionDialog") != null);
+        Dialog dialog = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("ProhibitionDialog")).getDialog();
+        assertEquals("使用许可协议", ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
+
+        KlcTestSupport.tap(dialog.findViewById(R.id.tvAgree));
+        assertEquals("请先勾选同意条约", ShadowToast.getTextOfLatestToast());
+        KlcTestSupport.tap(dialog.findViewById(R.id.tvSelect));
+        KlcTestSupport.tap(dialog.findViewById(R.id.tvAgree));
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("ProhibitionDialog") == null);
+        AppPosts[] licence = new AppPosts[1];
+        HttpApiAppLogin.getUseLicense((code, msg, post) -> licence[0] = post);
+        await(() -> licence[0] != null);
+        assertEquals(1, licence[0].isUseLicense);
+    }
+
+    @Test
+    public void sessionEndedOnTheServerLeadsBackToLogin() throws Exception {
+        CacheManager.getInstance().put("token", "expired");
+        MainActivity main = open(next(launch()));
+        assertEquals(LoginActivity.class.getName(), next(main).getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        assertFalse(UserSession.isLogin());
+    }
+}

@@ -152,6 +152,10 @@ public class WalletTest {
         assertEquals(1, server.money.orders.size());
         assertFalse(server.money.orders.values().iterator().next().getBooleanValue("paid"));
         assertEquals(120.0, server.money.balance(login.userInfo.userId), 0);
+
+        server.money.markPaid(server.money.orders.keySet().iterator().next());
+        TextView reloaded = Robolectric.buildActivity(MyCoinActivity.class).setup().get().findViewById(R.id.tvCoin);
+        await(() -> reloaded.getText().toString().startsWith("180"));
     }
 
     @Test

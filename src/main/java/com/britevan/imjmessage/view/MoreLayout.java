@@ -40,7 +40,7 @@ public class MoreLayout extends FrameLayout {
         // otherwise these casts throw ClassCastException.
         FragmentActivity activity = (FragmentActivity) context;
         final MediaPicker picker = new MediaPicker(activity);
-        picker.setFileChooseListener((FileChooseListener) context);
+        picker.setChooseCallback((FileChooseListener) context);
 
         View rootView = LayoutInflater.from(context).inflate(R.layout.layout_more, this, false);
         TextView cameraTv = rootView.findViewById(R.id.cameraTv);
@@ -54,7 +54,7 @@ public class MoreLayout extends FrameLayout {
                 int ver = Build.VERSION.SDK_INT;
                 // Below API 23 both buttons do nothing.
                 if (ver >= 23) {
-                    picker.openCamera(false);
+                    picker.captureImage(false);
                 }
             }
         });
@@ -67,7 +67,7 @@ public class MoreLayout extends FrameLayout {
                 }
                 int ver = Build.VERSION.SDK_INT;
                 if (ver >= 23) {
-                    picker.openGallery(false);
+                    picker.pickImage(false);
                 }
             }
         });

@@ -2,13 +2,18 @@ package com.britevan.main.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.commonview.dialog.MainStartDialog;
+import com.britevan.libuser.httpApi.HttpApiAppLogin;
+import com.britevan.main.MainClassRegistry;
 import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.main.R;
+import com.britevan.main.dialog.ProhibitionDialog;
 import com.britevan.main.dialog.SystemNoticeDialog;
 import com.valnelix.imsocket.model.ImMessage;
 
@@ -23,7 +28,7 @@ import app.event.UnReadCountQueryEvent;
 import app.http.callback.UserSession;
 
 /**
- * The main screen's frame: the system notice on entry, the start button's publish menu, the unread
+ * The main screen's frame: the use licence to accept and the system notice on entry, the start button's publish menu, the unread
  * counts of the tab badge, and the way back to the login page when the server ends the session.
  */
 public abstract class BaseMainActivity extends BaseActivity {
@@ -34,8 +39,18 @@ public abstract class BaseMainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
+        labelTabs();
         findViewById(R.id.btn_start).setOnClickListener(this::startOnClick);
         if (UserSession.isLogin()) {
+            HttpApiAppLogin.getUseLicense((code, msg, post) -> {
+                if (code == 1 && post != null && post.isUseLicense == 0 && !isFinishing()) {
+                    ProhibitionDialog dialog = new ProhibitionDialog();
+                    Bundle args = new Bundle();
+                    args.putParcelable("appPost", post);
+                    dialog.setArguments(args);
+                    dialog.show(getSupportFragmentManager(), "ProhibitionDialog");
+                }
+            });
             HttpApiUserController.getSysNotic((code, msg, notice) -> {
                 if (code == 1 && notice != null && !isFinishing()) {
                     SystemNoticeDialog dialog = new SystemNoticeDialog();
@@ -45,6 +60,21 @@ public abstract class BaseMainActivity extends BaseActivity {
                     dialog.show(getSupportFragmentManager(), "SystemNoticeDialog");
                 }
             });
+        }
+    }
+
+    /** One tab button per registered tab, labelled with its name; the layout's spare buttons are hidden. */
+    private void labelTabs() {
+        ViewGroup tabs = findViewById(R.id.tab_group);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            ViewGroup tab = (ViewGroup) tabs.getChildAt(i);
+            boolean used = i < MainClassRegistry.primaryNames.length;
+            tab.setVisibility(used ? View.VISIBLE : View.GONE);
+            for (int j = 0; used && j < tab.getChildCount(); j++) {
+                if (tab.getChildAt(j) instanceof TextView) {
+                    ((TextView) tab.getChildAt(j)).setText(MainClassRegistry.primaryNames[i]);
+                }
+            }
         }
     }
 

@@ -2,22 +2,30 @@ package com.britevan.imjmessage;
 
 import static top.zentedor.sweetheart.SweetTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.britevan.buscommon.model.ApiUserInfoLogin;
+import com.britevan.imjmessage.activity.ChatRoomActivity;
+import com.britevan.imjmessage.activity.ConversationListActivity;
 import com.britevan.imjmessage.chat.ImManager;
+import com.britevan.imjmessage.fragment.ConversationListFragment;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
+import com.britevan.main.MainClassRegistry;
 import com.britevan.mainpage.activity.MainActivity;
 import com.britevan.util.utils.ClickThrottle;
 import com.valnelix.imsocket.ImEngine;
@@ -31,10 +39,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import app.bus.CacheManager;
@@ -105,9 +118,25 @@ public class ChatTest {
         return new JSONObject().fluentPut("messageType", 8).fluentPut("messageContent", new JSONObject().fluentPut("txt", txt));
     }
 
+    /** The chat room with the other user, opened as a tap on its conversation opens it. */
+    private ActivityController<ChatRoomActivity> openChatFromTheList() {
+        Activity list = open(Robolectric.buildActivity(ConversationListActivity.class)).get();
+        layout(list.getWindow().getDecorView());
+        await(() -> ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildCount() == 1);
+        click(((RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(0));
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        return open(Robolectric.buildActivity(ChatRoomActivity.class, chat));
+    }
+
     private <T extends Activity> ActivityController<T> open(ActivityController<T> screen) {
         screens.add(screen);
         return screen.setup();
+    }
+
+    private static void send(ChatRoomActivity chat, String txt) {
+        EditText input = chat.findViewById(R.id.etInput);
+        input.setText(txt);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
     }
 
     private static void click(View view) {
@@ -130,7 +159,7 @@ public class ChatTest {
         await(() -> badge.getVisibility() == View.VISIBLE && "1".equals(badge.getText().toString()));
 
         ViewGroup tabs = main.findViewById(com.britevan.mainpage.R.id.tab_group);
-        click(tabs.getChildAt(3));
+        click(tabs.getChildAt(Arrays.asList(MainClassRegistry.primaryClasses).indexOf(ConversationListFragment.class)));
         layout(main.getWindow().getDecorView());
         RecyclerView list = main.findViewById(R.id.recyclerView);
         click(list.getChildAt(0).findViewById(R.id.tvClearMessages));
@@ -138,6 +167,57 @@ public class ChatTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> badge.getVisibility() == View.GONE);
         assertEquals(0, ImManager.getInstance().getUnreadCount());
+        client.disconnect();
+    }
+
+    @Test
+    public void textSentInTheChatRoomReachesTheOtherUserAndReadingClearsTheUnreadCount() {
+        ImMsgHandler client = otherClient();
+        client.sendImMsg(me.userInfo.userId, false, text("你好"), true);
+        await(() -> ImManager.getInstance().getUnreadCount() == 1);
+        ActivityController<ChatRoomActivity> chat = openChatFromTheList();
+        TextView title = chat.get().findViewById(R.id.tvTitleName);
+        await(() -> other.userInfo.username.equals(title.getText().toString()));
+
+        send(chat.get(), "  ");
+        send(chat.get(), "晚上好");
+        await(() -> server.messages.chatMsgs.size() == 1);
+        assertEquals("晚上好", server.messages.chatMsgs.get(0).getString("content"));
+        await(() -> client.getLastImMsg(10000, 0).stream().anyMatch(m -> m.jsonMsg.toJSONString().contains("晚上好")));
+        assertEquals("", ((EditText) chat.get().findViewById(R.id.etInput)).getText().toString());
+
+        screens.remove(chat);
+        chat.pause().stop().destroy();
+        assertEquals(0, ImManager.getInstance().getUnreadCount());
+        client.disconnect();
+    }
+
+    @Test
+    public void textToAUserWhoBlockedMeIsRefused() {
+        ImMsgHandler client = otherClient();
+        client.sendImMsg(me.userInfo.userId, false, text("别找我"), true);
+        await(() -> ImManager.getInstance().getUnreadCount() == 1);
+        server.messages.block(other.userInfo.userId, me.userInfo.userId);
+        ChatRoomActivity chat = openChatFromTheList().get();
+        send(chat, "在吗");
+        await(() -> "对方已将你拉黑".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.messages.chatMsgs.isEmpty());
+        client.disconnect();
+    }
+
+    @Test
+    public void chosenPictureIsUploadedAndSentAsAnImageMessage() throws Exception {
+        ImMsgHandler client = otherClient();
+        client.sendImMsg(me.userInfo.userId, false, text("发张照片"), true);
+        await(() -> ImManager.getInstance().getUnreadCount() == 1);
+        ChatRoomActivity chat = openChatFromTheList().get();
+        File photo = new File(app.getCacheDir(), "photo.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        chat.onSuccess(Collections.singletonList(photo));
+        await(() -> server.messages.chatMsgs.size() == 1);
+        String url = server.messages.chatMsgs.get(0).getString("content");
+        assertEquals("2", server.messages.chatMsgs.get(0).getString("msgType"));
+        await(() -> client.getLastImMsg(10000, 0).stream().anyMatch(m -> m.jsonMsg.toJSONString().contains(url)));
         client.disconnect();
     }
 }

@@ -25,6 +25,7 @@ import com.britevan.imjmessage.activity.ConversationListActivity;
 import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.imjmessage.fragment.ConversationListFragment;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
+import com.britevan.livecommon.LiveConstants;
 import com.britevan.main.MainClassRegistry;
 import com.britevan.mainpage.activity.MainActivity;
 import com.britevan.util.utils.ClickThrottle;
@@ -218,6 +219,23 @@ public class ChatTest {
         String url = server.messages.chatMsgs.get(0).getString("content");
         assertEquals("2", server.messages.chatMsgs.get(0).getString("msgType"));
         await(() -> client.getLastImMsg(10000, 0).stream().anyMatch(m -> m.jsonMsg.toJSONString().contains(url)));
+        client.disconnect();
+    }
+
+    @Test
+    public void videoCallButtonCallsTheAnchorIChatWith() {
+        server.user(other.userInfo.userId).put("role", 1);
+        server.common.coins.put(me.userInfo.userId, 100d);
+        LiveConstants.isInviting = false;
+        ImMsgHandler client = otherClient();
+        client.sendImMsg(me.userInfo.userId, false, text("来视频吧"), true);
+        await(() -> ImManager.getInstance().getUnreadCount() == 1);
+        ChatRoomActivity chat = openChatFromTheList().get();
+        View call = chat.findViewById(R.id.ivCallVideo);
+        await(() -> call.getVisibility() == View.VISIBLE);
+        click(call);
+        await(() -> LiveConstants.isInviting);
+        assertEquals(other.userInfo.userId, server.common.invites.values().iterator().next().getLongValue("toUid"));
         client.disconnect();
     }
 }

@@ -115,6 +115,14 @@ public class ChatTest {
         return client;
     }
 
+    /** The other user, connected, has sent me this text: my one unread message. */
+    private ImMsgHandler messageFromOther(String txt) {
+        ImMsgHandler client = otherClient();
+        client.sendImMsg(me.userInfo.userId, false, text(txt), true);
+        await(() -> ImManager.getInstance().getUnreadCount() == 1);
+        return client;
+    }
+
     private static JSONObject text(String txt) {
         return new JSONObject().fluentPut("messageType", 8).fluentPut("messageContent", new JSONObject().fluentPut("txt", txt));
     }
@@ -173,9 +181,7 @@ public class ChatTest {
 
     @Test
     public void textSentInTheChatRoomReachesTheOtherUserAndReadingClearsTheUnreadCount() {
-        ImMsgHandler client = otherClient();
-        client.sendImMsg(me.userInfo.userId, false, text("你好"), true);
-        await(() -> ImManager.getInstance().getUnreadCount() == 1);
+        ImMsgHandler client = messageFromOther("你好");
         ActivityController<ChatRoomActivity> chat = openChatFromTheList();
         TextView title = chat.get().findViewById(R.id.tvTitleName);
         await(() -> other.userInfo.username.equals(title.getText().toString()));
@@ -195,9 +201,7 @@ public class ChatTest {
 
     @Test
     public void textToAUserWhoBlockedMeIsRefused() {
-        ImMsgHandler client = otherClient();
-        client.sendImMsg(me.userInfo.userId, false, text("别找我"), true);
-        await(() -> ImManager.getInstance().getUnreadCount() == 1);
+        ImMsgHandler client = messageFromOther("别找我");
         server.messages.block(other.userInfo.userId, me.userInfo.userId);
         ChatRoomActivity chat = openChatFromTheList().get();
         send(chat, "在吗");
@@ -208,9 +212,7 @@ public class ChatTest {
 
     @Test
     public void chosenPictureIsUploadedAndSentAsAnImageMessage() throws Exception {
-        ImMsgHandler client = otherClient();
-        client.sendImMsg(me.userInfo.userId, false, text("发张照片"), true);
-        await(() -> ImManager.getInstance().getUnreadCount() == 1);
+        ImMsgHandler client = messageFromOther("发张照片");
         ChatRoomActivity chat = openChatFromTheList().get();
         File photo = new File(app.getCacheDir(), "photo.jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
@@ -227,9 +229,7 @@ public class ChatTest {
         server.user(other.userInfo.userId).put("role", 1);
         server.common.coins.put(me.userInfo.userId, 100d);
         LiveConstants.isInviting = false;
-        ImMsgHandler client = otherClient();
-        client.sendImMsg(me.userInfo.userId, false, text("来视频吧"), true);
-        await(() -> ImManager.getInstance().getUnreadCount() == 1);
+        ImMsgHandler client = messageFromOther("来视频吧");
         ChatRoomActivity chat = openChatFromTheList().get();
         View call = chat.findViewById(R.id.ivCallVideo);
         await(() -> call.getVisibility() == View.VISIBLE);

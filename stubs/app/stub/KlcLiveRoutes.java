@@ -94,7 +94,7 @@ public class KlcLiveRoutes {
             JSONObject room = new JSONObject().fluentPut("roomId", roomId).fluentPut("showid", "show" + roomId)
                     .fluentPut("hostId", c.uid).fluentPut("type", invite.get("type")).fluentPut("feeId", invite.get("feeUid"))
                     .fluentPut("otmAssisRetList", List.of(member(server, c.uid, 1), member(server, invite.getLongValue("feeUid"), 0)));
-            rooms.put(roomId, new JSONObject(room).fluentPut("startedAt", System.currentTimeMillis()).fluentPut("price", invite.get("oooFee")));
+            rooms.put(roomId, new JSONObject(new java.util.HashMap<>(room)).fluentPut("startedAt", System.currentTimeMillis()).fluentPut("price", invite.get("oooFee")));
             return KlcApiServer.ok(room);
         });
         server.routes.put("/api/OOOCall/hangupCall", c -> {

@@ -848,7 +848,7 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
         DatePickerDialog datePickerDialog = new DatePickerDialog();
         datePickerDialog.setOnDataPickerListener(new DatePickerDialog.OnDatePickListener() {
             @Override
-            public void onPick(String date) {
+            public void onDatePick(String date) {
                 if (loadingDialog != null) {
                     loadingDialog.show();
                 }

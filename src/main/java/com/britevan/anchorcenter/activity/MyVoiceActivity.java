@@ -19,7 +19,7 @@ import com.britevan.base.activty.BaseActivity;
 import com.britevan.util.utils.DirUtil;
 import com.britevan.util.utils.RxCountdown;
 import com.britevan.util.utils.ToastUtil;
-import core.base.app.config.AudioPaths;
+import app.common.config.storage.AudioPaths;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.britevan.anchorcenter.activity.AnchorCenterActivity;
 import com.britevan.anchorcenter.activity.AnchorRemarkActivity;
+import com.britevan.anchorcenter.activity.ApplyAnchorActivity;
 import com.britevan.anchorcenter.activity.PaySettingActivity;
 import com.britevan.buspersonalcenter.model.AnchorAuthVO;
 import com.britevan.klclive.KlcSignIn;
@@ -115,5 +116,15 @@ public class AnchorCentreTest {
             for (int i = 0; i < group.getChildCount(); i++) all.append(texts(group.getChildAt(i)));
         }
         return all.toString();
+    }
+
+    @Test
+    public void applicationWithAnEmptyRequiredFieldIsRefused() {
+        ApplyAnchorActivity screen = Robolectric.buildActivity(ApplyAnchorActivity.class).setup().get();
+        RecyclerView fields = screen.findViewById(R.id.rvBaseInfo);
+        await(() -> fields.getAdapter() != null && fields.getAdapter().getItemCount() == 2);
+        tap(screen.findViewById(R.id.tvSubmit));
+        assertEquals("请填写您的职业", ShadowToast.getTextOfLatestToast());
+        assertNull(server.live.applications.get(uid));
     }
 }

@@ -53,6 +53,10 @@ public class VideoCallTest {
 
     @Test
     public void anchorAnswersSeesTheCallerAndHangsUp() throws Exception {
+        // ARouter keeps the first test's application; its starts must go through this one.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         long anchor = KlcSignIn.signIn(server, "13900000041");
         Object anchorToken = CacheManager.getInstance().get("token", "");
         long caller = KlcSignIn.signIn(server, "13900000042");

@@ -525,7 +525,7 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
     private void setupListeners() {
         permissionRequester = new PermissionRequester(this);
         mediaPicker = new MediaPicker(this);
-        mediaPicker.setFileChooseListener(new FileChooseListener() {
+        mediaPicker.setChooseCallback(new FileChooseListener() {
             @Override
             public void beforeCamera() {
             }
@@ -781,7 +781,7 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
                 @Override
                 public void onItemClick(String item, int code) {
                     if (code == R.string.common_camera) {
-                        mediaPicker.takePhoto(false);
+                        mediaPicker.captureImage(false);
                     } else if (code == R.string.common_album) {
                         mediaPicker.pickImages(9 - imageAdapter.getItemCount() + 1);
                     }
@@ -792,9 +792,9 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
                 @Override
                 public void onItemClick(String item, int code) {
                     if (code == R.string.common_camera) {
-                        mediaPicker.recordVideo();
+                        mediaPicker.captureCroppedImage();
                     } else if (code == R.string.common_album) {
-                        mediaPicker.pickFile();
+                        mediaPicker.pickCroppedImage();
                     }
                 }
             });
@@ -803,9 +803,9 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
                 @Override
                 public void onItemClick(String item, int code) {
                     if (code == R.string.common_camera) {
-                        mediaPicker.takePhoto(false);
+                        mediaPicker.captureImage(false);
                     } else if (code == R.string.common_album) {
-                        mediaPicker.pickFile(false);
+                        mediaPicker.pickImage(false);
                     } else if (code == R.string.delete) {
                         deleteImage();
                     }

@@ -133,9 +133,9 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                 @Override
                 public void onItemClick(String value, int id) {
                     if (id == R.string.common_camera) {
-                        mediaPicker.takePhoto();
+                        mediaPicker.captureImage(false);
                     } else {
-                        mediaPicker.chooseFromAlbum();
+                        mediaPicker.pickImage(false);
                     }
                 }
             });
@@ -169,7 +169,6 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                             });
                         }
 
-                        @Override
                         public void onCancel() {
 
                         }
@@ -195,7 +194,6 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                             });
                         }
 
-                        @Override
                         public void onCancel() {
 
                         }
@@ -227,7 +225,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
         });
 
         mediaPicker = new MediaPicker(((FragmentActivity) mContext));
-        mediaPicker.setFileChooseListener(new FileChooseListener() {
+        mediaPicker.setChooseCallback(new FileChooseListener() {
             @Override
             public void beforeCamera() {
 

@@ -150,7 +150,7 @@ public class UpLoadIdCardActivity extends BaseActivity implements View.OnClickLi
         idReverseView.setOnClickListener(this);
         idHandView.setOnClickListener(this);
         mediaPicker = new MediaPicker(this);
-        mediaPicker.setFileChooseListener(new FileChooseListener() {
+        mediaPicker.setChooseCallback(new FileChooseListener() {
             @Override
             public void beforeCamera() {
 
@@ -251,9 +251,9 @@ public class UpLoadIdCardActivity extends BaseActivity implements View.OnClickLi
                 // which is compared against string resource ids, because those ids are the options
                 // passed to the dialog.
                 if (which == R.string.common_camera) {
-                    mediaPicker.takePhoto(false);
+                    mediaPicker.captureImage(false);
                 } else if (which == R.string.common_album) {
-                    mediaPicker.chooseFromAlbum(false);
+                    mediaPicker.pickImage(false);
                 }
             }
         });

@@ -68,6 +68,7 @@ public class KlcApiServer {
     public final KlcMeRoutes me;
     public final KlcLiveRoutes live;
     public final KlcTrendRoutes trends;
+    public final KlcVideoRoutes videos;
     public final KlcCommonRoutes common;
     public final KlcUploadRoutes uploads = new KlcUploadRoutes(this);
 
@@ -109,6 +110,7 @@ public class KlcApiServer {
         me = new KlcMeRoutes(this);
         live = new KlcLiveRoutes(this);
         trends = new KlcTrendRoutes(this);
+        videos = new KlcVideoRoutes(this);
         common = new KlcCommonRoutes(this);
         routes.put("/api/login/getAppConfig", c -> ok(new JSONObject(config)));
         routes.put("/api/login/adslist", c -> okArr(new ArrayList<>()));

@@ -1,5 +1,6 @@
 // Stand-in for Tencent LiteAV (com.tencent.rtmp.TXVodPlayer): a plain VOD player with no decoder. It keeps the
-// play / pause state; startPlay reports PLAY_EVT_PLAY_BEGIN to the listener on the main thread (unless auto-play is off).
+// play / pause state; startPlay reports PLAY_EVT_PLAY_BEGIN and the first frame (PLAY_EVT_RCV_FIRST_I_FRAME) to the
+// listener on the main thread (unless auto-play is off).
 package com.tencent.rtmp;
 
 import android.content.Context;
@@ -47,7 +48,9 @@ public class TXVodPlayer {
         playing = autoPlay;
         if (playing) {
             main.post(() -> {
-                if (playing && listener != null) listener.onPlayEvent(this, TXLiveConstants.PLAY_EVT_PLAY_BEGIN, new Bundle());
+                if (!playing || listener == null) return;
+                listener.onPlayEvent(this, TXLiveConstants.PLAY_EVT_PLAY_BEGIN, new Bundle());
+                listener.onPlayEvent(this, TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME, new Bundle());
             });
         }
         return 0;

@@ -57,7 +57,8 @@ public class TrendReportTest {
         reasons.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         screen.findViewById(R.id.tvSubmit).performClick();
-        KlcSignIn.await(() -> screen.findViewById(R.id.layoutSuccess).getVisibility() == View.VISIBLE);
+        KlcSignIn.await(() -> screen.findViewById(R.id.layoutContent).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.layoutSuccess).getVisibility());
         JSONObject appeal = server.trends.appeals.get(0);
         assertEquals("7", appeal.getString("dynamicId"));
         assertEquals("广告骚扰", appeal.getString("dynamicAppealTypeName"));

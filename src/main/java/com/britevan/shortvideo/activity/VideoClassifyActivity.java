@@ -8,7 +8,7 @@ import com.britevan.base.activty.BaseActivity;
 import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.fragment.VideoClassifyFragment;
 
-import app.base.core.event.VideoClassifyNameEvent;
+import app.core.common.event.ClassifyNameEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -59,7 +59,7 @@ public class VideoClassifyActivity extends BaseActivity {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void setVideoClassifyNameEvent(VideoClassifyNameEvent videoClassifyNameEvent) {
+    public void setVideoClassifyNameEvent(ClassifyNameEvent videoClassifyNameEvent) {
         if (videoClassifyNameEvent != null) {
             setTitle(videoClassifyNameEvent.name);
         }

@@ -28,7 +28,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.callback.OnItemClickListener;
-import app.base.core.event.VideoCommentNumEvent;
+import app.core.common.event.CommentNumberEvent;
 import app.http.callback.HttpCallback;
 import app.http.callback.PageHttpCallback;
 import app.http.callback.PageInfo;
@@ -180,7 +180,7 @@ public class VideoCommentDialog extends BaseDialog implements View.OnClickListen
         // update without a fetch.
         mCommentNum++;
         tvCommentNum.setText(mCommentNum + "评论");
-        VideoCommentNumEvent commentNumEvent = new VideoCommentNumEvent();
+        CommentNumberEvent commentNumEvent = new CommentNumberEvent();
         commentNumEvent.videoId = bean.id;
         commentNumEvent.commentNum = mCommentNum;
         EventBus.getDefault().post(commentNumEvent);

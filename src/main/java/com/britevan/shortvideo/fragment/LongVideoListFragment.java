@@ -27,9 +27,9 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import lib.net.common.event.CommentNumberEvent;
+import app.core.common.event.CommentNumberEvent;
 import app.core.common.event.LikeEvent;
-import lib.net.common.event.VideoFreeWatchEvent;
+import app.core.common.event.VideoFreeWatchEvent;
 import app.http.callback.HttpCallback2;
 import app.callback.OnItemClickListener;
 
@@ -264,7 +264,7 @@ public class LongVideoListFragment extends BaseFragment {
             ads.thumb = appLongVideoClassifyDTO.carouselImageUrl;
             ads.url = appLongVideoClassifyDTO.carouselImageAdsUrl;
             beans.add(ads);
-            BannerHelper.setupBanner((ConvenientBanner) mParentView.findViewById(R.id.convenientBanner), beans, getContext());
+            BannerHelper.bindAds((ConvenientBanner) mParentView.findViewById(R.id.convenientBanner), beans, getContext());
         } else {
             mParentView.findViewById(R.id.layoutImages).setVisibility(View.GONE);
         }

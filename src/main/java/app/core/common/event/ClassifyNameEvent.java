@@ -1,0 +1,9 @@
+package app.core.common.event;
+
+public class ClassifyNameEvent {
+    public String name;
+
+    public ClassifyNameEvent(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,6 @@
+package app.core.common.event;
+
+public class CommentNumberEvent {
+    public long videoId;
+    public int commentNum;
+}

@@ -1,0 +1,77 @@
+package com.britevan.shortvideo.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.britevan.base.base.BaseFragment;
+import com.britevan.busshortvideo.httpApi.HttpApiAppShortVideo;
+import com.britevan.libuser.model.ApiShortVideoDto;
+import com.britevan.shortvideo.R;
+import com.britevan.shortvideo.adapter.MyVideoViewAdapter;
+
+import app.http.callback.PageHttpCallback;
+import app.http.callback.PageInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 用户的作品列表, 点击进入播放
+ */
+public class MyViewFragment extends BaseFragment {
+
+    private long userId;
+    private boolean mine;
+    private MyVideoViewAdapter adapter;
+    private final ArrayList<ApiShortVideoDto> videos = new ArrayList<>();
+
+    public MyViewFragment() {
+    }
+
+    public MyViewFragment(Long userId) {
+        this(userId, false);
+    }
+
+    public MyViewFragment(long userId, boolean mine) {
+        this.userId = userId;
+        this.mine = mine;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_my_view;
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    @Override
+    protected void initData() {
+        RecyclerView recyclerView = mParentView.findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        adapter = new MyVideoViewAdapter();
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(bean -> ARouter.getInstance()
+                .build("/KlcShortVideo/VideoPlayActivity")
+                .withInt("videoType", mine ? 3 : 1)
+                .withInt("position", videos.indexOf(bean))
+                .withParcelableArrayList("beans", videos)
+                .withLong("userId", userId)
+                .navigation());
+        HttpApiAppShortVideo.getShortVideoList(userId, -1L, 0, 30, 0, -1, new PageHttpCallback<ApiShortVideoDto>() {
+            @Override
+            public void onHttpRet(int code, String msg, PageInfo pageInfo, List<ApiShortVideoDto> list) {
+                if (code == 1 && list != null) {
+                    videos.clear();
+                    videos.addAll(list);
+                    adapter.setData(videos);
+                }
+                mParentView.findViewById(R.id.tvNoData).setVisibility(videos.isEmpty() ? View.VISIBLE : View.GONE);
+            }
+        });
+    }
+}

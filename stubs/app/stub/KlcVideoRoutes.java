@@ -1,0 +1,99 @@
+// Stand-in for the KLC API's short-video paths (installed into KlcApiServer): publish, list by user / class, classes,
+// like and comment, kept in memory.
+package app.stub;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public class KlcVideoRoutes {
+    public final List<JSONObject> videos = Collections.synchronizedList(new ArrayList<>());
+    public final List<JSONObject> classes = Collections.synchronizedList(new ArrayList<>());
+    public final List<JSONObject> comments = Collections.synchronizedList(new ArrayList<>());
+    private final Set<String> likes = Collections.synchronizedSet(new LinkedHashSet<>());
+    private long nextId = 1;
+
+    KlcVideoRoutes(KlcApiServer server) {
+        server.routes.put("/api/shortvideo/setShortVideo", c -> {
+            JSONObject user = server.user(c.uid);
+            JSONObject v = new JSONObject();
+            v.put("id", nextId++);
+            v.put("userId", c.uid);
+            v.put("username", user.get("username"));
+            v.put("avatar", user.get("avatar"));
+            v.put("type", c.getLong("type"));
+            v.put("content", c.get("content"));
+            v.put("videoUrl", c.get("href"));
+            v.put("thumb", c.get("thumb"));
+            v.put("images", c.get("images"));
+            v.put("classifyId", c.get("classifyId"));
+            v.put("isPrivate", c.getLong("isPrivate"));
+            v.put("likes", 0);
+            v.put("comments", 0);
+            videos.add(0, v);
+            return KlcApiServer.ok(null);
+        });
+        server.routes.put("/api/shortvideo/getShortVideoList", c -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject v : videos) {
+                if (c.getLong("userId") > 0 && v.getLongValue("userId") != c.getLong("userId")) continue;
+                if (c.getLong("classifyId") > 0 && !("," + v.getString("classifyId") + ",").contains("," + c.getLong("classifyId") + ",")) continue;
+                JSONObject item = new JSONObject(new java.util.LinkedHashMap<>(v));
+                item.put("isLike", likes.contains(c.uid + ":" + v.get("id")) ? 1 : 0);
+                list.add(item);
+            }
+            return KlcApiServer.okPage(list, c);
+        });
+        server.routes.put("/api/shortvideo/getShortVideoClassifyList", c -> KlcApiServer.okArr(classes));
+        server.routes.put("/api/shortvideo/shortVideoZan", c -> {
+            JSONObject v = find(c.getLong("videoId"));
+            if (v == null) return KlcApiServer.fail("视频不存在");
+            String key = c.uid + ":" + v.get("id");
+            boolean liked = likes.remove(key) || !likes.add(key);
+            v.put("likes", v.getIntValue("likes") + (liked ? -1 : 1));
+            return KlcApiServer.ok(null);
+        });
+        server.routes.put("/api/shortvideo/shortVideoComment", c -> {
+            JSONObject v = find(c.getLong("videoId"));
+            if (v == null) return KlcApiServer.fail("视频不存在");
+            if (c.get("content").trim().isEmpty()) return KlcApiServer.fail("请输入评论内容");
+            JSONObject user = server.user(c.uid);
+            JSONObject comment = new JSONObject();
+            comment.put("commentid", nextId++);
+            comment.put("videoId", v.get("id"));
+            comment.put("userId", c.uid);
+            comment.put("userName", user.get("username"));
+            comment.put("avatar", user.get("avatar"));
+            comment.put("type", c.getLong("type"));
+            comment.put("content", c.get("content"));
+            comments.add(0, comment);
+            v.put("comments", v.getIntValue("comments") + 1);
+            return KlcApiServer.ok(comment);
+        });
+        server.routes.put("/api/shortvideo/getShortVideoCommentBasicInfo", c -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject comment : comments) {
+                if (comment.getLongValue("videoId") == c.getLong("videoId")) list.add(comment);
+            }
+            return KlcApiServer.okPage(list, c);
+        });
+        server.routes.put("/api/shortvideo/getShortVideoCommentNum", c -> {
+            JSONObject v = find(c.getLong("videoId"));
+            if (v == null) return KlcApiServer.fail("视频不存在");
+            JSONObject num = new JSONObject();
+            num.put("no_use", String.valueOf(v.getIntValue("comments")));
+            return KlcApiServer.ok(num);
+        });
+    }
+
+    private JSONObject find(long id) {
+        synchronized (videos) {
+            for (JSONObject v : videos) if (v.getLongValue("id") == id) return v;
+        }
+        return null;
+    }
+}

@@ -1,5 +1,5 @@
 // Stand-in for the KLC API's short-video paths (installed into KlcApiServer): publish, list by user / class, classes,
-// like and comment, kept in memory.
+// like and comment, and the user's shop goods a video can carry, kept in memory.
 package app.stub;
 
 import com.alibaba.fastjson.JSONObject;
@@ -14,6 +14,8 @@ public class KlcVideoRoutes {
     public final List<JSONObject> videos = Collections.synchronizedList(new ArrayList<>());
     public final List<JSONObject> classes = Collections.synchronizedList(new ArrayList<>());
     public final List<JSONObject> comments = Collections.synchronizedList(new ArrayList<>());
+    /** Shop goods; each has the owner's uid under "uid". */
+    public final List<JSONObject> goods = Collections.synchronizedList(new ArrayList<>());
     private final Set<String> likes = Collections.synchronizedSet(new LinkedHashSet<>());
     private long nextId = 1;
 
@@ -31,6 +33,7 @@ public class KlcVideoRoutes {
             v.put("thumb", c.get("thumb"));
             v.put("images", c.get("images"));
             v.put("classifyId", c.get("classifyId"));
+            v.put("productId", c.getLong("productId"));
             v.put("isPrivate", c.getLong("isPrivate"));
             v.put("likes", 0);
             v.put("comments", 0);
@@ -47,6 +50,11 @@ public class KlcVideoRoutes {
                 list.add(item);
             }
             return KlcApiServer.okPage(list, c);
+        });
+        server.routes.put("/api/shop/getGoodsList", c -> {
+            List<JSONObject> mine = new ArrayList<>();
+            for (JSONObject g : goods) if (g.getLongValue("uid") == c.uid) mine.add(g);
+            return KlcApiServer.okArr(mine);
         });
         server.routes.put("/api/shortvideo/getShortVideoClassifyList", c -> KlcApiServer.okArr(classes));
         server.routes.put("/api/shortvideo/shortVideoZan", c -> {

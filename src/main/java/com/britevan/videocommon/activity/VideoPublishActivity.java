@@ -395,7 +395,11 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
             ex.printStackTrace();
         } finally {
             if (media != null) {
-                media.release();
+                try {
+                    media.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
 

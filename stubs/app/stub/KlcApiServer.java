@@ -68,6 +68,7 @@ public class KlcApiServer {
     public final KlcMeRoutes me;
     public final KlcLiveRoutes live;
     public final KlcTrendRoutes trends;
+    public final KlcVideoRoutes videos;
     public final KlcMoneyRoutes money;
     public final KlcCommonRoutes common;
     public final KlcUploadRoutes uploads = new KlcUploadRoutes(this);
@@ -112,6 +113,7 @@ public class KlcApiServer {
         me = new KlcMeRoutes(this);
         live = new KlcLiveRoutes(this);
         trends = new KlcTrendRoutes(this);
+        videos = new KlcVideoRoutes(this);
         money = new KlcMoneyRoutes(this);
         common = new KlcCommonRoutes(this);
         routes.put("/api/login/getAppConfig", c -> ok(new JSONObject(config)));

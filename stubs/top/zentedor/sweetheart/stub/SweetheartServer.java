@@ -204,7 +204,7 @@ public class SweetheartServer {
         switch (path) {
             case "api/user/upload/feedback":
                 long shot = ids.incrementAndGet();
-                return ok(List.of(map("id", shot, "path", "feedback/" + shot + ".jpg")));
+                return ok(List.of(map("id", shot, "path", "feedback/" + shot + ".jpg", "img_url", baseUrl() + "feedback/" + shot + ".jpg")));
             case "api/user/store-favorite":
                 for (com.google.gson.JsonElement e : p.getAsJsonArray("loves")) {
                     JsonObject love = JsonParser.parseString(e.getAsString()).getAsJsonObject();

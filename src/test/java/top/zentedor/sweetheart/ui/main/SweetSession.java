@@ -8,6 +8,7 @@ import top.zentedor.sweetheart.net.RequestBodyUtil;
 import top.zentedor.sweetheart.net.RequestParamsMap;
 import top.zentedor.sweetheart.net.ZbbNetworkApi;
 import top.zentedor.sweetheart.stub.SweetheartServer;
+import top.zentedor.sweetheart.ui.login.model.LoginPasswordModel;
 import top.zentedor.sweetheart.ui.login.model.RegistModel;
 import top.zentedor.sweetheart.ui.login.util.IDUtils;
 import top.zentedor.sweetheart.ui.setting.api.SettingServiceApi;
@@ -19,10 +20,14 @@ public final class SweetSession {
 
     /** Signs up another user with a complete profile, leaving the current session as it was; answers its id. */
     public static long otherUser(String phone, String nick) {
+        return otherUser(phone, nick, 2);
+    }
+
+    public static long otherUser(String phone, String nick, int sex) {
         String token = ZbbSpUtil.getSaveStringData(ZbbSpUtil.ACCOUNT_TOKEN);
         String rongToken = ZbbSpUtil.getSaveStringData(ZbbSpUtil.RONG_TOKEN);
         long id = ZbbSpUtil.getSaveLongData(ZbbSpUtil.ZBB_ACCOUNT_ID, 0);
-        signedIn(phone, nick, 2);
+        signedIn(phone, nick, sex);
         long other = ZbbSpUtil.getSaveLongData(ZbbSpUtil.ZBB_ACCOUNT_ID, 0);
         ZbbSpUtil.saveStringData(ZbbSpUtil.ACCOUNT_TOKEN, token);
         ZbbSpUtil.saveStringData(ZbbSpUtil.RONG_TOKEN, rongToken);
@@ -52,6 +57,33 @@ public final class SweetSession {
         ZbbSpUtil.saveIntData(ZbbSpUtil.FORCE_VIP, 0);
         cacheProfile();
         return server;
+    }
+
+    /** Signs in again as an existing user with a fresh SMS code. */
+    public static void switchTo(String phone) {
+        SweetheartServer server = SweetTestSupport.pointAtServer();
+        LoginServiceApi api = ZbbNetworkApi.getService(LoginServiceApi.class);
+        api.fetchRegisterCode(RequestBodyUtil.getRequestBody(Collections.singletonMap("mobile", phone))).blockingFirst();
+        Map<String, Object> map = RequestParamsMap.getMap();
+        map.put("mobile", phone);
+        map.put("mcode", server.smsCode(phone));
+        LoginPasswordModel model = api.login(RequestBodyUtil.getRequestBody(map)).blockingFirst().getData();
+        ZbbSpUtil.saveStringData(ZbbSpUtil.ACCOUNT_TOKEN, model.getToken());
+        ZbbSpUtil.saveLongData(ZbbSpUtil.ZBB_ACCOUNT_ID, model.getUser().getUser_id());
+        ZbbSpUtil.saveStringData(ZbbSpUtil.RONG_TOKEN, model.getUser().getRong_token());
+        cacheProfile();
+    }
+
+    /** Orders VIP (purpose null) or candy gear "3" ("coin") as the pay screens do, then the test settles it as paid. */
+    public static void paid(String phone, String purpose) {
+        Map<String, Object> order = RequestParamsMap.getMap();
+        order.put("payment", "alipay");
+        order.put("purpose", purpose);
+        order.put("id", "3");
+        order.put("amount", 98);
+        ZbbNetworkApi.getService(SettingServiceApi.class).queryVipPay(RequestBodyUtil.getRequestBody(order)).blockingFirst();
+        SweetTestSupport.pointAtServer().markPaid(phone);
+        cacheProfile();
     }
 
     /** Keeps my profile the way the mine tab keeps it ("BaseInfoBean"), read by the screens that gate on VIP/sex. */

@@ -1,0 +1,154 @@
+package top.zentedor.sweetheart.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static top.zentedor.sweetheart.SweetTestSupport.await;
+
+import android.app.Activity;
+import android.app.DialogFragment;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+
+import io.rong.imlib.model.UserInfo;
+import top.zentedor.sweetheart.R;
+import top.zentedor.sweetheart.net.RequestBodyUtil;
+import top.zentedor.sweetheart.net.RequestParamsMap;
+import top.zentedor.sweetheart.net.ZbbNetworkApi;
+import top.zentedor.sweetheart.ui.login.util.IDUtils;
+import top.zentedor.sweetheart.ui.login.util.RCUserDataUtil;
+import top.zentedor.sweetheart.ui.main.activity.ReportActivity;
+import top.zentedor.sweetheart.ui.main.activity.UserInfoActivity;
+import top.zentedor.sweetheart.ui.main.chat.CustomConversationActivity;
+import top.zentedor.sweetheart.ui.setting.activity.FeedBackResultActivity;
+import top.zentedor.sweetheart.ui.setting.api.SettingServiceApi;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserPageJobsTest {
+
+    private static UserInfoActivity openPage(long user) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class)
+                .putExtra("userInfo", new UserInfo(IDUtils.getInstance().toRMID(user), "TA", null));
+        UserInfoActivity page = Robolectric.buildActivity(UserInfoActivity.class, intent).setup().get();
+        TextView weChat = page.findViewById(R.id.we_chat);
+        await(() -> weChat.getText().length() > 0);
+        return page;
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void weChatUnlockNeedsVipThenCandy() {
+        SweetSession.signedIn("13900000401", "小丽", 1);
+        Map<String, Object> wechat = RequestParamsMap.getMap();
+        wechat.put("wechat", "wx-xl");
+        ZbbNetworkApi.getService(SettingServiceApi.class).queryEditUserData(RequestBodyUtil.getRequestBody(wechat)).blockingFirst();
+        SweetSession.otherUser("13900000402", "阿强");
+        long her = IDUtils.getInstance().getID();
+        SweetSession.switchTo("13900000402");
+        UserInfoActivity page = openPage(her);
+        TextView weChat = page.findViewById(R.id.we_chat);
+        assertEquals("*******", weChat.getText().toString());
+        click(page, R.id.unlock);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
+
+        SweetSession.paid("13900000402", null);
+        UserInfoActivity vip = openPage(her);
+        for (int round = 0; round < 2; round++) {
+            click(vip, R.id.unlock);
+            await(() -> vip.getFragmentManager().findFragmentByTag("PayMethodDialog") != null);
+            DialogFragment unlock = (DialogFragment) vip.getFragmentManager().findFragmentByTag("PayMethodDialog");
+            unlock.getDialog().findViewById(R.id.update_vip).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (round == 0) {
+                assertEquals("*******", ((TextView) vip.findViewById(R.id.we_chat)).getText().toString());
+                SweetSession.paid("13900000402", "coin");
+            }
+        }
+        await(() -> "wx-xl".contentEquals(((TextView) vip.findViewById(R.id.we_chat)).getText()));
+    }
+
+    @Test
+    public void chatNeedsRightsAndCountsUnreadForTheOtherSide() {
+        SweetSession.signedIn("13900000411", "阿强", 2);
+        long him = IDUtils.getInstance().getID();
+        long her = SweetSession.otherUser("13900000412", "小丽", 1);
+        UserInfoActivity page = openPage(her);
+        click(page, R.id.go_to_chat);
+        await(() -> page.getFragmentManager().findFragmentByTag("UpdateVipDialog") != null);
+
+        SweetSession.switchTo("13900000412");
+        RCUserDataUtil.loginIM();
+        UserInfoActivity hisPage = openPage(him);
+        click(hisPage, R.id.go_to_chat);
+        await(() -> shadowOf(hisPage).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(hisPage).getNextStartedActivity();
+        assertEquals(CustomConversationActivity.class.getName(), chat.getComponent().getClassName());
+        CustomConversationActivity conversation = Robolectric.buildActivity(CustomConversationActivity.class, chat).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) conversation.findViewById(R.id.rc_edit_text)).setText("你好呀");
+        click(conversation, R.id.rc_send_btn);
+        await(() -> ((android.view.ViewGroup) conversation.findViewById(R.id.rc_message_list)).getChildCount() == 1);
+
+        SweetSession.switchTo("13900000411");
+        ZMainCompatActivity main = Robolectric.buildActivity(ZMainCompatActivity.class).setup().get();
+        click(main, R.id.ll_main_bottom_chat);
+        await(() -> main.findViewById(R.id.rc_conversation_unread_count) != null
+                && "1".contentEquals(((TextView) main.findViewById(R.id.rc_conversation_unread_count)).getText()));
+        assertEquals("您有1条未读消息", ((TextView) main.findViewById(R.id.rc_conversation_content)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h4000dp")
+    public void reportNeedsReasonAndPictureThenBlacklistClosesPage() throws Exception {
+        SweetSession.signedIn("13900000421", "阿强", 2);
+        long her = SweetSession.otherUser("13900000422", "小丽");
+        UserInfoActivity page = openPage(her);
+        click(page, R.id.iv_title_right);
+        androidx.fragment.app.DialogFragment menu = (androidx.fragment.app.DialogFragment) page.getSupportFragmentManager().findFragmentByTag("WD_COMMON_DIALOG_TAG");
+        menu.getDialog().findViewById(R.id.delete).performClick();
+        ReportActivity report = Robolectric.buildActivity(ReportActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        click(report, R.id.tv_upload_feedback);
+        assertEquals("请至少选择一项违规方式", ShadowToast.getTextOfLatestToast());
+        click(report, R.id.relative_1);
+        ((EditText) report.findViewById(R.id.report_message)).setText("发广告");
+        LocalMedia shot = new LocalMedia();
+        shot.setCompressPath(File.createTempFile("shot", ".jpg").getPath());
+        ((RecyclerView) report.findViewById(R.id.rv_feedback_img)).getChildAt(0).findViewById(R.id.item_photo_iv_source).performClick();
+        shadowOf(report).receiveResult(shadowOf(report).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(shot))));
+        click(report, R.id.tv_upload_feedback);
+        await(report::isFinishing);
+        assertEquals(FeedBackResultActivity.class.getName(), shadowOf(report).getNextStartedActivity().getComponent().getClassName());
+
+        click(page, R.id.iv_title_right);
+        androidx.fragment.app.DialogFragment again = (androidx.fragment.app.DialogFragment) page.getSupportFragmentManager().findFragmentByTag("WD_COMMON_DIALOG_TAG");
+        again.getDialog().findViewById(R.id.cancel).performClick();
+        await(page::isFinishing);
+        assertEquals(1, ZbbNetworkApi.getService(SettingServiceApi.class).userBlackList(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap()))
+                .blockingFirst().getData().getData().size());
+    }
+}

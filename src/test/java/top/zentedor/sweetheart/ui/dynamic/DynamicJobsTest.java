@@ -1,0 +1,131 @@
+package top.zentedor.sweetheart.ui.dynamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static top.zentedor.sweetheart.SweetTestSupport.await;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import io.rong.imlib.model.UserInfo;
+import top.zentedor.sweetheart.R;
+import top.zentedor.sweetheart.net.RequestBodyUtil;
+import top.zentedor.sweetheart.net.RequestParamsMap;
+import top.zentedor.sweetheart.net.ZbbNetworkApi;
+import top.zentedor.sweetheart.ui.dynamic.activity.ActivityTypeActivity;
+import top.zentedor.sweetheart.ui.dynamic.activity.ActivityTypeAddActivity;
+import top.zentedor.sweetheart.ui.dynamic.activity.MineDynamicActivity;
+import top.zentedor.sweetheart.ui.dynamic.activity.ReleaseDynamicActivity;
+import top.zentedor.sweetheart.ui.login.util.IDUtils;
+import top.zentedor.sweetheart.ui.main.SweetSession;
+import top.zentedor.sweetheart.ui.main.ZMainCompatActivity;
+import top.zentedor.sweetheart.ui.main.activity.UserInfoActivity;
+import top.zentedor.sweetheart.ui.main.net.MainServiceApi;
+import top.zentedor.sweetheart.ui.setting.api.SettingServiceApi;
+
+@RunWith(RobolectricTestRunner.class)
+public class DynamicJobsTest {
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int myPosts() {
+        return ZbbNetworkApi.getService(MainServiceApi.class).fetchUserAllInfo(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap()),
+                IDUtils.getInstance().getUserId()).blockingFirst().getData().getPosts().size();
+    }
+
+    @Test
+    public void publishedDynamicIsCommentedThenDeleted() {
+        SweetSession.signedIn("13900000501", "小丽", 1);
+        ZbbNetworkApi.getService(SettingServiceApi.class).userAuthCheck(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap())).blockingFirst();
+        SweetSession.cacheProfile();
+        ZMainCompatActivity main = Robolectric.buildActivity(ZMainCompatActivity.class).setup().get();
+        click(main, R.id.ll_main_bottom_community);
+        click(main, R.id.goto_push_dynamic);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (next.getComponent() == null) {
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(ReleaseDynamicActivity.class.getName(), next.getComponent().getClassName());
+        ReleaseDynamicActivity release = Robolectric.buildActivity(ReleaseDynamicActivity.class, next).setup().get();
+        click(release, R.id.tv_title_right);
+        assertEquals("请输入动态内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) release.findViewById(R.id.et_release_content)).setText("周末去爬山");
+        click(release, R.id.tv_title_right);
+        await(release::isFinishing);
+        long her = IDUtils.getInstance().getID();
+
+        SweetSession.otherUser("13900000502", "阿强");
+        SweetSession.switchTo("13900000502");
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class)
+                .putExtra("userInfo", new UserInfo(IDUtils.getInstance().toRMID(her), "TA", null));
+        UserInfoActivity user = Robolectric.buildActivity(UserInfoActivity.class, page).setup().get();
+        await(() -> user.findViewById(R.id.tv_go) != null);
+        user.findViewById(R.id.tv_go).performClick();
+        Dialog comment = ShadowDialog.getLatestDialog();
+        comment.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) comment.findViewById(R.id.et_input)).setText("带上我");
+        comment.findViewById(R.id.tv_confirm).performClick();
+        await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        SweetSession.switchTo("13900000501");
+        MineDynamicActivity mine = Robolectric.buildActivity(MineDynamicActivity.class).setup().get();
+        RecyclerView list = mine.findViewById(R.id.rv_mine_dynamic);
+        await(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.spots).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.fragment.app.DialogFragment) mine.getSupportFragmentManager().findFragmentByTag("WD_COMMON_DIALOG_TAG"))
+                .getDialog().findViewById(R.id.delete).performClick();
+        await(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, myPosts());
+    }
+
+    @Test
+    public void activityPublishIsRefusedWithoutCandy() {
+        SweetSession.signedIn("13900000511", "小丽", 1);
+        ActivityTypeActivity type = Robolectric.buildActivity(ActivityTypeActivity.class).setup().get();
+        android.widget.ListView types = type.findViewById(R.id.lv_activity_type);
+        types.performItemClick(types.getChildAt(0), 0, 0);
+        ActivityTypeAddActivity add = Robolectric.buildActivity(ActivityTypeAddActivity.class, shadowOf(type).getNextStartedActivity()).setup().get();
+        ((android.widget.CheckBox) add.findViewById(R.id.privacy_check)).setChecked(true);
+        click(add, R.id.tv_add);
+        assertEquals("请选择邀请对象", ShadowToast.getTextOfLatestToast());
+        click(add, R.id.ll_invite);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_type1).performClick();
+        for (int id : new int[]{R.id.tv_time_start, R.id.tv_time_end}) {
+            click(add, id);
+            DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            date.updateDate(id == R.id.tv_time_start ? 2030 : 2031, 0, 1);
+            date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        click(add, R.id.tv_add);
+        await(() -> add.getFragmentManager().findFragmentByTag("PayMethodDialog") != null);
+        assertTrue(!add.isFinishing());
+    }
+}

@@ -68,6 +68,9 @@ public class KlcApiServer {
     public final KlcMeRoutes me;
     public final KlcLiveRoutes live;
     public final KlcTrendRoutes trends;
+    public final KlcMoneyRoutes money;
+    public final KlcCommonRoutes common;
+    public final KlcUploadRoutes uploads = new KlcUploadRoutes(this);
 
     private final Map<Long, JSONObject> users = new LinkedHashMap<>();
     private final Map<String, Long> mobiles = new HashMap<>();
@@ -75,6 +78,8 @@ public class KlcApiServer {
     private final Map<String, Long> sessions = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Set<String> follows = new LinkedHashSet<>();
+    /** Users who accepted the use licence. */
+    private final Set<Long> licensed = new LinkedHashSet<>();
     private final Random random = new Random();
     private long nextUid = 10001;
     private HttpServer server;
@@ -107,9 +112,21 @@ public class KlcApiServer {
         me = new KlcMeRoutes(this);
         live = new KlcLiveRoutes(this);
         trends = new KlcTrendRoutes(this);
+        money = new KlcMoneyRoutes(this);
+        common = new KlcCommonRoutes(this);
         routes.put("/api/login/getAppConfig", c -> ok(new JSONObject(config)));
         routes.put("/api/login/adslist", c -> okArr(new ArrayList<>()));
-        routes.put("/api/login/addUseLicense", c -> ok(null));
+        routes.put("/api/login/getUseLicense", c -> {
+            JSONObject post = new JSONObject();
+            post.put("postTitle", "使用许可协议");
+            post.put("postExcerpt", "<p>请遵守平台规范，文明使用。</p>");
+            post.put("isUseLicense", licensed.contains(c.uid) ? 1 : 0);
+            return ok(post);
+        });
+        routes.put("/api/login/addUseLicense", c -> {
+            licensed.add(c.uid);
+            return ok(null);
+        });
         routes.put("/api/login/sendCode", c -> {
             if (c.get("mobile").isEmpty()) return fail("请输入手机号");
             codes.put(c.get("mobile"), String.format("%06d", random.nextInt(1000000)));
@@ -142,6 +159,7 @@ public class KlcApiServer {
             passwords.put(c.uid, c.get("freshPwd"));
             return ok(new JSONObject());
         });
+        routes.put("/api/user/getSysNotic", c -> ok(null));
         routes.put("/api/user/logout", c -> {
             sessions.remove(c.get("_token_"));
             return ok(new JSONObject());
@@ -196,10 +214,12 @@ public class KlcApiServer {
     public String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        uploads.install(server, base);
         server.start();
         setSocket("127.0.0.1", im.start("127.0.0.1"));
         config.put("imKey", im.imKey());
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return base;
     }
 
     public void stop() {
@@ -232,6 +252,11 @@ public class KlcApiServer {
     public synchronized boolean isSession(long uid, String token) {
         Long owner = sessions.get(token);
         return owner != null && owner == uid;
+    }
+
+    /** Whether the token is a session of any user. */
+    public synchronized boolean isSession(String token) {
+        return sessions.containsKey(token);
     }
 
     /** Host and port of the IM socket server the config hands out. */
@@ -267,8 +292,9 @@ public class KlcApiServer {
         Call call = new Call(exchange.getRequestURI().getPath(), params);
         call.body = body;
         JSONObject reply = answer(call);
-        byte[] bytes = (reply == null ? "{}" : JSON.toJSONString(reply)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean html = reply != null && reply.containsKey("html");
+        byte[] bytes = (reply == null ? "{}" : html ? reply.getString("html") : JSON.toJSONString(reply)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", (html ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(reply == null ? 404 : 200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -8,9 +8,11 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.view.ViewGroup;
 
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.main.MainClassRegistry;
+import com.britevan.ralnoria.config.LiveConfig;
 import com.britevan.util.utils.ApplicationUtil;
 import com.hjq.toast.ToastUtils;
 import com.syvaria.maskfriend.urlrouter.Globals;
@@ -23,6 +25,7 @@ import io.rong.imkit.RongIM;
 import top.zentedor.sweetheart.ui.main.chat.interceptor.CustomMessageInterceptor;
 
 import app.bus.CacheManager;
+import app.ralnoria.RalnoRiaConfig;
 import app.http.callback.UserSession;
 
 import java.util.ArrayList;
@@ -39,9 +42,13 @@ public class ZApplication extends BaseApplication {
     private static final String CHANNEL_ID = "top.zentedor.sweetheart";
     /** CacheManager key of the KLC API server address (no trailing slash). */
     public static final String KLC_SERVER_URL = "klcServerUrl";
-    /** KLC's main-screen tabs in order (class, tab name); MainActivity builds those in the build. */
+    /**
+     * KLC's main-screen tabs in order (class, tab name). MainActivity builds each tab through its (Context, ViewGroup)
+     * constructor, so only classes in the build that have one are registered; the tab buttons follow the names.
+     */
     private static final String[][] KLC_TABS = {
             {"com.britevan.main.fragment.TrendContainFragment2", "动态"},
+            {"com.britevan.main.fragment.MeetAudienceManyFragment", "速配"},
             {"com.britevan.main.fragment.VoiceChatContainFragment", "语音"},
             {"com.britevan.main.fragment.DramaContainFragment", "剧场"},
             {"com.britevan.imjmessage.fragment.ConversationListFragment", "消息"},
@@ -71,6 +78,7 @@ public class ZApplication extends BaseApplication {
         wxApi = WXAPIFactory.createWXAPI(this, null);
         UserSession.getInstance().init(this);
         UserSession.getInstance().setBaseUrl(CacheManager.getInstance().get(KLC_SERVER_URL, ""));
+        LiveConfig.getInstance().setConfig(new RalnoRiaConfig());
         registerKlcTabs();
     }
 
@@ -79,9 +87,11 @@ public class ZApplication extends BaseApplication {
         List<String> names = new ArrayList<>();
         for (String[] tab : KLC_TABS) {
             try {
-                classes.add(Class.forName(tab[0]));
+                Class<?> tabClass = Class.forName(tab[0]);
+                tabClass.getConstructor(Context.class, ViewGroup.class);
+                classes.add(tabClass);
                 names.add(tab[1]);
-            } catch (ClassNotFoundException notInBuild) {
+            } catch (ReflectiveOperationException notInBuild) {
             }
         }
         MainClassRegistry.primaryClasses = classes.toArray(new Class[0]);

@@ -37,6 +37,7 @@ public class LiveGiftComponentTest {
 
     @Before
     public void signIn() throws Exception {
+        SocketManager.disconnectAll();
         server = new KlcApiServer();
         uid = KlcSignIn.signIn(server, "13900000051");
         boolean[] loaded = {false};

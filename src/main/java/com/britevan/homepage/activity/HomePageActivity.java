@@ -345,8 +345,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                 showGiftDialog();
             }
         } else if (view.getId() == R.id.tvBottomVoiceVideo || view.getId() == R.id.ivBottomVoiceVideo) {
-            // With voice hidden, the call starts immediately. Mode 1 is passed here, the same
-            // value onVoiceSelected uses below, while video uses 0.
+            // With voice hidden, the call starts immediately as a video call (mode 1).
             if (ResourceUtil.getBoolean2(R.bool.hideOneVoice)) {
                 CallManager.getInstance().startCall(mContext, userInfo.userId, userInfo.role, 1);
             } else {
@@ -362,12 +361,12 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                 dialog.setOnMediaSelectListener(new MediaDialog.MediaSelectListener() {
                     @Override
                     public void onVoiceSelected() {
-                        CallManager.getInstance().startCall(mContext, userInfo.userId, userInfo.role, 1);
+                        CallManager.getInstance().startCall(mContext, userInfo.userId, userInfo.role, 0);
                     }
 
                     @Override
                     public void onVideoSelected() {
-                        CallManager.getInstance().startCall(mContext, userInfo.userId, userInfo.role, 0);
+                        CallManager.getInstance().startCall(mContext, userInfo.userId, userInfo.role, 1);
                     }
                 });
                 dialog.show(getSupportFragmentManager(), "MediaDialog");

@@ -54,11 +54,11 @@ public class LiveConstants {
     public static final String PAGE_DESTROY = "PAGE_DESTROY";
     public static final String PREVIEW_EVENT = "PREVIEW_EVENT";
     public static final String AVATAR_CLICK = "AVATAR_CLICK";
-    public static final String END_DIALOG_CLOSED = "END_DIALOG_CLOSED";
     public static final String OPEN_ADS_URL = "OPEN_ADS_URL";
 
     public static final String EVENT_CLOSE = "EVENT_CLOSE";
     public static final String EVENT_CLOSE_SINGLE_VIDEO = EVENT_CLOSE;
+    public static final String END_DIALOG_CLOSED = EVENT_CLOSE;
     public static final String EVENT_CLOSE_LIVE = "EVENT_CLOSE_LIVE";
     public static final String EVENT_BACK = "EVENT_BACK";
     public static final String EVENT_LEAVE_ROOM = "EVENT_LEAVE_ROOM";

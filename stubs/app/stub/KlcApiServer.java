@@ -68,6 +68,7 @@ public class KlcApiServer {
     public final KlcMeRoutes me;
     public final KlcLiveRoutes live;
     public final KlcTrendRoutes trends;
+    public final KlcVideoRoutes videos;
     public final KlcMoneyRoutes money;
     public final KlcCommonRoutes common;
     public final KlcUploadRoutes uploads = new KlcUploadRoutes(this);
@@ -112,6 +113,7 @@ public class KlcApiServer {
         me = new KlcMeRoutes(this);
         live = new KlcLiveRoutes(this);
         trends = new KlcTrendRoutes(this);
+        videos = new KlcVideoRoutes(this);
         money = new KlcMoneyRoutes(this);
         common = new KlcCommonRoutes(this);
         routes.put("/api/login/getAppConfig", c -> ok(new JSONObject(config)));
@@ -158,6 +160,14 @@ public class KlcApiServer {
             if (c.get("freshPwd").isEmpty() || !c.get("freshPwd").equals(c.get("freshPwd2"))) return fail("两次密码不一致");
             passwords.put(c.uid, c.get("freshPwd"));
             return ok(new JSONObject());
+        });
+        routes.put("/api/user/userCancelAccount", c -> {
+            String mobile = mobiles.entrySet().stream().filter(e -> e.getValue() == c.uid).map(Map.Entry::getKey).findFirst().orElse("");
+            if (mobile.isEmpty() || !c.get("code").equals(codes.get(mobile))) return fail("验证码错误");
+            codes.remove(mobile);
+            mobiles.remove(mobile);
+            sessions.values().removeIf(uid -> uid == c.uid);
+            return ok(null);
         });
         routes.put("/api/user/getSysNotic", c -> ok(null));
         routes.put("/api/user/logout", c -> {

@@ -150,14 +150,6 @@ public class KlcHomeRoutes {
             }
             return KlcApiServer.okPage(list, c);
         });
-        server.routes.put("/api/rechargeRules/rulesList", c -> {
-            JSONObject center = new JSONObject();
-            center.put("coinExchange", 1);
-            center.put("withdrawalAmountManner", 0);
-            center.put("rechargeRulesVOList", new ArrayList<>());
-            center.put("fixedWithdrawRuleVOList", new ArrayList<>());
-            return KlcApiServer.ok(center);
-        });
         server.routes.put("/api/APPFinance/withdrawAccountApply", c -> {
             double amount = Double.parseDouble(c.get("amount"));
             double reward = inviteReward.getOrDefault(c.uid, 0.0);

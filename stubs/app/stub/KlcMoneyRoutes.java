@@ -1,5 +1,5 @@
-// Stand-in for the KLC API's wallet paths (installed into KlcApiServer): coin balance and records (also as the
-// H5 record page), recharge rules, pay orders (never paid unless a test calls markPaid), withdraw accounts,
+// Stand-in for the KLC API's wallet paths (installed into KlcApiServer): coin balance (KlcCommonRoutes' store) and
+// records (also as the H5 record page), recharge rules, pay orders (never paid unless a test calls markPaid), withdraw accounts,
 // SVIP and guard packages bought with coins, guard lists. In-memory.
 package app.stub;
 
@@ -14,7 +14,6 @@ import java.util.concurrent.ConcurrentHashMap;
 public class KlcMoneyRoutes {
     /** Pay channels handed out in the config and the packages' pay lists: 1 Alipay, 2 WeChat, 4 coins. */
     private static final JSONObject ALIPAY = payWay(1, 1, "支付宝"), WECHAT = payWay(2, 2, "微信"), COINS = payWay(3, 4, "金币");
-    public final Map<Long, Double> coins = new ConcurrentHashMap<>();
     public final Map<Long, List<JSONObject>> records = new ConcurrentHashMap<>();
     /** Orders by id: uid, kind (1 recharge, 5 SVIP, 6 guard), item id, target user, paid. */
     public final Map<Long, JSONObject> orders = new ConcurrentHashMap<>();
@@ -36,7 +35,6 @@ public class KlcMoneyRoutes {
         guardPackages.add(pack(21, "月守护", 30, 18, 180));
 
         server.routes.put("/api/user/getMyAccount", c -> KlcApiServer.ok(new JSONObject().fluentPut("coin", balance(c.uid))));
-        server.routes.put("/api/lianai/getLianAiUserScore", c -> KlcApiServer.ok(new JSONObject().fluentPut("no_use", "0")));
         server.routes.put("/api/h5/consumRecord", c -> {
             StringBuilder html = new StringBuilder("<html><head><title>消费记录</title></head><body><ul>");
             for (JSONObject r : records.getOrDefault(c.uid, List.of())) {
@@ -50,6 +48,8 @@ public class KlcMoneyRoutes {
             center.put("isFirstRecharge", records.getOrDefault(c.uid, List.of()).stream().anyMatch(r -> r.getIntValue("kind") == 1) ? 1 : 0);
             center.put("isVip", 1);
             center.put("userCoin", balance(c.uid));
+            center.put("coinExchange", 1);
+            center.put("fixedWithdrawRuleVOList", List.of());
             return KlcApiServer.ok(center);
         });
         server.routes.put("/api/pay/startPay", c -> {
@@ -135,7 +135,7 @@ public class KlcMoneyRoutes {
         int kind = order.getIntValue("kind");
         if (kind == 1) {
             JSONObject rule = find(rules, order.getLongValue("item"));
-            coins.merge(uid, rule.getDoubleValue("coin"), Double::sum);
+            server.common.coins.merge(uid, rule.getDoubleValue("coin"), Double::sum);
             record(uid, 1, "充值", rule.getDoubleValue("coin"));
         } else if (kind == 5) {
             giveSvip(uid, find(svipPackages, order.getLongValue("item")));
@@ -144,14 +144,15 @@ public class KlcMoneyRoutes {
         }
     }
 
+    /** The coin balance, kept with the other coin spending in KlcCommonRoutes. */
     public double balance(long uid) {
-        return coins.getOrDefault(uid, 0.0);
+        return server.common.coins.getOrDefault(uid, 0.0);
     }
 
     private boolean spend(long uid, double amount, String desc) {
-        synchronized (coins) {
+        synchronized (server.common.coins) {
             if (balance(uid) < amount) return false;
-            coins.put(uid, balance(uid) - amount);
+            server.common.coins.put(uid, balance(uid) - amount);
         }
         record(uid, 2, desc, -amount);
         return true;

@@ -66,6 +66,35 @@ final class KlcTestSupport {
         return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> HOSTS = new java.util.ArrayList<>();
+
+    /** An activity showing the fragment; ended by endHosts (a hosted fragment stays on EventBus until then). */
+    static androidx.appcompat.app.AppCompatActivity host(androidx.fragment.app.Fragment fragment) {
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> host =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        HOSTS.add(host);
+        return host.get();
+    }
+
+    /** Ends the hosts and forgets the last tap (its time is on this test's clock, which the next test starts anew). */
+    static void endHosts() throws Exception {
+        for (org.robolectric.android.controller.ActivityController<?> host : HOSTS) host.pause().stop().destroy();
+        HOSTS.clear();
+        java.lang.reflect.Field lastClick = ClickThrottle.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -1000);
+    }
+
+    /** Makes ARouter start screens from this context (it keeps the first test's application); returns the one it had. */
+    static Object pointARouterAt(Object context) throws Exception {
+        java.lang.reflect.Field field = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        field.setAccessible(true);
+        Object before = field.get(null);
+        field.set(null, context);
+        return before;
+    }
+
     @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());

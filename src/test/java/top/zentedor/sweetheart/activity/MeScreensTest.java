@@ -38,8 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
 import app.stub.KlcApiServer;
 
 /** The me tab's information screens and youth mode, signed in, against the stand-in server. */
@@ -47,18 +45,19 @@ import app.stub.KlcApiServer;
 public class MeScreensTest {
     private KlcApiServer server;
     private ApiUserInfoLogin login;
+    private Object arouterContext;
 
     @Before
     public void setUp() throws Exception {
         server = KlcTestSupport.pointAtServer();
         login = MeTabTest.signedIn(server);
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        arouterContext = KlcTestSupport.pointARouterAt(RuntimeEnvironment.getApplication());
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        KlcTestSupport.endHosts();
+        KlcTestSupport.pointARouterAt(arouterContext);
         server.stop();
     }
 
@@ -72,7 +71,7 @@ public class MeScreensTest {
 
     @Test
     public void privilegesAboutCustomerServiceAndYouthModeScreensOpen() throws Exception {
-        WebViewActivity privileges = WalletTest.openFrom(MeTabTest.host(new MeFragment()), "Privileges");
+        WebViewActivity privileges = WalletTest.openFrom(KlcTestSupport.host(new MeFragment()), "Privileges");
         assertTrue(loaded(privileges).contains("#/privilege?_uid_=" + login.userInfo.userId));
         assertTrue(loaded(open(CustomerServeActivity.class, new Intent())).contains("#/customerService?_uid_=" + login.userInfo.userId));
         assertTrue(((TextView) open(AboutUsActivity.class, new Intent()).findViewById(R.id.tvVersion)).getText().toString().startsWith("版本"));
@@ -112,7 +111,7 @@ public class MeScreensTest {
         boolean[] liked = {false};
         HttpApiDynamicController.dynamicZan(2, (code, msg, none) -> liked[0] = code == 1);
         await(() -> liked[0]);
-        RecyclerView likes = MeTabTest.host(new TrendListFragment(3, 0L)).findViewById(com.britevan.trend.R.id.recyclerView);
+        RecyclerView likes = KlcTestSupport.host(new TrendListFragment(3, 0L)).findViewById(com.britevan.trend.R.id.recyclerView);
         await(() -> likes.getAdapter() != null && likes.getAdapter().getItemCount() == 1);
         assertEquals(2, ((TrendAdapter) likes.getAdapter()).getItem(0).id);
     }

@@ -48,6 +48,7 @@ public class PasswordJobsTest {
     public void setUp() throws Exception {
         server = KlcTestSupport.pointAtServer();
         CacheManager.getInstance().put("privacyAgreed", true);
+        KlcTestSupport.pointARouterAt(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     @After

@@ -42,8 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
 import app.bus.CacheManager;
 import app.stub.KlcApiServer;
 
@@ -52,6 +50,7 @@ import app.stub.KlcApiServer;
 public class WalletTest {
     private KlcApiServer server;
     private ApiUserInfoLogin login;
+    private Object arouterContext;
 
     @Before
     public void setUp() throws Exception {
@@ -60,14 +59,13 @@ public class WalletTest {
         boolean[] loaded = {false};
         CacheManager.getInstance().loadConfig((code, msg, data) -> loaded[0] = code == 1);
         await(() -> loaded[0]);
-        // ARouter keeps the first test's application; its starts must go through this one.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        arouterContext = KlcTestSupport.pointARouterAt(RuntimeEnvironment.getApplication());
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        KlcTestSupport.endHosts();
+        KlcTestSupport.pointARouterAt(arouterContext);
         server.stop();
     }
 
@@ -131,8 +129,8 @@ public class WalletTest {
 
     @Test
     public void coinsAndRecordsAreShownAndARechargeIsNotPaid() throws Exception {
-        server.money.coins.put(login.userInfo.userId, 120.0);
-        MyCoinActivity coins = openFrom(MeTabTest.host(new MeFragment()), "My coins");
+        server.common.coins.put(login.userInfo.userId, 120.0);
+        MyCoinActivity coins = openFrom(KlcTestSupport.host(new MeFragment()), "My coins");
         TextView balance = coins.findViewById(R.id.tvCoin);
         await(() -> balance.getText().toString().startsWith("120"));
         RecyclerView rules = coins.findViewById(R.id.recyclerView);
@@ -183,7 +181,7 @@ public class WalletTest {
 
     @Test
     public void svipIsRefusedWithoutCoinsAndNotPaidByWeChat() throws Exception {
-        SvipActivity svip = openFrom(MeTabTest.host(new MeFragment()), "SVIP");
+        SvipActivity svip = openFrom(KlcTestSupport.host(new MeFragment()), "SVIP");
         TextView info = svip.findViewById(R.id.tvInfo);
         await(() -> "您还未开通SVIP".contentEquals(info.getText()));
         tapText(svip.findViewById(R.id.rvPayMethod), "金币支付");
@@ -202,7 +200,7 @@ public class WalletTest {
     public void guardsAreListedForMeAndForTheGuardedUser() throws Exception {
         long anchor = (Long) server.config.get("visitorUserID");
         server.money.guards.add(new JSONObject().fluentPut("userId", login.userInfo.userId).fluentPut("anchorId", anchor).fluentPut("guardDay", 30));
-        Activity guards = openFrom(MeTabTest.host(new MeFragment()), "Guard");
+        Activity guards = openFrom(KlcTestSupport.host(new MeFragment()), "Guard");
         await(() -> shown(guards.getWindow().getDecorView(), server.user(anchor).getString("username")) != null);
 
         Activity ta = Robolectric.buildActivity(GuardTaActivity.class,

@@ -1,5 +1,5 @@
-// Stand-in for the KLC API's wallet paths (installed into KlcApiServer): coin balance (KlcCommonRoutes' store) and
-// records (also as the H5 record page), recharge rules, pay orders (never paid unless a test calls markPaid), withdraw accounts,
+// Stand-in for the KLC API's wallet paths (installed into KlcApiServer): coin balance and records (also as the
+// H5 record page), recharge rules, pay orders (never paid unless a test calls markPaid), withdraw accounts,
 // SVIP and guard packages bought with coins, guard lists. In-memory.
 package app.stub;
 
@@ -14,6 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class KlcMoneyRoutes {
     /** Pay channels handed out in the config and the packages' pay lists: 1 Alipay, 2 WeChat, 4 coins. */
     private static final JSONObject ALIPAY = payWay(1, 1, "支付宝"), WECHAT = payWay(2, 2, "微信"), COINS = payWay(3, 4, "金币");
+    public final Map<Long, Double> coins = new ConcurrentHashMap<>();
     public final Map<Long, List<JSONObject>> records = new ConcurrentHashMap<>();
     /** Orders by id: uid, kind (1 recharge, 5 SVIP, 6 guard), item id, target user, paid. */
     public final Map<Long, JSONObject> orders = new ConcurrentHashMap<>();
@@ -35,6 +36,7 @@ public class KlcMoneyRoutes {
         guardPackages.add(pack(21, "月守护", 30, 18, 180));
 
         server.routes.put("/api/user/getMyAccount", c -> KlcApiServer.ok(new JSONObject().fluentPut("coin", balance(c.uid))));
+        server.routes.put("/api/lianai/getLianAiUserScore", c -> KlcApiServer.ok(new JSONObject().fluentPut("no_use", "0")));
         server.routes.put("/api/h5/consumRecord", c -> {
             StringBuilder html = new StringBuilder("<html><head><title>消费记录</title></head><body><ul>");
             for (JSONObject r : records.getOrDefault(c.uid, List.of())) {
@@ -135,7 +137,7 @@ public class KlcMoneyRoutes {
         int kind = order.getIntValue("kind");
         if (kind == 1) {
             JSONObject rule = find(rules, order.getLongValue("item"));
-            server.common.coins.merge(uid, rule.getDoubleValue("coin"), Double::sum);
+            coins.merge(uid, rule.getDoubleValue("coin"), Double::sum);
             record(uid, 1, "充值", rule.getDoubleValue("coin"));
         } else if (kind == 5) {
             giveSvip(uid, find(svipPackages, order.getLongValue("item")));
@@ -144,15 +146,14 @@ public class KlcMoneyRoutes {
         }
     }
 
-    /** The coin balance, kept with the other coin spending in KlcCommonRoutes. */
     public double balance(long uid) {
-        return server.common.coins.getOrDefault(uid, 0.0);
+        return coins.getOrDefault(uid, 0.0);
     }
 
     private boolean spend(long uid, double amount, String desc) {
-        synchronized (server.common.coins) {
+        synchronized (coins) {
             if (balance(uid) < amount) return false;
-            server.common.coins.put(uid, balance(uid) - amount);
+            coins.put(uid, balance(uid) - amount);
         }
         record(uid, 2, desc, -amount);
         return true;

@@ -129,7 +129,7 @@ public class WalletTest {
 
     @Test
     public void coinsAndRecordsAreShownAndARechargeIsNotPaid() throws Exception {
-        server.common.coins.put(login.userInfo.userId, 120.0);
+        server.money.coins.put(login.userInfo.userId, 120.0);
         MyCoinActivity coins = openFrom(KlcTestSupport.host(new MeFragment()), "My coins");
         TextView balance = coins.findViewById(R.id.tvCoin);
         await(() -> balance.getText().toString().startsWith("120"));

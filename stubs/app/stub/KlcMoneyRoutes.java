@@ -50,6 +50,8 @@ public class KlcMoneyRoutes {
             center.put("isFirstRecharge", records.getOrDefault(c.uid, List.of()).stream().anyMatch(r -> r.getIntValue("kind") == 1) ? 1 : 0);
             center.put("isVip", 1);
             center.put("userCoin", balance(c.uid));
+            center.put("coinExchange", 1);
+            center.put("fixedWithdrawRuleVOList", List.of());
             return KlcApiServer.ok(center);
         });
         server.routes.put("/api/pay/startPay", c -> {

@@ -1,6 +1,7 @@
 package com.zenrelix.storagecloud.upload;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.britevan.klclive.KlcSignIn;
@@ -62,6 +63,25 @@ public class UploadUtilTest {
         String url = upload(picture);
         assertTrue(url, url.contains("/files/"));
         assertArrayEquals(picture, fetch(url));
+    }
+
+    @Test
+    public void obsUploadGoesToTheEndpointTheConfigNames() throws Exception {
+        KlcSignIn.signIn(server, "13800000104");
+        CacheManager.getInstance().put("obsEndpoint", server.config.get("obsEndpoint"));
+        CacheManager.getInstance().put("uploadType", UploadConfig.TYPE_OBS);
+        byte[] picture = {4, 5, 6};
+        String url = upload(picture);
+        String key = url.substring(url.indexOf("images/"));
+        assertArrayEquals(picture, server.uploads.files.get("/" + key));
+    }
+
+    @Test
+    public void uploadWithoutASessionFailsAndKeepsNothing() throws Exception {
+        KlcSignIn.signIn(server, "13800000103");
+        CacheManager.getInstance().put("token", "expired");
+        assertEquals("failed", upload(new byte[]{1}));
+        assertTrue(server.uploads.files.isEmpty());
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for the KLC API's short-video paths (installed into KlcApiServer): publish, list by user / class, classes,
-// like and comment, and the user's shop goods a video can carry, kept in memory.
+// like, comment and report, and the user's shop goods a video can carry, kept in memory.
 package app.stub;
 
 import com.alibaba.fastjson.JSONObject;
@@ -16,6 +16,8 @@ public class KlcVideoRoutes {
     public final List<JSONObject> comments = Collections.synchronizedList(new ArrayList<>());
     /** Shop goods; each has the owner's uid under "uid". */
     public final List<JSONObject> goods = Collections.synchronizedList(new ArrayList<>());
+    public final List<JSONObject> appealTypes = Collections.synchronizedList(new ArrayList<>());
+    public final List<JSONObject> appeals = Collections.synchronizedList(new ArrayList<>());
     private final Set<String> likes = Collections.synchronizedSet(new LinkedHashSet<>());
     private long nextId = 1;
 
@@ -50,6 +52,23 @@ public class KlcVideoRoutes {
                 list.add(item);
             }
             return KlcApiServer.okPage(list, c);
+        });
+        for (String name : new String[]{"色情低俗", "侵权", "其他"}) {
+            JSONObject type = new JSONObject();
+            type.put("id", (long) appealTypes.size() + 1);
+            type.put("appealTypeName", name);
+            type.put("isEnable", 1);
+            appealTypes.add(type);
+        }
+        server.routes.put("/api/shortvideo/getShortVideoAppealTypeList", c -> KlcApiServer.okArr(appealTypes));
+        server.routes.put("/api/shortvideo/addShortVideoAppeal", c -> {
+            if (find(c.getLong("videoId")) == null) return KlcApiServer.fail("视频不存在");
+            if (c.getLong("classifyId") <= 0 || c.getLong("classifyId") > appealTypes.size()) return KlcApiServer.fail("请选择举报类型");
+            JSONObject appeal = new JSONObject();
+            appeal.putAll(c.params);
+            appeal.put("uid", c.uid);
+            appeals.add(appeal);
+            return KlcApiServer.ok(null);
         });
         server.routes.put("/api/shop/getGoodsList", c -> {
             List<JSONObject> mine = new ArrayList<>();

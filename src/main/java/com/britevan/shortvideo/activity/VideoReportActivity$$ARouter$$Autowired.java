@@ -11,6 +11,6 @@ public class VideoReportActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     VideoReportActivity substitute = (VideoReportActivity)target;
-    substitute.videoId = substitute.getIntent().getLongExtra("", substitute.videoId);
+    substitute.videoId = substitute.getIntent().getLongExtra("id", substitute.videoId);
   }
 }

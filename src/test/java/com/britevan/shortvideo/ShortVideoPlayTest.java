@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.stub.KlcApiServer;
@@ -28,9 +29,12 @@ import app.stub.KlcApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoPlayTest {
     private final KlcApiServer server = new KlcApiServer();
+    private Field arouterContext;
+    private Object previousContext;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        arouterContext.set(null, previousContext);
         server.stop();
     }
 
@@ -43,10 +47,11 @@ public class ShortVideoPlayTest {
     @Test
     public void videoOfAClassOpensAndPlaysAndPausesOnTap() throws Exception {
         KlcSignIn.signIn(server, "13800000401");
-        // ARouter keeps the context of the first test's app
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        // ARouter keeps the context of the first test's app: this test's app while it runs
+        arouterContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        arouterContext.setAccessible(true);
+        previousContext = arouterContext.get(null);
+        arouterContext.set(null, RuntimeEnvironment.getApplication());
         JSONObject video = new JSONObject();
         video.put("id", 5L);
         video.put("userId", 1L);

@@ -44,6 +44,10 @@ public class FollowTest {
         server = new KlcApiServer();
         UserSession.getInstance().init(RuntimeEnvironment.getApplication());
         UserSession.getInstance().setBaseUrl(server.start());
+        // ARouter keeps the first test's application as its context; later tests start screens from theirs.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After

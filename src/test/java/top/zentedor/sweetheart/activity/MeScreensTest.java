@@ -12,13 +12,18 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.britevan.busdynamiccircle.apicontroller.httpApi.HttpApiDynamicController;
 import com.britevan.buscommon.model.ApiUserInfoLogin;
 import com.britevan.me.R;
+import com.britevan.busshortvideo.httpApi.HttpApiAppShortVideo;
 import com.britevan.me.activity.AboutUsActivity;
+import com.britevan.me.activity.DressingCenterActivity;
+import com.britevan.me.activity.MyZanActivity;
 import com.britevan.me.activity.CustomerServeActivity;
 import com.britevan.me.activity.MyPrivilegeActivity;
 import com.britevan.me.activity.YoungPatternActivity;
@@ -26,6 +31,7 @@ import com.britevan.me.activity.YoungPatternConfirmPassWordActivity;
 import com.britevan.me.activity.YoungPatternSetPassWordActivity;
 import com.britevan.me.fragment.MeFragment;
 import com.britevan.money.activity.WebViewActivity;
+import com.britevan.shortvideo.fragment.VideoListFragment;
 import com.britevan.trend.adapter.TrendAdapter;
 import com.britevan.trend.fragment.TrendListFragment;
 
@@ -114,5 +120,30 @@ public class MeScreensTest {
         RecyclerView likes = KlcTestSupport.host(new TrendListFragment(3, 0L)).findViewById(com.britevan.trend.R.id.recyclerView);
         await(() -> likes.getAdapter() != null && likes.getAdapter().getItemCount() == 1);
         assertEquals(2, ((TrendAdapter) likes.getAdapter()).getItem(0).id);
+    }
+
+    private static RecyclerView list(AppCompatActivity screen, Class<?> page) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f)) return f.getView().findViewById(com.britevan.shortvideo.R.id.recyclerView);
+        }
+        throw new AssertionError(page);
+    }
+
+    @Test
+    public void myLikesAndDressUpCentreOpenFromTheMeTab() throws Exception {
+        for (long id = 1; id <= 2; id++) {
+            server.videos.videos.add(new JSONObject().fluentPut("id", id).fluentPut("userId", 9L).fluentPut("content", "video " + id));
+        }
+        boolean[] liked = {false};
+        HttpApiAppShortVideo.shortVideoZan(2, (code, msg, none) -> liked[0] = code == 1);
+        await(() -> liked[0]);
+        AppCompatActivity me = KlcTestSupport.host(new MeFragment());
+        tap(me.findViewById(R.id.layoutZan));
+        MyZanActivity zan = KlcTestSupport.open(KlcTestSupport.nextScreen(me));
+        RecyclerView videos = list(zan, VideoListFragment.class);
+        await(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1);
+        DressingCenterActivity dressing = WalletTest.openFrom(me, "Dress-up shop");
+        RecyclerView items = list(dressing, com.britevan.me.fragment.BuyDressingFragment.class);
+        await(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == server.common.gifts.size());
     }
 }

@@ -1,0 +1,78 @@
+package com.britevan.shortvideo.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.britevan.base.base.BaseFragment;
+import com.britevan.busshortvideo.httpApi.HttpApiAppShortVideo;
+import com.britevan.libuser.model.ApiShortVideoDto;
+import com.britevan.shortvideo.R;
+import com.britevan.shortvideo.adapter.MyVideoViewAdapter;
+
+import app.http.callback.PageHttpCallback;
+import app.http.callback.PageInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 视频列表: type 2 = 赞过的视频, 其它 = 用户的作品; 点击进入播放
+ */
+public class VideoListFragment extends BaseFragment {
+
+    private int type;
+    private long userId;
+    private boolean mine;
+    private MyVideoViewAdapter adapter;
+    private final ArrayList<ApiShortVideoDto> videos = new ArrayList<>();
+
+    public VideoListFragment() {
+    }
+
+    public VideoListFragment(int type, long userId, boolean mine) {
+        this.type = type;
+        this.userId = userId;
+        this.mine = mine;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_my_view;
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    @Override
+    protected void initData() {
+        RecyclerView recyclerView = mParentView.findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        adapter = new MyVideoViewAdapter();
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(bean -> ARouter.getInstance()
+                .build("/KlcShortVideo/VideoPlayActivity")
+                .withInt("videoType", mine ? 3 : 1)
+                .withInt("position", videos.indexOf(bean))
+                .withParcelableArrayList("beans", videos)
+                .withLong("userId", userId)
+                .navigation());
+        // The list call takes no type: liked videos are the ones the server marks isLike among all videos.
+        HttpApiAppShortVideo.getShortVideoList(type == 2 ? -1L : userId, -1L, 0, 30, 0, -1, new PageHttpCallback<ApiShortVideoDto>() {
+            @Override
+            public void onHttpRet(int code, String msg, PageInfo pageInfo, List<ApiShortVideoDto> list) {
+                if (code == 1 && list != null) {
+                    videos.clear();
+                    for (ApiShortVideoDto v : list) {
+                        if (type != 2 || v.isLike == 1) videos.add(v);
+                    }
+                    adapter.setData(videos);
+                }
+                mParentView.findViewById(R.id.tvNoData).setVisibility(videos.isEmpty() ? View.VISIBLE : View.GONE);
+            }
+        });
+    }
+}

@@ -100,7 +100,6 @@ public class KlcLiveRoutes {
         server.routes.put("/api/OOOCall/hangupCall", c -> {
             JSONObject room = rooms.get(c.getLong("roomId"));
             if (room == null || (room.getLongValue("hostId") != c.uid && room.getLongValue("feeId") != c.uid)) return KlcApiServer.fail("通话不存在");
-            rooms.remove(c.getLong("roomId"));
             long seconds = (System.currentTimeMillis() - room.getLongValue("startedAt")) / 1000;
             double coin = Math.max(1, (seconds + 59) / 60) * room.getDoubleValue("price");
             long anchor = room.getLongValue("hostId"), caller = room.getLongValue("feeId");
@@ -108,6 +107,7 @@ public class KlcLiveRoutes {
             anchorVotes.merge(anchor, coin, Double::sum);
             callRecords.add(new JSONObject().fluentPut("userId", caller).fluentPut("anchorId", anchor).fluentPut("num", 1)
                     .fluentPut("roomId", room.get("roomId")).fluentPut("callTime", seconds).fluentPut("totalCoin", coin));
+            rooms.remove(c.getLong("roomId"));
             return KlcApiServer.ok(new JSONObject().fluentPut("callUpUid", c.uid).fluentPut("username", server.user(c.uid).get("username"))
                     .fluentPut("callTime", seconds).fluentPut("totalCoin", coin));
         });

@@ -1,11 +1,14 @@
 package com.britevan.shortvideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +16,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.britevan.klclive.KlcSignIn;
 import com.britevan.shortvideo.activity.VideoClassifyActivity;
 import com.britevan.shortvideo.activity.VideoPlayActivity;
+import com.britevan.shortvideo.adapter.VideoPlayAdapter;
+import com.britevan.shortvideo.dialog.VideoCommentDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,8 +49,8 @@ public class ShortVideoPlayTest {
         list.layout(0, 0, 1080, 1920);
     }
 
-    @Test
-    public void videoOfAClassOpensAndPlaysAndPausesOnTap() throws Exception {
+    /** Signs in, opens class 3's list and taps its one video: the play screen that opens. */
+    private VideoPlayActivity openVideoOfAClass() throws Exception {
         KlcSignIn.signIn(server, "13800000401");
         // ARouter keeps the context of the first test's app: this test's app while it runs
         arouterContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
@@ -74,13 +79,50 @@ public class ShortVideoPlayTest {
         Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
         VideoPlayActivity screen = Robolectric.buildActivity(VideoPlayActivity.class, play).setup().get();
-        RecyclerView pages = screen.findViewById(R.id.recyclerView);
-        layout(pages);
+        layout(screen.findViewById(R.id.recyclerView));
         shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    @Test
+    public void videoOfAClassOpensAndPlaysAndPausesOnTap() throws Exception {
+        RecyclerView pages = openVideoOfAClass().findViewById(R.id.recyclerView);
         View page = pages.getChildAt(0);
         assertEquals(View.GONE, page.findViewById(R.id.ivVideoCover).getVisibility());
 
         page.findViewById(R.id.txVideoView).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.ivVideoPlay).getVisibility());
+    }
+
+    /** A tap after the app's click throttle (500 ms) has passed. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void videoIsLikedAndCommented() throws Exception {
+        VideoPlayActivity screen = openVideoOfAClass();
+        RecyclerView pages = screen.findViewById(R.id.recyclerView);
+        View page = pages.getChildAt(0);
+        JSONObject video = server.videos.videos.get(0);
+
+        tap(page.findViewById(R.id.layoutLike));
+        TextView likes = ((VideoPlayAdapter.ViewHolder) pages.getChildViewHolder(page)).binding.tvLikeNum;
+        KlcSignIn.await(() -> "1".contentEquals(likes.getText()));
+        assertEquals(1, video.getIntValue("likes"));
+
+        tap(page.findViewById(R.id.layoutComment));
+        VideoCommentDialog dialog = (VideoCommentDialog) screen.getSupportFragmentManager().findFragmentByTag("VideoCommentDialog");
+        tap(dialog.getDialog().findViewById(R.id.input));
+        View input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) input.findViewById(R.id.input)).setText("nice waves");
+        tap(input.findViewById(R.id.btn_send));
+        RecyclerView comments = dialog.getDialog().findViewById(R.id.refreshView);
+        KlcSignIn.await(() -> comments.getAdapter().getItemCount() == 1);
+        assertEquals("nice waves", server.videos.comments.get(0).getString("content"));
+        TextView count = dialog.getDialog().findViewById(R.id.tvCommentNum);
+        assertTrue(count.getText().toString().startsWith("1"));
     }
 }

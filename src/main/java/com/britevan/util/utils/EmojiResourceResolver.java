@@ -25,7 +25,7 @@ public class EmojiResourceResolver {
 
     /** The tags in picker order. */
     public static List<String> getEmojis() {
-        return TAGS;
+        return new java.util.ArrayList<>(TAGS);
     }
 
     /** The drawable of a tag, or null for an unknown tag. */

@@ -404,7 +404,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
         }
 
         //讲bitmap保存为本地图片
-        String fileCover=videoPath.replace("",".jpg");
+        String fileCover=videoPath + ".jpg";
         File imageFile =new File(fileCover);
         File coverImg = null;
         FileOutputStream fileOutputStream = null;

@@ -404,7 +404,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
         }
 
         //讲bitmap保存为本地图片
-        String fileCover=videoPath + ".jpg";
+        String fileCover=videoPath.replace("",".jpg");
         File imageFile =new File(fileCover);
         File coverImg = null;
         FileOutputStream fileOutputStream = null;

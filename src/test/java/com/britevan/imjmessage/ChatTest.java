@@ -23,7 +23,6 @@ import com.britevan.buscommon.model.ApiUserInfoLogin;
 import com.britevan.imjmessage.activity.ChatRoomActivity;
 import com.britevan.imjmessage.activity.ConversationListActivity;
 import com.britevan.imjmessage.chat.ImManager;
-import com.britevan.imjmessage.fragment.ConversationListFragment;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
 import com.britevan.livecommon.LiveConstants;
 import com.britevan.main.MainClassRegistry;
@@ -168,7 +167,7 @@ public class ChatTest {
         await(() -> badge.getVisibility() == View.VISIBLE && "1".equals(badge.getText().toString()));
 
         ViewGroup tabs = main.findViewById(com.britevan.mainpage.R.id.tab_group);
-        click(tabs.getChildAt(Arrays.asList(MainClassRegistry.primaryClasses).indexOf(ConversationListFragment.class)));
+        click(tabs.getChildAt(Arrays.asList(MainClassRegistry.primaryNames).indexOf("消息")));
         layout(main.getWindow().getDecorView());
         RecyclerView list = main.findViewById(R.id.recyclerView);
         click(list.getChildAt(0).findViewById(R.id.tvClearMessages));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -235,6 +237,22 @@ public class ChatTest {
         click(call);
         await(() -> LiveConstants.isInviting);
         assertEquals(other.userInfo.userId, server.common.invites.values().iterator().next().getLongValue("toUid"));
+        client.disconnect();
+    }
+
+    @Test
+    public void giftSentInTheChatRoomReachesTheOtherUserAsAGiftMessage() {
+        server.common.coins.put(me.userInfo.userId, 10d);
+        ImMsgHandler client = messageFromOther("送我礼物");
+        ChatRoomActivity chat = openChatFromTheList().get();
+        click(chat.findViewById(R.id.ivGift));
+        Dialog gifts = ((DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("SendGiftDialog")).getDialog();
+        TextView balance = gifts.findViewById(com.britevan.commonview.R.id.tvCoin);
+        await(() -> balance.getText().toString().startsWith("余额"));
+        click(gifts.findViewById(com.britevan.commonview.R.id.tvSend));
+        click(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.britevan.commonview.R.id.tvCoinName));
+        await(() -> client.getLastImMsg(10000, 0).stream().anyMatch(m -> m.jsonMsg.getIntValue("messageType") == 1));
+        assertEquals(other.userInfo.userId, server.common.sent.get(0).getLongValue("anchorId"));
         client.disconnect();
     }
 }

@@ -36,7 +36,7 @@ public class KlcCommonRoutes {
             JSONObject callee = server.user(to);
             if (callee == null || to == c.uid) return KlcApiServer.fail("用户不存在");
             JSONObject cfg = server.live.callCfg(to);
-            if (cfg.getIntValue("liveState") != 1) return KlcApiServer.fail("对方暂时无法接听");
+            if (cfg.getIntValue("liveState") != 0) return KlcApiServer.fail("对方暂时无法接听");
             boolean video = c.getLong("type") == 1;
             double price = cfg.getDoubleValue(video ? "videoCoin" : "voiceCoin"), balance = coins.getOrDefault(c.uid, 0d);
             if (balance < price) return KlcApiServer.fail("余额不足");

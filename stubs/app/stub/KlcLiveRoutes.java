@@ -22,7 +22,7 @@ public class KlcLiveRoutes {
             new JSONObject().fluentPut("identification", "vocation").fluentPut("name", "职业").fluentPut("isShow", 1).fluentPut("isRequired", 1));
     /** Anchor applications (AnchorAuthVO; "applied" 1 once submitted) by user. */
     public final Map<Long, JSONObject> applications = new ConcurrentHashMap<>();
-    /** One-to-one settings (PayCallOneVsOneVO) and contact settings (CfgWechatVO) by user. */
+    /** One-to-one settings (PayCallOneVsOneVO; liveState 0 online, 1 busy, 2 away) and contact settings (CfgWechatVO) by user. */
     private final Map<Long, JSONObject> callCfg = new ConcurrentHashMap<>(), contactCfg = new ConcurrentHashMap<>();
     /** Call records (CallRecordDto) of every call, newest last. */
     public final List<JSONObject> callRecords = Collections.synchronizedList(new ArrayList<>());
@@ -128,7 +128,7 @@ public class KlcLiveRoutes {
     }
 
     public JSONObject callCfg(long uid) {
-        return callCfg.computeIfAbsent(uid, u -> new JSONObject().fluentPut("userId", u).fluentPut("liveState", 1)
+        return callCfg.computeIfAbsent(uid, u -> new JSONObject().fluentPut("userId", u).fluentPut("liveState", 0)
                 .fluentPut("videoCoin", videoPrices.get(0).get("price")).fluentPut("voiceCoin", voicePrices.get(0).get("price"))
                 .fluentPut("videoPriceList", videoPrices).fluentPut("voicePriceList", voicePrices));
     }

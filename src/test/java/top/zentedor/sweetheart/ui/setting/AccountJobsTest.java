@@ -147,4 +147,108 @@ public class AccountJobsTest {
             await(() -> texts(root, R.id.tv_user_name).contains(name));
         }
     }
+
+    @Test
+    public void invitedVipEarnsAwardThatIsWithdrawn() {
+        SweetSession.signedIn("13900000721", "小美", 1);
+        MineInviteActivity invite = open(MineInviteActivity.class);
+        await(() -> "0.00 元".equals(text(invite.getWindow().getDecorView(), R.id.tv_mine_blance)));
+        click(invite, R.id.tv_to_income);
+        assertEquals("提现金额大于10元才可提现", ShadowToast.getTextOfLatestToast());
+        String code = ZbbNetworkApi.getService(SettingServiceApi.class).queryInviteQRCode(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap()))
+                .blockingFirst().getData().getCode();
+
+        LoginServiceApi login = ZbbNetworkApi.getService(LoginServiceApi.class);
+        login.fetchRegisterCode(RequestBodyUtil.getRequestBody(java.util.Collections.singletonMap("mobile", "13900000722"))).blockingFirst();
+        Map<String, Object> regist = RequestParamsMap.getMap();
+        regist.put("mobile", "13900000722");
+        regist.put("mcode", top.zentedor.sweetheart.SweetTestSupport.pointAtServer().smsCode("13900000722"));
+        regist.put("invite", code);
+        login.regist(RequestBodyUtil.getRequestBody(regist)).blockingFirst();
+        SweetSession.switchTo("13900000722");
+        SweetSession.paid("13900000722", null);
+
+        SweetSession.switchTo("13900000721");
+        MineInviteActivity after = open(MineInviteActivity.class);
+        View root = after.getWindow().getDecorView();
+        await(() -> "19.60 元".equals(text(root, R.id.tv_mine_blance)));
+        assertEquals("1人", text(root, R.id.tv_mine_invite_vip));
+        click(after, R.id.tv_mine_invite_vip);
+        MineInvitedDataActivity invited = open(MineInvitedDataActivity.class, shadowOf(after).getNextStartedActivity());
+        await(() -> texts(invited.getWindow().getDecorView(), R.id.tv_invite_user_name).size() == 1);
+
+        click(after, R.id.tv_to_income);
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) after.getSupportFragmentManager().findFragmentByTag("commonDialog");
+        dialog.getDialog().findViewById(R.id.common_button).performClick();
+        assertEquals("支付宝姓名不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.getDialog().findViewById(R.id.et_name)).setText("王小美");
+        ((EditText) dialog.getDialog().findViewById(R.id.et_phone)).setText("xm@example.com");
+        dialog.getDialog().findViewById(R.id.common_button).performClick();
+        await(() -> "提现成功".equals(ShadowToast.getTextOfLatestToast()));
+        WithDrawDataActivity records = open(WithDrawDataActivity.class);
+        await(() -> texts(records.getWindow().getDecorView(), R.id.tv_order_pay_reason).contains("提现到支付宝 xm@example.com"));
+    }
+
+    @Test
+    public void candyBalanceComesFromTheServerOnly() {
+        SweetSession.signedIn("13900000731", "阿强", 2);
+        MineCandyActivity candy = open(MineCandyActivity.class);
+        await(() -> "0".equals(text(candy.getWindow().getDecorView(), R.id.tv_mine_candy_count)));
+        click(candy, R.id.tv_mine_candy_to_pay);
+        ((DialogFragment) candy.getFragmentManager().findFragmentByTag("PayMethodDialog")).getDialog().findViewById(R.id.tv_dialog_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MineCandyActivity unpaid = open(MineCandyActivity.class);
+        await(() -> "0".equals(text(unpaid.getWindow().getDecorView(), R.id.tv_mine_candy_count)));
+
+        top.zentedor.sweetheart.SweetTestSupport.pointAtServer().markPaid("13900000731");
+        MineCandyActivity paid = open(MineCandyActivity.class);
+        await(() -> "680".equals(text(paid.getWindow().getDecorView(), R.id.tv_mine_candy_count)));
+        CandyOrderListActivity orders = open(CandyOrderListActivity.class);
+        await(() -> texts(orders.getWindow().getDecorView(), R.id.tv_order_pay_reason).contains("充值680橙子"));
+    }
+
+    @Test
+    public void superLightNeedsVipThenCandy() {
+        SweetSession.signedIn("13900000741", "阿强", 2);
+        SuperLightActivity light = open(SuperLightActivity.class);
+        click(light, R.id.ll_open);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals(OpenVipActivity.class.getName(), shadowOf(light).getNextStartedActivity().getComponent().getClassName());
+
+        SweetSession.paid("13900000741", null);
+        SuperLightActivity vip = open(SuperLightActivity.class);
+        click(vip, R.id.ll_open);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ll_type1) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("橙子不足,请及时充值!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void albumIsReorderedByDragging() throws Exception {
+        SweetSession.signedIn("13900000751", "小美", 1);
+        upload("album");
+        upload("album");
+        MineAlbumActivity album = open(MineAlbumActivity.class);
+        RecyclerView photos = album.findViewById(R.id.rv_mine_photo);
+        await(() -> photos.getChildCount() == 2);
+        List<Integer> before = new ArrayList<>();
+        for (var photo : ZbbNetworkApi.getService(SettingServiceApi.class).queryMinePhotoList(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap())).blockingFirst().getData()) {
+            before.add(photo.getId());
+        }
+        click(album, R.id.tv_title_right);
+        ItemTouchHelper helper = (ItemTouchHelper) photos.getItemDecorationAt(0);
+        java.lang.reflect.Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        ItemTouchHelper.Callback drag = (ItemTouchHelper.Callback) callback.get(helper);
+        assertEquals(true, drag.isLongPressDragEnabled());
+        drag.onMove(photos, photos.findViewHolderForAdapterPosition(0), photos.findViewHolderForAdapterPosition(1));
+        click(album, R.id.tv_title_right);
+        await(() -> {
+            List<Integer> now = new ArrayList<>();
+            for (var photo : ZbbNetworkApi.getService(SettingServiceApi.class).queryMinePhotoList(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap())).blockingFirst().getData()) {
+                now.add(photo.getId());
+            }
+            return now.get(0).equals(before.get(1)) && now.get(1).equals(before.get(0));
+        });
+    }
 }

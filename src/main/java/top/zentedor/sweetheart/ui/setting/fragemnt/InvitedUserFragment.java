@@ -44,11 +44,13 @@ public class InvitedUserFragment extends BaseFragment {
     }
 
     /**
-     * Must run after initViews, because adapter is created there.
+     * May run before initViews (a pager page not created yet): the rows wait in invitedUser for the adapter.
      */
     public void setInviteData(List<InviteUserModel.UserDataModel> data) {
         invitedUser.addAll(data);
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
 }

@@ -335,7 +335,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
         });
 
         mediaPicker = new MediaPicker(this);
-        mediaPicker.setOnFileChooseListener(new FileChooseListener() {
+        mediaPicker.setChooseCallback(new FileChooseListener() {
             @Override
             public void beforeCamera() {
 
@@ -443,19 +443,19 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                         // With an avatar already set, "add" uploads extra photos. Without one,
                         // clickedPosition is moved to 1 so the first picture becomes the avatar.
                         if (userInfo != null && !TextUtils.isEmpty(userInfo.avatar)) {
-                            mediaPicker.openCamera(false);
+                            mediaPicker.captureImage(false);
                         } else {
                             clickedPosition = 1;
-                            mediaPicker.openCamera();
+                            mediaPicker.captureCroppedImage();
                         }
                     } else if (code == R.string.common_album) {
                         if (userInfo != null && !TextUtils.isEmpty(userInfo.avatar)) {
                             // Album limit is the space left from 9. E.g. 4 items (entry, avatar, 2
                             // photos) allows 9 - 4 + 1 = 6.
-                            mediaPicker.openAlbum(9 - photoAdapter.getItemCount() + 1);
+                            mediaPicker.pickImages(9 - photoAdapter.getItemCount() + 1);
                         } else {
                             clickedPosition = 1;
-                            mediaPicker.openAlbum();
+                            mediaPicker.pickCroppedImage();
                         }
                     }
                 }
@@ -465,9 +465,9 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                 @Override
                 public void onItemClick(String item, int code) {
                     if (code == R.string.common_camera) {
-                        mediaPicker.openCamera();
+                        mediaPicker.captureCroppedImage();
                     } else if (code == R.string.common_album) {
-                        mediaPicker.openAlbum();
+                        mediaPicker.pickCroppedImage();
                     }
                 }
             });
@@ -476,9 +476,9 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                 @Override
                 public void onItemClick(String item, int code) {
                     if (code == R.string.common_camera) {
-                        mediaPicker.openCamera(false);
+                        mediaPicker.captureImage(false);
                     } else if (code == R.string.common_album) {
-                        mediaPicker.openAlbum(false);
+                        mediaPicker.pickImage(false);
                     } else if (code == R.string.delete) {
                         confirmDeletePhoto();
                     }
@@ -579,9 +579,9 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
      */
     private void showSanweiPicker() {
         SelectSanweiDialog dialog = new SelectSanweiDialog();
-        dialog.setOnSelectSanweiListener(new SelectSanweiDialog.OnSelectSanweiListener() {
+        dialog.setSanweiListener(new SelectSanweiDialog.OnSelectSanweiListener() {
             @Override
-            public void onSanweiSelected(final int bust, final int waist, final int hip) {
+            public void onSanweiChosen(final int bust, final int waist, final int hip) {
                 //先显示loading
                 if (loadingDialog != null) {
                     loadingDialog.show();
@@ -621,7 +621,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
         SelectWeightDialog dialog = new SelectWeightDialog();
         dialog.setOnSelectWeightListener(new SelectWeightDialog.OnSelectWeightListener() {
             @Override
-            public void onWeightSelected(final int weight) {
+            public void onWeightChosen(final int weight) {
                 //先显示loading
                 if (loadingDialog != null) {
                     loadingDialog.show();

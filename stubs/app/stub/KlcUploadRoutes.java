@@ -1,5 +1,5 @@
 // Stand-in for the KLC upload backends (installed into KlcApiServer's HTTP server): the own server's multipart upload
-// (file1 + session token), Qiniu's form upload (file + key + upload token), Huawei OBS's object PUT; each keeps the
+// (file1 + session token), Qiniu's form upload (file + key + upload token); each keeps the
 // file in memory, and GET /files/<name> serves it back.
 package app.stub;
 
@@ -18,7 +18,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class KlcUploadRoutes {
-    /** Kept files by name (own server, Qiniu key, or OBS bucket/key). */
+    /** Kept files by name (own server or Qiniu key). */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     public final String qiniuToken = "standin:" + UUID.randomUUID() + ":" + Base64.getUrlEncoder().encodeToString(
             "{\"scope\":\"klc\",\"deadline\":4102444800}".getBytes(StandardCharsets.UTF_8));
@@ -31,10 +31,6 @@ public class KlcUploadRoutes {
     void install(HttpServer server, String base) {
         server.createContext("/api/upload/uploadFile", this::own);
         server.createContext("/qiniu", this::qiniu);
-        server.createContext("/obs/", ex -> {
-            files.put(ex.getRequestURI().getPath().substring("/obs/".length()), ex.getRequestBody().readAllBytes());
-            reply(ex, 200, new JSONObject());
-        });
         server.createContext("/files/", ex -> {
             byte[] file = files.get(ex.getRequestURI().getPath().substring("/files/".length()));
             ex.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
@@ -45,7 +41,6 @@ public class KlcUploadRoutes {
         api.config.put("qiniuHost", base.substring("http://".length()) + "/qiniu");
         api.config.put("qiniuToken", qiniuToken);
         api.config.put("qiniuDomain", base + "/files/");
-        api.config.put("obsEndpoint", base + "/obs");
     }
 
     private void own(HttpExchange ex) throws IOException {

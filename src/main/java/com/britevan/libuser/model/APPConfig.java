@@ -39,6 +39,5 @@ public class APPConfig {
     public String qiniuHost;
     public String qiniuToken;
     public String qiniuDomain;
-    public String obsEndpoint;
     public List<CfgPayWayDTO> configPayList;
 }

@@ -66,17 +66,6 @@ public class UploadUtilTest {
     }
 
     @Test
-    public void obsUploadGoesToTheEndpointTheConfigNames() throws Exception {
-        KlcSignIn.signIn(server, "13800000104");
-        CacheManager.getInstance().put("obsEndpoint", server.config.get("obsEndpoint"));
-        CacheManager.getInstance().put("uploadType", UploadConfig.TYPE_OBS);
-        byte[] picture = {4, 5, 6};
-        String url = upload(picture);
-        String key = url.substring(url.indexOf("images/"));
-        assertArrayEquals(picture, server.uploads.files.get("/" + key));
-    }
-
-    @Test
     public void uploadWithoutASessionFailsAndKeepsNothing() throws Exception {
         KlcSignIn.signIn(server, "13800000103");
         CacheManager.getInstance().put("token", "expired");

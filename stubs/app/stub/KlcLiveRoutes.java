@@ -106,7 +106,7 @@ public class KlcLiveRoutes {
             server.common.coins.merge(caller, -coin, Double::sum);
             anchorVotes.merge(anchor, coin, Double::sum);
             callRecords.add(new JSONObject().fluentPut("userId", caller).fluentPut("anchorId", anchor).fluentPut("num", 1)
-                    .fluentPut("roomId", room.get("roomId")).fluentPut("callTime", seconds).fluentPut("totalCoin", coin));
+                    .fluentPut("roomId", room.get("roomId")).fluentPut("startTime", room.get("startedAt")).fluentPut("callTime", seconds).fluentPut("totalCoin", coin));
             rooms.remove(c.getLong("roomId"));
             return KlcApiServer.ok(new JSONObject().fluentPut("callUpUid", c.uid).fluentPut("username", server.user(c.uid).get("username"))
                     .fluentPut("callTime", seconds).fluentPut("totalCoin", coin));

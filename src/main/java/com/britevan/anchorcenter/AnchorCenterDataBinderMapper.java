@@ -14,6 +14,9 @@ import com.britevan.anchorcenter.databinding.ActivityApplyAnchorBindingImpl;
 import com.britevan.anchorcenter.databinding.ActivityFansGroupBindingImpl;
 import com.britevan.anchorcenter.databinding.FragmentTaskCenterAnchorBindingImpl;
 import com.britevan.anchorcenter.databinding.FragmentTaskCenterUserBindingImpl;
+import com.britevan.anchorcenter.databinding.ItemAnchorTaskBindingImpl;
+import com.britevan.anchorcenter.databinding.ItemCallRecordBindingImpl;
+import com.britevan.anchorcenter.databinding.ItemCallSettingImageBindingImpl;
 import com.britevan.anchorcenter.databinding.ItemEditAnchorBindingImpl;
 import com.britevan.anchorcenter.databinding.ItemGradeRelistBindingImpl;
 import com.britevan.anchorcenter.databinding.ItemLiveDataBindingImpl;
@@ -45,7 +48,13 @@ public class AnchorCenterDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMEDITANCHOR = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_ITEMANCHORTASK = 11;
+
+  private static final int LAYOUT_ITEMCALLRECORD = 12;
+
+  private static final int LAYOUT_ITEMCALLSETTINGIMAGE = 13;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_anchor_center, LAYOUT_ACTIVITYANCHORCENTER);
@@ -58,6 +67,9 @@ public class AnchorCenterDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_data, LAYOUT_ITEMLIVEDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_task, LAYOUT_ITEMUSERTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_edit_anchor, LAYOUT_ITEMEDITANCHOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_anchor_task, LAYOUT_ITEMANCHORTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_call_record, LAYOUT_ITEMCALLRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_call_setting_image, LAYOUT_ITEMCALLSETTINGIMAGE);
   }
 
   @Override
@@ -130,6 +142,24 @@ public class AnchorCenterDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_edit_anchor is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMANCHORTASK: {
+          if("layout/item_anchor_task_0".equals(tag)) {
+            return new ItemAnchorTaskBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_anchor_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCALLRECORD: {
+          if("layout/item_call_record_0".equals(tag)) {
+            return new ItemCallRecordBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_call_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCALLSETTINGIMAGE: {
+          if("layout/item_call_setting_image_0".equals(tag)) {
+            return new ItemCallSettingImageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_call_setting_image is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -185,7 +215,7 @@ public class AnchorCenterDataBinderMapper extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       sKeys.put("layout/activity_anchor_center_0", R.layout.activity_anchor_center);
@@ -198,6 +228,9 @@ public class AnchorCenterDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/item_live_data_0", R.layout.item_live_data);
       sKeys.put("layout/item_user_task_0", R.layout.item_user_task);
       sKeys.put("layout/item_edit_anchor_0", R.layout.item_edit_anchor);
+      sKeys.put("layout/item_anchor_task_0", R.layout.item_anchor_task);
+      sKeys.put("layout/item_call_record_0", R.layout.item_call_record);
+      sKeys.put("layout/item_call_setting_image_0", R.layout.item_call_setting_image);
     }
   }
 }

@@ -219,7 +219,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
         tvVoiceReRecord.setOnClickListener(this);
 
 
-        mImageUtil.setFileChooseListener(new FileChooseListener() {
+        mImageUtil.setChooseCallback(new FileChooseListener() {
 
             @Override
             public void beforeCamera() {
@@ -243,9 +243,9 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                         @Override
                         public void onItemClick(String title, int tag) {
                             if (tag == R.string.common_camera) {
-                                mImageUtil.openCamera(false);
+                                mImageUtil.captureImage(false);
                             } else if (tag == R.string.common_album) {
-                                mImageUtil.openAlbum(false);
+                                mImageUtil.pickImage(false);
                             } else if (tag == R.string.preview) {
                                 cc.shinichi.library.ImagePreview imagePreviewHelper = cc.shinichi.library.ImagePreview.getInstance();
                                 imagePreviewHelper.setContext(getContext());
@@ -261,10 +261,10 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                         @Override
                         public void onItemClick(String title, int tag) {
                             if (tag == R.string.common_camera) {
-                                mImageUtil.openCamera(false);
+                                mImageUtil.captureImage(false);
 
                             } else if (tag == R.string.common_album) {
-                                mImageUtil.openAlbum(6 - callSettingImageAdapter.getItemCount() + 1);
+                                mImageUtil.pickImages(6 - callSettingImageAdapter.getItemCount() + 1);
                             }
                         }
                     });
@@ -356,7 +356,11 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
             ex.printStackTrace();
         } finally {
             if (mmr != null) {
-                mmr.release();
+                try {
+                    mmr.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         File videoImage = null;

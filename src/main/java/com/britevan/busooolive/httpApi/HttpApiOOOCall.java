@@ -8,8 +8,12 @@ import com.britevan.busooolive.model.OOOReturn;
 import com.britevan.busooolive.model.OOOReturn_Ret;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
+import com.britevan.libuser.model.CallRecordDto;
+import com.britevan.libuser.model.CallRecordDto_RetArr;
 
+import app.http.callback.ArrayCallback;
 import app.http.callback.HttpCallback;
+import app.http.callback.HttpCallback2;
 import app.http.callback.ObjectCallback;
 import app.http.callback.UserSession;
 
@@ -78,5 +82,18 @@ public class HttpApiOOOCall {
                 .params("_OSV_", UserSession.getDeviceId())
                 .params("_OSInfo_", UserSession.getChannel())
                 .execute(new ObjectCallback<HttpNone>(handler, HttpNone_Ret.class));
+    }
+
+    // 通话记录（本人作为主叫或主播的通话），分页
+    public static void callRecordList(int pageIndex, int pageSize, HttpCallback2<CallRecordDto> handler) {
+        UserSession.getInstance().buildGetRequest("/api/OOOCall/callRecordList", "/api/OOOCall/callRecordList")
+                .params("_uid_", UserSession.getUserId())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getPlatform())
+                .params("_OSV_", UserSession.getDeviceId())
+                .params("_OSInfo_", UserSession.getChannel())
+                .params("pageIndex", pageIndex)
+                .params("pageSize", pageSize)
+                .execute(new ArrayCallback<CallRecordDto>(handler, CallRecordDto_RetArr.class));
     }
 }

@@ -7,4 +7,7 @@ public class CallRecordDto {
     public long userId;
     public long anchorId;
     public int num;
+    /** The other party's name and avatar. */
+    public String username;
+    public String avatar;
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.media.MediaMetadataRetriever;
 import android.view.View;
 
 import com.britevan.util.utils.ToastUtil;
@@ -20,6 +21,23 @@ public class BitmapUtil {
 
     public static Bitmap getBitmap(String path) {
         return BitmapFactory.decodeFile(path);
+    }
+
+    /** The first frame of a video (a file path or a URL), or null when it can't be read. */
+    public static Bitmap getVideoFrame(String url) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            if (url.startsWith("http")) retriever.setDataSource(url, new java.util.HashMap<>());
+            else retriever.setDataSource(url);
+            return retriever.getFrameAtTime();
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     /** A black-on-white QR code of the text, or null when the text can't be encoded. */

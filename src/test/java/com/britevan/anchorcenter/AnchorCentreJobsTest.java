@@ -1,0 +1,232 @@
+package com.britevan.anchorcenter;
+
+import static com.britevan.klclive.KlcSignIn.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.britevan.anchorcenter.activity.AnchorCenterActivity;
+import com.britevan.anchorcenter.activity.FansGroupActivity;
+import com.britevan.anchorcenter.activity.One2OneCallActivity;
+import com.britevan.anchorcenter.activity.One2OneCallRecordActivity;
+import com.britevan.anchorcenter.activity.TaskCenterActivity;
+import com.britevan.klclive.KlcSignIn;
+import com.britevan.livecommon.LiveConstants;
+import com.britevan.me.activity.BeautySettingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.stub.KlcApiServer;
+import cn.britevan.ralnoria.rtc.beauty.BeautyPreprocessor;
+
+/** The anchor centre's pages, signed in as an anchor, opened the way the app opens them, against the KLC stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AnchorCentreJobsTest {
+    private KlcApiServer server;
+    private long uid;
+    private Object token;
+
+    @Before
+    public void signIn() throws Exception {
+        // ARouter keeps the first test's application; its starts must go through this one.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        server = new KlcApiServer();
+        uid = KlcSignIn.signIn(server, "13900000061");
+        server.user(uid).put("role", 1);
+        token = app.bus.CacheManager.getInstance().get("token", "");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The anchor centre, its head info and call settings loaded. */
+    private static AnchorCenterActivity centre() {
+        AnchorCenterActivity centre = Robolectric.buildActivity(AnchorCenterActivity.class).setup().get();
+        TextView name = centre.findViewById(R.id.tv_nickname);
+        await(() -> name.getText().length() > 0);
+        return centre;
+    }
+
+    /** Taps the centre's menu entry with this title. */
+    private static void tapMenu(AnchorCenterActivity centre, String title) {
+        RecyclerView menu = centre.findViewById(R.id.recycler);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View row = menu.getChildAt(i);
+            if (title.contentEquals(((TextView) row.findViewById(R.id.tvName)).getText())) {
+                tap(row.findViewById(R.id.layoutItem));
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + title);
+    }
+
+    /** The screen the app started last (ARouter starts from the application), built from its intent. */
+    private static <T extends Activity> T started(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, 4000);
+    }
+
+    @Test
+    public void videoPriceChosenInTheCentreReachesTheServer() {
+        AnchorCenterActivity centre = centre();
+        tapMenu(centre, "视频价格");
+        DialogFragment dialog = (DialogFragment) centre.getSupportFragmentManager().findFragmentByTag("SelectVideoPriceDialog");
+        NumberPicker picker = dialog.getDialog().findViewById(R.id.numberPicker);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 0, 1);
+        tap(dialog.getDialog().findViewById(R.id.btn_confirm));
+        await(() -> server.live.callCfg(uid).getDoubleValue("videoCoin") == 60);
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void coverPictureDeletedOnTheCoverPageIsSavedAndReported() {
+        server.live.callCfg(uid).put("poster", "http://img/a.jpg,http://img/b.jpg");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        tapMenu(centre(), "通话封面");
+        One2OneCallActivity cover = started(One2OneCallActivity.class);
+        RecyclerView images = cover.findViewById(R.id.rvImages);
+        await(() -> images.getAdapter().getItemCount() == 3);
+        layOut(images);
+        tap(images.getChildAt(0).findViewById(R.id.ivImageDelete));
+        await(() -> "http://img/b.jpg".equals(server.live.callCfg(uid).getString("poster")));
+        await(() -> images.getAdapter().getItemCount() == 2);
+        cover.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(cover).getResultCode());
+    }
+
+    @Test
+    public void callRecordListsTheCallerAndCallsBack() throws Exception {
+        long caller = KlcSignIn.signIn(server, "13900000062");
+        app.bus.CacheManager.getInstance().put("uid", uid);
+        app.bus.CacheManager.getInstance().put("token", token);
+        server.live.callRecords.add(new JSONObject().fluentPut("userId", caller).fluentPut("anchorId", uid).fluentPut("roomId", 5001)
+                .fluentPut("startTime", System.currentTimeMillis()).fluentPut("callTime", 65).fluentPut("totalCoin", 60));
+        server.common.coins.put(uid, 100d);
+        tapMenu(centre(), "通话记录");
+        One2OneCallRecordActivity records = started(One2OneCallRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        layOut(list);
+        View row = list.getChildAt(0);
+        assertEquals("第 1 次聊天", ((TextView) row.findViewById(R.id.tvNum)).getText().toString());
+        assertTrue(texts(row).contains(server.user(caller).getString("username")));
+
+        LiveConstants.isInviting = false;
+        tap(row.findViewById(R.id.layoutCallRecord));
+        await(() -> LiveConstants.isInviting);
+        assertEquals(caller, server.common.invites.values().iterator().next().getLongValue("toUid"));
+        LiveConstants.isInviting = false;
+    }
+
+    @Test
+    public void fansGroupShowsItsTeamAndIsRenamedButNotToAnEmptyName() {
+        tapMenu(centre(), "粉丝团");
+        FansGroupActivity group = started(FansGroupActivity.class);
+        TextView name = group.findViewById(R.id.tvName);
+        await(() -> name.getText().length() > 0);
+        assertEquals(server.user(uid).getString("username") + "的粉丝团", name.getText().toString());
+
+        rename(group, "  ");
+        await(() -> "请输入粉丝团名称".equals(ShadowToast.getTextOfLatestToast()));
+        rename(group, "星光团");
+        await(() -> "星光团".contentEquals(name.getText()));
+        assertEquals("星光团", server.anchor.fansTeamCfg.get(uid).getString("fansTeamName"));
+    }
+
+    private static void rename(FansGroupActivity group, String value) {
+        tap(group.findViewById(R.id.tvName));
+        AlertDialog input = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(input).getView()).setText(value);
+        tap(input.getButton(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    @Test
+    public void taskCentreListsTasksAndTheDailySignInStoresItsPrize() {
+        ARouter.getInstance().build("/KlcAnchorCenter/TaskCenterActivity").navigation();
+        TaskCenterActivity tasks = started(TaskCenterActivity.class);
+        TextView done = tasks.findViewById(R.id.tvCompleteNum);
+        TextView days = tasks.findViewById(R.id.tvUserTaskSignDay);
+        await(() -> "已完成 0/2".contentEquals(done.getText()) && days.getText().length() > 0);
+
+        tap(tasks.findViewById(R.id.tvUserTaskToSign));
+        DialogFragment sign = (DialogFragment) tasks.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("SignInDialog");
+        tap(sign.getDialog().findViewById(com.britevan.commonview.R.id.okTv));
+        await(() -> "已完成 1/2".contentEquals(done.getText()));
+        assertEquals(1, server.anchor.backpack.get(uid).size());
+        tap(tasks.findViewById(R.id.tvUserTaskToSign));
+        assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void beautySettingTurnsTheBeautyFilterOnAndBackClosesThePanel() {
+        ARouter.getInstance().build("/KlcMe/BeautySettingActivity").navigation();
+        BeautySettingActivity beauty = started(BeautySettingActivity.class);
+        tap(beauty.findViewById(com.britevan.me.R.id.btn_beauty));
+        ViewGroup panel = beauty.findViewById(com.britevan.me.R.id.rl_beauty);
+        Switch toggle = (Switch) panel.getChildAt(panel.getChildCount() - 1);
+        assertEquals(View.VISIBLE, toggle.getVisibility());
+        BeautyPreprocessor.enabled = false;
+        toggle.setChecked(true);
+        assertTrue(BeautyPreprocessor.enabled);
+        beauty.onBackPressed();
+        assertEquals(View.GONE, toggle.getVisibility());
+        BeautyPreprocessor.enabled = false;
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+}

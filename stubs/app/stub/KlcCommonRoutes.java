@@ -28,7 +28,7 @@ public class KlcCommonRoutes {
     public final List<JSONObject> sent = Collections.synchronizedList(new ArrayList<>());
     /** "viewer:anchor" of every WeChat paid for. */
     public final Set<String> contactsBought = ConcurrentHashMap.newKeySet();
-    /** The fans team (IM group id) of each anchor, and the coins it costs to join. */
+    /** The fans team (IM group id) of each anchor, and the coins it costs to join unless the anchor set another price. */
     public final Map<Long, Long> fansTeams = new ConcurrentHashMap<>();
     public double fansTeamPrice = 10;
     /** Each anchor's saved wish list. */
@@ -86,9 +86,9 @@ public class KlcCommonRoutes {
                 JSONObject u = server.user(m);
                 avatars.add(new JSONObject().fluentPut("userId", m).fluentPut("userName", u.get("username")).fluentPut("userAvatar", u.get("avatar")));
             }
-            return KlcApiServer.ok(new JSONObject().fluentPut("groupId", group).fluentPut("anchorId", anchor.get("userId"))
-                    .fluentPut("fansTeamName", anchor.get("username") + "的粉丝团").fluentPut("fansTeamAvatar", anchor.get("avatar"))
-                    .fluentPut("anchorAvatar", anchor.get("avatar")).fluentPut("coin", fansTeamPrice)
+            JSONObject cfg = server.anchor.fansTeamCfg(server, c.getLong("anchorId"));
+            return KlcApiServer.ok(new JSONObject(cfg).fluentPut("groupId", group).fluentPut("anchorId", anchor.get("userId"))
+                    .fluentPut("anchorAvatar", anchor.get("avatar"))
                     .fluentPut("fansNum", members.size() - 1).fluentPut("isMember", members.contains(c.uid) ? 1 : 0)
                     .fluentPut("avatars", avatars));
         });
@@ -97,9 +97,9 @@ public class KlcCommonRoutes {
             Set<Long> members = server.im.groups.get(fansTeam(server, c.getLong("anchorId")));
             if (members.contains(c.uid)) return KlcApiServer.fail("已加入粉丝团");
             synchronized (coins) {
-                double balance = coins.getOrDefault(c.uid, 0d);
-                if (balance < fansTeamPrice) return KlcApiServer.fail(-1, "余额不足");
-                coins.put(c.uid, balance - fansTeamPrice);
+                double balance = coins.getOrDefault(c.uid, 0d), price = server.anchor.fansTeamCfg(server, c.getLong("anchorId")).getDoubleValue("coin");
+                if (balance < price) return KlcApiServer.fail(-1, "余额不足");
+                coins.put(c.uid, balance - price);
             }
             members.add(c.uid);
             return KlcApiServer.fail(1, "加入成功");

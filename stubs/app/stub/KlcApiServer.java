@@ -71,6 +71,7 @@ public class KlcApiServer {
     public final KlcVideoRoutes videos;
     public final KlcMoneyRoutes money;
     public final KlcCommonRoutes common;
+    public final KlcMapRoutes map;
     public final KlcUploadRoutes uploads = new KlcUploadRoutes(this);
 
     private final Map<Long, JSONObject> users = new LinkedHashMap<>();
@@ -116,6 +117,7 @@ public class KlcApiServer {
         videos = new KlcVideoRoutes(this);
         money = new KlcMoneyRoutes(this);
         common = new KlcCommonRoutes(this);
+        map = new KlcMapRoutes(this);
         routes.put("/api/login/getAppConfig", c -> ok(new JSONObject(config)));
         routes.put("/api/login/adslist", c -> okArr(new ArrayList<>()));
         routes.put("/api/login/getUseLicense", c -> {

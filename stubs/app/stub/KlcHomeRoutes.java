@@ -1,5 +1,5 @@
-// Stand-in for the KLC API's user search, user page (home, info, interests, report), remark, ranking,
-// invitation (code, withdraw) and place-search paths
+// Stand-in for the KLC API's user search, user page (home, info, interests, report), remark, ranking and
+// invitation (code, withdraw) paths
 // (installed into KlcApiServer), answered from the server's in-memory users and follows.
 package app.stub;
 

@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.base.activty.BaseApplication;
@@ -20,6 +23,7 @@ import com.britevan.invitation.activity.InvitationCodeActivity;
 import com.britevan.invitation.activity.InvitationExtractActivity;
 import com.britevan.invitation.activity.InvitationRankActivity;
 import com.britevan.invitation.activity.InvitationRecordActivity;
+import com.britevan.mob.dialog.ShareDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,5 +95,21 @@ public class InvitationTest {
         ((EditText) page.findViewById(R.id.etExtractMoney)).setText("10");
         FollowTest.click(page.findViewById(R.id.tvExtractConfirm));
         assertEquals("佣金不足", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sharingTheCodeToWeChatSaysItIsNotInstalled() throws Exception {
+        signUp("13900000036");
+        FragmentActivity page = Robolectric.buildActivity(InvitationCodeActivity.class).setup().get();
+        until(() -> ((TextView) page.findViewById(R.id.tvInviteUserNum)).getText().toString().equals("邀请记录(0)"));
+        FollowTest.click(page.findViewById(R.id.tvInvitationGo));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShareDialog dialog = (ShareDialog) page.getSupportFragmentManager().findFragmentById(R.id.layoutInvitationCode)
+                .getChildFragmentManager().findFragmentByTag("ShareDialog");
+        ViewGroup items = dialog.getDialog().findViewById(com.britevan.mob.R.id.layoutShareItems);
+        TextView weChat = (TextView) items.getChildAt(0);
+        assertEquals("微信", weChat.getText().toString());
+        weChat.performClick();
+        assertEquals("wx not installed", ShadowToast.getTextOfLatestToast());
     }
 }

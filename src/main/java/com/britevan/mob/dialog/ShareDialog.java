@@ -57,25 +57,36 @@ public class ShareDialog extends BaseDialog {
         window.setAttributes(params);
     }
 
+    /** The dialog's own share targets, ids as the callers read them (1 qq, 2 qzone, 3 wx, 4 wchat). */
+    private static final long[] TARGET_IDS = {3, 4, 1, 2};
+    private static final String[] TARGET_NAMES = {"微信", "朋友圈", "QQ", "QQ空间"};
+
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         LinearLayout items = mRootView.findViewById(R.id.layoutShareItems);
+        for (int i = 0; i < TARGET_IDS.length; i++) {
+            addItem(items, TARGET_IDS[i], TARGET_NAMES[i], 0);
+        }
         ArrayList<ShareDialogBean> beans = getArguments() == null ? null : getArguments().<ShareDialogBean>getParcelableArrayList("SHARE_DIALOG_OTHER_BEANS");
         if (beans == null) {
             return;
         }
-        for (final ShareDialogBean bean : beans) {
-            TextView item = new TextView(mContext);
-            item.setText(bean.title);
-            item.setCompoundDrawablesWithIntrinsicBounds(0, bean.iconRes, 0, 0);
-            item.setOnClickListener(v -> {
-                if (listener != null) {
-                    listener.onItemClick(bean.id);
-                }
-                dismiss();
-            });
-            items.addView(item);
+        for (ShareDialogBean bean : beans) {
+            addItem(items, bean.id, bean.title, bean.iconRes);
         }
+    }
+
+    private void addItem(LinearLayout items, long id, String title, int iconRes) {
+        TextView item = new TextView(mContext);
+        item.setText(title);
+        item.setCompoundDrawablesWithIntrinsicBounds(0, iconRes, 0, 0);
+        item.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onItemClick(id);
+            }
+            dismiss();
+        });
+        items.addView(item);
     }
 }

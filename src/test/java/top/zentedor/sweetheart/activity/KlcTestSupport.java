@@ -25,10 +25,14 @@ import top.zentedor.sweetheart.base.ZApplication;
 /** Shared steps of the KLC start tests: the stand-in server setting, the launcher intent, waiting, next screens. */
 final class KlcTestSupport {
 
-    /** Starts the stand-in and points the app at it: the server-address setting, read as ZApplication does at start. */
+    /**
+     * Starts the stand-in and points the app at it: the server-address setting, read as ZApplication does at start,
+     * and the map place-search setting (the stand-in answers that service too).
+     */
     static KlcApiServer pointAtServer() throws Exception {
         KlcApiServer server = new KlcApiServer();
         CacheManager.getInstance().put(ZApplication.KLC_SERVER_URL, server.start());
+        CacheManager.getInstance().put(com.britevan.map.activity.SeekMapActivity.MAP_SERVER_URL, CacheManager.getInstance().get(ZApplication.KLC_SERVER_URL, ""));
         UserSession.getInstance().setBaseUrl(CacheManager.getInstance().get(ZApplication.KLC_SERVER_URL, ""));
         return server;
     }

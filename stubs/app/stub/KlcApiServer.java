@@ -375,7 +375,7 @@ public class KlcApiServer {
         return list;
     }
 
-    private static <T> List<T> page(List<T> all, Call c) {
+    static <T> List<T> page(List<T> all, Call c) {
         int size = (int) c.getLong("pageSize"), index = (int) c.getLong("pageIndex");
         if (size <= 0) return all;
         int from = Math.min(all.size(), index * size);

@@ -1,5 +1,5 @@
 // Stand-in for the KLC API's user search, user page (home, info, interests, report), remark, ranking,
-// invitation (code, withdraw) and place-search paths
+// invitation (code, withdraw), place-search, home hall list and room join paths
 // (installed into KlcApiServer), answered from the server's in-memory users and follows.
 package app.stub;
 
@@ -25,6 +25,8 @@ public class KlcHomeRoutes {
     public final List<JSONObject> appeals = new ArrayList<>();
     /** Remark names by "uid:toUserId". */
     private final Map<String, String> remarks = new HashMap<>();
+    /** The home hall's rooms as AppHomeHallDTO rows (userId is the anchor, liveType 2 a voice room); tests add to them. */
+    public final List<JSONObject> hall = new ArrayList<>();
 
     KlcHomeRoutes(KlcApiServer server) {
         this.server = server;
@@ -165,6 +167,26 @@ public class KlcHomeRoutes {
             item.put("numberOfInvitations", 0);
             item.put("totalAmount", inviteReward.getOrDefault(c.uid, 0.0));
             return KlcApiServer.ok(item);
+        });
+        server.routes.put("/api/home/getHomeDataList", c -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject row : hall) {
+                if (c.getLong("liveType") == -1 || row.getLongValue("liveType") == c.getLong("liveType")) rows.add(row);
+            }
+            return KlcApiServer.okArr(KlcApiServer.page(rows, c));
+        });
+        server.routes.put("/api/httpvoice/getApiJoinRoom", c -> {
+            for (JSONObject row : hall) {
+                if (row.getLongValue("roomId") != c.getLong("roomId")) continue;
+                JSONObject room = new JSONObject();
+                room.put("roomId", row.get("roomId"));
+                room.put("liveType", row.get("liveType"));
+                room.put("anchorId", row.get("userId"));
+                room.put("anchorName", row.get("username"));
+                room.put("anchorAvatar", row.get("headImg"));
+                return KlcApiServer.ok(room);
+            }
+            return KlcApiServer.fail("房间不存在");
         });
         server.routes.put("/api/user/setUserNameRemarks", c -> {
             if (server.user(c.getLong("toUserId")) == null) return KlcApiServer.fail("用户不存在");

@@ -72,6 +72,7 @@ public class KlcApiServer {
     public final KlcMoneyRoutes money;
     public final KlcCommonRoutes common;
     public final KlcAnchorRoutes anchor;
+    public final KlcMapRoutes map;
     public final KlcUploadRoutes uploads = new KlcUploadRoutes(this);
 
     private final Map<Long, JSONObject> users = new LinkedHashMap<>();
@@ -118,6 +119,7 @@ public class KlcApiServer {
         money = new KlcMoneyRoutes(this);
         common = new KlcCommonRoutes(this);
         anchor = new KlcAnchorRoutes(this);
+        map = new KlcMapRoutes(this);
         routes.put("/api/login/getAppConfig", c -> ok(new JSONObject(config)));
         routes.put("/api/login/adslist", c -> okArr(new ArrayList<>()));
         routes.put("/api/login/getUseLicense", c -> {
@@ -377,7 +379,7 @@ public class KlcApiServer {
         return list;
     }
 
-    private static <T> List<T> page(List<T> all, Call c) {
+    static <T> List<T> page(List<T> all, Call c) {
         int size = (int) c.getLong("pageSize"), index = (int) c.getLong("pageIndex");
         if (size <= 0) return all;
         int from = Math.min(all.size(), index * size);

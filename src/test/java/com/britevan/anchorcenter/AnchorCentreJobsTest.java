@@ -25,6 +25,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.britevan.anchorcenter.activity.AnchorCenterActivity;
 import com.britevan.anchorcenter.activity.FansGroupActivity;
+import com.britevan.anchorcenter.activity.FansLiveDataActivity;
 import com.britevan.anchorcenter.activity.One2OneCallActivity;
 import com.britevan.anchorcenter.activity.One2OneCallRecordActivity;
 import com.britevan.anchorcenter.activity.TaskCenterActivity;
@@ -163,6 +164,19 @@ public class AnchorCentreJobsTest {
         await(() -> LiveConstants.isInviting);
         assertEquals(caller, server.common.invites.values().iterator().next().getLongValue("toUid"));
         LiveConstants.isInviting = false;
+    }
+
+    @Test
+    public void liveDataListsTheAnchorsSessions() {
+        server.live.callRecords.add(new JSONObject().fluentPut("userId", uid + 1).fluentPut("anchorId", uid).fluentPut("roomId", 5009)
+                .fluentPut("startTime", System.currentTimeMillis()).fluentPut("callTime", 125).fluentPut("totalCoin", 90));
+        tapMenu(centre(), "直播数据");
+        FansLiveDataActivity data = started(FansLiveDataActivity.class);
+        RecyclerView list = data.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        layOut(list);
+        String row = texts(list.getChildAt(0));
+        assertTrue(row, row.contains("5009\n") && row.contains("125\n") && row.contains("90.0\n"));
     }
 
     @Test

@@ -187,15 +187,29 @@ public class AnchorCentreJobsTest {
         await(() -> name.getText().length() > 0);
         assertEquals(server.user(uid).getString("username") + "的粉丝团", name.getText().toString());
 
-        rename(group, "  ");
+        input(group, R.id.tvName, "  ");
         await(() -> "请输入粉丝团名称".equals(ShadowToast.getTextOfLatestToast()));
-        rename(group, "星光团");
+        input(group, R.id.tvName, "星光团");
         await(() -> "星光团".contentEquals(name.getText()));
         assertEquals("星光团", server.anchor.fansTeamCfg.get(uid).getString("fansTeamName"));
     }
 
-    private static void rename(FansGroupActivity group, String value) {
-        tap(group.findViewById(R.id.tvName));
+    @Test
+    public void fansGroupEntryAmountLeftEmptyIsRefusedAndAFilledOneSaved() {
+        tapMenu(centre(), "粉丝团");
+        FansGroupActivity group = started(FansGroupActivity.class);
+        TextView amount = group.findViewById(R.id.tvMoney);
+        await(() -> amount.getText().length() > 0);
+        input(group, R.id.layoutMoney, "");
+        assertEquals("请输入入团金额", ShadowToast.getTextOfLatestToast());
+        input(group, R.id.layoutMoney, "25");
+        await(() -> "25.0".contentEquals(amount.getText()));
+        assertEquals(25.0, server.anchor.fansTeamCfg.get(uid).getDoubleValue("coin"), 0);
+    }
+
+    /** Taps the field and confirms its input dialog with the value. */
+    private static void input(FansGroupActivity group, int field, String value) {
+        tap(group.findViewById(field));
         AlertDialog input = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(input).getView()).setText(value);
         tap(input.getButton(AlertDialog.BUTTON_POSITIVE));
@@ -217,6 +231,12 @@ public class AnchorCentreJobsTest {
         assertEquals(1, server.anchor.backpack.get(uid).size());
         tap(tasks.findViewById(R.id.tvUserTaskToSign));
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
+
+        tap(tasks.findViewById(R.id.tvTitleAnchor));
+        RecyclerView anchorTasks = tasks.findViewById(R.id.rvAnchorTaskList);
+        await(() -> anchorTasks.getAdapter().getItemCount() == 1);
+        layOut(anchorTasks);
+        assertTrue(texts(anchorTasks).contains("完成一次视频通话"));
     }
 
     @Test

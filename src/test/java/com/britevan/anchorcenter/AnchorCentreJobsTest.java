@@ -2,6 +2,8 @@ package com.britevan.anchorcenter;
 
 import static com.britevan.klclive.KlcSignIn.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +31,8 @@ import com.britevan.anchorcenter.activity.FansLiveDataActivity;
 import com.britevan.anchorcenter.activity.One2OneCallActivity;
 import com.britevan.anchorcenter.activity.One2OneCallRecordActivity;
 import com.britevan.anchorcenter.activity.TaskCenterActivity;
+import com.britevan.base.activty.BaseApplication;
+import com.britevan.beauty.view.KlcBeautyView;
 import com.britevan.klclive.KlcSignIn;
 import com.britevan.livecommon.LiveConstants;
 import com.britevan.me.activity.BeautySettingActivity;
@@ -40,11 +44,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import app.bus.CacheManager;
 import app.stub.KlcApiServer;
 import cn.britevan.ralnoria.rtc.beauty.BeautyPreprocessor;
 
@@ -64,7 +70,7 @@ public class AnchorCentreJobsTest {
         server = new KlcApiServer();
         uid = KlcSignIn.signIn(server, "13900000061");
         server.user(uid).put("role", 1);
-        token = app.bus.CacheManager.getInstance().get("token", "");
+        token = CacheManager.getInstance().get("token", "");
     }
 
     @After
@@ -145,8 +151,8 @@ public class AnchorCentreJobsTest {
     @Test
     public void callRecordListsTheCallerAndCallsBack() throws Exception {
         long caller = KlcSignIn.signIn(server, "13900000062");
-        app.bus.CacheManager.getInstance().put("uid", uid);
-        app.bus.CacheManager.getInstance().put("token", token);
+        CacheManager.getInstance().put("uid", uid);
+        CacheManager.getInstance().put("token", token);
         server.live.callRecords.add(new JSONObject().fluentPut("userId", caller).fluentPut("anchorId", uid).fluentPut("roomId", 5001)
                 .fluentPut("startTime", System.currentTimeMillis()).fluentPut("callTime", 65).fluentPut("totalCoin", 60));
         server.common.coins.put(uid, 100d);
@@ -253,6 +259,24 @@ public class AnchorCentreJobsTest {
         beauty.onBackPressed();
         assertEquals(View.GONE, toggle.getVisibility());
         BeautyPreprocessor.enabled = false;
+    }
+
+    @Test
+    public void beautySdkSettingRunsTheCameraThroughTheBeautyFilterUntilClosed() {
+        CacheManager.getInstance().put("beauty_switch", 1);
+        ARouter.getInstance().build("/KlcMe/BeautySettingActivity").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<BeautySettingActivity> screen = Robolectric.buildActivity(BeautySettingActivity.class, intent).setup();
+        assertTrue(BeautyPreprocessor.enabled);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertNotNull(((BaseApplication) RuntimeEnvironment.getApplication()).getCameraVideoManager());
+        tap(screen.get().findViewById(com.britevan.me.R.id.btn_beauty));
+        ViewGroup panel = screen.get().findViewById(com.britevan.me.R.id.rl_beauty);
+        assertTrue(panel.getChildAt(panel.getChildCount() - 1) instanceof KlcBeautyView);
+        assertEquals(View.VISIBLE, panel.getChildAt(panel.getChildCount() - 1).getVisibility());
+        screen.pause().stop().destroy();
+        assertFalse(BeautyPreprocessor.enabled);
+        CacheManager.getInstance().put("beauty_switch", 0);
     }
 
     private static String texts(View view) {

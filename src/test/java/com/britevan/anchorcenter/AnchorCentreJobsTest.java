@@ -84,7 +84,7 @@ public class AnchorCentreJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The anchor centre, its head info and call settings loaded. */
+    /** The anchor centre with its head info loaded (its menu answers only then). */
     private static AnchorCenterActivity centre() {
         AnchorCenterActivity centre = Robolectric.buildActivity(AnchorCenterActivity.class).setup().get();
         TextView name = centre.findViewById(R.id.tv_nickname);

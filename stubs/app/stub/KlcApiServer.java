@@ -71,6 +71,7 @@ public class KlcApiServer {
     public final KlcVideoRoutes videos;
     public final KlcMoneyRoutes money;
     public final KlcCommonRoutes common;
+    public final KlcMapRoutes map;
     public final KlcUploadRoutes uploads = new KlcUploadRoutes(this);
 
     private final Map<Long, JSONObject> users = new LinkedHashMap<>();
@@ -116,6 +117,7 @@ public class KlcApiServer {
         videos = new KlcVideoRoutes(this);
         money = new KlcMoneyRoutes(this);
         common = new KlcCommonRoutes(this);
+        map = new KlcMapRoutes(this);
         routes.put("/api/login/getAppConfig", c -> ok(new JSONObject(config)));
         routes.put("/api/login/adslist", c -> okArr(new ArrayList<>()));
         routes.put("/api/login/getUseLicense", c -> {
@@ -375,7 +377,7 @@ public class KlcApiServer {
         return list;
     }
 
-    private static <T> List<T> page(List<T> all, Call c) {
+    static <T> List<T> page(List<T> all, Call c) {
         int size = (int) c.getLong("pageSize"), index = (int) c.getLong("pageIndex");
         if (size <= 0) return all;
         int from = Math.min(all.size(), index * size);

@@ -36,9 +36,11 @@ import app.stub.KlcApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class LiveHotDialogTest {
     private final KlcApiServer server = new KlcApiServer();
+    private SingleVideoActivity call;
 
     @After
     public void tearDown() {
+        if (call != null) call.close();
         server.stop();
     }
 
@@ -74,7 +76,7 @@ public class LiveHotDialogTest {
         tap(invitation.getDialog().findViewById(com.britevan.commonview.R.id.join));
         Intent[] started = {null};
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        SingleVideoActivity call = Robolectric.buildActivity(SingleVideoActivity.class, started[0]).setup().get();
+        call = Robolectric.buildActivity(SingleVideoActivity.class, started[0]).setup().get();
 
         tap(call.findViewById(com.britevan.one2onelive.R.id.tvAnchorVoiceHot));
         DialogFragment hot = (DialogFragment) call.getSupportFragmentManager().findFragmentByTag("LiveHotDialog");

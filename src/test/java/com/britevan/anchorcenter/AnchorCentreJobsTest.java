@@ -233,9 +233,10 @@ public class AnchorCentreJobsTest {
         DialogFragment sign = (DialogFragment) tasks.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().findFragmentByTag("SignInDialog");
         tap(sign.getDialog().findViewById(com.britevan.commonview.R.id.okTv));
-        await(() -> "已完成 1/2".contentEquals(done.getText()));
+        TextView signButton = tasks.findViewById(R.id.tvUserTaskToSign);
+        await(() -> "已完成 1/2".contentEquals(done.getText()) && "已签到".contentEquals(signButton.getText()));
         assertEquals(1, server.anchor.backpack.get(uid).size());
-        tap(tasks.findViewById(R.id.tvUserTaskToSign));
+        tap(signButton);
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
 
         tap(tasks.findViewById(R.id.tvTitleAnchor));

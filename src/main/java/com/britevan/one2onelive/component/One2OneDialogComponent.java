@@ -376,6 +376,9 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
         EventCenter.getInstance().register(LiveConstants.LIVE_HOT, new EventListener() {
             @Override
             public void accept(Object obj) {
+                if (ClickThrottle.isFastClick()){
+                    return;
+                }
                 liveHotDialog = new LiveHotDialog();
                 liveHotDialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "LiveHotDialog");
             }

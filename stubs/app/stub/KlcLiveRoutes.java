@@ -1,5 +1,5 @@
 // Stand-in for the KLC API's live, call, gift and anchor paths (installed into KlcApiServer): anchor applications,
-// one-to-one call prices and answer state, anchors' earnings, answered calls' rooms and their hang-up (charged per started minute), the contact (WeChat) price, call records and the RTC token handed to the
+// one-to-one call prices and answer state, answering a call invitation (video or voice), anchors' earnings, answered calls' rooms and their hang-up (charged per started minute), the contact (WeChat) price, call records and the RTC token handed to the
 // RTC stand-in. In-memory, per user.
 package app.stub;
 
@@ -87,15 +87,11 @@ public class KlcLiveRoutes {
             JSONObject invite = null;
             for (JSONObject i : server.common.invites.values())
                 if (i.getLongValue("feeUid") == c.getLong("feeUid") && i.getLongValue("toUid") == c.uid) invite = i;
-            if (invite == null) return KlcApiServer.fail("邀请已失效");
-            server.common.invites.remove(invite.getLongValue("sessionId"));
-            if (c.getLong("type") != 1) return KlcApiServer.ok(null);
-            long roomId = nextRoom.getAndIncrement();
-            JSONObject room = new JSONObject().fluentPut("roomId", roomId).fluentPut("showid", "show" + roomId)
-                    .fluentPut("hostId", c.uid).fluentPut("type", invite.get("type")).fluentPut("feeId", invite.get("feeUid"))
-                    .fluentPut("otmAssisRetList", List.of(member(server, c.uid, 1), member(server, invite.getLongValue("feeUid"), 0)));
-            rooms.put(roomId, new JSONObject(new java.util.HashMap<>(room)).fluentPut("startedAt", System.currentTimeMillis()).fluentPut("price", invite.get("oooFee")));
-            return KlcApiServer.ok(room);
+            return reply(server, c.uid, invite, c.getLong("type") == 1);
+        });
+        server.routes.put("/api/OOOCall/replyInvite", c -> {
+            JSONObject invite = server.common.invites.get(c.getLong("sessionId"));
+            return reply(server, c.uid, invite == null || invite.getLongValue("toUid") != c.uid ? null : invite, c.getLong("type") == 1);
         });
         server.routes.put("/api/OOOCall/hangupCall", c -> {
             JSONObject room = rooms.get(c.getLong("roomId"));
@@ -119,6 +115,19 @@ public class KlcLiveRoutes {
                 .fluentPut("anchorVotes", anchorVotes.getOrDefault(c.uid, 0.0))));
         server.routes.put("/api/live/getRtcToken", c -> KlcApiServer.ok(new JSONObject()
                 .fluentPut("rtcToken", UUID.nameUUIDFromBytes((c.uid + ":" + c.get("channelName")).getBytes()).toString())));
+    }
+
+    /** The callee answers an invitation: it is used up; accepted, the call's room opens with the callee as its host. */
+    private JSONObject reply(KlcApiServer server, long uid, JSONObject invite, boolean accept) {
+        if (invite == null) return KlcApiServer.fail("邀请已失效");
+        server.common.invites.remove(invite.getLongValue("sessionId"));
+        if (!accept) return KlcApiServer.ok(null);
+        long roomId = nextRoom.getAndIncrement();
+        JSONObject room = new JSONObject().fluentPut("roomId", roomId).fluentPut("showid", "show" + roomId)
+                .fluentPut("hostId", uid).fluentPut("type", invite.get("type")).fluentPut("feeId", invite.get("feeUid"))
+                .fluentPut("otmAssisRetList", List.of(member(server, uid, 1), member(server, invite.getLongValue("feeUid"), 0)));
+        rooms.put(roomId, new JSONObject(new java.util.HashMap<>(room)).fluentPut("startedAt", System.currentTimeMillis()).fluentPut("price", invite.get("oooFee")));
+        return KlcApiServer.ok(room);
     }
 
     private static JSONObject member(KlcApiServer server, long uid, int roleInRoom) {

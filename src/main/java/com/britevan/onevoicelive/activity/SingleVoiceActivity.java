@@ -58,7 +58,7 @@ public class SingleVoiceActivity extends OOOLiveBaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // Room id 0 marks "not yet in a room"; onBackPressed reads it to pick cancel/reject over
         // leaving.
         LiveConstants.liveRoomId = 0;
@@ -81,34 +81,34 @@ public class SingleVoiceActivity extends OOOLiveBaseActivity {
         // be added before the post. Type 3 hands the call result to CallManager, and any other
         // type adds nothing.
         if (type == 1) {
-            addComponent(VoiceComponentIds.CALL_TYPE1_VIEW1, layoutRoot1);
-            addComponent(VoiceComponentIds.CALL_TYPE1_VIEW2, layoutRoot2);
-            addComponent(VoiceComponentIds.CALL_TYPE1_VIEW3, layoutRoot3);
-            addComponent(VoiceComponentIds.CALL_TYPE1_VIEW4, layoutRoot4);
-            addComponent(VoiceComponentIds.CALL_TYPE1_VIEW5, layoutRoot5);
+            createComponents(VoiceComponentIds.liveComponents, layoutRoot1);
+            createComponents(VoiceComponentIds.viewComponents, layoutRoot2);
+            createComponents(VoiceComponentIds.informationComponents, layoutRoot3);
+            createComponents(VoiceComponentIds.giftDialogMusicComponents, layoutRoot4);
+            createComponents(VoiceComponentIds.floatingComponents, layoutRoot5);
 
             EventCenter.getInstance().post(LiveConstants.EVENT_INVITE_DATA, invite);
         } else if (type == 2) {
-            addComponent(VoiceComponentIds.CALL_TYPE2_VIEW1, layoutRoot1);
-            addComponent(VoiceComponentIds.CALL_TYPE2_VIEW2, layoutRoot2);
-            addComponent(VoiceComponentIds.CALL_TYPE2_VIEW3, layoutRoot3);
-            addComponent(VoiceComponentIds.CALL_TYPE2_VIEW4, layoutRoot4);
-            addComponent(VoiceComponentIds.CALL_TYPE2_VIEW5, layoutRoot5);
+            createComponents(VoiceComponentIds.liveComponentsAlt, layoutRoot1);
+            createComponents(VoiceComponentIds.viewComponentsAlt, layoutRoot2);
+            createComponents(VoiceComponentIds.seekChatInformationComponents, layoutRoot3);
+            createComponents(VoiceComponentIds.giftDialogMusicComponentsAlt, layoutRoot4);
+            createComponents(VoiceComponentIds.floatingComponentsAlt, layoutRoot5);
 
             EventCenter.getInstance().post(LiveConstants.EVENT_INVITE_DATA, invite);
         } else if (type == 3) {
-            addComponent(VoiceComponentIds.CALL_TYPE3_VIEW1, layoutRoot1);
-            addComponent(VoiceComponentIds.CALL_TYPE3_VIEW2, layoutRoot2);
-            addComponent(VoiceComponentIds.CALL_TYPE3_VIEW3, layoutRoot3);
-            addComponent(VoiceComponentIds.CALL_TYPE3_VIEW4, layoutRoot4);
-            addComponent(VoiceComponentIds.CALL_TYPE3_VIEW5, layoutRoot5);
+            createComponents(VoiceComponentIds.liveComponentsAltTwo, layoutRoot1);
+            createComponents(VoiceComponentIds.viewComponentsAltTwo, layoutRoot2);
+            createComponents(VoiceComponentIds.informationComponentsNoLaunch, layoutRoot3);
+            createComponents(VoiceComponentIds.giftDialogMusicComponentsAltTwo, layoutRoot4);
+            createComponents(VoiceComponentIds.floatingComponentsAltTwo, layoutRoot5);
 
             CallManager.getInstance().handleCall(ooReturn);
         }
     }
 
     @Override
-    protected void initListener() {
+    protected void initData() {
         EventCenter.getInstance().register(LiveConstants.EVENT_CLOSE, new EventListener() {
             @Override
             public void accept(Object data) {
@@ -191,7 +191,6 @@ public class SingleVoiceActivity extends OOOLiveBaseActivity {
         }
     }
 
-    @Override
     public void close() {
         // Removing all listeners first stops close() from running again through EVENT_CLOSE and
         // stops further events reaching views that are being removed.

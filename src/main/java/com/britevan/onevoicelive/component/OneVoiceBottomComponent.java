@@ -144,7 +144,7 @@ public class OneVoiceBottomComponent extends BaseComponent2<OneVoiceBottomBindin
                             binding.ivMike.setImageResource(R.mipmap.icon_room_mike_off);
                         }
                         // Called after the flag is flipped, so the engine gets the new state.
-                        AudioVideoFacade.getInstance().muteLocalAudio(mMuteLocal);
+                        if (mMuteLocal) AudioVideoFacade.getInstance().muteLocalAudio(); else AudioVideoFacade.getInstance().unmuteLocalAudio();
                     }
                 }
             });

@@ -57,9 +57,8 @@ public class OneVoiceLiveComponent  extends BaseComponent {
         });
         // The audio engine is prepared before the room is set up, so the join that follows show
         // info finds an engine ready.
-        AudioVideoFacade.getInstance().prepare();
-        RoomFacade.getInstance().init(mContext, new RelayListener() {
-            @Override
+        AudioVideoFacade.getInstance().enableAudio(true);
+        RoomFacade.getInstance().initialize(mContext, new RelayListener() {
             public void onAudioVolume(long uid, int volume) {
                 // Each volume report is wrapped with its uid and rebroadcast, so views can mark
                 // who is speaking without touching the RTC layer.
@@ -75,7 +74,7 @@ public class OneVoiceLiveComponent  extends BaseComponent {
             }
 
             @Override
-            public void onJoinSuccess(int i) {
+            public void onChannelJoined(String channel, long i) {
                 // fetch a fresh RTC token once the channel is joined
                 HttpApiConfigController.getRtcToken(LiveConstants.channelName+"", UserSession.getUserId(), new HttpCallback<LiveRtcToken>() {
                     @Override
@@ -104,12 +103,12 @@ public class OneVoiceLiveComponent  extends BaseComponent {
             }
 
             @Override
-            public void onRemoteVideoState(long uid, int state) {
+            public void onUserVideoState(long uid, int state) {
 
             }
 
             @Override
-            public void onRemoteStateChanged(long uid, int isPush) {
+            public void onUserMuteChanged(long uid, int isPush) {
 
             }
 
@@ -119,7 +118,12 @@ public class OneVoiceLiveComponent  extends BaseComponent {
             }
 
             @Override
-            public void onWarning(String s, long i) {
+            public void onUserOffline(long uid, int reason) {
+
+            }
+
+            @Override
+            public void onStateChanged(int state) {
 
             }
         });
@@ -175,7 +179,7 @@ public class OneVoiceLiveComponent  extends BaseComponent {
                             // The token has to be set on the engine before joinChannel, since the
                             // join uses it. onJoinSuccess then requests a fresh one.
                             AudioVideoFacade.getInstance().setToken(liveRtcToken.rtcToken);
-                            int token=RoomFacade.getInstance().joinChannel(0,2,oooReturn.roomId);
+                            int token=AudioVideoFacade.getInstance().joinChannel(oooReturn.roomId+"");
                             // Zero from joinChannel is logged as success with tag 1. Any other
                             // code is logged as a failure with that code appended.
                             if(token==0){
@@ -208,7 +212,7 @@ public class OneVoiceLiveComponent  extends BaseComponent {
      * be called from outside.
      */
     public void clean() {
-        RoomFacade.getInstance().leaveChannel();
+        RoomFacade.getInstance().leaveRoom();
         removeFromParent();
     }
 

@@ -1,0 +1,115 @@
+package com.britevan.onevoicelive;
+
+import static com.britevan.klclive.KlcSignIn.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.alibaba.fastjson.JSONObject;
+import com.britevan.commonview.helper.CallManager;
+import com.britevan.klclive.KlcSignIn;
+import com.britevan.livecommon.LiveConstants;
+import com.britevan.onevoicelive.activity.SingleVoiceActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.bus.CacheManager;
+import app.bus.EventCenter;
+import app.im.SocketManager;
+import app.stub.KlcApiServer;
+
+/** A one-to-one voice call placed through CallManager and answered (or refused) on the anchor's call screen. */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceCallTest {
+    private final KlcApiServer server = new KlcApiServer();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private long anchor, caller;
+
+    @Before
+    public void setUp() throws Exception {
+        SocketManager.disconnectAll();
+        EventCenter.getInstance().unregisterAll();
+        // ARouter keeps the first test's application; its starts must go through this one.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The caller places a voice call; the anchor's phone then rings with the same call screen. */
+    private SingleVoiceActivity ringTheAnchor() throws Exception {
+        anchor = KlcSignIn.signIn(server, "13900000051");
+        Object anchorToken = CacheManager.getInstance().get("token", "");
+        caller = KlcSignIn.signIn(server, "13900000052");
+        server.common.coins.put(caller, 100d);
+        CallManager.getInstance().startCall(app, anchor, 1, 0);
+        Intent[] started = {null};
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(SingleVoiceActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(0, server.common.invites.values().iterator().next().getIntValue("type"));
+
+        CacheManager.getInstance().put("uid", anchor);
+        CacheManager.getInstance().put("token", anchorToken);
+        LiveConstants.inviting = false;
+        SingleVoiceActivity call = Robolectric.buildActivity(SingleVoiceActivity.class, started[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return call;
+    }
+
+    @Test
+    public void anchorAnswersTalksAndHangsUpTheCallerIsCharged() throws Exception {
+        SingleVoiceActivity call = ringTheAnchor();
+        tap(call.findViewById(R.id.accept));
+        await(() -> !server.live.rooms.isEmpty());
+        long roomId = server.live.rooms.keySet().iterator().next();
+        // the RTC stand-in confirmed the join (token renewed and logged), and the room's screen is up
+        await(() -> server.live.roomLog.contains(roomId + " 2 成功"));
+        assertEquals(server.user(caller).get("username"), ((TextView) call.findViewById(R.id.tvAnchorName)).getText().toString());
+
+        tap(call.findViewById(R.id.ivHangUp));
+        await(() -> server.live.rooms.isEmpty());
+        JSONObject record = server.live.callRecords.get(0);
+        assertEquals(anchor, record.getLongValue("anchorId"));
+        assertEquals(10d, record.getDoubleValue("totalCoin"), 0);
+        assertEquals(90d, server.common.coins.get(caller), 0);
+        await(() -> call.getSupportFragmentManager().findFragmentByTag("OOOLiveEndDialog") != null);
+        DialogFragment end = (DialogFragment) call.getSupportFragmentManager().findFragmentByTag("OOOLiveEndDialog");
+        tap(end.getDialog().findViewById(com.britevan.livecommon.R.id.tvTipConfirm));
+        assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void anchorRefusesAndTheInvitationIsGone() throws Exception {
+        SingleVoiceActivity call = ringTheAnchor();
+        tap(call.findViewById(R.id.refuse));
+        await(call::isFinishing);
+        assertTrue(server.common.invites.isEmpty());
+        assertTrue(server.live.rooms.isEmpty());
+    }
+}

@@ -60,6 +60,7 @@ public class OneVoiceLiveComponent  extends BaseComponent {
         AudioVideoFacade.getInstance().enableAudio(true);
         RoomFacade.getInstance().initialize(mContext, new RelayListener() {
             public void onAudioVolume(long uid, int volume) {
+                // Not part of RelayListener (the RTC layer reports no volumes), so nothing calls it.
                 // Each volume report is wrapped with its uid and rebroadcast, so views can mark
                 // who is speaking without touching the RTC layer.
                 VoiceVolumeBean voiceVolumeBean= new VoiceVolumeBean();
@@ -177,7 +178,7 @@ public class OneVoiceLiveComponent  extends BaseComponent {
                     public void onHttpRet(int i, String s, LiveRtcToken liveRtcToken) {
                         if (i == 1&&liveRtcToken!=null) {
                             // The token has to be set on the engine before joinChannel, since the
-                            // join uses it. onJoinSuccess then requests a fresh one.
+                            // join uses it. onChannelJoined then requests a fresh one.
                             AudioVideoFacade.getInstance().setToken(liveRtcToken.rtcToken);
                             int token=AudioVideoFacade.getInstance().joinChannel(oooReturn.roomId+"");
                             // Zero from joinChannel is logged as success with tag 1. Any other

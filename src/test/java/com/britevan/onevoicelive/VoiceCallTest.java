@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.fastjson.JSONObject;
-import com.britevan.commonview.helper.CallManager;
+import com.britevan.homepage.activity.HomePageActivity;
 import com.britevan.klclive.KlcSignIn;
 import com.britevan.livecommon.LiveConstants;
 import com.britevan.onevoicelive.activity.SingleVoiceActivity;
@@ -34,7 +34,7 @@ import app.bus.EventCenter;
 import app.im.SocketManager;
 import app.stub.KlcApiServer;
 
-/** A one-to-one voice call placed through CallManager and answered (or refused) on the anchor's call screen. */
+/** A one-to-one voice call placed from the anchor's user page and answered (or refused) on the anchor's call screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceCallTest {
     private final KlcApiServer server = new KlcApiServer();
@@ -62,13 +62,19 @@ public class VoiceCallTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The caller places a voice call; the anchor's phone then rings with the same call screen. */
+    /** The caller picks a voice call on the anchor's user page; the anchor's phone then rings with the same call screen. */
     private SingleVoiceActivity ringTheAnchor() throws Exception {
         anchor = KlcSignIn.signIn(server, "13900000051");
         Object anchorToken = CacheManager.getInstance().get("token", "");
         caller = KlcSignIn.signIn(server, "13900000052");
         server.common.coins.put(caller, 100d);
-        CallManager.getInstance().startCall(app, anchor, 1, 0);
+        HomePageActivity page = Robolectric.buildActivity(HomePageActivity.class, new Intent(app, HomePageActivity.class).putExtra("userId", anchor)).setup().get();
+        TextView name = page.findViewById(com.britevan.homepage.R.id.tvName);
+        await(() -> name.getText().length() > 0);
+        tap(page.findViewById(com.britevan.homepage.R.id.tvBottomVoiceVideo));
+        DialogFragment media = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("MediaDialog");
+        shadowOf(app).clearNextStartedActivities();
+        tap(media.getDialog().findViewById(com.britevan.commonview.R.id.tvMediaVoice));
         Intent[] started = {null};
         await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(SingleVoiceActivity.class.getName(), started[0].getComponent().getClassName());

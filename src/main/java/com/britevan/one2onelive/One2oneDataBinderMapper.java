@@ -141,13 +141,15 @@ public class One2oneDataBinderMapper extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // These resolve layouts and BR ids owned by other modules; the livecommon and money mappers,
-        // when in the build, come from the app's mapper, which loads every module mapper by name.
+        // Capacity matches the seven mappers added below; these resolve layouts and BR ids owned
+        // by other modules.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.example.base.BaseDataBinderMapper());
         result.add(new com.britevan.commonview.CommonViewDataBinderMapper());
         result.add(new com.britevan.imjmessage.ChatDataBinderMapper());
+        result.add(new com.britevan.livecommon.DataBinderMapperImpl2());
+        result.add(new com.britevan.money.MoneyDataBinderMapper());
         result.add(new com.britevan.util.AppDataBinderMapper());
         return result;
     }

@@ -53,13 +53,14 @@ public class VoiceDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Each mapper listed here is also searched for bindings; the livecommon mapper, when in the
-    // build, comes from the app's mapper, which loads every module mapper by name.
+    // Each mapper listed here is also searched for bindings, so a layout from a dependency module
+    // only resolves if its module appears in this list.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.example.base.BaseDataBinderMapper());
     result.add(new com.britevan.commonview.CommonViewDataBinderMapper());
     result.add(new com.britevan.imjmessage.ChatDataBinderMapper());
+    result.add(new com.britevan.livecommon.DataBinderMapperImpl2());
     result.add(new com.britevan.money.MoneyDataBinderMapper());
     result.add(new com.britevan.util.AppDataBinderMapper());
     return result;

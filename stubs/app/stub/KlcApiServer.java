@@ -217,6 +217,7 @@ public class KlcApiServer {
                 item.put("username", user.get("username"));
                 item.put("headImg", user.get("avatar"));
                 item.put("sex", user.get("sex"));
+                item.put("liveType", 3);
                 hall.add(item);
             }
             return okPage(hall, c);

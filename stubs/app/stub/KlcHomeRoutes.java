@@ -1,6 +1,6 @@
-// Stand-in for the KLC API's user search, user page (home, info, interests, report), remark, ranking and
-// invitation (code, withdraw) paths
-// (installed into KlcApiServer), answered from the server's in-memory users and follows.
+// Stand-in for the KLC API's home feed, user search, user page (home, info, interests, report) with its visitor
+// records, remark, ranking and contribution lists (from the gifts sent), and invitation (code, withdraw) paths
+// (installed into KlcApiServer), answered from the server's in-memory users, follows and gifts.
 package app.stub;
 
 import com.alibaba.fastjson.JSONObject;
@@ -25,6 +25,9 @@ public class KlcHomeRoutes {
     public final List<JSONObject> appeals = new ArrayList<>();
     /** Remark names by "uid:toUserId". */
     private final Map<String, String> remarks = new HashMap<>();
+    /** Who opened each user's page ({uid, addTime}, newest first), and how many of them the user has not looked at. */
+    public final Map<Long, List<JSONObject>> visits = new HashMap<>();
+    public final Map<Long, Integer> unseenVisits = new HashMap<>();
 
     KlcHomeRoutes(KlcApiServer server) {
         this.server = server;
@@ -46,19 +49,61 @@ public class KlcHomeRoutes {
             c.params.put("pageIndex", c.get("page"));
             return KlcApiServer.okPage(found, c);
         });
+        server.routes.put("/api/home/getHomeDataList", c -> {
+            List<JSONObject> hall = new ArrayList<>();
+            for (JSONObject u : server.users()) {
+                long uid = u.getLongValue("userId");
+                if (uid == c.uid || u.get("userId").equals(server.config.get("visitorUserID"))) continue;
+                hall.add(new JSONObject().fluentPut("userId", uid).fluentPut("username", u.get("username"))
+                        .fluentPut("headImg", u.get("avatar")).fluentPut("sex", u.get("sex")).fluentPut("liveType", 3)
+                        .fluentPut("sourceState", server.live.callCfg(uid).getIntValue("liveState")));
+            }
+            return KlcApiServer.okPage(hall, c);
+        });
+        server.routes.put("/api/user/browseRecord", c -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject visit : visits.getOrDefault(c.uid, List.of())) {
+                JSONObject u = server.user(visit.getLongValue("uid"));
+                list.add(new JSONObject(visit).fluentPut("username", u.get("username")).fluentPut("avatar", u.get("avatar"))
+                        .fluentPut("sex", u.get("sex")).fluentPut("role", u.get("role")));
+            }
+            return KlcApiServer.okPage(list, c);
+        });
+        server.routes.put("/api/user/delVisit", c -> {
+            unseenVisits.remove(c.uid);
+            return KlcApiServer.ok(null);
+        });
         server.routes.put("/api/APPFinance/votesList", c -> {
             List<JSONObject> list = rank(votes, c.getLong("anchorId"));
             for (JSONObject item : list) item.put("totalvotes", item.remove("amount"));
             return KlcApiServer.okPage(list, c);
         });
         server.routes.put("/api/APPFinance/contributionList", c -> {
-            List<JSONObject> list = rank(given, 0);
+            // the whole board (anchorId 0) adds the gifts sent to the coins given; an anchor's board has its gifts only
+            Map<Long, Double> amounts = new HashMap<>(c.getLong("anchorId") > 0 ? Map.of() : given);
+            gifted(g -> c.getLong("anchorId") <= 0 || g.getLongValue("anchorId") == c.getLong("anchorId"), "userId", amounts);
+            List<JSONObject> list = rank(amounts, 0);
             for (JSONObject item : list) {
                 item.put("userId", item.remove("uid"));
                 item.put("sort", item.remove("number"));
                 item.put("delta", item.remove("amount"));
             }
             return KlcApiServer.okArr(list);
+        });
+        server.routes.put("/api/chatFamily/getAppFamilyUserRankVO", c -> {
+            // queryType 1: who gave most in the family chat; otherwise who received most
+            boolean givers = c.getLong("queryType") == 1;
+            Map<Long, Double> amounts = new HashMap<>();
+            gifted(g -> g.getLongValue("type") == 8 && g.getLongValue("roomId") == c.getLong("familyId"), givers ? "userId" : "anchorId", amounts);
+            List<JSONObject> list = rank(amounts, 0);
+            for (JSONObject item : list) {
+                item.put("userId", item.remove("uid"));
+                item.put("userRank", item.remove("number"));
+                item.put("userName", item.remove("username"));
+                item.put("userAvatar", item.remove("avatar"));
+                item.put(givers ? "familyTotalContribution" : "familyTotalIncome", item.remove("amount"));
+            }
+            return KlcApiServer.okPage(list, c);
         });
         server.routes.put("/api/support/getInviteCodeInfo", c -> {
             JSONObject info = new JSONObject();
@@ -74,6 +119,12 @@ public class KlcHomeRoutes {
         server.routes.put("/api/user/getUserInfoHome", c -> {
             JSONObject user = server.user(c.getLong("toUserId"));
             if (user == null) return KlcApiServer.fail("用户不存在");
+            if (c.uid != c.getLong("toUserId")) {
+                List<JSONObject> list = visits.computeIfAbsent(c.getLong("toUserId"), k -> new ArrayList<>());
+                list.removeIf(v -> v.getLongValue("uid") == c.uid);
+                list.add(0, new JSONObject().fluentPut("uid", c.uid).fluentPut("addTime", System.currentTimeMillis()));
+                unseenVisits.merge(c.getLong("toUserId"), 1, Integer::sum);
+            }
             JSONObject home = new JSONObject();
             home.put("userInfo", user);
             home.put("isAttentionUser", server.follows(c.uid, c.getLong("toUserId")) ? 1 : 0);
@@ -183,6 +234,17 @@ public class KlcHomeRoutes {
             }
             return KlcApiServer.okArr(list);
         });
+    }
+
+    /** Adds the coins of each gift sent that matches (type 8: a family chat's, roomId the family) to its giver or receiver. */
+    private void gifted(java.util.function.Predicate<JSONObject> which, String by, Map<Long, Double> amounts) {
+        synchronized (server.common.sent) {
+            for (JSONObject g : server.common.sent) {
+                if (!which.test(g)) continue;
+                double coin = server.common.gifts.stream().filter(x -> x.get("id").equals(g.get("giftId"))).findFirst().get().getDoubleValue("needcoin");
+                amounts.merge(g.getLongValue(by), coin * g.getLongValue("giftNumber"), Double::sum);
+            }
+        }
     }
 
     /** Users by amount, highest first, numbered from 1; only the given user's row when uid is above 0. */

@@ -1,6 +1,6 @@
-// Stand-in for the KLC API's me-tab paths (installed into KlcApiServer): the profile head (counts from the store),
-// the visitor mark, message, privacy and privilege-display switches kept per user, grade privileges, youth mode
-// (closing needs its password). In-memory.
+// Stand-in for the KLC API's me-tab paths (installed into KlcApiServer): the profile head (counts from the store,
+// SVIP's right to see visitors), the visitor mark (unseen visits), message, privacy and privilege-display switches
+// kept per user, grade privileges, youth mode (closing needs its password). In-memory.
 package app.stub;
 
 import com.alibaba.fastjson.JSONObject;
@@ -21,13 +21,14 @@ public class KlcMeRoutes {
             JSONObject user = new JSONObject(server.user(c.uid));
             user.put("isNotDisturb", setting(c, "isNotDisturb", 0));
             head.put("userInfo", user);
+            head.put("isVipSee", server.money.svipUntil.getOrDefault(c.uid, 0L) > System.currentTimeMillis() ? 1 : 0);
             head.put("followNum", count(server, "/api/user/getAttenList", c));
             head.put("fansNum", count(server, "/api/user/getFansList", c));
             return KlcApiServer.ok(head);
         });
         server.routes.put("/api/user/isVisit", c -> {
             JSONObject none = new JSONObject();
-            none.put("no_use", "0");
+            none.put("no_use", String.valueOf(server.home.unseenVisits.getOrDefault(c.uid, 0)));
             return KlcApiServer.ok(none);
         });
         server.routes.put("/api/user/isNotDisturb", c -> set(c, "isNotDisturb", "isNotDisturb"));

@@ -18,10 +18,10 @@ import com.britevan.util.utils.ToastUtil;
 /**
  * 礼物贡献榜：日榜、周榜、月榜、总榜
  */
-@Route(path = "/KlcRanking/GiftContributionActivity")
+@Route(path = "/KlcRanking/GiftContribution")
 public class GiftContributionActivity extends BaseMVVMActivity<ActivityGiftContributionBinding, GiftContributionViewModel> implements View.OnClickListener {
-    @Autowired(name = "anchorId")
-    public long anchorId;
+    @Autowired(name = "userId")
+    public long userId;
 
     private ProfitListAdapter adapter;
     private int dateType = 1;
@@ -56,7 +56,7 @@ public class GiftContributionActivity extends BaseMVVMActivity<ActivityGiftContr
     }
 
     private void loadData() {
-        HttpApiAPPFinance.contributionList(anchorId, 1, 0, "", dateType, (code, msg, list) -> {
+        HttpApiAPPFinance.contributionList(userId, 1, 0, "", dateType, (code, msg, list) -> {
             binding.SmarGiftcontri.finishRefresh();
             if (code == 1 && list != null) {
                 adapter.setItems(list);

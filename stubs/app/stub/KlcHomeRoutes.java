@@ -1,6 +1,7 @@
-// Stand-in for the KLC API's home feed, user search, user page (home, info, interests, report) with its visitor
-// records, remark, ranking and contribution lists (from the gifts sent), and invitation (code, withdraw) paths
-// (installed into KlcApiServer), answered from the server's in-memory users, follows and gifts.
+// Stand-in for the KLC API's home hall (its rooms, then the users as one-to-one cards) and room join, user search,
+// user page (home, info, interests, report) with its visitor records, remark, ranking and contribution lists (from
+// the gifts sent), and invitation (code, withdraw) paths (installed into KlcApiServer), answered from the server's
+// in-memory users, follows, gifts and hall.
 package app.stub;
 
 import com.alibaba.fastjson.JSONObject;
@@ -28,6 +29,8 @@ public class KlcHomeRoutes {
     /** Who opened each user's page ({uid, addTime}, newest first), and how many of them the user has not looked at. */
     public final Map<Long, List<JSONObject>> visits = new HashMap<>();
     public final Map<Long, Integer> unseenVisits = new HashMap<>();
+    /** The home hall's rooms as AppHomeHallDTO rows (userId is the anchor, liveType 2 a voice room); tests add to them. */
+    public final List<JSONObject> hall = new ArrayList<>();
 
     KlcHomeRoutes(KlcApiServer server) {
         this.server = server;
@@ -48,17 +51,6 @@ public class KlcHomeRoutes {
             }
             c.params.put("pageIndex", c.get("page"));
             return KlcApiServer.okPage(found, c);
-        });
-        server.routes.put("/api/home/getHomeDataList", c -> {
-            List<JSONObject> hall = new ArrayList<>();
-            for (JSONObject u : server.users()) {
-                long uid = u.getLongValue("userId");
-                if (uid == c.uid || u.get("userId").equals(server.config.get("visitorUserID"))) continue;
-                hall.add(new JSONObject().fluentPut("userId", uid).fluentPut("username", u.get("username"))
-                        .fluentPut("headImg", u.get("avatar")).fluentPut("sex", u.get("sex")).fluentPut("liveType", 3)
-                        .fluentPut("sourceState", server.live.callCfg(uid).getIntValue("liveState")));
-            }
-            return KlcApiServer.okPage(hall, c);
         });
         server.routes.put("/api/user/browseRecord", c -> {
             List<JSONObject> list = new ArrayList<>();
@@ -216,6 +208,34 @@ public class KlcHomeRoutes {
             item.put("numberOfInvitations", 0);
             item.put("totalAmount", inviteReward.getOrDefault(c.uid, 0.0));
             return KlcApiServer.ok(item);
+        });
+        server.routes.put("/api/home/getHomeDataList", c -> {
+            List<JSONObject> rows = new ArrayList<>();
+            List<JSONObject> all = new ArrayList<>(hall);
+            for (JSONObject u : server.users()) {
+                long uid = u.getLongValue("userId");
+                if (uid == c.uid || u.get("userId").equals(server.config.get("visitorUserID"))) continue;
+                all.add(new JSONObject().fluentPut("userId", uid).fluentPut("username", u.get("username"))
+                        .fluentPut("headImg", u.get("avatar")).fluentPut("sex", u.get("sex")).fluentPut("liveType", 3)
+                        .fluentPut("sourceState", server.live.callCfg(uid).getIntValue("liveState")));
+            }
+            for (JSONObject row : all) {
+                if (c.getLong("liveType") == -1 || row.getLongValue("liveType") == c.getLong("liveType")) rows.add(row);
+            }
+            return KlcApiServer.okArr(KlcApiServer.page(rows, c));
+        });
+        server.routes.put("/api/httpvoice/getApiJoinRoom", c -> {
+            for (JSONObject row : hall) {
+                if (row.getLongValue("roomId") != c.getLong("roomId")) continue;
+                JSONObject room = new JSONObject();
+                room.put("roomId", row.get("roomId"));
+                room.put("liveType", row.get("liveType"));
+                room.put("anchorId", row.get("userId"));
+                room.put("anchorName", row.get("username"));
+                room.put("anchorAvatar", row.get("headImg"));
+                return KlcApiServer.ok(room);
+            }
+            return KlcApiServer.fail("房间不存在");
         });
         server.routes.put("/api/user/setUserNameRemarks", c -> {
             if (server.user(c.getLong("toUserId")) == null) return KlcApiServer.fail("用户不存在");

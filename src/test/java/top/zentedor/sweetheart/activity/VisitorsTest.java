@@ -71,8 +71,8 @@ public class VisitorsTest {
 
         AppCompatActivity tab = KlcTestSupport.host(new MeFragment());
         TextView unseen = tab.findViewById(R.id.tvEyeRed);
-        await(() -> unseen.getVisibility() == View.VISIBLE);
-        assertEquals("1", unseen.getText().toString());
+        await(() -> "1".equals(unseen.getText().toString()));
+        assertEquals(View.VISIBLE, unseen.getVisibility());
         tap(tab.findViewById(R.id.layoutBrowse));
         assertNotNull(tab.getSupportFragmentManager().findFragmentByTag(ReadMeRequireDialog.class.getSimpleName()));
 

@@ -210,8 +210,7 @@ public class KlcHomeRoutes {
             return KlcApiServer.ok(item);
         });
         server.routes.put("/api/home/getHomeDataList", c -> {
-            List<JSONObject> rows = new ArrayList<>();
-            List<JSONObject> all = new ArrayList<>(hall);
+            List<JSONObject> all = new ArrayList<>(hall), rows = new ArrayList<>();
             for (JSONObject u : server.users()) {
                 long uid = u.getLongValue("userId");
                 if (uid == c.uid || u.get("userId").equals(server.config.get("visitorUserID"))) continue;
@@ -256,7 +255,7 @@ public class KlcHomeRoutes {
         });
     }
 
-    /** Adds the coins of each gift sent that matches (type 8: a family chat's, roomId the family) to its giver or receiver. */
+    /** Adds the coins of each matching gift sent to its giver (by "userId") or receiver (by "anchorId"). */
     private void gifted(java.util.function.Predicate<JSONObject> which, String by, Map<Long, Double> amounts) {
         synchronized (server.common.sent) {
             for (JSONObject g : server.common.sent) {

@@ -1,0 +1,116 @@
+package com.britevan.trend;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.britevan.klclive.KlcSignIn;
+import com.britevan.trend.activity.TrendPlayActivity;
+import com.britevan.trend.activity.TrendTopicActivity;
+import com.britevan.trend.adapter.TrendPlayAdapter;
+import com.britevan.trend.fragment.TrendListFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import app.stub.KlcApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrendPlayTest {
+    private final KlcApiServer server = new KlcApiServer();
+    private Field arouterContext;
+    private Object previousContext;
+
+    @After
+    public void tearDown() throws Exception {
+        arouterContext.set(null, previousContext);
+        server.stop();
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void listedTrendShowsItsTopicOpensAndTakesALikeAndAComment() throws Exception {
+        KlcSignIn.signIn(server, "13800000501");
+        arouterContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        arouterContext.setAccessible(true);
+        previousContext = arouterContext.get(null);
+        arouterContext.set(null, RuntimeEnvironment.getApplication());
+        JSONObject trend = new JSONObject();
+        trend.put("id", 9L);
+        trend.put("uid", 1L);
+        trend.put("type", 1);
+        trend.put("title", "surf");
+        trend.put("href", "http://127.0.0.1/files/surf.mp4");
+        trend.put("thumb", "");
+        trend.put("topicId", 4L);
+        trend.put("topicName", "sea");
+        server.trends.trends.add(trend);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new TrendListFragment(0, 0L, false)).commitNow();
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        KlcSignIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        layout(list);
+        tap(list.getChildAt(0).findViewById(R.id.tvTopic));
+        Intent topic = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TrendTopicActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals("sea", topic.getStringExtra("title"));
+
+        tap(list.getChildAt(0).findViewById(R.id.layoutVideo));
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TrendPlayActivity.class.getName(), play.getComponent().getClassName());
+        TrendPlayActivity screen = Robolectric.buildActivity(TrendPlayActivity.class, play).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView pages = screen.findViewById(R.id.recyclerView);
+        layout(pages);
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = pages.getChildAt(0);
+        assertEquals(View.GONE, page.findViewById(R.id.ivVideoCover).getVisibility());
+
+        tap(page.findViewById(R.id.layoutLike));
+        TextView likes = ((TrendPlayAdapter.TrendPlayViewHolder) pages.getChildViewHolder(page)).binding.tvLikeNum;
+        KlcSignIn.await(() -> "1".contentEquals(likes.getText()));
+        assertEquals(1, trend.getIntValue("likes"));
+
+        tap(page.findViewById(R.id.layoutComment));
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("TrendCommentDialog");
+        ((EditText) dialog.getDialog().findViewById(R.id.etComment)).setText("big waves");
+        tap(dialog.getDialog().findViewById(R.id.tvSend));
+        KlcSignIn.await(() -> !server.trends.comments.isEmpty());
+        assertEquals("big waves", server.trends.comments.get(0).getString("content"));
+        KlcSignIn.await(() -> ((TextView) dialog.getDialog().findViewById(R.id.tvCommentNum)).getText().toString().startsWith("1"));
+        dialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", ((TextView) page.findViewById(R.id.tvCommentNum)).getText().toString());
+    }
+}

@@ -21,7 +21,7 @@ public class TXVodPlayer {
     private final Runnable end = this::onEnd;
     private ITXVodPlayListener listener;
     private TXCloudVideoView view;
-    private boolean autoPlay = true, loop, playing;
+    private boolean autoPlay = true, loop, loaded, playing;
     private long duration = -1, position, startedAt;
 
     public TXVodPlayer(Context context) {
@@ -56,6 +56,7 @@ public class TXVodPlayer {
         if (url == null || url.isEmpty()) return -1;
         stopPlay(false);
         duration = durationOf(url);
+        loaded = true;
         if (autoPlay) {
             resume();
             main.post(() -> {
@@ -69,6 +70,7 @@ public class TXVodPlayer {
 
     public int stopPlay(boolean clearLastFrame) {
         pause();
+        loaded = false;
         position = 0;
         duration = -1;
         if (clearLastFrame && view != null) view.removeAllViews();
@@ -83,7 +85,7 @@ public class TXVodPlayer {
     }
 
     public void resume() {
-        if (playing) return;
+        if (playing || !loaded) return;
         playing = true;
         startedAt = SystemClock.uptimeMillis();
         if (duration > 0) main.postDelayed(end, duration - position);

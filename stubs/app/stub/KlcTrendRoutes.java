@@ -35,6 +35,9 @@ public class KlcTrendRoutes {
             trends.add(0, t);
             return KlcApiServer.ok(null);
         });
+        // May the user use a feature (2: publish from the trend tab, 3: a call)? Anchors may (1); others apply first (2).
+        server.routes.put("/api/anchor/openAuth", c -> server.user(c.uid).getIntValue("role") == 1
+                ? KlcApiServer.ok(new JSONObject()) : KlcApiServer.fail(2, "anchor only"));
         server.routes.put("/api/dynamic/getDynamicList", c -> {
             List<JSONObject> list = new ArrayList<>();
             for (JSONObject t : trends) {

@@ -28,7 +28,7 @@ public class KlcCommonRoutes {
     public final List<JSONObject> sent = Collections.synchronizedList(new ArrayList<>());
     /** "viewer:anchor" of every WeChat paid for. */
     public final Set<String> contactsBought = ConcurrentHashMap.newKeySet();
-    /** The fans team (IM group id) of each anchor, and the coins it costs to join unless the anchor set another price. */
+    /** The fans team (IM group id) of each anchor, and the coins it costs to join until the anchor sets a price. */
     public final Map<Long, Long> fansTeams = new ConcurrentHashMap<>();
     public double fansTeamPrice = 10;
     /** Each anchor's saved wish list. */

@@ -127,8 +127,8 @@ public class AnchorCentreJobsTest {
         NumberPicker picker = dialog.getDialog().findViewById(R.id.numberPicker);
         shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 0, 1);
         tap(dialog.getDialog().findViewById(R.id.btn_confirm));
-        await(() -> server.live.callCfg(uid).getDoubleValue("videoCoin") == 60);
-        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        await(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(60, server.live.callCfg(uid).getDoubleValue("videoCoin"), 0);
     }
 
     @Test

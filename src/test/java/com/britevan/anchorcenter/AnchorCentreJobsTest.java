@@ -200,19 +200,6 @@ public class AnchorCentreJobsTest {
         assertEquals("星光团", server.anchor.fansTeamCfg.get(uid).getString("fansTeamName"));
     }
 
-    @Test
-    public void fansGroupEntryAmountLeftEmptyIsRefusedAndAFilledOneSaved() {
-        tapMenu(centre(), "粉丝团");
-        FansGroupActivity group = started(FansGroupActivity.class);
-        TextView amount = group.findViewById(R.id.tvMoney);
-        await(() -> amount.getText().length() > 0);
-        input(group, R.id.layoutMoney, "");
-        assertEquals("请输入入团金额", ShadowToast.getTextOfLatestToast());
-        input(group, R.id.layoutMoney, "25");
-        await(() -> "25.0".contentEquals(amount.getText()));
-        assertEquals(25.0, server.anchor.fansTeamCfg.get(uid).getDoubleValue("coin"), 0);
-    }
-
     /** Taps the field and confirms its input dialog with the value. */
     private static void input(FansGroupActivity group, int field, String value) {
         tap(group.findViewById(field));

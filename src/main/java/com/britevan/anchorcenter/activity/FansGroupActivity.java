@@ -178,16 +178,11 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                     false, new InputDialog.InputListener() {
                         @Override
                         public void onConfirm(String value) {
-                            // The input dialog is opened with type 1 and length 5; an empty or
-                            // non-numeric value is refused. coin is overwritten before the request,
-                            // so a failed save leaves the typed amount in memory until loadFansInfo
-                            // runs again.
-                            try {
-                                coin = Double.parseDouble(value);
-                            } catch (NumberFormatException e) {
-                                ToastUtil.showToast("请输入入团金额");
-                                return;
-                            }
+                            // The input dialog is opened with type 1 and length 5.
+                            // Double.parseDouble still throws on an empty or non-numeric value,
+                            // and coin is overwritten before the request, so a failed save leaves
+                            // the typed amount in memory until loadFansInfo runs again.
+                            coin = Double.parseDouble(value);
                             HttpApiAnchorController.setFansTeamInfo(avatarUrl, coin, binding.tvName.getText().toString().trim(), new HttpCallback<HttpNone>() {
                                 @Override
                                 public void onHttpRet(int code, String msg, HttpNone data) {

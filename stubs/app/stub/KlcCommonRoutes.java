@@ -1,5 +1,6 @@
 // Stand-in for the KLC API's paths behind commonview (installed into KlcApiServer), paid from the money routes'
-// coin balances: placing and cancelling a one-to-one call, the gift list and sending gifts with coins (a gift in a room goes out
+// coin balances: placing and cancelling a one-to-one call, the gift list and sending gifts with coins (credited to the
+// receiver's earnings; a gift in a room goes out
 // over the IM stand-in to sender and receiver as LiveGiftSend/onGiveGift), an anchor's WeChat (paid once, at the
 // anchor's contact price), an anchor's fans team (joined with coins; its members are the IM stand-in's group), an
 // anchor's wish list (ApiUsersLiveWish: gifts and counts). In-memory, per user.
@@ -155,6 +156,7 @@ public class KlcCommonRoutes {
                             .fluentPut("userCoin", coins.get(c.uid)).fluentPut("backpackCoinSum", 0);
                     sent.add(vo);
                     result.add(vo);
+                    server.live.anchorVotes.merge(toUid, gift.getDoubleValue("needcoin") * number, Double::sum);
                     if (vo.getLongValue("roomId") != 0) {
                         JSONObject frame = new JSONObject().fluentPut("type", "LiveGiftSend").fluentPut("subType", "onGiveGift")
                                 .fluentPut("content", new JSONObject().fluentPut("apiGiftSender", vo));

@@ -68,7 +68,7 @@ public class TrendPlayTest {
         trend.put("uid", 1L);
         trend.put("type", 1);
         trend.put("title", "surf");
-        trend.put("href", "http://127.0.0.1/files/surf.mp4");
+        trend.put("href", app.http.callback.UserSession.getInstance().getBaseUrl() + "/files/surf.mp4");
         trend.put("thumb", "");
         trend.put("topicId", 4L);
         trend.put("topicName", "sea");

@@ -148,6 +148,10 @@ public abstract class BaseMainActivity extends BaseActivity {
         dialog.show(getSupportFragmentManager(), "MainStartDialog");
     }
 
+    /** The voice tab's start button: the voice-room screens are not in the code, as for the start menu's voice entry. */
+    public void startVoiceLive() {
+    }
+
     /** The server answered 44003: the session is over, so it is dropped and the login page opens. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogoutEvent(LogoutEvent event) {

@@ -69,7 +69,7 @@ public class VoiceChatContainFragment extends BaseFragment {
                 if (ClickThrottle.isFastClick()) {
                     return;
                 }
-                ((BaseMainActivity) (mContext)).startOnClick(view);
+                ((BaseMainActivity) (mContext)).startVoiceLive();
             }
         });
     }

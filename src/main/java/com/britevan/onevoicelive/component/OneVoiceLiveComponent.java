@@ -60,7 +60,6 @@ public class OneVoiceLiveComponent  extends BaseComponent {
         AudioVideoFacade.getInstance().enableAudio(true);
         RoomFacade.getInstance().initialize(mContext, new RelayListener() {
             public void onAudioVolume(long uid, int volume) {
-                // Not part of RelayListener (the RTC layer reports no volumes), so nothing calls it.
                 // Each volume report is wrapped with its uid and rebroadcast, so views can mark
                 // who is speaking without touching the RTC layer.
                 VoiceVolumeBean voiceVolumeBean= new VoiceVolumeBean();

@@ -59,6 +59,12 @@ public class VisitorsTest {
         return made[0];
     }
 
+    /** The browse row answers taps once the head info is in (it alone fills the visitor count). */
+    private static void awaitHeadInfo(AppCompatActivity tab) {
+        TextView visits = tab.findViewById(R.id.tvReadNum);
+        await(() -> visits.length() > 0);
+    }
+
     @Test
     public void visitorOfMyPageIsListedOnceIHaveSvip() throws Exception {
         ApiUserInfoLogin visitor = register("13900000072");
@@ -73,13 +79,13 @@ public class VisitorsTest {
         TextView unseen = tab.findViewById(R.id.tvEyeRed);
         await(() -> "1".equals(unseen.getText().toString()));
         assertEquals(View.VISIBLE, unseen.getVisibility());
+        awaitHeadInfo(tab);
         tap(tab.findViewById(R.id.layoutBrowse));
         assertNotNull(tab.getSupportFragmentManager().findFragmentByTag(ReadMeRequireDialog.class.getSimpleName()));
 
         server.money.svipUntil.put(me.userInfo.userId, System.currentTimeMillis() + 86400000L);
         AppCompatActivity svipTab = KlcTestSupport.host(new MeFragment());
-        TextView name = svipTab.findViewById(R.id.tvUserName);
-        await(() -> me.userInfo.username.equals(name.getText().toString()));
+        awaitHeadInfo(svipTab);
         tap(svipTab.findViewById(R.id.layoutBrowse));
         BrowseActivity browse = KlcTestSupport.open(KlcTestSupport.nextScreen(svipTab));
         RecyclerView list = browse.findViewById(com.britevan.fans.R.id.rvBrowse);

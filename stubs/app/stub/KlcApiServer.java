@@ -71,6 +71,7 @@ public class KlcApiServer {
     public final KlcVideoRoutes videos;
     public final KlcMoneyRoutes money;
     public final KlcCommonRoutes common;
+    public final KlcAnchorRoutes anchor;
     public final KlcMapRoutes map;
     public final KlcUploadRoutes uploads = new KlcUploadRoutes(this);
 
@@ -117,6 +118,7 @@ public class KlcApiServer {
         videos = new KlcVideoRoutes(this);
         money = new KlcMoneyRoutes(this);
         common = new KlcCommonRoutes(this);
+        anchor = new KlcAnchorRoutes(this);
         map = new KlcMapRoutes(this);
         routes.put("/api/login/getAppConfig", c -> ok(new JSONObject(config)));
         routes.put("/api/login/adslist", c -> okArr(new ArrayList<>()));

@@ -97,8 +97,7 @@ public class VideoCallTest {
         CacheManager.getInstance().put("uid", caller);
         CacheManager.getInstance().put("token", callerToken);
         call = Robolectric.buildActivity(SingleVideoActivity.class, start).setup().get();
-        View gift = call.findViewById(R.id.ivGift);
-        await(() -> gift.getVisibility() == View.VISIBLE);
+        await(() -> call.findViewById(R.id.ivGift) != null && call.findViewById(R.id.ivGift).getVisibility() == View.VISIBLE);
     }
 
     private Intent nextStarted() {

@@ -16,7 +16,7 @@ import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.model.CfgPayWayDTO;
 import com.britevan.money.R;
 import com.britevan.money.adapter.GuardMoneyAdapter;
-import com.britevan.money.adapter.GuardPayMethodAdapter;
+import com.britevan.money.adapter.SvipPayMethodAdapter;
 import com.britevan.money.databinding.ActivityOpenGuardBinding;
 import com.britevan.money.dialog.PaySuccessOrFailDialog;
 import com.britevan.money.pay.PayCallback;
@@ -49,7 +49,7 @@ public class GuardOpenActivity extends BaseMVVMActivity<ActivityOpenGuardBinding
     public long userId;
     
     private GuardMoneyAdapter moneyAdapter;
-    private GuardPayMethodAdapter payMethodAdapter;
+    private SvipPayMethodAdapter payMethodAdapter;
     
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -67,7 +67,7 @@ public class GuardOpenActivity extends BaseMVVMActivity<ActivityOpenGuardBinding
         binding.rvMoney.addItemDecoration(new SpaceItemDecoration(mContext, 0, 8.0F, 8.0F));
         binding.rvMoney.setAdapter(moneyAdapter);
         
-        payMethodAdapter = new GuardPayMethodAdapter(this);
+        payMethodAdapter = new SvipPayMethodAdapter(this);
         binding.rvMethod.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.rvMethod.setAdapter(payMethodAdapter);
         
@@ -83,8 +83,8 @@ public class GuardOpenActivity extends BaseMVVMActivity<ActivityOpenGuardBinding
         moneyAdapter.setOnItemClickListener(new OnItemClickListener<GuardVO>() {
             @Override
             public void onItemClick(int position, GuardVO item) {
-                payMethodAdapter.setPrice(item.androidPrice);
-                payMethodAdapter.setBalance(item.coin);
+                payMethodAdapter.setCashAmount(item.androidPrice);
+                payMethodAdapter.setCoinAmount(item.coin);
                 payMethodAdapter.setList(item.payList);
             }
         });
@@ -110,8 +110,8 @@ public class GuardOpenActivity extends BaseMVVMActivity<ActivityOpenGuardBinding
                     // The first package's pay data is shown by default. This does not itself mark
                     // a package as selected, so submit can still ask the user to choose one.
                     if (list.size() > 0) {
-                        payMethodAdapter.setPrice(list.get(0).androidPrice);
-                        payMethodAdapter.setBalance(list.get(0).coin);
+                        payMethodAdapter.setCashAmount(list.get(0).androidPrice);
+                        payMethodAdapter.setCoinAmount(list.get(0).coin);
                         payMethodAdapter.setList(list.get(0).payList);
                     }
                 } else {

@@ -1,5 +1,7 @@
 package com.britevan.anchorcenter;
 
+import top.zentedor.sweetheart.activity.KlcTestSupport;
+
 import static com.britevan.klclive.KlcSignIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,9 +66,7 @@ public class AnchorCentreJobsTest {
     @Before
     public void signIn() throws Exception {
         // ARouter keeps the first test's application; its starts must go through this one.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        KlcTestSupport.pointARouterAt(RuntimeEnvironment.getApplication());
         server = new KlcApiServer();
         uid = KlcSignIn.signIn(server, "13900000061");
         server.user(uid).put("role", 1);

@@ -1,5 +1,7 @@
 package com.britevan.fans;
 
+import top.zentedor.sweetheart.activity.KlcTestSupport;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +18,6 @@ import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.fans.activity.FollowActivity;
 import com.britevan.fans.activity.SearchActivity;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
-import com.britevan.util.utils.ClickThrottle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import app.bus.CacheManager;
@@ -45,9 +45,7 @@ public class FollowTest {
         UserSession.getInstance().init(RuntimeEnvironment.getApplication());
         UserSession.getInstance().setBaseUrl(server.start());
         // ARouter keeps the first test's application as its context; later tests start screens from theirs.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        KlcTestSupport.pointARouterAt(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -79,9 +77,7 @@ public class FollowTest {
 
     /** Clicks after the click throttle's interval has passed. */
     public static void click(View view) throws ReflectiveOperationException {
-        Field last = ClickThrottle.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1000);
+        KlcTestSupport.forgetLastClick();
         view.performClick();
     }
 

@@ -1,5 +1,7 @@
 package com.britevan.imjmessage;
 
+import top.zentedor.sweetheart.activity.KlcTestSupport;
+
 import static top.zentedor.sweetheart.SweetTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +32,6 @@ import com.britevan.libuser.httpApi.HttpApiAppLogin;
 import com.britevan.livecommon.LiveConstants;
 import com.britevan.main.MainClassRegistry;
 import com.britevan.mainpage.activity.MainActivity;
-import com.britevan.util.utils.ClickThrottle;
 import com.valnelix.imsocket.ImEngine;
 
 import org.junit.After;
@@ -45,7 +46,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -79,12 +79,8 @@ public class ChatTest {
         other = register("13600000002");
         CacheManager.getInstance().put("uid", me.userInfo.userId);
         CacheManager.getInstance().put("token", me.user_token);
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
-        Field lastClick = ClickThrottle.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, -1000);
+        KlcTestSupport.pointARouterAt(app);
+        KlcTestSupport.forgetLastClick();
         // Uids repeat from test to test while the IM database stays: each starts with an empty one.
         app.deleteDatabase("im_" + me.userInfo.userId + ".db");
         app.deleteDatabase("im_" + other.userInfo.userId + ".db");

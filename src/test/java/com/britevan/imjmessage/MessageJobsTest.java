@@ -1,5 +1,7 @@
 package com.britevan.imjmessage;
 
+import top.zentedor.sweetheart.activity.KlcTestSupport;
+
 import static top.zentedor.sweetheart.SweetTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +34,6 @@ import com.britevan.message.activity.OfficialNewsActivity;
 import com.britevan.message.activity.OfficialNewsDetailsActivity;
 import com.britevan.tpush.activity.PushClickActivity;
 import com.britevan.util.utils.ApplicationUtil;
-import com.britevan.util.utils.ClickThrottle;
 import com.valnelix.imsocket.ImEngine;
 
 import org.greenrobot.eventbus.EventBus;
@@ -46,7 +47,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
@@ -80,12 +80,8 @@ public class MessageJobsTest {
         CacheManager.getInstance().put("uid", me.userInfo.userId);
         CacheManager.getInstance().put("token", me.user_token);
         // Statics that outlive a test while the app and its fake clock start anew: ARouter's context, the click throttle.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
-        Field lastClick = ClickThrottle.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, -1000);
+        KlcTestSupport.pointARouterAt(app);
+        KlcTestSupport.forgetLastClick();
         SocketManager.connectIfLoggedIn();
         await(() -> ((ImMsgHandler) SocketManager.getClient()).loggedIn);
     }

@@ -1,5 +1,7 @@
 package com.britevan.klclive;
 
+import top.zentedor.sweetheart.activity.KlcTestSupport;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,7 +9,6 @@ import android.os.Looper;
 
 import com.britevan.buscommon.model.ApiUserInfoLogin;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
-import com.britevan.util.utils.ClickThrottle;
 
 import java.util.function.BooleanSupplier;
 
@@ -21,9 +22,7 @@ public final class KlcSignIn {
     /** Points the app at the started stand-in and signs a newly registered user in; returns the user id. */
     public static long signIn(KlcApiServer server, String mobile) throws Exception {
         // the click throttle's last time outlives the test's clock, which restarts for each test
-        java.lang.reflect.Field last = ClickThrottle.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -500);
+        KlcTestSupport.forgetLastClick();
         UserSession.getInstance().setBaseUrl(server.start());
         boolean[] sent = {false};
         HttpApiAppLogin.sendCode(mobile, (code, msg, data) -> sent[0] = true);

@@ -1,5 +1,7 @@
 package com.britevan.livecommon;
 
+import top.zentedor.sweetheart.activity.KlcTestSupport;
+
 import static com.britevan.klclive.KlcSignIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,9 +54,7 @@ public class LiveHotDialogTest {
 
     @Test
     public void anchorSeesTodaysProfitRanking() throws Exception {
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        KlcTestSupport.pointARouterAt(RuntimeEnvironment.getApplication());
         long anchor = KlcSignIn.signIn(server, "13900000051");
         Object anchorToken = CacheManager.getInstance().get("token", "");
         long caller = KlcSignIn.signIn(server, "13900000052");

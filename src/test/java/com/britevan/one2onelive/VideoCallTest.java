@@ -1,5 +1,7 @@
 package com.britevan.one2onelive;
 
+import top.zentedor.sweetheart.activity.KlcTestSupport;
+
 import static com.britevan.klclive.KlcSignIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -62,9 +64,7 @@ public class VideoCallTest {
     /** The caller (100 coins) rings the anchor, who answers in the invitation dialog; returns the call screen's start, signed in as the anchor. */
     private Intent answeredCall(String anchorMobile, String callerMobile) throws Exception {
         // ARouter keeps the first test's application; its starts must go through this one.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        KlcTestSupport.pointARouterAt(RuntimeEnvironment.getApplication());
         anchor = KlcSignIn.signIn(server, anchorMobile);
         Object anchorToken = CacheManager.getInstance().get("token", "");
         caller = KlcSignIn.signIn(server, callerMobile);

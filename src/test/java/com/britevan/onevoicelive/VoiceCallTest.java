@@ -1,5 +1,7 @@
 package com.britevan.onevoicelive;
 
+import top.zentedor.sweetheart.activity.KlcTestSupport;
+
 import static com.britevan.klclive.KlcSignIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,9 +48,7 @@ public class VoiceCallTest {
         SocketManager.disconnectAll();
         EventCenter.getInstance().unregisterAll();
         // ARouter keeps the first test's application; its starts must go through this one.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
+        KlcTestSupport.pointARouterAt(app);
     }
 
     @After

@@ -1,5 +1,7 @@
 package com.britevan.shortvideo;
 
+import top.zentedor.sweetheart.activity.KlcTestSupport;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.stub.KlcApiServer;
@@ -34,12 +35,11 @@ import app.stub.KlcApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoPlayTest {
     private final KlcApiServer server = new KlcApiServer();
-    private Field arouterContext;
     private Object previousContext;
 
     @After
     public void tearDown() throws Exception {
-        arouterContext.set(null, previousContext);
+        KlcTestSupport.pointARouterAt(previousContext);
         server.stop();
     }
 
@@ -53,10 +53,7 @@ public class ShortVideoPlayTest {
     private VideoPlayActivity openVideoOfAClass() throws Exception {
         KlcSignIn.signIn(server, "13800000401");
         // ARouter keeps the context of the first test's app: this test's app while it runs
-        arouterContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        arouterContext.setAccessible(true);
-        previousContext = arouterContext.get(null);
-        arouterContext.set(null, RuntimeEnvironment.getApplication());
+        previousContext = KlcTestSupport.pointARouterAt(RuntimeEnvironment.getApplication());
         JSONObject video = new JSONObject();
         video.put("id", 5L);
         video.put("userId", 1L);

@@ -1,5 +1,7 @@
 package com.britevan.trend;
 
+import top.zentedor.sweetheart.activity.KlcTestSupport;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.stub.KlcApiServer;
@@ -35,12 +36,11 @@ import app.stub.KlcApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class TrendPlayTest {
     private final KlcApiServer server = new KlcApiServer();
-    private Field arouterContext;
     private Object previousContext;
 
     @After
     public void tearDown() throws Exception {
-        arouterContext.set(null, previousContext);
+        KlcTestSupport.pointARouterAt(previousContext);
         server.stop();
     }
 
@@ -59,10 +59,7 @@ public class TrendPlayTest {
     @Test
     public void listedTrendShowsItsTopicOpensAndTakesALikeAndAComment() throws Exception {
         KlcSignIn.signIn(server, "13800000501");
-        arouterContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        arouterContext.setAccessible(true);
-        previousContext = arouterContext.get(null);
-        arouterContext.set(null, RuntimeEnvironment.getApplication());
+        previousContext = KlcTestSupport.pointARouterAt(RuntimeEnvironment.getApplication());
         JSONObject trend = new JSONObject();
         trend.put("id", 9L);
         trend.put("uid", 1L);

@@ -23,7 +23,7 @@ import app.stub.KlcApiServer;
 import top.zentedor.sweetheart.base.ZApplication;
 
 /** Shared steps of the KLC start tests: the stand-in server setting, the launcher intent, waiting, next screens. */
-final class KlcTestSupport {
+public final class KlcTestSupport {
 
     /**
      * Starts the stand-in and points the app at it: the server-address setting, read as ZApplication does at start,
@@ -67,7 +67,7 @@ final class KlcTestSupport {
     }
 
     /** ClickThrottle's last click is static: left at this test's (advanced) clock it would swallow later tests' clicks. */
-    static void forgetLastClick() {
+    public static void forgetLastClick() {
         try {
             Field last = ClickThrottle.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
@@ -98,13 +98,11 @@ final class KlcTestSupport {
     static void endHosts() throws Exception {
         for (org.robolectric.android.controller.ActivityController<?> host : HOSTS) host.pause().stop().destroy();
         HOSTS.clear();
-        java.lang.reflect.Field lastClick = ClickThrottle.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, -1000);
+        forgetLastClick();
     }
 
     /** Makes ARouter start screens from this context (it keeps the first test's application); returns the one it had. */
-    static Object pointARouterAt(Object context) throws Exception {
+    public static Object pointARouterAt(Object context) throws Exception {
         java.lang.reflect.Field field = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         field.setAccessible(true);
         Object before = field.get(null);

@@ -13,7 +13,7 @@ import com.britevan.base.activty.BaseActivity;
 import com.britevan.base.adapter.BaseFragmentAdapter;
 import com.britevan.base.base.BaseFragment;
 import com.britevan.me.R;
-import com.britevan.shortvideo.fragment.VideoListFragment;
+import com.britevan.shortvideo.activity.MyViewFragment;
 import com.britevan.trend.fragment.TrendListFragment;
 import com.britevan.util.utils.ResourceUtil;
 
@@ -58,7 +58,7 @@ public class MyZanActivity extends BaseActivity {
             fragments.add(new TrendListFragment(3,0L));
 
             long userId = UserSession.getUserId();
-            fragments.add(new VideoListFragment(2,userId,true));
+            fragments.add(new MyViewFragment(2,userId,true));
         }else{
             findViewById(R.id.layoutIndicator).setVisibility(View.GONE);
             fragments.add(new TrendListFragment(3,0L));

@@ -19,10 +19,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 用户的作品列表, 点击进入播放
+ * 视频列表: type 2 = 赞过的视频, 其它 = 用户的作品; 点击进入播放
  */
 public class MyViewFragment extends BaseFragment {
 
+    private int type;
     private long userId;
     private boolean mine;
     private MyVideoViewAdapter adapter;
@@ -36,6 +37,11 @@ public class MyViewFragment extends BaseFragment {
     }
 
     public MyViewFragment(long userId, boolean mine) {
+        this(0, userId, mine);
+    }
+
+    public MyViewFragment(int type, long userId, boolean mine) {
+        this.type = type;
         this.userId = userId;
         this.mine = mine;
     }
@@ -62,12 +68,15 @@ public class MyViewFragment extends BaseFragment {
                 .withParcelableArrayList("beans", videos)
                 .withLong("userId", userId)
                 .navigation());
-        HttpApiAppShortVideo.getShortVideoList(userId, -1L, 0, 30, 0, -1, new PageHttpCallback<ApiShortVideoDto>() {
+        // The list call takes no type: liked videos are the ones the server marks isLike among all videos.
+        HttpApiAppShortVideo.getShortVideoList(type == 2 ? -1L : userId, -1L, 0, 30, 0, -1, new PageHttpCallback<ApiShortVideoDto>() {
             @Override
             public void onHttpRet(int code, String msg, PageInfo pageInfo, List<ApiShortVideoDto> list) {
                 if (code == 1 && list != null) {
                     videos.clear();
-                    videos.addAll(list);
+                    for (ApiShortVideoDto v : list) {
+                        if (type != 2 || v.isLike == 1) videos.add(v);
+                    }
                     adapter.setData(videos);
                 }
                 mParentView.findViewById(R.id.tvNoData).setVisibility(videos.isEmpty() ? View.VISIBLE : View.GONE);

@@ -31,7 +31,7 @@ import com.britevan.me.activity.YoungPatternConfirmPassWordActivity;
 import com.britevan.me.activity.YoungPatternSetPassWordActivity;
 import com.britevan.me.fragment.MeFragment;
 import com.britevan.money.activity.WebViewActivity;
-import com.britevan.shortvideo.fragment.VideoListFragment;
+import com.britevan.shortvideo.activity.MyViewFragment;
 import com.britevan.trend.adapter.TrendAdapter;
 import com.britevan.trend.fragment.TrendListFragment;
 
@@ -140,7 +140,7 @@ public class MeScreensTest {
         AppCompatActivity me = KlcTestSupport.host(new MeFragment());
         tap(me.findViewById(R.id.layoutZan));
         MyZanActivity zan = KlcTestSupport.open(KlcTestSupport.nextScreen(me));
-        RecyclerView videos = list(zan, VideoListFragment.class);
+        RecyclerView videos = list(zan, MyViewFragment.class);
         await(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1);
         DressingCenterActivity dressing = WalletTest.openFrom(me, "Dress-up shop");
         RecyclerView items = list(dressing, com.britevan.me.fragment.BuyDressingFragment.class);

@@ -381,10 +381,68 @@ public class KlcApiServer {
     }
 
     static <T> List<T> page(List<T> all, Call c) {
-        int size = (int) c.getLong("pageSize"), index = (int) c.getLong("pageIndex");
+        return page(all, c, "pageIndex");
+    }
+
+    /** The page (numbered from 0 in the indexKey field, pageSize long; all when no size) of all, copied. */
+    static <T> List<T> page(List<T> all, Call c, String indexKey) {
+        int size = (int) c.getLong("pageSize"), index = (int) c.getLong(indexKey);
         if (size <= 0) return all;
         int from = Math.min(all.size(), index * size);
-        return all.subList(from, Math.min(all.size(), from + size));
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    /** The record in list whose key field is id, or null. */
+    static JSONObject find(List<?> list, String key, long id) {
+        synchronized (list) {
+            for (Object o : list) if (((JSONObject) o).getLongValue(key) == id) return (JSONObject) o;
+        }
+        return null;
+    }
+
+    static JSONObject find(List<?> list, long id) {
+        return find(list, "id", id);
+    }
+
+    /** Likes or unlikes the item for uid (likes holds "uid:id") and counts it under "likes". */
+    static JSONObject toggleLike(Set<String> likes, long uid, JSONObject item) {
+        String key = uid + ":" + item.get("id");
+        boolean liked = likes.remove(key) || !likes.add(key);
+        item.put("likes", item.getIntValue("likes") + (liked ? -1 : 1));
+        return ok(null);
+    }
+
+    /** Signs the caller's comment (its ids already put) with their name, avatar and the content, puts it first and counts it on target. */
+    JSONObject comment(Call c, JSONObject target, List<JSONObject> comments, JSONObject comment) {
+        JSONObject user = user(c.uid);
+        comment.put("userName", user.get("username"));
+        comment.put("avatar", user.get("avatar"));
+        comment.put("content", c.get("content"));
+        comments.add(0, comment);
+        target.put("comments", target.getIntValue("comments") + 1);
+        return ok(comment);
+    }
+
+    /** Report types numbered from 1. */
+    static List<JSONObject> appealTypes(String... names) {
+        List<JSONObject> types = new ArrayList<>();
+        for (String name : names) {
+            JSONObject type = new JSONObject();
+            type.put("id", (long) types.size() + 1);
+            type.put("appealTypeName", name);
+            type.put("isEnable", 1);
+            types.add(type);
+        }
+        return types;
+    }
+
+    /** Stores the caller's report with all its fields. */
+    static JSONObject report(Call c, List<JSONObject> appeals) {
+        JSONObject appeal = new JSONObject();
+        appeal.putAll(c.params);
+        appeal.put("uid", c.uid);
+        appeals.add(appeal);
+        return ok(null);
     }
 
     public static JSONObject ok(Object retObj) {

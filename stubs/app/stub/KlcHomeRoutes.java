@@ -144,18 +144,7 @@ public class KlcHomeRoutes {
             userInterests.put(c.uid, ids);
             return KlcApiServer.ok(null);
         });
-        server.routes.put("/api/user/getUserAppealTypeList", c -> {
-            List<JSONObject> types = new ArrayList<>();
-            String[] names = {"色情低俗", "骚扰谩骂", "虚假欺诈", "其他"};
-            for (int i = 0; i < names.length; i++) {
-                JSONObject type = new JSONObject();
-                type.put("id", i + 1);
-                type.put("appealTypeName", names[i]);
-                type.put("isEnable", 1);
-                types.add(type);
-            }
-            return KlcApiServer.okArr(types);
-        });
+        server.routes.put("/api/user/getUserAppealTypeList", c -> KlcApiServer.okArr(KlcApiServer.appealTypes("色情低俗", "骚扰谩骂", "虚假欺诈", "其他")));
         server.routes.put("/api/user/addUserAppeal", c -> {
             if (server.user(c.getLong("toUserId")) == null) return KlcApiServer.fail("用户不存在");
             JSONObject appeal = new JSONObject();

@@ -67,7 +67,7 @@ public class KlcLiveRoutes {
         server.routes.put("/api/OOOLive/getPayCallOneVsOneCfg", c -> KlcApiServer.ok(callCfg(c.uid)));
         server.routes.put("/api/OOOLive/setPayCallOneVsOnePrice", c -> {
             boolean video = c.getLong("type") == 1;
-            JSONObject price = find(video ? videoPrices : voicePrices, c.getLong("priceId"));
+            JSONObject price = KlcApiServer.find(video ? videoPrices : voicePrices, c.getLong("priceId"));
             if (price == null) return KlcApiServer.fail("价格不存在");
             callCfg(c.uid).put(video ? "videoCoin" : "voiceCoin", price.get("price"));
             return KlcApiServer.fail(1, "设置成功");
@@ -78,7 +78,7 @@ public class KlcLiveRoutes {
         });
         server.routes.put("/api/OOOLive/getViewContactPrice", c -> KlcApiServer.ok(contactCfg(c.uid)));
         server.routes.put("/api/OOOLive/setViewContactPrice", c -> {
-            JSONObject price = find(contactPrices, c.getLong("priceId"));
+            JSONObject price = KlcApiServer.find(contactPrices, c.getLong("priceId"));
             if (price == null) return KlcApiServer.fail("价格不存在");
             contactCfg(c.uid).put("wechatPrice", price.get("price"));
             return KlcApiServer.fail(1, "设置成功");
@@ -151,10 +151,5 @@ public class KlcLiveRoutes {
         List<JSONObject> list = new ArrayList<>();
         for (double coin : coins) list.add(new JSONObject().fluentPut("id", firstId++).fluentPut("price", coin).fluentPut("money", coin / 10));
         return list;
-    }
-
-    private static JSONObject find(List<JSONObject> list, long id) {
-        for (JSONObject o : list) if (o.getLongValue("id") == id) return o;
-        return null;
     }
 }

@@ -39,7 +39,7 @@ public class KlcMessageRoutes {
             return KlcApiServer.okArr(list);
         });
         server.routes.put("/api/message/getAppSystemNoticeUserList", c -> {
-            JSONObject n = find(notices, "noticeId", c.getLong("noticeId"));
+            JSONObject n = KlcApiServer.find(notices, "noticeId", c.getLong("noticeId"));
             if (n == null) return KlcApiServer.fail("通知不存在");
             read.add(c.uid + ":" + c.getLong("noticeId"));
             return KlcApiServer.okArr(n.getJSONArray("items"));
@@ -56,7 +56,7 @@ public class KlcMessageRoutes {
         });
         server.routes.put("/api/message/getOfficialNewsList", c -> KlcApiServer.okArr(new ArrayList<>(news)));
         server.routes.put("/api/message/getOfficialNews", c -> {
-            JSONObject n = find(news, "id", c.getLong("id"));
+            JSONObject n = KlcApiServer.find(news, "id", c.getLong("id"));
             return n == null ? KlcApiServer.fail("资讯不存在") : KlcApiServer.ok(n);
         });
         server.routes.put("/api/user/usersBlack", c -> toggle("black", c));
@@ -171,14 +171,5 @@ public class KlcMessageRoutes {
         String key = kind + ":" + uid + ":" + other;
         if (!blocks.remove(key)) blocks.add(key);
         return KlcApiServer.ok(null);
-    }
-
-    private static JSONObject find(List<JSONObject> list, String key, long id) {
-        synchronized (list) {
-            for (JSONObject o : list) {
-                if (o.getLongValue(key) == id) return o;
-            }
-        }
-        return null;
     }
 }

@@ -69,7 +69,7 @@ public class KlcMoneyRoutes {
         server.routes.put("/api/APPFinance/withdrawAccount", c -> KlcApiServer.okArr(accountsOf(c.uid)));
         server.routes.put("/api/APPFinance/withdrawAccountAdd", c -> {
             if (c.get("account").isEmpty() || c.get("name").isEmpty()) return KlcApiServer.fail("请填写完整账户信息");
-            JSONObject account = c.getLong("id") > 0 ? find(accountsOf(c.uid), c.getLong("id")) : null;
+            JSONObject account = c.getLong("id") > 0 ? KlcApiServer.find(accountsOf(c.uid), c.getLong("id")) : null;
             if (account == null) {
                 account = new JSONObject().fluentPut("id", nextId++);
                 accountsOf(c.uid).add(account);
@@ -93,7 +93,7 @@ public class KlcMoneyRoutes {
             return KlcApiServer.ok(vo);
         });
         server.routes.put("/api/svip/openMember", c -> {
-            JSONObject pack = find(svipPackages, c.getLong("id"));
+            JSONObject pack = KlcApiServer.find(svipPackages, c.getLong("id"));
             if (pack == null) return KlcApiServer.fail("套餐不存在");
             if (!spend(c.uid, pack.getDoubleValue("coin"), "开通SVIP")) return KlcApiServer.fail("余额不足");
             giveSvip(c.uid, pack);
@@ -102,7 +102,7 @@ public class KlcMoneyRoutes {
 
         server.routes.put("/api/guard/openGuard", c -> KlcApiServer.okArr(guardPackages));
         server.routes.put("/api/guard/guardListBuy", c -> {
-            JSONObject pack = find(guardPackages, c.getLong("tid"));
+            JSONObject pack = KlcApiServer.find(guardPackages, c.getLong("tid"));
             if (pack == null) return KlcApiServer.fail("套餐不存在");
             if (!spend(c.uid, pack.getDoubleValue("coin"), "开通守护")) return KlcApiServer.fail("余额不足");
             guard(c.uid, c.getLong("anchorId"), pack.getIntValue("time"));
@@ -136,13 +136,13 @@ public class KlcMoneyRoutes {
         long uid = order.getLongValue("uid");
         int kind = order.getIntValue("kind");
         if (kind == 1) {
-            JSONObject rule = find(rules, order.getLongValue("item"));
+            JSONObject rule = KlcApiServer.find(rules, order.getLongValue("item"));
             coins.merge(uid, rule.getDoubleValue("coin"), Double::sum);
             record(uid, 1, "充值", rule.getDoubleValue("coin"));
         } else if (kind == 5) {
-            giveSvip(uid, find(svipPackages, order.getLongValue("item")));
+            giveSvip(uid, KlcApiServer.find(svipPackages, order.getLongValue("item")));
         } else if (kind == 6) {
-            guard(uid, order.getLongValue("target"), find(guardPackages, order.getLongValue("item")).getIntValue("time"));
+            guard(uid, order.getLongValue("target"), KlcApiServer.find(guardPackages, order.getLongValue("item")).getIntValue("time"));
         }
     }
 
@@ -189,13 +189,6 @@ public class KlcMoneyRoutes {
 
     private List<JSONObject> accountsOf(long uid) {
         return accounts.computeIfAbsent(uid, k -> new ArrayList<>());
-    }
-
-    private static JSONObject find(List<?> list, long id) {
-        for (Object o : list) {
-            if (((JSONObject) o).getLongValue("id") == id) return (JSONObject) o;
-        }
-        return null;
     }
 
     private static JSONObject payWay(long id, int channel, String name) {

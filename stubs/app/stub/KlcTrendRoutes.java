@@ -51,29 +51,19 @@ public class KlcTrendRoutes {
             return paged(list, c);
         });
         server.routes.put("/api/dynamic/dynamicZan", c -> {
-            JSONObject t = find(trends, c.getLong("dynamicId"));
-            if (t == null) return KlcApiServer.fail("动态不存在");
-            String key = c.uid + ":" + t.get("id");
-            boolean liked = likes.remove(key) || !likes.add(key);
-            t.put("likes", t.getIntValue("likes") + (liked ? -1 : 1));
-            return KlcApiServer.ok(null);
+            JSONObject t = KlcApiServer.find(trends, c.getLong("dynamicId"));
+            return t == null ? KlcApiServer.fail("动态不存在") : KlcApiServer.toggleLike(likes, c.uid, t);
         });
         server.routes.put("/api/dynamic/addComment", c -> {
-            JSONObject t = find(trends, c.getLong("objId"));
+            JSONObject t = KlcApiServer.find(trends, c.getLong("objId"));
             if (t == null) return KlcApiServer.fail("动态不存在");
             if (c.get("content").trim().isEmpty()) return KlcApiServer.fail("请输入评论内容");
-            JSONObject user = server.user(c.uid);
             JSONObject comment = new JSONObject();
             comment.put("id", nextId++);
             comment.put("dynamicId", t.get("id"));
             comment.put("uid", c.uid);
-            comment.put("userName", user.get("username"));
-            comment.put("avatar", user.get("avatar"));
             comment.put("commentType", c.getLong("commentType"));
-            comment.put("content", c.get("content"));
-            comments.add(0, comment);
-            t.put("comments", t.getIntValue("comments") + 1);
-            return KlcApiServer.ok(comment);
+            return server.comment(c, t, comments, comment);
         });
         server.routes.put("/api/dynamic/getCommentBasicInfo", c -> {
             List<JSONObject> list = new ArrayList<>();
@@ -82,43 +72,20 @@ public class KlcTrendRoutes {
             }
             return paged(list, c);
         });
-        for (String name : new String[]{"色情低俗", "广告骚扰", "其他"}) {
-            JSONObject type = new JSONObject();
-            type.put("id", (long) appealTypes.size() + 1);
-            type.put("appealTypeName", name);
-            type.put("isEnable", 1);
-            appealTypes.add(type);
-        }
+        appealTypes.addAll(KlcApiServer.appealTypes("色情低俗", "广告骚扰", "其他"));
         server.routes.put("/api/dynamic/getDynamicAppealTypeList", c -> KlcApiServer.okArr(appealTypes));
         server.routes.put("/api/dynamic/addDynamicAppeal", c -> {
-            if (find(trends, c.getLong("dynamicId")) == null) return KlcApiServer.fail("动态不存在");
-            if (find(appealTypes, c.getLong("dynamicAppealTypeId")) == null) return KlcApiServer.fail("请选择举报类型");
-            JSONObject appeal = new JSONObject();
-            appeal.putAll(c.params);
-            appeal.put("uid", c.uid);
-            appeals.add(appeal);
-            return KlcApiServer.ok(null);
+            if (KlcApiServer.find(trends, c.getLong("dynamicId")) == null) return KlcApiServer.fail("动态不存在");
+            if (KlcApiServer.find(appealTypes, c.getLong("dynamicAppealTypeId")) == null) return KlcApiServer.fail("请选择举报类型");
+            return KlcApiServer.report(c, appeals);
         });
         server.routes.put("/api/dynamic/getTopicList", c -> KlcApiServer.okArr(paged(topics, c).getJSONArray("retArr")));
     }
 
-    private static JSONObject find(List<JSONObject> list, long id) {
-        synchronized (list) {
-            for (JSONObject o : list) if (o.getLongValue("id") == id) return o;
-        }
-        return null;
-    }
-
     private static JSONObject paged(List<JSONObject> all, KlcApiServer.Call c) {
-        int size = (int) c.getLong("pageSize"), page = (int) c.getLong("page");
-        List<JSONObject> part = all;
-        if (size > 0) {
-            int from = Math.min(all.size(), page * size);
-            part = new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
-        }
-        JSONObject reply = KlcApiServer.okArr(part);
-        reply.put("pageIndex", page);
-        reply.put("pageSize", size);
+        JSONObject reply = KlcApiServer.okArr(KlcApiServer.page(all, c, "page"));
+        reply.put("pageIndex", (int) c.getLong("page"));
+        reply.put("pageSize", (int) c.getLong("pageSize"));
         reply.put("outTotalCount", all.size());
         return reply;
     }

@@ -53,22 +53,12 @@ public class KlcVideoRoutes {
             }
             return KlcApiServer.okPage(list, c);
         });
-        for (String name : new String[]{"色情低俗", "侵权", "其他"}) {
-            JSONObject type = new JSONObject();
-            type.put("id", (long) appealTypes.size() + 1);
-            type.put("appealTypeName", name);
-            type.put("isEnable", 1);
-            appealTypes.add(type);
-        }
+        appealTypes.addAll(KlcApiServer.appealTypes("色情低俗", "侵权", "其他"));
         server.routes.put("/api/shortvideo/getShortVideoAppealTypeList", c -> KlcApiServer.okArr(appealTypes));
         server.routes.put("/api/shortvideo/addShortVideoAppeal", c -> {
-            if (find(c.getLong("videoId")) == null) return KlcApiServer.fail("视频不存在");
+            if (KlcApiServer.find(videos, c.getLong("videoId")) == null) return KlcApiServer.fail("视频不存在");
             if (c.getLong("classifyId") <= 0 || c.getLong("classifyId") > appealTypes.size()) return KlcApiServer.fail("请选择举报类型");
-            JSONObject appeal = new JSONObject();
-            appeal.putAll(c.params);
-            appeal.put("uid", c.uid);
-            appeals.add(appeal);
-            return KlcApiServer.ok(null);
+            return KlcApiServer.report(c, appeals);
         });
         server.routes.put("/api/shop/getGoodsList", c -> {
             List<JSONObject> mine = new ArrayList<>();
@@ -77,29 +67,19 @@ public class KlcVideoRoutes {
         });
         server.routes.put("/api/shortvideo/getShortVideoClassifyList", c -> KlcApiServer.okArr(classes));
         server.routes.put("/api/shortvideo/shortVideoZan", c -> {
-            JSONObject v = find(c.getLong("videoId"));
-            if (v == null) return KlcApiServer.fail("视频不存在");
-            String key = c.uid + ":" + v.get("id");
-            boolean liked = likes.remove(key) || !likes.add(key);
-            v.put("likes", v.getIntValue("likes") + (liked ? -1 : 1));
-            return KlcApiServer.ok(null);
+            JSONObject v = KlcApiServer.find(videos, c.getLong("videoId"));
+            return v == null ? KlcApiServer.fail("视频不存在") : KlcApiServer.toggleLike(likes, c.uid, v);
         });
         server.routes.put("/api/shortvideo/shortVideoComment", c -> {
-            JSONObject v = find(c.getLong("videoId"));
+            JSONObject v = KlcApiServer.find(videos, c.getLong("videoId"));
             if (v == null) return KlcApiServer.fail("视频不存在");
             if (c.get("content").trim().isEmpty()) return KlcApiServer.fail("请输入评论内容");
-            JSONObject user = server.user(c.uid);
             JSONObject comment = new JSONObject();
             comment.put("commentid", nextId++);
             comment.put("videoId", v.get("id"));
             comment.put("userId", c.uid);
-            comment.put("userName", user.get("username"));
-            comment.put("avatar", user.get("avatar"));
             comment.put("type", c.getLong("type"));
-            comment.put("content", c.get("content"));
-            comments.add(0, comment);
-            v.put("comments", v.getIntValue("comments") + 1);
-            return KlcApiServer.ok(comment);
+            return server.comment(c, v, comments, comment);
         });
         server.routes.put("/api/shortvideo/getShortVideoCommentBasicInfo", c -> {
             List<JSONObject> list = new ArrayList<>();
@@ -109,18 +89,11 @@ public class KlcVideoRoutes {
             return KlcApiServer.okPage(list, c);
         });
         server.routes.put("/api/shortvideo/getShortVideoCommentNum", c -> {
-            JSONObject v = find(c.getLong("videoId"));
+            JSONObject v = KlcApiServer.find(videos, c.getLong("videoId"));
             if (v == null) return KlcApiServer.fail("视频不存在");
             JSONObject num = new JSONObject();
             num.put("no_use", String.valueOf(v.getIntValue("comments")));
             return KlcApiServer.ok(num);
         });
-    }
-
-    private JSONObject find(long id) {
-        synchronized (videos) {
-            for (JSONObject v : videos) if (v.getLongValue("id") == id) return v;
-        }
-        return null;
     }
 }

@@ -29,7 +29,7 @@ public abstract class LiveTipDialog extends BaseDialog {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.dialog_live_tip;
+        return R.layout.dialog_live_room_tip;
     }
 
     @Override

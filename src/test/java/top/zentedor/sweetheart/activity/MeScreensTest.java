@@ -77,7 +77,7 @@ public class MeScreensTest {
 
     @Test
     public void privilegesAboutCustomerServiceAndYouthModeScreensOpen() throws Exception {
-        WebViewActivity privileges = WalletTest.openFrom(KlcTestSupport.host(new MeFragment()), "Privileges");
+        WebViewActivity privileges = WalletTest.openFrom(KlcTestSupport.host(new MeFragment()), "我的特权");
         assertTrue(loaded(privileges).contains("#/privilege?_uid_=" + login.userInfo.userId));
         assertTrue(loaded(open(CustomerServeActivity.class, new Intent())).contains("#/customerService?_uid_=" + login.userInfo.userId));
         assertTrue(((TextView) open(AboutUsActivity.class, new Intent()).findViewById(R.id.tvVersion)).getText().toString().startsWith("版本"));
@@ -142,7 +142,7 @@ public class MeScreensTest {
         MyZanActivity zan = KlcTestSupport.open(KlcTestSupport.nextScreen(me));
         RecyclerView videos = list(zan, MyViewFragment.class);
         await(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1);
-        DressingCenterActivity dressing = WalletTest.openFrom(me, "Dress-up shop");
+        DressingCenterActivity dressing = WalletTest.openFrom(me, "装扮商城");
         RecyclerView items = list(dressing, com.britevan.me.fragment.BuyDressingFragment.class);
         await(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == server.common.gifts.size());
     }

@@ -130,7 +130,7 @@ public class WalletTest {
     @Test
     public void coinsAndRecordsAreShownAndARechargeIsNotPaid() throws Exception {
         server.money.coins.put(login.userInfo.userId, 120.0);
-        MyCoinActivity coins = openFrom(KlcTestSupport.host(new MeFragment()), "My coins");
+        MyCoinActivity coins = openFrom(KlcTestSupport.host(new MeFragment()), "我的金币");
         TextView balance = coins.findViewById(R.id.tvCoin);
         await(() -> balance.getText().toString().startsWith("120"));
         RecyclerView rules = coins.findViewById(R.id.recyclerView);
@@ -165,7 +165,7 @@ public class WalletTest {
         await(() -> add.findViewById(R.id.layoutAccountType).getVisibility() == View.VISIBLE);
         tap(add.findViewById(R.id.tvAliPay));
         tap(add.findViewById(R.id.tvConfirm));
-        assertEquals("Ali pay account", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入支付宝账号", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.etAliPayAccount)).setText("alice@example.com");
         ((EditText) add.findViewById(R.id.etAliPayNumber)).setText("Alice");
         tap(add.findViewById(R.id.tvConfirm));
@@ -174,7 +174,7 @@ public class WalletTest {
         shadowOf(list).receiveResult(toAdd, Activity.RESULT_OK, shadowOf(add).getResultIntent());
         RecyclerView accounts = list.findViewById(R.id.recyclerView);
         await(() -> accounts.getAdapter().getItemCount() == 1);
-        tapText(accounts, "Delete");
+        tapText(accounts, "删除");
         await(() -> accounts.getAdapter().getItemCount() == 0);
         assertTrue(server.money.accounts.get(login.userInfo.userId).isEmpty());
     }
@@ -200,7 +200,7 @@ public class WalletTest {
     public void guardsAreListedForMeAndForTheGuardedUser() throws Exception {
         long anchor = (Long) server.config.get("visitorUserID");
         server.money.guards.add(new JSONObject().fluentPut("userId", login.userInfo.userId).fluentPut("anchorId", anchor).fluentPut("guardDay", 30));
-        Activity guards = openFrom(KlcTestSupport.host(new MeFragment()), "Guard");
+        Activity guards = openFrom(KlcTestSupport.host(new MeFragment()), "守护");
         await(() -> shown(guards.getWindow().getDecorView(), server.user(anchor).getString("username")) != null);
 
         Activity ta = Robolectric.buildActivity(GuardTaActivity.class,

@@ -1,44 +1,34 @@
 package androidx.databinding;
 
 /**
- * The app's mapper, which DataBindingUtil creates by name. The module mappers are loaded by name, so a
- * module that is not in the build leaves only its own layouts unbound.
+ * The app's mapper, which DataBindingUtil creates by name: it merges the module mappers.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
-  private static final String[] MODULE_MAPPERS = {
-      "com.britevan.util.AppDataBinderMapper",
-      "com.example.base.BaseDataBinderMapper",
-      "com.britevan.commonview.CommonViewDataBinderMapper",
-      "com.britevan.anchorcenter.AnchorCenterDataBinderMapper",
-      "com.britevan.fans.FansDataBinderMapper",
-      "com.britevan.home.HomeDataBinderMapper",
-      "com.britevan.homepage.HomePageDataBinderMapper",
-      "com.britevan.imjmessage.ChatDataBinderMapper",
-      "com.britevan.invitation.InvitationDataBinderMapper",
-      "com.britevan.livecommon.DataBinderMapperImpl2",
-      "com.britevan.login.LoginModuleDataBinderMapper",
-      "com.britevan.main.MainDataBinderMapper",
-      "com.britevan.mainpage.MainPageDataBinderMapper",
-      "com.britevan.map.MapDataBinderMapper",
-      "com.britevan.me.MeDataBinderMapper",
-      "com.britevan.message.MessageDataBinderMapper",
-      "com.britevan.money.MoneyDataBinderMapper",
-      "com.britevan.one2onelive.One2oneDataBinderMapper",
-      "com.britevan.onevoicelive.VoiceDataBinderMapper",
-      "com.britevan.ranking.RankDataBinderMapper",
-      "com.britevan.shortvideo.DataBinderMapperImpl",
-      "com.britevan.trend.TrendDataBinderMapper",
-      "com.britevan.videocommon.VideoCommonDataBinderMapper",
-  };
-
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    for (String name : MODULE_MAPPERS) {
-      try {
-        addMapper((DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance());
-      } catch (ReflectiveOperationException ignored) {
-      }
-    }
+    addMapper(new com.britevan.util.AppDataBinderMapper());
+    addMapper(new com.example.base.BaseDataBinderMapper());
+    addMapper(new com.britevan.commonview.CommonViewDataBinderMapper());
+    addMapper(new com.britevan.anchorcenter.AnchorCenterDataBinderMapper());
+    addMapper(new com.britevan.fans.FansDataBinderMapper());
+    addMapper(new com.britevan.home.HomeDataBinderMapper());
+    addMapper(new com.britevan.homepage.HomePageDataBinderMapper());
+    addMapper(new com.britevan.imjmessage.ChatDataBinderMapper());
+    addMapper(new com.britevan.invitation.InvitationDataBinderMapper());
+    addMapper(new com.britevan.livecommon.DataBinderMapperImpl2());
+    addMapper(new com.britevan.login.LoginModuleDataBinderMapper());
+    addMapper(new com.britevan.main.MainDataBinderMapper());
+    addMapper(new com.britevan.mainpage.MainPageDataBinderMapper());
+    addMapper(new com.britevan.map.MapDataBinderMapper());
+    addMapper(new com.britevan.me.MeDataBinderMapper());
+    addMapper(new com.britevan.message.MessageDataBinderMapper());
+    addMapper(new com.britevan.money.MoneyDataBinderMapper());
+    addMapper(new com.britevan.one2onelive.One2oneDataBinderMapper());
+    addMapper(new com.britevan.onevoicelive.VoiceDataBinderMapper());
+    addMapper(new com.britevan.ranking.RankDataBinderMapper());
+    addMapper(new com.britevan.shortvideo.DataBinderMapperImpl());
+    addMapper(new com.britevan.trend.TrendDataBinderMapper());
+    addMapper(new com.britevan.videocommon.VideoCommonDataBinderMapper());
   }
 }

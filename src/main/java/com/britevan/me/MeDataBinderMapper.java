@@ -175,14 +175,20 @@ public class MeDataBinderMapper extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
+        // The capacity of 12 matches the number of mappers added.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
-        // Loaded by name, as the app-level mapper does, so a module not in the build is skipped.
-        for (String name : new String[]{"androidx.databinding.library.baseAdapters.DataBinderMapperImpl", "com.example.base.BaseDataBinderMapper", "com.britevan.anchorcenter.AnchorCenterDataBinderMapper", "com.britevan.commonview.CommonViewDataBinderMapper", "com.britevan.fans.FansDataBinderMapper", "com.britevan.home.HomeDataBinderMapper", "com.britevan.imjmessage.ChatDataBinderMapper", "com.britevan.money.MoneyDataBinderMapper", "com.britevan.shortvideo.DataBinderMapperImpl", "com.britevan.trend.TrendDataBinderMapper", "com.britevan.util.AppDataBinderMapper", "com.britevan.videocommon.VideoCommonDataBinderMapper"}) {
-            try {
-                result.add((DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance());
-            } catch (ReflectiveOperationException ignored) {
-            }
-        }
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.example.base.BaseDataBinderMapper());
+        result.add(new com.britevan.anchorcenter.AnchorCenterDataBinderMapper());
+        result.add(new com.britevan.commonview.CommonViewDataBinderMapper());
+        result.add(new com.britevan.fans.FansDataBinderMapper());
+        result.add(new com.britevan.home.HomeDataBinderMapper());
+        result.add(new com.britevan.imjmessage.ChatDataBinderMapper());
+        result.add(new com.britevan.money.MoneyDataBinderMapper());
+        result.add(new com.britevan.shortvideo.DataBinderMapperImpl());
+        result.add(new com.britevan.trend.TrendDataBinderMapper());
+        result.add(new com.britevan.util.AppDataBinderMapper());
+        result.add(new com.britevan.videocommon.VideoCommonDataBinderMapper());
         return result;
     }
 

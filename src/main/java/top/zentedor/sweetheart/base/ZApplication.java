@@ -8,10 +8,18 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.view.ViewGroup;
 
 import com.britevan.base.activty.BaseApplication;
+import com.britevan.imjmessage.fragment.ConversationListFragment;
 import com.britevan.main.MainClassRegistry;
+import com.britevan.main.fragment.DramaContainFragment;
+import com.britevan.main.fragment.FollowLiveFragment;
+import com.britevan.main.fragment.MainFragment;
+import com.britevan.main.fragment.MeetAudienceManyFragment;
+import com.britevan.main.fragment.RecommendFragment;
+import com.britevan.main.fragment.TrendContainFragment2;
+import com.britevan.main.fragment.VoiceChatContainFragment;
+import com.britevan.me.fragment.MeFragment;
 import com.britevan.ralnoria.config.LiveConfig;
 import com.britevan.util.utils.ApplicationUtil;
 import com.hjq.toast.ToastUtils;
@@ -28,7 +36,6 @@ import app.bus.CacheManager;
 import app.ralnoria.RalnoRiaConfig;
 import app.http.callback.UserSession;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import top.zentedor.sweetheart.R;
@@ -42,22 +49,15 @@ public class ZApplication extends BaseApplication {
     private static final String CHANNEL_ID = "top.zentedor.sweetheart";
     /** CacheManager key of the KLC API server address (no trailing slash). */
     public static final String KLC_SERVER_URL = "klcServerUrl";
-    /**
-     * KLC's main-screen tabs in order (class, tab name). MainActivity builds each tab through its (Context, ViewGroup)
-     * constructor, so only classes in the build that have one are registered; the tab buttons follow the names.
-     */
-    private static final String[][] KLC_TABS = {
-            {"com.britevan.main.fragment.MainFragment", "首页"},
-            {"com.britevan.main.fragment.TrendContainFragment2", "动态"},
-            {"com.britevan.main.fragment.MeetAudienceManyFragment", "速配"},
-            {"com.britevan.main.fragment.VoiceChatContainFragment", "语音"},
-            {"com.britevan.main.fragment.DramaContainFragment", "剧场"},
-            {"com.britevan.imjmessage.fragment.ConversationListFragment", "消息"},
-            {"com.britevan.me.fragment.MeFragment", "我的"}};
-    /** The home tab's feeds (class, title), built through their no-argument constructors. */
-    private static final String[][] KLC_HOME_FEEDS = {
-            {"com.britevan.main.fragment.RecommendFragment", "推荐"},
-            {"com.britevan.main.fragment.FollowLiveFragment", "关注"}};
+    /** KLC's main-screen tabs in order, each built by MainActivity through its (Context, ViewGroup) constructor. */
+    private static final Class[] KLC_TABS = {MainFragment.class, TrendContainFragment2.class,
+            MeetAudienceManyFragment.class, VoiceChatContainFragment.class, DramaContainFragment.class,
+            ConversationListFragment.class, MeFragment.class};
+    /** The tab buttons' names, in the order of KLC_TABS. */
+    private static final String[] KLC_TAB_NAMES = {"首页", "动态", "速配", "语音", "剧场", "消息", "我的"};
+    /** The home tab's feeds, built through their no-argument constructors, and their titles. */
+    private static final Class[] KLC_HOME_FEEDS = {RecommendFragment.class, FollowLiveFragment.class};
+    private static final String[] KLC_HOME_FEED_NAMES = {"推荐", "关注"};
 
     private static ZApplication instance;
     private static IWXAPI wxApi;
@@ -88,27 +88,10 @@ public class ZApplication extends BaseApplication {
     }
 
     private static void registerKlcTabs() {
-        List<String> names = new ArrayList<>();
-        MainClassRegistry.primaryClasses = tabs(KLC_TABS, names, Context.class, ViewGroup.class);
-        MainClassRegistry.primaryNames = names.toArray(new String[0]);
-        names.clear();
-        MainClassRegistry.tertiaryClasses = tabs(KLC_HOME_FEEDS, names);
-        MainClassRegistry.tertiaryNames = names.toArray(new String[0]);
-    }
-
-    /** The tab classes in the build that have the given constructor; their names go to names. */
-    private static Class[] tabs(String[][] tabs, List<String> names, Class<?>... constructor) {
-        List<Class> classes = new ArrayList<>();
-        for (String[] tab : tabs) {
-            try {
-                Class<?> tabClass = Class.forName(tab[0]);
-                tabClass.getConstructor(constructor);
-                classes.add(tabClass);
-                names.add(tab[1]);
-            } catch (ReflectiveOperationException notInBuild) {
-            }
-        }
-        return classes.toArray(new Class[0]);
+        MainClassRegistry.primaryClasses = KLC_TABS;
+        MainClassRegistry.primaryNames = KLC_TAB_NAMES;
+        MainClassRegistry.tertiaryClasses = KLC_HOME_FEEDS;
+        MainClassRegistry.tertiaryNames = KLC_HOME_FEED_NAMES;
     }
 
     /** Creates the notification channel that message notifications are posted on. */

@@ -3,25 +3,26 @@ package com.britevan.libuser.model;
 import app.http.callback.SingleResult;
 
 /**
- * Wraps one AppOfficialNewsDTO in the shared code/msg envelope; getObj hands back retObj as is, null
- * included.
+ * Single-object reply. getObj returns retObj as is, typed as Object, never copied.
  */
-public class AppOfficialNewsDTO_Ret implements SingleResult  {
+public class AppOfficialNewsDTO_Ret implements SingleResult {
+	
+	public int					code;
+	public String				msg;
+	public AppOfficialNewsDTO		    retObj;
+	
+	@Override
+	public int getCode() {
+		return code;
+	}
 
-       public int code;
-       public String msg;
-       
-       public AppOfficialNewsDTO retObj;
+	@Override
+	public String getMsg() {
+		return msg;
+	}
 
-       public int getCode() {
-           return code;
-       }
-       public String getMsg() {
-           return msg;
-       }
-
-       @Override
-       public Object getObj() {
-           return retObj;
-       }
-   }
+	@Override
+	public Object getObj() {
+		return retObj;
+	}
+}

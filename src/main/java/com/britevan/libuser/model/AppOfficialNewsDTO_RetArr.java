@@ -6,37 +6,31 @@ import app.http.callback.PageInfo;
 import java.util.List;
 
 /**
- * List response without paging. getRetArr returns the List typed as Object.
+ * List reply with no paging. getPageInfo always returns null, so callers must not dereference it.
  */
 public class AppOfficialNewsDTO_RetArr implements ListResult {
+	
+	public int					code;
+	public String				msg;
+	public List<AppOfficialNewsDTO> retArr;
+	
+	@Override
+	public int getCode() {
+		return code;
+	}
 
-    public int code;
+	@Override
+	public String getMsg() {
+		return msg;
+	}
 
-    public String msg;
+	@Override
+	public Object getRetArr() {
+		return retArr;
+	}
 
-    @Override
-    public int getCode() {
-        return code;
-    }
-
-    @Override
-    public String getMsg() {
-        return msg;
-    }
-
-    @Override
-    public Object getRetArr() {
-        return retArr;
-    }
-
-    /**
-     * Always null for this type, so callers of getPageInfo must handle null.
-     */
-    @Override
-    public PageInfo getPageInfo() {
-        return null;
-    }
-
-    public List<AppOfficialNewsDTO> retArr;
-
+	@Override
+	public PageInfo getPageInfo() {
+		return null;
+	}
 }

@@ -176,7 +176,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
                 viewModel.ooReturn.set((OOOReturn) obj);
 
                 //开启美颜
-                if ((int) CacheManager.getInstance().get("beauty_switch", 0) == 1) {
+                if (LiveConfig.getInstance().getConfig().getBeautyMode() == 1) {
                     if (liveBeautyComponent == null) {
                         liveBeautyComponent = new LiveBeautyComponent(mContext, live_dialog);
                     }

@@ -30,6 +30,9 @@ public interface CameraConfig {
     /** 1: capture through the camera manager with the beauty filter; 0: the engine's own capture. */
     public int getBeautySwitch();
 
+    /** The beauty switch under the name the call screens read: 1 shows the beauty panel. */
+    public int getBeautyMode();
+
     public int getRedness();
 
     public int getBeauty();

@@ -403,6 +403,7 @@ public class HttpApiDynamicController {
                 .params("channelId",dynamic.channelId)
                 .params("city",dynamic.city)
                 .params("coin",dynamic.coin)
+                .params("content",dynamic.content)
                 .params("height",dynamic.height)
                 .params("hidePublishingAddress",dynamic.hidePublishingAddress)
                 .params("href",dynamic.href)

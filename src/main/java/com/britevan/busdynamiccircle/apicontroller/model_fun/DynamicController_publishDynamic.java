@@ -8,6 +8,7 @@ public class DynamicController_publishDynamic{
     public long channelId;//大区id
     public long topicId;//话题id
     public String title;//标题和描述
+    public String content;
     public int type;//类型
     public String images;
     public String thumb;//封面

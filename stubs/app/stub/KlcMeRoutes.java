@@ -5,6 +5,7 @@ package app.stub;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -56,8 +57,16 @@ public class KlcMeRoutes {
             for (String name : new String[]{"broadCast", "chargeShow", "devoteShow", "joinRoomShow"}) set(c, name, name);
             return KlcApiServer.ok(null);
         });
-        server.routes.put("/api/user/getMyMember", c -> KlcApiServer.ok(new JSONObject().fluentPut("userGradePrivilegeList",
-                List.of(new JSONObject().fluentPut("name", "等级勋章").fluentPut("grade", 1).fluentPut("type", 1).fluentPut("status", 1).fluentPut("desr", "Lv.1解锁")))));
+        server.routes.put("/api/user/getMyMember", c -> {
+            // A grade privilege is unlocked (status 1) once the user's level reaches its grade.
+            int level = server.routes.get("/api/grade/userLevelInfo").answer(c).getJSONObject("retObj").getIntValue("currLevel");
+            List<JSONObject> list = new ArrayList<>();
+            for (Object[] p : new Object[][]{{"等级勋章", 1}, {"进场特效", 3}, {"专属礼物", 5}}) {
+                list.add(new JSONObject().fluentPut("name", p[0]).fluentPut("grade", p[1]).fluentPut("type", 1)
+                        .fluentPut("status", level >= (int) p[1] ? 1 : 0).fluentPut("desr", "Lv." + p[1] + "解锁"));
+            }
+            return KlcApiServer.ok(new JSONObject().fluentPut("userGradePrivilegeList", list));
+        });
         server.routes.put("/api/user/upYouthModel", c -> {
             JSONObject user = server.user(c.uid);
             String key = c.uid + ":youthPassword";

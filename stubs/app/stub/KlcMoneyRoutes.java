@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class KlcMoneyRoutes {
+    private static final long DAY = 86400000L;
     /** Pay channels handed out in the config and the packages' pay lists: 1 Alipay, 2 WeChat, 4 coins. */
     private static final JSONObject ALIPAY = payWay(1, 1, "支付宝"), WECHAT = payWay(2, 2, "微信"), COINS = payWay(3, 4, "金币");
     public final Map<Long, Double> coins = new ConcurrentHashMap<>();
@@ -20,7 +21,9 @@ public class KlcMoneyRoutes {
     public final Map<Long, JSONObject> orders = new ConcurrentHashMap<>();
     public final Map<Long, List<JSONObject>> accounts = new ConcurrentHashMap<>();
     public final Map<Long, Long> svipUntil = new ConcurrentHashMap<>();
-    /** Guards: guard userId, anchorId, guardDay, leftDay. */
+    /** Integral scores by user (none is earned through a path the build answers; tests may set one). */
+    public final Map<Long, Double> scores = new ConcurrentHashMap<>();
+    /** Guards: guard userId, anchorId, addTime and endTime (ms). */
     public final List<JSONObject> guards = new ArrayList<>();
     private final JSONArray rules = new JSONArray(), svipPackages = new JSONArray(), guardPackages = new JSONArray();
     private final KlcApiServer server;
@@ -36,7 +39,7 @@ public class KlcMoneyRoutes {
         guardPackages.add(pack(21, "月守护", 30, 18, 180));
 
         server.routes.put("/api/user/getMyAccount", c -> KlcApiServer.ok(new JSONObject().fluentPut("coin", balance(c.uid))));
-        server.routes.put("/api/lianai/getLianAiUserScore", c -> KlcApiServer.ok(new JSONObject().fluentPut("no_use", "0")));
+        server.routes.put("/api/lianai/getLianAiUserScore", c -> KlcApiServer.ok(new JSONObject().fluentPut("no_use", String.valueOf(scores.getOrDefault(c.uid, 0.0)))));
         server.routes.put("/api/h5/consumRecord", c -> {
             StringBuilder html = new StringBuilder("<html><head><title>消费记录</title></head><body><ul>");
             for (JSONObject r : records.getOrDefault(c.uid, List.of())) {
@@ -48,7 +51,7 @@ public class KlcMoneyRoutes {
             JSONObject center = new JSONObject();
             center.put("rechargeRulesVOList", rules);
             center.put("isFirstRecharge", records.getOrDefault(c.uid, List.of()).stream().anyMatch(r -> r.getIntValue("kind") == 1) ? 1 : 0);
-            center.put("isVip", 1);
+            center.put("isVip", svipUntil.getOrDefault(c.uid, 0L) > System.currentTimeMillis() ? 1 : 0);
             center.put("userCoin", balance(c.uid));
             center.put("coinExchange", 1);
             center.put("fixedWithdrawRuleVOList", List.of());
@@ -168,21 +171,28 @@ public class KlcMoneyRoutes {
         svipUntil.put(uid, from + pack.getIntValue("time") * 86400000L + 1000);
     }
 
+    /** Extends an active guard by the days bought; a lapsed or new one starts now. */
     private void guard(long uid, long anchorId, int days) {
+        long now = System.currentTimeMillis();
         synchronized (guards) {
             for (JSONObject g : guards) {
                 if (g.getLongValue("userId") == uid && g.getLongValue("anchorId") == anchorId) {
-                    g.put("guardDay", g.getIntValue("guardDay") + days);
+                    if (g.getLongValue("endTime") <= now) g.put("addTime", now);
+                    g.put("endTime", Math.max(now, g.getLongValue("endTime")) + days * DAY);
                     return;
                 }
             }
-            guards.add(new JSONObject().fluentPut("userId", uid).fluentPut("anchorId", anchorId).fluentPut("guardDay", days));
+            guards.add(new JSONObject().fluentPut("userId", uid).fluentPut("anchorId", anchorId).fluentPut("addTime", now).fluentPut("endTime", now + days * DAY));
         }
     }
 
+    /** A guard as listed: overdue once its end time has passed; guardDay is the day it is on, or the days it lasted. */
     private JSONObject view(JSONObject g) {
         JSONObject guard = server.user(g.getLongValue("userId")), anchor = server.user(g.getLongValue("anchorId"));
-        return new JSONObject(g).fluentPut("leftDay", g.get("guardDay")).fluentPut("isOverdue", 0)
+        long now = System.currentTimeMillis(), start = g.getLongValue("addTime"), end = g.getLongValue("endTime");
+        boolean overdue = end <= now;
+        return new JSONObject(g).fluentPut("isOverdue", overdue ? 1 : 0).fluentPut("leftDay", overdue ? 0 : (end - now + DAY - 1) / DAY)
+                .fluentPut("guardDay", overdue ? (end - start) / DAY : (now - start) / DAY + 1)
                 .fluentPut("username", guard.get("username")).fluentPut("userHeadImg", guard.get("avatar"))
                 .fluentPut("anchorName", anchor == null ? "" : anchor.get("username")).fluentPut("anchorIdImg", anchor == null ? "" : anchor.get("avatar"));
     }

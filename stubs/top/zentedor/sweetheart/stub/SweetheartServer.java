@@ -1,3 +1,4 @@
+// Stand-in for the Sweetheart API server (the app's backend, not reachable here): see the class comment below.
 package top.zentedor.sweetheart.stub;
 
 import com.google.gson.Gson;

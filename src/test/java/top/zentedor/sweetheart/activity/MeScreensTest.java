@@ -82,7 +82,7 @@ public class MeScreensTest {
         assertTrue(loaded(open(CustomerServeActivity.class, new Intent())).contains("#/customerService?_uid_=" + login.userInfo.userId));
         assertTrue(((TextView) open(AboutUsActivity.class, new Intent()).findViewById(R.id.tvVersion)).getText().toString().startsWith("版本"));
         RecyclerView grades = open(MyPrivilegeActivity.class, new Intent()).findViewById(R.id.recyclerView);
-        await(() -> grades.getAdapter() != null && grades.getAdapter().getItemCount() == 1);
+        await(() -> grades.getAdapter() != null && grades.getAdapter().getItemCount() == 3);
         YoungPatternActivity young = open(YoungPatternActivity.class, new Intent());
         assertEquals("青少年模式未开启", ((TextView) young.findViewById(R.id.tvYoungState)).getText().toString());
         assertEquals(3, ((RecyclerView) young.findViewById(R.id.recyclerView)).getAdapter().getItemCount());

@@ -130,9 +130,10 @@ public class WalletTest {
     @Test
     public void coinsAndRecordsAreShownAndARechargeIsNotPaid() throws Exception {
         server.money.coins.put(login.userInfo.userId, 120.0);
+        server.money.scores.put(login.userInfo.userId, 35.0);
         MyCoinActivity coins = openFrom(KlcTestSupport.host(new MeFragment()), "My coins");
-        TextView balance = coins.findViewById(R.id.tvCoin);
-        await(() -> balance.getText().toString().startsWith("120"));
+        TextView balance = coins.findViewById(R.id.tvCoin), score = coins.findViewById(R.id.tvIntegral);
+        await(() -> balance.getText().toString().startsWith("120") && score.getText().toString().startsWith("35"));
         RecyclerView rules = coins.findViewById(R.id.recyclerView);
         await(() -> rules.getAdapter().getItemCount() == 3);
 
@@ -199,7 +200,9 @@ public class WalletTest {
     @Test
     public void guardsAreListedForMeAndForTheGuardedUser() throws Exception {
         long anchor = (Long) server.config.get("visitorUserID");
-        server.money.guards.add(new JSONObject().fluentPut("userId", login.userInfo.userId).fluentPut("anchorId", anchor).fluentPut("guardDay", 30));
+        long day = 86400000L, now = System.currentTimeMillis();
+        server.money.guards.add(new JSONObject().fluentPut("userId", login.userInfo.userId).fluentPut("anchorId", anchor)
+                .fluentPut("addTime", now - 40 * day).fluentPut("endTime", now - 10 * day));
         Activity guards = openFrom(KlcTestSupport.host(new MeFragment()), "Guard");
         await(() -> shown(guards.getWindow().getDecorView(), server.user(anchor).getString("username")) != null);
 
@@ -208,5 +211,7 @@ public class WalletTest {
         RecyclerView guarding = ta.findViewById(R.id.rvGuardTa);
         await(() -> guarding.getAdapter().getItemCount() == 1);
         assertEquals(login.userInfo.userId, ((GuardTaAdapter) guarding.getAdapter()).getItem(0).userId);
+        TextView info = ta.findViewById(R.id.tvGuardTaInfo);
+        await(() -> "已守护Ta 30 天".contentEquals(info.getText()));
     }
 }

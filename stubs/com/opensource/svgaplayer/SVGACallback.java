@@ -6,8 +6,5 @@ public interface SVGACallback {
 
     void onFinished();
 
-    default void onRepeat() {
-    }
-
     void onStep(int frame, double percentage);
 }

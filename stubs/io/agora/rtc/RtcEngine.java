@@ -70,15 +70,6 @@ public class RtcEngine {
         }
     }
 
-    /** A peer on another device leaves the channel. */
-    public static synchronized void peerLeave(String channelName, int uid) {
-        membersOf(channelName).remove(uid);
-        RtcEngine local = engine;
-        if (local != null && channelName.equals(local.channel) && local.handler != null) {
-            local.main.post(() -> local.handler.onUserOffline(uid, 0));
-        }
-    }
-
     public int renewToken(String token) {
         return channel == null ? -7 : 0;
     }

@@ -71,10 +71,6 @@ public class RongIMClient {
         });
     }
 
-    public String getCurrentUserId() {
-        return currentUserId;
-    }
-
     public void logout() {
         currentUserId = null;
     }
@@ -95,6 +91,7 @@ public class RongIMClient {
         MAIN.post(() -> {
             callback.onAttached(message);
             String from = currentUserId;
+            message.setSenderUserId(from);
             message.setSentTime(System.currentTimeMillis());
             boolean blocked = from == null || blacklists.getOrDefault(message.getTargetId(), new HashSet<>()).contains(from);
             message.setSentStatus(blocked ? Message.SentStatus.FAILED : Message.SentStatus.SENT);

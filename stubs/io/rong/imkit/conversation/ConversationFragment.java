@@ -1,7 +1,8 @@
 // Stand-in for RongCloud IMKit 5.x (io.rong.imkit.conversation.ConversationFragment): the conversation pane, inflated
 // from rc_conversation_fragment: the conversation's text messages, an input box with a send button (sending through
 // IMCenter, so the app's interceptor applies) and the app's bottom container. The conversation is the one the
-// activity's intent names ("ConversationType", "targetId"); opening it marks it read.
+// activity's intent names ("ConversationType", "targetId"); opening it marks it read. Each message shows its sender's
+// portrait; tapping it goes to the click listener in RongConfigCenter's conversation config.
 package io.rong.imkit.conversation;
 
 import android.os.Bundle;
@@ -9,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,10 +21,14 @@ import java.util.Locale;
 
 import io.rong.imkit.IMCenter;
 import io.rong.imkit.R;
+import io.rong.imkit.config.ConversationClickListener;
+import io.rong.imkit.config.RongConfigCenter;
+import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.imlib.model.UserInfo;
 import io.rong.message.TextMessage;
 
 public class ConversationFragment extends Fragment {
@@ -74,8 +80,13 @@ public class ConversationFragment extends Fragment {
                 list.removeAllViews();
                 for (Message message : messages) {
                     if (message.getContent() instanceof TextMessage) {
-                        TextView row = new TextView(list.getContext());
-                        row.setText(((TextMessage) message.getContent()).getContent());
+                        LinearLayout row = new LinearLayout(list.getContext());
+                        ImageView portrait = new ImageView(list.getContext());
+                        portrait.setOnClickListener(v -> portraitClicked(message.getSenderUserId()));
+                        row.addView(portrait, 96, 96);
+                        TextView text = new TextView(list.getContext());
+                        text.setText(((TextMessage) message.getContent()).getContent());
+                        row.addView(text);
                         list.addView(row);
                     }
                 }
@@ -85,6 +96,14 @@ public class ConversationFragment extends Fragment {
             public void onError(RongIMClient.ErrorCode e) {
             }
         });
+    }
+
+    private void portraitClicked(String userId) {
+        ConversationClickListener listener = RongConfigCenter.conversationConfig().getConversationClickListener();
+        UserInfo user = RongUserInfoManager.getInstance().getUserInfo(userId);
+        if (listener != null && userId != null) {
+            listener.onUserPortraitClick(requireContext(), type, user != null ? user : new UserInfo(userId, null, null), targetId);
+        }
     }
 
     /** Returns true when the fragment consumed the back press (it has no panel to close). */

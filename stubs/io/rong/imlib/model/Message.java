@@ -11,6 +11,7 @@ public class Message {
     private MessageContent content;
     private SentStatus sentStatus = SentStatus.SENDING;
     private long sentTime;
+    private String senderUserId;
     private final String uId = UUID.randomUUID().toString();
 
     public static Message obtain(String targetId, Conversation.ConversationType type, MessageContent content) {
@@ -47,6 +48,14 @@ public class Message {
 
     public void setSentTime(long sentTime) {
         this.sentTime = sentTime;
+    }
+
+    public String getSenderUserId() {
+        return senderUserId;
+    }
+
+    public void setSenderUserId(String senderUserId) {
+        this.senderUserId = senderUserId;
     }
 
     public String getUId() {

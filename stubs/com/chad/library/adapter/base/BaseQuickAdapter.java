@@ -70,12 +70,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadMoreView = view;
     }
 
-    public void setEnableLoadMore(boolean enable) {
-        loadMoreEnabled = enable && loadMoreListener != null;
-        loadMoreStatus = LoadMoreView.STATUS_DEFAULT;
-        notifyDataSetChanged();
-    }
-
     public void loadMoreComplete() {
         loadMoreStatus = LoadMoreView.STATUS_DEFAULT;
         notifyDataSetChanged();
@@ -83,11 +77,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void loadMoreEnd() {
         loadMoreStatus = LoadMoreView.STATUS_END;
-        notifyDataSetChanged();
-    }
-
-    public void loadMoreFail() {
-        loadMoreStatus = LoadMoreView.STATUS_FAIL;
         notifyDataSetChanged();
     }
 

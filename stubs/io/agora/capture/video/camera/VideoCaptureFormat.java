@@ -20,10 +20,6 @@ public class VideoCaptureFormat {
         return height;
     }
 
-    public int getTexFormat() {
-        return texFormat;
-    }
-
     public void setTexFormat(int texFormat) {
         this.texFormat = texFormat;
     }

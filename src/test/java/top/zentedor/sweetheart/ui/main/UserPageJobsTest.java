@@ -112,6 +112,9 @@ public class UserPageJobsTest {
         ((EditText) conversation.findViewById(R.id.rc_edit_text)).setText("你好呀");
         click(conversation, R.id.rc_send_btn);
         await(() -> ((android.view.ViewGroup) conversation.findViewById(R.id.rc_message_list)).getChildCount() == 1);
+        ((android.view.ViewGroup) ((android.view.ViewGroup) conversation.findViewById(R.id.rc_message_list)).getChildAt(0)).getChildAt(0).performClick();
+        await(() -> shadowOf(conversation).peekNextStartedActivity() != null);
+        assertEquals(UserInfoActivity.class.getName(), shadowOf(conversation).getNextStartedActivity().getComponent().getClassName());
 
         SweetSession.switchTo("13900000411");
         ZMainCompatActivity main = Robolectric.buildActivity(ZMainCompatActivity.class).setup().get();

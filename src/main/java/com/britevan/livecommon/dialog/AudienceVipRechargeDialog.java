@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.http.callback.UserSession;
 
 /** Asks the viewer to become a VIP; confirming opens the VIP page. */
-public class AudienceVipRechargeDialog extends LiveTipDialog {
+public class AudienceVipRechargeDialog extends LiveRoomTipDialog {
     @Override
     protected String title() {
         return "开通VIP";

@@ -1,7 +1,7 @@
 package com.britevan.livecommon.dialog;
 
 /** Shown on a user's first private call: the rules of the call. */
-public class FirstOne2OneTipDialog extends LiveTipDialog {
+public class FirstOne2OneTipDialog extends LiveRoomTipDialog {
     @Override
     protected String title() {
         return "私密通话";

@@ -1,7 +1,7 @@
 package com.britevan.livecommon.dialog;
 
 /** The room's treasure chest is ready; claiming it is left to the game module, which this build has not got. */
-public class LiveTreasureChestDialog extends LiveTipDialog {
+public class LiveTreasureChestDialog extends LiveRoomTipDialog {
     @Override
     protected String title() {
         return "宝箱";

@@ -10,7 +10,7 @@ import com.britevan.livecommon.R;
 import app.http.callback.HttpCallback;
 
 /** A participant's card ("toUid"): name and signature from the server; the button opens their home page. */
-public class LiveUserDialog extends LiveTipDialog {
+public class LiveUserDialog extends LiveRoomTipDialog {
 
     @Override
     protected String title() {

@@ -1,7 +1,7 @@
 package com.britevan.livecommon.dialog;
 
 /** The call has been silent too long: how long it has run ("LiveTime"). */
-public class OOOIsLiveEndDialog extends LiveTipDialog {
+public class OOOIsLiveEndDialog extends LiveRoomTipDialog {
     @Override
     protected String title() {
         return "静音超时";

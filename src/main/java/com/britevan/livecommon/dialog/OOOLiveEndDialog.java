@@ -10,7 +10,7 @@ import app.bus.CacheManager;
 import app.bus.EventCenter;
 
 /** The call has ended (anchor side): its length and earnings; closing it closes the call screen. */
-public class OOOLiveEndDialog extends LiveTipDialog {
+public class OOOLiveEndDialog extends LiveRoomTipDialog {
     private OOOHangupReturn hangup;
     private String freeCallMsg;
 

@@ -10,7 +10,7 @@ import com.britevan.base.base.BaseDialog;
 import com.britevan.livecommon.R;
 
 /** A live-room notice: title, text and one button; subclasses say what the button does. */
-public abstract class LiveTipDialog extends BaseDialog {
+public abstract class LiveRoomTipDialog extends BaseDialog {
 
     protected abstract String title();
 

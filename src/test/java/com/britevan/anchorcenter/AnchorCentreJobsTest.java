@@ -133,7 +133,8 @@ public class AnchorCentreJobsTest {
 
     @Test
     public void coverPictureDeletedOnTheCoverPageIsSavedAndReported() {
-        server.live.callCfg(uid).put("poster", "http://img/a.jpg,http://img/b.jpg");
+        String files = app.http.callback.UserSession.getInstance().getBaseUrl() + "/files/";
+        server.live.callCfg(uid).put("poster", files + "a.jpg," + files + "b.jpg");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         tapMenu(centre(), "通话封面");
@@ -142,7 +143,7 @@ public class AnchorCentreJobsTest {
         await(() -> images.getAdapter().getItemCount() == 3);
         layOut(images);
         tap(images.getChildAt(0).findViewById(R.id.ivImageDelete));
-        await(() -> "http://img/b.jpg".equals(server.live.callCfg(uid).getString("poster")));
+        await(() -> (files + "b.jpg").equals(server.live.callCfg(uid).getString("poster")));
         await(() -> images.getAdapter().getItemCount() == 2);
         cover.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(cover).getResultCode());

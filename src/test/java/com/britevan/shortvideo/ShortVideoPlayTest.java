@@ -59,7 +59,7 @@ public class ShortVideoPlayTest {
         video.put("userId", 1L);
         video.put("type", 1);
         video.put("content", "waves");
-        video.put("videoUrl", "http://127.0.0.1/files/waves.mp4");
+        video.put("videoUrl", app.http.callback.UserSession.getInstance().getBaseUrl() + "/files/waves.mp4");
         video.put("thumb", "");
         video.put("classifyId", "3");
         server.videos.videos.add(video);

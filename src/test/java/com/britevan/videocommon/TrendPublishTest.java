@@ -17,6 +17,7 @@ import com.britevan.klclive.KlcSignIn;
 import com.britevan.trend.fragment.TrendListFragment;
 import com.britevan.videocommon.activity.TrendPublishActivity;
 import com.britevan.videocommon.bean.PictureChooseBean;
+import com.zenrelix.storagecloud.upload.UploadConfig;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,6 +31,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
 
+import app.bus.CacheManager;
 import app.stub.KlcApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,9 +43,8 @@ public class TrendPublishTest {
         server.stop();
     }
 
-    @Test
-    public void trendWithTextAndPictureIsUploadedPublishedAndListed() throws Exception {
-        KlcSignIn.signIn(server, "13800000201");
+    /** Publishes a trend with this text and one picture from the publish screen; returns the trend the server keeps. */
+    private JSONObject publish(String text) throws Exception {
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sea.jpg");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
         PictureChooseBean bean = new PictureChooseBean();
@@ -51,12 +52,17 @@ public class TrendPublishTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrendPublishActivity.class)
                 .putExtra("pictureList", JSON.toJSONString(Collections.singletonList(bean)));
         TrendPublishActivity screen = Robolectric.buildActivity(TrendPublishActivity.class, intent).setup().get();
-        ((TextView) screen.findViewById(R.id.etInput)).setText("at the sea");
+        ((TextView) screen.findViewById(R.id.etInput)).setText(text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         screen.findViewById(R.id.tvTrendPublish).performClick();
         KlcSignIn.await(screen::isFinishing);
+        return server.trends.trends.get(0);
+    }
 
-        JSONObject trend = server.trends.trends.get(0);
+    @Test
+    public void trendWithTextAndPictureIsUploadedPublishedAndListed() throws Exception {
+        KlcSignIn.signIn(server, "13800000201");
+        JSONObject trend = publish("at the sea");
         assertEquals("at the sea", trend.getString("title"));
         assertTrue(trend.getString("images"), server.uploads.files.containsKey(trend.getString("images").replaceAll(".*/files/", "")));
 
@@ -68,5 +74,18 @@ public class TrendPublishTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals("at the sea", ((TextView) list.getChildAt(0).findViewById(com.britevan.trend.R.id.tvContent)).getText().toString());
+    }
+
+    @Test
+    public void trendPictureGoesToQiniuWhenTheConfigNamesIt() throws Exception {
+        KlcSignIn.signIn(server, "13800000202");
+        server.config.put("uploadType", UploadConfig.TYPE_QINIU);
+        boolean[] loaded = {false};
+        CacheManager.getInstance().loadConfig((code, msg, data) -> loaded[0] = code == 1);
+        KlcSignIn.await(() -> loaded[0]);
+        String images = publish("by the river").getString("images");
+        // the Qiniu key carries the upload type (4, a trend picture) as its folder
+        assertTrue(images, images.startsWith(server.config.get("qiniuDomain") + "4/")
+                && server.uploads.files.containsKey(images.replaceAll(".*/files/", "")));
     }
 }

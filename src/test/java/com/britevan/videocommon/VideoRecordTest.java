@@ -35,9 +35,9 @@ public class VideoRecordTest {
         server.stop();
     }
 
-    /** An anchor's publish button on the trend tab opens the recorder; with no valid licence its record button refuses. */
+    /** An anchor's publish button on the trend tab opens the recorder; with no valid licence it neither records nor takes a photo. */
     @Test
-    public void recordingAVideoIsRefusedWithoutALicence() throws Exception {
+    public void recordingAVideoAndTakingAPhotoAreRefusedWithoutALicence() throws Exception {
         server.user(KlcSignIn.signIn(server, "13800000503")).put("role", 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -59,5 +59,9 @@ public class VideoRecordTest {
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layoutRight).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tvUpload).getVisibility());
+
+        screen.findViewById(R.id.rbPicture).performClick();
+        screen.findViewById(R.id.viewStartRecord).performClick();
+        assertEquals(toasts + 2, ShadowToast.shownToastCount());
     }
 }

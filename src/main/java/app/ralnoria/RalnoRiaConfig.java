@@ -46,6 +46,11 @@ public class RalnoRiaConfig implements CameraConfig {
     }
 
     @Override
+    public int getLiveType() {
+        return getBeautySwitch();
+    }
+
+    @Override
     public int getRedness() {
         // Redness and beauty both default to 50 when unset.
         return (int) CacheManager.getInstance().get("redness", 50);

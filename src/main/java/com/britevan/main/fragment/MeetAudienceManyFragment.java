@@ -124,9 +124,9 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
                             surfaceView.setZOrderMediaOverlay(true);
                             // Index 0 places the surface beneath the card's other children.
                             cardView.addView(surfaceView, 0);
-                            // Camera capture through the video manager is only set up when the
-                            // beauty switch is 1. Otherwise only the preview surface is added.
-                            if (LiveConfig.getInstance().getConfig().getBeautySwitch() == 1) {
+                            // Camera capture through the video manager is only set up for live
+                            // type 1. For other types, only the preview surface is added.
+                            if (LiveConfig.getInstance().getConfig().getLiveType() == 1) {
                                 LocalVideoFlag.enabled = true;
                                 mVideoManager = ((BaseApplication) ApplicationUtil.getInstance()).getVideoManager();
                                 if (mVideoManager != null) {

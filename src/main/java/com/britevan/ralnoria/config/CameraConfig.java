@@ -33,6 +33,9 @@ public interface CameraConfig {
     /** The beauty switch under the name the call screens read: 1 shows the beauty panel. */
     public int getBeautyMode();
 
+    /** 1: live capture goes through the camera manager (the beauty switch); other types use the preview alone. */
+    public int getLiveType();
+
     public int getRedness();
 
     public int getBeauty();

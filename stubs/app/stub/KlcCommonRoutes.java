@@ -1,5 +1,6 @@
 // Stand-in for the KLC API's paths behind commonview (installed into KlcApiServer), paid from the money routes'
-// coin balances: placing and cancelling a one-to-one call, the gift list and sending gifts with coins (credited to the
+// coin balances: placing and cancelling a one-to-one call (the invitation and its cancel go to the callee over the IM
+// stand-in as OOOCallSend/onInvite and onCancel), the gift list and sending gifts with coins (credited to the
 // receiver's earnings; a gift in a room goes out
 // over the IM stand-in to sender and receiver as LiveGiftSend/onGiveGift), an anchor's WeChat (paid once, at the
 // anchor's contact price), an anchor's fans team (joined with coins; its members are the IM stand-in's group), an
@@ -12,6 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 import java.util.Map;
@@ -53,12 +55,17 @@ public class KlcCommonRoutes {
                     .fluentPut("sex", callee.get("sex")).fluentPut("oooFee", price).fluentPut("feeCoin", balance)
                     .fluentPut("whetherToPay", 1);
             invites.put(session, new JSONObject(invite).fluentPut("toUid", to).fluentPut("type", video ? 1 : 0));
+            JSONObject caller = server.user(c.uid);
+            server.im.send(to, callMsg("onInvite", new JSONObject().fluentPut("type", video ? 1 : 0).fluentPut("oooInviteRet",
+                    new JSONObject(new HashMap<>(invite)).fluentPut("userName", caller.get("username"))
+                            .fluentPut("userAvatar", caller.get("avatar")).fluentPut("sex", caller.get("sex")))));
             return KlcApiServer.ok(invite);
         });
         server.routes.put("/api/OOOCall/cancelInvite", c -> {
             JSONObject invite = invites.get(c.getLong("sessionId"));
             if (invite == null || invite.getLongValue("feeUid") != c.uid) return KlcApiServer.fail("邀请不存在");
             invites.remove(c.getLong("sessionId"));
+            server.im.send(invite.getLongValue("toUid"), callMsg("onCancel", new JSONObject().fluentPut("sessionId", c.getLong("sessionId"))));
             return KlcApiServer.ok(null);
         });
         server.routes.put("/api/user/getShowAnchorContact", c -> {
@@ -167,6 +174,11 @@ public class KlcCommonRoutes {
                 return KlcApiServer.okArr(result);
             }
         });
+    }
+
+    /** A one-to-one call's IM message (IMRcvOOOCallSend: type OOOCallSend, the action as its subType). */
+    static JSONObject callMsg(String action, JSONObject content) {
+        return new JSONObject().fluentPut("type", "OOOCallSend").fluentPut("subType", action).fluentPut("content", content);
     }
 
     /** The anchor's fans team group, made on first use with the anchor as its first member. */

@@ -1,6 +1,7 @@
 // Stand-in for the KLC API's live, call, gift and anchor paths (installed into KlcApiServer): anchor applications,
 // one-to-one call prices and answer state, answering a call invitation (video or voice), anchors' earnings, answered calls' rooms and their hang-up (charged per started minute), the contact (WeChat) price, call records and the RTC token handed to the
-// RTC stand-in. In-memory, per user.
+// RTC stand-in. The answer or refusal goes to the caller and a hang-up to the other side over the IM stand-in
+// (OOOCallSend/onAccept, onRefuse, onHangup), and so does the low-balance warning (onGoldInsufficient). In-memory, per user.
 package app.stub;
 
 import com.alibaba.fastjson.JSON;
@@ -31,6 +32,8 @@ public class KlcLiveRoutes {
     /** Room process log lines ("roomId optType optDescribe"), in order. */
     public final List<String> roomLog = Collections.synchronizedList(new ArrayList<>());
     private final java.util.concurrent.atomic.AtomicLong nextRoom = new java.util.concurrent.atomic.AtomicLong(5001);
+    /** A call answered while the caller's coins pay for less than this many seconds of it warns him (GOLD_INSUFFICIENT). */
+    public static final long LOW_BALANCE_SECONDS = 180;
     /** Anchors' earnings (votes) by user. */
     public final Map<Long, Double> anchorVotes = new ConcurrentHashMap<>();
 
@@ -104,8 +107,11 @@ public class KlcLiveRoutes {
             callRecords.add(new JSONObject().fluentPut("userId", caller).fluentPut("anchorId", anchor).fluentPut("num", 1)
                     .fluentPut("roomId", room.get("roomId")).fluentPut("startTime", room.get("startedAt")).fluentPut("callTime", seconds).fluentPut("totalCoin", coin));
             rooms.remove(c.getLong("roomId"));
-            return KlcApiServer.ok(new JSONObject().fluentPut("callUpUid", c.uid).fluentPut("username", server.user(c.uid).get("username"))
-                    .fluentPut("callTime", seconds).fluentPut("totalCoin", coin));
+            JSONObject end = new JSONObject().fluentPut("callUpUid", c.uid).fluentPut("username", server.user(c.uid).get("username"))
+                    .fluentPut("callTime", seconds).fluentPut("totalCoin", coin);
+            server.im.send(c.uid == anchor ? caller : anchor, KlcCommonRoutes.callMsg("onHangup", new JSONObject()
+                    .fluentPut("roomId", room.get("roomId")).fluentPut("type", room.get("type")).fluentPut("oooHangupReturn", end)));
+            return KlcApiServer.ok(end);
         });
         server.routes.put("/api/live/addRoomProcessLog", c -> {
             roomLog.add(c.get("roomId") + " " + c.get("optType") + " " + c.get("optDescribe"));
@@ -117,16 +123,27 @@ public class KlcLiveRoutes {
                 .fluentPut("rtcToken", UUID.nameUUIDFromBytes((c.uid + ":" + c.get("channelName")).getBytes()).toString())));
     }
 
-    /** The callee answers an invitation: it is used up; accepted, the call's room opens with the callee as its host. */
+    /**
+     * The callee answers an invitation: it is used up and the caller is told over IM; accepted, the call's room opens
+     * with the callee as its host, and a caller whose coins cover less than LOW_BALANCE_SECONDS of it is warned.
+     */
     private JSONObject reply(KlcApiServer server, long uid, JSONObject invite, boolean accept) {
         if (invite == null) return KlcApiServer.fail("邀请已失效");
-        server.common.invites.remove(invite.getLongValue("sessionId"));
-        if (!accept) return KlcApiServer.ok(null);
+        long caller = invite.getLongValue("feeUid"), session = invite.getLongValue("sessionId");
+        server.common.invites.remove(session);
+        if (!accept) {
+            server.im.send(caller, KlcCommonRoutes.callMsg("onRefuse", new JSONObject().fluentPut("sessionId", session)));
+            return KlcApiServer.ok(null);
+        }
         long roomId = nextRoom.getAndIncrement();
         JSONObject room = new JSONObject().fluentPut("roomId", roomId).fluentPut("showid", "show" + roomId)
                 .fluentPut("hostId", uid).fluentPut("type", invite.get("type")).fluentPut("feeId", invite.get("feeUid"))
                 .fluentPut("otmAssisRetList", List.of(member(server, uid, 1), member(server, invite.getLongValue("feeUid"), 0)));
         rooms.put(roomId, new JSONObject(new java.util.HashMap<>(room)).fluentPut("startedAt", System.currentTimeMillis()).fluentPut("price", invite.get("oooFee")));
+        server.im.send(caller, KlcCommonRoutes.callMsg("onAccept", new JSONObject().fluentPut("sessionId", session).fluentPut("oooReturn", room)));
+        long covered = (long) (server.common.coins.getOrDefault(caller, 0d) / invite.getDoubleValue("oooFee") * 60);
+        if (covered < LOW_BALANCE_SECONDS)
+            server.im.send(caller, KlcCommonRoutes.callMsg("onGoldInsufficient", new JSONObject().fluentPut("time", covered)));
         return KlcApiServer.ok(room);
     }
 

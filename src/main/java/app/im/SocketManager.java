@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.britevan.commonview.helper.CallManager;
 import com.britevan.util.utils.ApplicationUtil;
 import com.britevan.util.utils.KeyboardUtil;
 import com.britevan.util.utils.ToastUtil;
@@ -185,5 +186,7 @@ public class SocketManager {
 
             }
         });
+        // a start begins with no receivers: the one-to-one call's messages reach the signed-in user on any screen
+        addReceiver("CallManager", CallManager.getInstance().receiver);
     }
 }

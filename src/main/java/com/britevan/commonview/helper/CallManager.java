@@ -1,11 +1,19 @@
 package com.britevan.commonview.helper;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.britevan.base.activty.BaseApplication;
 import com.britevan.busooolive.httpApi.HttpApiOOOCall;
+import com.britevan.busooolive.model.OOOHangupReturn;
 import com.britevan.busooolive.model.OOOInviteRet;
 import com.britevan.busooolive.model.OOOReturn;
+import com.britevan.busooolive.socketmsg.IMRcvOOOCallSend;
+import com.britevan.commonview.dialog.SvipInvitationDialog;
 import com.britevan.livecommon.LiveConstants;
 import com.britevan.util.utils.ToastUtil;
 
@@ -13,7 +21,12 @@ import app.bus.EventCenter;
 import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
 
-/** One-to-one calls: type 1 video, 0 voice. Places the call, opens the call screen, hands the answered room to it. */
+import java.util.List;
+
+/**
+ * One-to-one calls: type 1 video, 0 voice. Places the call, opens the call screen, hands the answered room to it;
+ * its receiver takes the call's IM messages for the signed-in user (SocketManager registers it as the socket connects).
+ */
 public class CallManager {
     private static final CallManager instance = new CallManager();
 
@@ -66,6 +79,78 @@ public class CallManager {
         EventCenter.getInstance().post(LiveConstants.EVENT_ROOM_INFO, ret);
         EventCenter.getInstance().post(LiveConstants.EVENT_SHOW_INFO, ret);
     }
+
+    /** The call's IM messages for the signed-in user, on whichever side of a call. */
+    public final IMRcvOOOCallSend receiver = new IMRcvOOOCallSend() {
+        private SvipInvitationDialog invitation;
+        private long invitationSession;
+
+        /** The callee: a video call's invitation over the screen in front, a voice call's ringing screen. */
+        @Override
+        public void onInvite(OOOInviteRet invite, int type) {
+            if (type != 1) {
+                LiveConstants.inviting = false;
+                ARouter.getInstance().build("/KlcOneVoiceLive/SingleVoiceActivity")
+                        .withInt("TYPE", 1)
+                        .withParcelable("beans", invite)
+                        .navigation();
+                return;
+            }
+            List<Activity> screens = BaseApplication.getActivityList();
+            if (screens.isEmpty() || !(screens.get(screens.size() - 1) instanceof FragmentActivity)) return;
+            invitation = new SvipInvitationDialog();
+            invitationSession = invite.sessionId;
+            Bundle args = new Bundle();
+            args.putParcelable("OOOInviteRet", invite);
+            invitation.setArguments(args);
+            invitation.show(((FragmentActivity) screens.get(screens.size() - 1)).getSupportFragmentManager(), "SvipInvitationDialog");
+        }
+
+        /** The caller's ringing call is answered: its screen gets the room. */
+        @Override
+        public void onAccept(long sessionId, OOOReturn room) {
+            if (sessionId != LiveConstants.sessionId) return;
+            if (room.type == 1) {
+                setReturnInfo(room);
+            } else {
+                handleCall(room);
+            }
+        }
+
+        @Override
+        public void onRefuse(long sessionId) {
+            if (sessionId != LiveConstants.sessionId) return;
+            EventCenter.getInstance().post(LiveConstants.ONE2ONE_BUSY, null);
+            EventCenter.getInstance().post(LiveConstants.EVENT_CLOSE, null);
+        }
+
+        @Override
+        public void onCancel(long sessionId) {
+            if (invitation != null && invitation.isAdded() && invitationSession == sessionId) invitation.dismiss();
+            if (sessionId == LiveConstants.sessionId) EventCenter.getInstance().post(LiveConstants.EVENT_CLOSE, null);
+        }
+
+        /** The other side hung up: a video call ends through its end dialog, a voice call's screen closes. */
+        @Override
+        public void onHangup(long roomId, int type, OOOHangupReturn end) {
+            if (roomId != LiveConstants.roomId) return;
+            if (type == 1) {
+                EventCenter.getInstance().post(LiveConstants.ONE2ONE_HANGUP, end);
+                EventCenter.getInstance().post(LiveConstants.ONE2ONE_END, end);
+            } else {
+                EventCenter.getInstance().post(LiveConstants.EVENT_CLOSE, null);
+            }
+        }
+
+        @Override
+        public void onGoldInsufficient(int time) {
+            EventCenter.getInstance().post(LiveConstants.GOLD_INSUFFICIENT, time);
+        }
+
+        @Override
+        public void onOtherMsg(Object obj) {
+        }
+    };
 
     private void joined(OOOReturn ret) {
         LiveConstants.isInviting = false;

@@ -4,11 +4,12 @@ import top.zentedor.sweetheart.activity.KlcTestSupport;
 
 import static com.britevan.klclive.KlcSignIn.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,41 +18,61 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.fastjson.JSONObject;
-import com.britevan.busooolive.model.OOOInviteRet;
+import com.britevan.busooolive.httpApi.HttpApiOOOCall;
 import com.britevan.commonview.dialog.SendGiftDialog;
 import com.britevan.commonview.dialog.SvipInvitationDialog;
-import com.britevan.commonview.helper.CallManager;
+import com.britevan.homepage.activity.HomePageActivity;
 import com.britevan.klclive.KlcSignIn;
 import com.britevan.livecommon.LiveConstants;
 import com.britevan.money.activity.MyCoinActivity;
 import com.britevan.one2onelive.activity.SingleVideoActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import app.bus.CacheManager;
 import app.bus.EventCenter;
+import app.im.SocketManager;
+import app.im.socket.ImMsgHandler;
 import app.stub.KlcApiServer;
 import io.agora.rtc.RtcEngine;
 
-/** A one-to-one video call answered by the anchor, against the KLC and RTC stand-ins: hang-up, a gift from the caller, the low-balance warning. */
+/**
+ * One-to-one video calls between two signed-in users, each on their own screens, against the KLC, IM and RTC
+ * stand-ins. One JVM holds both phones: the app's session and IM socket are switched to the user who acts.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallTest {
     private final KlcApiServer server = new KlcApiServer();
+    private final Application app = RuntimeEnvironment.getApplication();
     private long anchor, caller;
-    private Object callerToken;
+    private Object anchorToken, callerToken;
+    /** The screen the anchor is on when she is called, and the caller's call screen as the call opened it. */
+    private ActivityController<FragmentActivity> anchorScreen;
+    private Intent callerStart;
     private SingleVideoActivity call;
+
+    @Before
+    public void setUp() throws Exception {
+        SocketManager.disconnectAll();
+        EventCenter.getInstance().unregisterAll();
+        // ARouter keeps the first test's application; its starts must go through this one.
+        KlcTestSupport.pointARouterAt(app);
+    }
 
     @After
     public void tearDown() {
         if (call != null) call.close();
+        SocketManager.disconnectAll();
         server.stop();
     }
 
@@ -61,54 +82,91 @@ public class VideoCallTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The caller (100 coins) rings the anchor, who answers in the invitation dialog; returns the call screen's start, signed in as the anchor. */
-    private Intent answeredCall(String anchorMobile, String callerMobile) throws Exception {
-        // ARouter keeps the first test's application; its starts must go through this one.
-        KlcTestSupport.pointARouterAt(RuntimeEnvironment.getApplication());
-        anchor = KlcSignIn.signIn(server, anchorMobile);
-        Object anchorToken = CacheManager.getInstance().get("token", "");
-        caller = KlcSignIn.signIn(server, callerMobile);
-        callerToken = CacheManager.getInstance().get("token", "");
-        server.common.coins.put(caller, 100d);
-        LiveConstants.isInviting = false;
-        CallManager.getInstance().startCall(RuntimeEnvironment.getApplication(), anchor, 1, 1);
-        await(() -> LiveConstants.isInviting);
-        JSONObject invite = server.common.invites.values().iterator().next();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-
-        CacheManager.getInstance().put("uid", anchor);
-        CacheManager.getInstance().put("token", anchorToken);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SvipInvitationDialog dialog = new SvipInvitationDialog();
-        Bundle args = new Bundle();
-        args.putParcelable("OOOInviteRet", invite.toJavaObject(OOOInviteRet.class));
-        dialog.setArguments(args);
-        dialog.show(host.getSupportFragmentManager(), "SvipInvitationDialog");
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(dialog.getDialog().findViewById(com.britevan.commonview.R.id.join));
-        Intent[] started = {null};
-        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(SingleVideoActivity.class.getName(), started[0].getComponent().getClassName());
-        return started[0];
+    /** The app's session is this user's (requests are signed with it). */
+    private static void as(long uid, Object token) {
+        CacheManager.getInstance().put("uid", uid);
+        CacheManager.getInstance().put("token", token);
     }
 
-    /** The answered call's screen on the caller's side (the code has no message taking the caller there: it opens with the anchor's room). */
-    private void callerInCall(Intent start) {
-        CacheManager.getInstance().put("uid", caller);
-        CacheManager.getInstance().put("token", callerToken);
-        call = Robolectric.buildActivity(SingleVideoActivity.class, start).setup().get();
+    /** This user's phone is signed in: its IM socket connects, as signing in connects it. */
+    private static void online(long uid, Object token) {
+        as(uid, token);
+        SocketManager.connectIfLoggedIn();
+        await(() -> ((ImMsgHandler) SocketManager.getClient()).loggedIn);
+    }
+
+    /** The anchor's tap on her phone, her screen in front; the caller's phone keeps the app's session after it. */
+    private void anchorTaps(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        anchorScreen.pause().resume();
+        as(anchor, anchorToken);
+        view.performClick();
+        as(caller, callerToken);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The caller (with these coins) picks a video call on the anchor's page while she, signed in, is on a screen; returns the invitation she is shown. */
+    private SvipInvitationDialog ringTheAnchor(double coins) throws Exception {
+        anchor = KlcSignIn.signIn(server, "13900000041");
+        anchorToken = CacheManager.getInstance().get("token", "");
+        caller = KlcSignIn.signIn(server, "13900000042");
+        callerToken = CacheManager.getInstance().get("token", "");
+        boolean[] loaded = {false};
+        CacheManager.getInstance().loadConfig((code, msg, data) -> loaded[0] = code == 1);
+        await(() -> loaded[0]);
+        server.money.coins.put(caller, coins);
+        HomePageActivity page = Robolectric.buildActivity(HomePageActivity.class, new Intent(app, HomePageActivity.class).putExtra("userId", anchor)).setup().get();
+        TextView name = page.findViewById(com.britevan.homepage.R.id.tvName);
+        await(() -> name.getText().length() > 0);
+
+        online(anchor, anchorToken);
+        anchorScreen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        as(caller, callerToken);
+        tap(page.findViewById(com.britevan.homepage.R.id.tvBottomVoiceVideo));
+        DialogFragment media = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("MediaDialog");
+        shadowOf(app).clearNextStartedActivities();
+        tap(media.getDialog().findViewById(com.britevan.commonview.R.id.tvMediaVideo));
+        callerStart = nextStarted();
+        assertEquals(SingleVideoActivity.class.getName(), callerStart.getComponent().getClassName());
+        await(() -> invitation() != null && invitation().getDialog() != null);
+        return invitation();
+    }
+
+    private SvipInvitationDialog invitation() {
+        return (SvipInvitationDialog) anchorScreen.get().getSupportFragmentManager().findFragmentByTag("SvipInvitationDialog");
+    }
+
+    /** The caller's phone, signed in, shows his ringing call screen. */
+    private void callerRings() {
+        online(caller, callerToken);
+        call = Robolectric.buildActivity(SingleVideoActivity.class, callerStart).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The caller's screen rings until the anchor answers in her invitation; then it is in the room (his bottom menu is up) and she is on her call screen. */
+    private void answeredOnTheCallersSide(double coins) throws Exception {
+        SvipInvitationDialog invitation = ringTheAnchor(coins);
+        callerRings();
+        assertNull(call.findViewById(R.id.ivGift));
+        anchorTaps(invitation.getDialog().findViewById(com.britevan.commonview.R.id.join));
         await(() -> call.findViewById(R.id.ivGift) != null && call.findViewById(R.id.ivGift).getVisibility() == View.VISIBLE);
+        assertEquals(4, nextStarted().getIntExtra("TYPE", 0));
     }
 
     private Intent nextStarted() {
         Intent[] started = {null};
-        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         return started[0];
     }
 
     @Test
-    public void anchorAnswersSeesTheCallerAndHangsUp() throws Exception {
-        Intent start = answeredCall("13900000041", "13900000042");
+    public void anchorIsShownTheCallAnswersSeesTheCallerAndHangsUp() throws Exception {
+        SvipInvitationDialog invitation = ringTheAnchor(100);
+        assertEquals(server.user(caller).get("username"), ((TextView) invitation.getDialog().findViewById(com.britevan.commonview.R.id.tvUserName)).getText().toString());
+        as(anchor, anchorToken);
+        tap(invitation.getDialog().findViewById(com.britevan.commonview.R.id.join));
+        Intent start = nextStarted();
+        assertEquals(SingleVideoActivity.class.getName(), start.getComponent().getClassName());
         long roomId = server.live.rooms.keySet().iterator().next();
 
         call = Robolectric.buildActivity(SingleVideoActivity.class, start).setup().get();
@@ -116,8 +174,6 @@ public class VideoCallTest {
         await(() -> tiles.getChildCount() == 1);
         RtcEngine.peerJoin(String.valueOf(roomId), (int) caller);
         await(() -> tiles.getChildCount() == 2);
-        EventCenter.getInstance().post(LiveConstants.GOLD_INSUFFICIENT, 45);
-        assertEquals("Ta的余额可通话时长不足1分钟", lowBalanceTip().getText().toString());
 
         tap(call.findViewById(R.id.ivHangUp));
         await(() -> server.live.rooms.isEmpty());
@@ -130,14 +186,14 @@ public class VideoCallTest {
     }
 
     @Test
-    public void callerGivesTheAnchorAGiftAndIsSentToRechargeWhenShort() throws Exception {
-        callerInCall(answeredCall("13900000043", "13900000044"));
+    public void callerJoinsWhenAnsweredGivesAGiftAndIsSentToRechargeWhenShort() throws Exception {
+        answeredOnTheCallersSide(100);
         tap(call.findViewById(R.id.ivGift));
         SendGiftDialog gifts = (SendGiftDialog) call.getSupportFragmentManager().findFragmentByTag("SendGiftDialog");
         TextView balance = gifts.getDialog().findViewById(com.britevan.commonview.R.id.tvCoin);
         await(() -> balance.getText().toString().equals("余额: 100"));
         tap(gifts.getDialog().findViewById(com.britevan.commonview.R.id.tvSend));
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(com.britevan.commonview.R.id.tvCoinName));
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.britevan.commonview.R.id.tvCoinName));
         await(() -> balance.getText().toString().equals("余额: 99"));
         assertEquals(anchor, server.common.sent.get(0).getLongValue("anchorId"));
         assertEquals(99d, server.money.coins.get(caller), 0);
@@ -150,17 +206,52 @@ public class VideoCallTest {
     }
 
     @Test
-    public void lowBalanceInACallAsksTheCallerToRecharge() throws Exception {
-        callerInCall(answeredCall("13900000045", "13900000046"));
-        // No code in the tree posts it (its sender is missing): posted as the call's listener takes it, seconds left.
-        EventCenter.getInstance().post(LiveConstants.GOLD_INSUFFICIENT, 90);
+    public void callerShortOfCoinsIsAskedToRechargeWhenTheCallStarts() throws Exception {
+        // 45 coins at 30 a minute: 90 seconds, under the stand-in's three minutes
+        answeredOnTheCallersSide(45);
         assertEquals("您的余额可通话时长不足2分钟，请立即充值", lowBalanceTip().getText().toString());
         tap(lowBalanceDialog().findViewById(com.britevan.livecommon.R.id.buttom_Recharge));
         assertEquals(MyCoinActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    @Test
+    public void anchorRefusesAndTheCallersScreenCloses() throws Exception {
+        SvipInvitationDialog invitation = ringTheAnchor(100);
+        callerRings();
+        anchorTaps(invitation.getDialog().findViewById(com.britevan.commonview.R.id.seeyou));
+        await(call::isFinishing);
+        assertEquals("TA正在忙稍后再聊", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.common.invites.isEmpty());
+    }
+
+    @Test
+    public void callerHangsUpWhileItRingsAndTheInvitationGoes() throws Exception {
+        SvipInvitationDialog invitation = ringTheAnchor(100);
+        // his phone needs no socket to cancel: the app's stays the anchor's, which is told
+        call = Robolectric.buildActivity(SingleVideoActivity.class, callerStart).setup().get();
+        call.onBackPressed();
+        await(() -> !invitation.isAdded());
+        assertTrue(call.isFinishing());
+        assertTrue(server.common.invites.isEmpty());
+    }
+
+    @Test
+    public void anchorHangsUpAndTheCallersCallEnds() throws Exception {
+        answeredOnTheCallersSide(100);
+        long roomId = server.live.rooms.keySet().iterator().next();
+        // her call screen's hang-up request (her screen would share this JVM's call events with his)
+        as(anchor, anchorToken);
+        HttpApiOOOCall.hangupCall(0, roomId, (code, msg, end) -> { });
+        as(caller, callerToken);
+        await(() -> call.getSupportFragmentManager().findFragmentByTag("OOOLiveUserEndDialog") != null);
+        assertEquals(anchor, server.live.callRecords.get(0).getLongValue("anchorId"));
+        DialogFragment end = (DialogFragment) call.getSupportFragmentManager().findFragmentByTag("OOOLiveUserEndDialog");
+        tap(end.getDialog().findViewById(com.britevan.livecommon.R.id.tvClose));
+        assertTrue(call.isFinishing());
+    }
+
     private android.app.Dialog lowBalanceDialog() {
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> call.getSupportFragmentManager().findFragmentByTag("GoldInsufficientDialog") != null);
         return ((DialogFragment) call.getSupportFragmentManager().findFragmentByTag("GoldInsufficientDialog")).getDialog();
     }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.fastjson.JSONObject;
+import com.britevan.busooolive.model.OOOInviteRet;
 import com.britevan.homepage.activity.HomePageActivity;
 import com.britevan.klclive.KlcSignIn;
 import com.britevan.livecommon.LiveConstants;
@@ -34,9 +35,10 @@ import java.time.Duration;
 import app.bus.CacheManager;
 import app.bus.EventCenter;
 import app.im.SocketManager;
+import app.im.socket.ImMsgHandler;
 import app.stub.KlcApiServer;
 
-/** A one-to-one voice call placed from the anchor's user page and answered (or refused) on the anchor's call screen. */
+/** A one-to-one voice call placed from the anchor's user page and answered (or refused) on the call screen its invitation opens for her. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceCallTest {
     private final KlcApiServer server = new KlcApiServer();
@@ -53,6 +55,7 @@ public class VoiceCallTest {
 
     @After
     public void tearDown() {
+        SocketManager.disconnectAll();
         server.stop();
     }
 
@@ -62,28 +65,49 @@ public class VoiceCallTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The caller picks a voice call on the anchor's user page; the anchor's phone then rings with the same call screen. */
+    /**
+     * The caller picks a voice call on the anchor's user page while she is signed in (her IM socket connected); the
+     * invitation opens her ringing call screen, shown here as the anchor's.
+     */
     private SingleVoiceActivity ringTheAnchor() throws Exception {
         anchor = KlcSignIn.signIn(server, "13900000051");
         Object anchorToken = CacheManager.getInstance().get("token", "");
         caller = KlcSignIn.signIn(server, "13900000052");
+        Object callerToken = CacheManager.getInstance().get("token", "");
+        boolean[] loaded = {false};
+        CacheManager.getInstance().loadConfig((code, msg, data) -> loaded[0] = code == 1);
+        await(() -> loaded[0]);
         server.common.coins.put(caller, 100d);
         HomePageActivity page = Robolectric.buildActivity(HomePageActivity.class, new Intent(app, HomePageActivity.class).putExtra("userId", anchor)).setup().get();
         TextView name = page.findViewById(com.britevan.homepage.R.id.tvName);
         await(() -> name.getText().length() > 0);
+        CacheManager.getInstance().put("uid", anchor);
+        CacheManager.getInstance().put("token", anchorToken);
+        SocketManager.connectIfLoggedIn();
+        await(() -> ((ImMsgHandler) SocketManager.getClient()).loggedIn);
+
+        CacheManager.getInstance().put("uid", caller);
+        CacheManager.getInstance().put("token", callerToken);
         tap(page.findViewById(com.britevan.homepage.R.id.tvBottomVoiceVideo));
         DialogFragment media = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("MediaDialog");
         shadowOf(app).clearNextStartedActivities();
         tap(media.getDialog().findViewById(com.britevan.commonview.R.id.tvMediaVoice));
-        Intent[] started = {null};
-        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(SingleVoiceActivity.class.getName(), started[0].getComponent().getClassName());
+        // both phones' starts (his call screen, her ringing one) land here: hers shows who calls
+        Intent ringing = null;
+        for (int i = 0; i < 2; i++) {
+            Intent[] started = {null};
+            await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+            assertEquals(SingleVoiceActivity.class.getName(), started[0].getComponent().getClassName());
+            OOOInviteRet invite = started[0].getParcelableExtra("beans");
+            if (server.user(caller).get("username").equals(invite.userName)) ringing = started[0];
+        }
         assertEquals(0, server.common.invites.values().iterator().next().getIntValue("type"));
 
         CacheManager.getInstance().put("uid", anchor);
         CacheManager.getInstance().put("token", anchorToken);
+        // her phone's flag: his call, placed in this JVM too, may have set it after her invitation came
         LiveConstants.inviting = false;
-        SingleVoiceActivity call = Robolectric.buildActivity(SingleVoiceActivity.class, started[0]).setup().get();
+        SingleVoiceActivity call = Robolectric.buildActivity(SingleVoiceActivity.class, ringing).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return call;
     }

@@ -45,6 +45,10 @@ public class Conversation {
         return conversationTitle;
     }
 
+    public void setConversationTitle(String conversationTitle) {
+        this.conversationTitle = conversationTitle;
+    }
+
     public String getPortraitUrl() {
         return portraitUrl;
     }

@@ -7,8 +7,11 @@ import static top.zentedor.sweetheart.SweetTestSupport.await;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
@@ -91,16 +95,8 @@ public class UserPageJobsTest {
         await(() -> "wx-xl".contentEquals(((TextView) vip.findViewById(R.id.we_chat)).getText()));
     }
 
-    @Test
-    public void chatNeedsRightsAndCountsUnreadForTheOtherSide() {
-        SweetSession.signedIn("13900000411", "阿强", 2);
-        long him = IDUtils.getInstance().getID();
-        long her = SweetSession.otherUser("13900000412", "小丽", 1);
-        UserInfoActivity page = openPage(her);
-        click(page, R.id.go_to_chat);
-        await(() -> page.getFragmentManager().findFragmentByTag("UpdateVipDialog") != null);
-
-        SweetSession.switchTo("13900000412");
+    /** The signed-in user opens his page and sends him a text from the chat screen. */
+    private static void sayHelloTo(long him) {
         RCUserDataUtil.loginIM();
         UserInfoActivity hisPage = openPage(him);
         click(hisPage, R.id.go_to_chat);
@@ -112,13 +108,38 @@ public class UserPageJobsTest {
         ((EditText) conversation.findViewById(R.id.rc_edit_text)).setText("你好呀");
         click(conversation, R.id.rc_send_btn);
         await(() -> ((android.view.ViewGroup) conversation.findViewById(R.id.rc_message_list)).getChildCount() == 1);
+    }
+
+    @Test
+    public void chatNeedsRightsAndCountsUnreadForTheOtherSide() {
+        SweetSession.signedIn("13900000411", "阿强", 2);
+        long him = IDUtils.getInstance().getID();
+        long her = SweetSession.otherUser("13900000412", "小丽", 1);
+        SweetSession.otherUser("13900000413", "小芳", 1);
+        UserInfoActivity page = openPage(her);
+        click(page, R.id.go_to_chat);
+        await(() -> page.getFragmentManager().findFragmentByTag("UpdateVipDialog") != null);
+
+        SweetSession.switchTo("13900000412");
+        sayHelloTo(him);
+        SweetSession.switchTo("13900000413");
+        sayHelloTo(him);
 
         SweetSession.switchTo("13900000411");
         ZMainCompatActivity main = Robolectric.buildActivity(ZMainCompatActivity.class).setup().get();
         click(main, R.id.ll_main_bottom_chat);
-        await(() -> main.findViewById(R.id.rc_conversation_unread_count) != null
-                && "1".contentEquals(((TextView) main.findViewById(R.id.rc_conversation_unread_count)).getText()));
+        await(() -> main.findViewById(R.id.rc_conversation_title) != null
+                && "小芳".contentEquals(((TextView) main.findViewById(R.id.rc_conversation_title)).getText())
+                && ((ImageView) main.findViewById(R.id.rc_conversation_portrait)).getDrawable() instanceof BitmapDrawable);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView rows = (RecyclerView) main.findViewById(R.id.rc_conversation_title).getParent().getParent();
+        assertEquals(2, rows.getChildCount());
+        assertEquals("小丽", ((TextView) rows.getChildAt(1).findViewById(R.id.rc_conversation_title)).getText().toString());
+        assertEquals("1", ((TextView) main.findViewById(R.id.rc_conversation_unread_count)).getText().toString());
         assertEquals("您有1条未读消息", ((TextView) main.findViewById(R.id.rc_conversation_content)).getText().toString());
+        TextView badge = main.findViewById(R.id.message_count);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("2", badge.getText().toString());
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.rong.imkit.conversationlist.model.BaseUiConversation;
+import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imkit.widget.adapter.ViewHolder;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -19,10 +20,16 @@ import io.rong.imlib.model.Conversation;
 import java.util.ArrayList;
 import java.util.List;
 
-/** My private conversations, newest first, each drawn by CustomConversationProvider. */
+import top.zentedor.sweetheart.ui.main.ZMainCompatActivity;
+
+/**
+ * My private conversations, newest first, each drawn by CustomConversationProvider; redrawn when a user's info arrives,
+ * and their unread total goes to the main screen's badge.
+ */
 public class ConversationListFragment extends Fragment {
 
     private final List<BaseUiConversation> conversations = new ArrayList<>();
+    private final RongUserInfoManager.UserDataObserver userUpdates = info -> refresh();
     private CustomConversationProvider provider;
     private RecyclerView.Adapter<ViewHolder> adapter;
 
@@ -56,7 +63,14 @@ public class ConversationListFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        RongUserInfoManager.getInstance().addUserDataObserver(userUpdates);
         refresh();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        RongUserInfoManager.getInstance().removeUserDataObserver(userUpdates);
     }
 
     public void refresh() {
@@ -64,13 +78,19 @@ public class ConversationListFragment extends Fragment {
             @Override
             public void onSuccess(List<Conversation> result) {
                 conversations.clear();
+                int unread = 0;
                 for (Conversation conversation : result) {
-                    if (provider.isItemViewType(new BaseUiConversation(conversation))) {
-                        conversations.add(new BaseUiConversation(conversation));
+                    BaseUiConversation row = new BaseUiConversation(conversation);
+                    if (provider.isItemViewType(row)) {
+                        conversations.add(row);
+                        unread += conversation.getUnreadMessageCount();
                     }
                 }
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
+                }
+                if (getActivity() instanceof ZMainCompatActivity) {
+                    ((ZMainCompatActivity) getActivity()).setMessageCount(unread);
                 }
             }
 

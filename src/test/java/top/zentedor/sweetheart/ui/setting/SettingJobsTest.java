@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import static top.zentedor.sweetheart.SweetTestSupport.await;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.DialogFragment;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,9 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
@@ -48,6 +55,7 @@ import top.zentedor.sweetheart.ui.setting.activity.MineBlackListActivity;
 import top.zentedor.sweetheart.ui.setting.activity.OpenVipActivity;
 import top.zentedor.sweetheart.ui.setting.activity.ResetPsdActivity;
 import top.zentedor.sweetheart.ui.setting.activity.SettingActivity;
+import top.zentedor.sweetheart.utils.SystemUIUtils;
 import top.zentedor.sweetheart.utils.ZbbSpUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +69,29 @@ public class SettingJobsTest {
 
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A finger's tap at the middle of the view, once the screen has scrolled it into sight; only the screen can be touched.
+     * The screens drop a touch within 500 ms of the last one (SystemUIUtils), whose time may be left at another test's clock.
+     */
+    private static void tap(Activity activity, int id) throws ReflectiveOperationException {
+        Field lastTouch = SystemUIUtils.class.getDeclaredField("lastClickTime");
+        lastTouch.setAccessible(true);
+        lastTouch.setLong(null, -1000);
+        View view = activity.findViewById(id);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View screen = activity.getWindow().getDecorView();
+        assertTrue(y < screen.getHeight());
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -80,7 +111,7 @@ public class SettingJobsTest {
     }
 
     @Test
-    public void editedNickIsSavedAndReadBack() {
+    public void editedNickAndIncomeAreSavedAndReadBack() throws Exception {
         SweetSession.signedIn("13900000102", "小美", 1);
         EditUserDataActivity edit = open(EditUserDataActivity.class);
         EditText nick = edit.findViewById(R.id.et_user_nick);
@@ -93,6 +124,9 @@ public class SettingJobsTest {
         EditUserDataActivity again = open(EditUserDataActivity.class);
         EditText nickAgain = again.findViewById(R.id.et_user_nick);
         await(() -> "小美美".equals(nickAgain.getText().toString()));
+        tap(again, R.id.rl_user_income);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        await(() -> "51-100万".equals(api.queryUserData(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap())).blockingFirst().getData().getIncome()));
     }
 
     @Test
@@ -158,11 +192,15 @@ public class SettingJobsTest {
     }
 
     @Test
-    public void closedAccountCanNoLongerSignIn() {
+    public void closedAccountCanNoLongerSignIn() throws Exception {
         SweetSession.signedIn("13900000109", "小美", 1);
         CloseAccountActivity close = open(CloseAccountActivity.class);
+        TextView closeButton = close.findViewById(R.id.tv_close_account);
+        await(() -> closeButton.getText().toString().startsWith("申请注销("));
+        tap(close, R.id.tv_close_account);
+        assertNull(close.getSupportFragmentManager().findFragmentByTag("commonDialog"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        click(close, R.id.tv_close_account);
+        tap(close, R.id.tv_close_account);
         ((androidx.fragment.app.DialogFragment) close.getSupportFragmentManager().findFragmentByTag("commonDialog"))
                 .getDialog().findViewById(R.id.common_button).performClick();
         await(() -> toasted("账号注销成功"));

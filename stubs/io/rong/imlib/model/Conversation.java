@@ -45,8 +45,16 @@ public class Conversation {
         return conversationTitle;
     }
 
+    public void setConversationTitle(String conversationTitle) {
+        this.conversationTitle = conversationTitle;
+    }
+
     public String getPortraitUrl() {
         return portraitUrl;
+    }
+
+    public void setPortraitUrl(String portraitUrl) {
+        this.portraitUrl = portraitUrl;
     }
 
     public int getUnreadMessageCount() {

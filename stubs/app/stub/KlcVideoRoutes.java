@@ -1,11 +1,13 @@
 // Stand-in for the KLC API's short-video paths (installed into KlcApiServer): publish, list by user / class, classes,
-// like, comment and report, and the user's shop goods a video can carry, kept in memory.
+// like, comment and report, the user's shop goods a video can carry, and the drama tab's types, hall partitions and
+// lists by type, kept in memory.
 package app.stub;
 
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -18,6 +20,11 @@ public class KlcVideoRoutes {
     public final List<JSONObject> goods = Collections.synchronizedList(new ArrayList<>());
     public final List<JSONObject> appealTypes = Collections.synchronizedList(new ArrayList<>());
     public final List<JSONObject> appeals = Collections.synchronizedList(new ArrayList<>());
+    /** Drama types (TelevisionVideoTypeVO), hall partitions (TelevisionPartitionVideoVO without its list) and dramas
+     * (TelevisionVideoSimpleVO plus typeId and partitionId); tests add to them. */
+    public final List<JSONObject> dramaTypes = Collections.synchronizedList(new ArrayList<>());
+    public final List<JSONObject> dramaPartitions = Collections.synchronizedList(new ArrayList<>());
+    public final List<JSONObject> dramas = Collections.synchronizedList(new ArrayList<>());
     private final Set<String> likes = Collections.synchronizedSet(new LinkedHashSet<>());
     private long nextId = 1;
 
@@ -87,6 +94,31 @@ public class KlcVideoRoutes {
                 if (comment.getLongValue("videoId") == c.getLong("videoId")) list.add(comment);
             }
             return KlcApiServer.okPage(list, c);
+        });
+        server.routes.put("/api/shortvideo/getTelevisionVideoTypeList", c -> {
+            List<JSONObject> types = new ArrayList<>();
+            for (JSONObject t : dramaTypes) if (t.getIntValue("isEnable") == 1) types.add(t);
+            types.sort(Comparator.comparingInt(t -> t.getIntValue("sequence")));
+            return KlcApiServer.okArr(types);
+        });
+        server.routes.put("/api/shortvideo/getTelevisionTypeVideo", c -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject d : dramas) if (d.getLongValue("typeId") == c.getLong("televisionVideoTypeId")) list.add(d);
+            return KlcApiServer.okArr(KlcApiServer.page(list, c));
+        });
+        server.routes.put("/api/shortvideo/getPartitionVideo", c -> {
+            // each partition with its dramas (at most partitionShowNum when set); one without dramas is left out
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject p : dramaPartitions) {
+                List<JSONObject> shown = new ArrayList<>();
+                for (JSONObject d : dramas) if (d.getLongValue("partitionId") == p.getLongValue("id")) shown.add(d);
+                if (p.getIntValue("partitionShowNum") > 0 && shown.size() > p.getIntValue("partitionShowNum")) {
+                    shown = shown.subList(0, p.getIntValue("partitionShowNum"));
+                }
+                if (!shown.isEmpty()) list.add(new JSONObject(new java.util.LinkedHashMap<>(p)).fluentPut("televisionVideoSimpleVOList", shown));
+            }
+            list.sort(Comparator.comparingInt(p -> p.getIntValue("partitionSequence")));
+            return KlcApiServer.okArr(list);
         });
         server.routes.put("/api/shortvideo/getShortVideoCommentNum", c -> {
             JSONObject v = KlcApiServer.find(videos, c.getLong("videoId"));

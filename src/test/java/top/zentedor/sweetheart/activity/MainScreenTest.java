@@ -16,12 +16,19 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSONObject;
+import com.britevan.base.adapter.BaseFragmentAdapter;
 
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.libuser.entity.AppPosts;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
 import com.britevan.loginpage.activity.LoginActivity;
 import com.britevan.main.MainClassRegistry;
+import com.britevan.main.fragment.DramaContainFragment;
+import com.britevan.main.fragment.DramaListFragment;
 import com.britevan.mainpage.R;
 import com.britevan.mainpage.activity.MainActivity;
 
@@ -79,6 +86,24 @@ public class MainScreenTest {
         KlcTestSupport.tap(tabs.getChildAt(count - 1));
         assertTrue(shown(main, last).isVisible());
         assertFalse(shown(main, first).isVisible());
+    }
+
+    @Test
+    public void dramaTabListsTheServersTypesAndTheirDramas() throws Exception {
+        server.videos.dramaTypes.add(new JSONObject().fluentPut("id", 3L).fluentPut("televisionVideoTypeName", "都市").fluentPut("isEnable", 1));
+        server.videos.dramas.add(new JSONObject().fluentPut("id", 9L).fluentPut("typeId", 3L).fluentPut("televisionVideoTitle", "归途"));
+        MainActivity main = open(next(launch()));
+        KlcTestSupport.tap(((ViewGroup) main.findViewById(R.id.tab_group))
+                .getChildAt(java.util.Arrays.asList(MainClassRegistry.primaryClasses).indexOf(DramaContainFragment.class)));
+        ViewPager pages = shown(main, DramaContainFragment.class).getView().findViewById(com.britevan.main.R.id.viewPager);
+        await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 2);
+        pages.setCurrentItem(1);
+        RecyclerView list = ((DramaListFragment) ((BaseFragmentAdapter) pages.getAdapter()).getItem(1)).getView()
+                .findViewById(com.britevan.main.R.id.rvDramaList);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 0);
+        assertEquals("归途", ((TextView) row.itemView.findViewById(com.britevan.main.R.id.tvVideoTitle)).getText().toString());
     }
 
     @Test

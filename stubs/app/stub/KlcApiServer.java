@@ -189,13 +189,14 @@ public class KlcApiServer {
             return user == null ? fail("用户不存在") : ok(user);
         });
         routes.put("/api/user/userUpdate", c -> {
+            // a field left out is kept, and so is a number sent as -1 (the edit screens' "unchanged"); text "-1" clears it
             JSONObject user = users.get(c.uid);
             for (String key : List.of("username", "avatar", "birthday", "city", "constellation", "portrait", "sanwei",
                     "signature", "vocation")) {
-                if (c.params.containsKey(key)) user.put(key, c.get(key));
+                if (c.params.containsKey(key)) user.put(key, c.get(key).equals("-1") ? "" : c.get(key));
             }
             for (String key : List.of("sex", "height", "weight")) {
-                if (c.params.containsKey(key)) user.put(key, c.getLong(key));
+                if (c.params.containsKey(key) && c.getLong(key) != -1) user.put(key, c.getLong(key));
             }
             return ok(null);
         });

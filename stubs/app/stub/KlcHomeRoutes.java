@@ -1,5 +1,5 @@
 // Stand-in for the KLC API's home hall (its rooms, then the users as one-to-one cards) and room join, user search,
-// user page (home, info, interests, report) with its visitor records, remark, ranking and contribution lists (from
+// user page (home, info, interests and all tags, report) with its visitor records, remark, ranking and contribution lists (from
 // the gifts sent), and invitation (code, withdraw) paths (installed into KlcApiServer), answered from the server's
 // in-memory users, follows, gifts and hall.
 package app.stub;
@@ -133,6 +133,11 @@ public class KlcHomeRoutes {
             info.put("giftWall", new ArrayList<>());
             info.put("medalWall", new ArrayList<>());
             return KlcApiServer.ok(info);
+        });
+        server.routes.put("/api/user/allTabs", c -> {
+            List<JSONObject> all = new ArrayList<>(interestTags.values());
+            all.sort(java.util.Comparator.comparingLong(t -> t.getLongValue("id")));
+            return KlcApiServer.okArr(all);
         });
         server.routes.put("/api/user/updateInterest", c -> {
             List<Long> ids = new ArrayList<>();

@@ -4,20 +4,25 @@ import static com.britevan.fans.FollowTest.click;
 import static com.britevan.fans.FollowTest.signUp;
 import static com.britevan.fans.FollowTest.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.buscommon.model.ApiUserInfoLogin;
 import com.britevan.fans.FollowTest;
 import com.britevan.home.activity.EditInformationActivity;
 import com.britevan.home.activity.NameActivity;
+import com.britevan.home.activity.TagActivity;
 import com.britevan.home.adapter.EditInformationAdapter;
 import com.valnelix.imsocket.ImEngine;
 
@@ -31,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import app.bus.CacheManager;
 import app.im.SocketManager;
@@ -52,9 +59,8 @@ public class EditInformationTest {
         session.tearDown();
     }
 
-    @Test
-    public void nicknameIsSavedAndShownEmptyOneRefused() throws Exception {
-        ApiUserInfoLogin me = signUp("13900000051");
+    /** The signed-in user's edit screen, with the config loaded and the IM signed in as the app does first. */
+    private static EditInformationActivity openEdit(ApiUserInfoLogin me) throws Exception {
         boolean[] loaded = {false};
         CacheManager.getInstance().loadConfig((code, msg, data) -> loaded[0] = code == 1);
         until(() -> loaded[0]);
@@ -62,7 +68,14 @@ public class EditInformationTest {
         until(() -> ((ImMsgHandler) SocketManager.getClient()).loggedIn);
         ApiUserInfo info = JSON.parseObject(FollowTest.server.user(me.userInfo.userId).toJSONString(), ApiUserInfo.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditInformationActivity.class).putExtra("UserInfoDto", info);
-        EditInformationActivity edit = Robolectric.buildActivity(EditInformationActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(EditInformationActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void nicknameIsSavedAndShownEmptyOneRefused() throws Exception {
+        ApiUserInfoLogin me = signUp("13900000051");
+        FollowTest.server.user(me.userInfo.userId).put("sex", 2);
+        EditInformationActivity edit = openEdit(me);
         RecyclerView rows = edit.findViewById(R.id.rvBaseInfo);
         until(() -> rows.getChildCount() > 0);
         click(rows.getChildAt(0).findViewById(R.id.layoutItemEdit));
@@ -78,8 +91,37 @@ public class EditInformationTest {
         click(name.findViewById(R.id.tvOther));
         until(name::isFinishing);
         assertEquals("小明", FollowTest.server.user(me.userInfo.userId).getString("username"));
+        assertEquals(2, FollowTest.server.user(me.userInfo.userId).getIntValue("sex"));
 
         shadowOf(edit).receiveResult(started.intent, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
         assertEquals("小明", ((EditInformationAdapter) rows.getAdapter()).getItem(0).second);
+    }
+
+    @Test
+    public void interestTagsOfferTheServersTagsAndSaveTheChosenOnes() throws Exception {
+        ApiUserInfoLogin me = signUp("13900000052");
+        FollowTest.server.home.interestTags.put(1L, new JSONObject().fluentPut("id", 1L).fluentPut("name", "旅行"));
+        FollowTest.server.home.interestTags.put(2L, new JSONObject().fluentPut("id", 2L).fluentPut("name", "美食"));
+        FollowTest.server.home.userInterests.put(me.userInfo.userId, List.of(1L));
+        EditInformationActivity edit = openEdit(me);
+        RecyclerView rows = edit.findViewById(R.id.rvOther);
+        until(() -> rows.getChildCount() > 0);
+        click(rows.getChildAt(0).findViewById(R.id.layoutItemEdit));
+
+        ShadowActivity.IntentForResult started = shadowOf(edit).getNextStartedActivityForResult();
+        TagActivity tags = Robolectric.buildActivity(TagActivity.class, started.intent).setup().get();
+        ViewGroup chips = tags.findViewById(R.id.flowLayoutInterestList);
+        until(() -> chips.getChildCount() == 2);
+        assertTrue(chips.getChildAt(0).isSelected());
+        assertFalse(chips.getChildAt(1).isSelected());
+        click(chips.getChildAt(1));
+        click(tags.findViewById(R.id.tvOther));
+        until(tags::isFinishing);
+        assertEquals(List.of(1L, 2L), FollowTest.server.home.userInterests.get(me.userInfo.userId));
+
+        shadowOf(edit).receiveResult(started.intent, shadowOf(tags).getResultCode(), shadowOf(tags).getResultIntent());
+        ViewGroup mine = edit.findViewById(R.id.flowLayoutInterestList);
+        until(() -> mine.getChildCount() == 2);
+        assertEquals(2, mine.getChildCount());
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.britevan.base.activty.BaseActivity;
+import com.britevan.buscommon.model.TabTypeDto;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.buspersonalcenter.model.UserInterestTabVO;
 import com.britevan.buspersonalcenter.modelvo.UserInfo2VO;
@@ -24,13 +25,14 @@ import app.http.callback.HttpCallback;
 import app.http.callback.UserSession;
 
 /**
- * 兴趣标签: my interest tags as chips; a tap drops or keeps one, "保存" sends the kept ids and returns RESULT_OK.
+ * 兴趣标签: every tag the server lists as a chip, mine selected; a tap selects or drops one, "保存" sends the selected ids and
+ * returns RESULT_OK.
  */
 @Route(path = "/KlcHome/TagActivity")
 public class TagActivity extends BaseActivity {
 
-    private final List<UserInterestTabVO> tags = new ArrayList<>();
-    private final List<UserInterestTabVO> kept = new ArrayList<>();
+    /** Ids of the tags chosen: the user's own at first. */
+    private final List<Long> kept = new ArrayList<>();
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -46,23 +48,29 @@ public class TagActivity extends BaseActivity {
             @Override
             public void onHttpRet(int code, String msg, UserInfo2VO data) {
                 if (code == 1 && data != null && data.myInterestList != null) {
-                    tags.addAll(data.myInterestList);
-                    kept.addAll(data.myInterestList);
-                    for (final UserInterestTabVO tag : tags) {
+                    for (UserInterestTabVO tag : data.myInterestList) {
+                        kept.add(tag.id);
+                    }
+                }
+                HttpApiUserController.allTabs((allCode, allMsg, all) -> {
+                    if (allCode != 1 || all == null) {
+                        return;
+                    }
+                    for (final TabTypeDto tag : all) {
                         final View chip = LayoutInflater.from(TagActivity.this).inflate(R.layout.item_anchor_interest, flow, false);
                         ((TextView) chip.findViewById(R.id.tvName)).setText(tag.name);
-                        chip.setSelected(true);
+                        chip.setSelected(kept.contains(tag.id));
                         chip.setOnClickListener(v -> {
                             chip.setSelected(!chip.isSelected());
                             if (chip.isSelected()) {
-                                kept.add(tag);
+                                kept.add(tag.id);
                             } else {
-                                kept.remove(tag);
+                                kept.remove(Long.valueOf(tag.id));
                             }
                         });
                         flow.addView(chip);
                     }
-                }
+                });
             }
         });
         findViewById(R.id.tvOther).setOnClickListener(v -> {
@@ -70,8 +78,8 @@ public class TagActivity extends BaseActivity {
                 return;
             }
             StringBuilder ids = new StringBuilder();
-            for (UserInterestTabVO tag : kept) {
-                ids.append(ids.length() == 0 ? "" : ",").append(tag.id);
+            for (long id : kept) {
+                ids.append(ids.length() == 0 ? "" : ",").append(id);
             }
             HttpApiUserController.updateInterest(ids.toString(), new HttpCallback<HttpNone>() {
                 @Override

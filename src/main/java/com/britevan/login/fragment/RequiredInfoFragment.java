@@ -54,8 +54,8 @@ public class RequiredInfoFragment extends BaseFragment {
             return;
         }
         int sex = tvMan.isSelected() ? 1 : 2;
-        HttpApiUserController.userUpdate(null, null, null, null, null, 0, 0, null, 0, null, null, sex, null, name,
-                null, null, 0, (code, msg, none) -> {
+        HttpApiUserController.userUpdate(null, null, null, null, null, -1, -1, null, -1, null, null, sex, null, name,
+                null, null, -1, (code, msg, none) -> {
                     if (code != 1) {
                         ToastUtil.showToast(msg);
                         return;

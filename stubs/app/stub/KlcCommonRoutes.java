@@ -24,7 +24,7 @@ public class KlcCommonRoutes {
     public final Map<Long, Double> coins;
     /** Open call invitations (OOOInviteRet plus toUid, type) by session id. */
     public final Map<Long, JSONObject> invites = new ConcurrentHashMap<>();
-    /** The gift catalogue (NobLiveGift) and every gift sent (ApiGiftSender), oldest first. */
+    /** The gift catalogue (NobLiveGift) and every gift sent (ApiGiftSender plus addTime, ms), oldest first. */
     public final List<JSONObject> gifts = List.of(gift(1, "玫瑰", 1), gift(2, "跑车", 50), gift(3, "城堡", 520));
     public final List<JSONObject> sent = Collections.synchronizedList(new ArrayList<>());
     /** "viewer:anchor" of every WeChat paid for. */
@@ -153,7 +153,7 @@ public class KlcCommonRoutes {
                             .fluentPut("roomId", target.getLongValue("roomId")).fluentPut("type", c.getLong("type"))
                             .fluentPut("giftId", gift.get("id")).fluentPut("giftname", gift.get("giftname"))
                             .fluentPut("gifticon", gift.get("gifticon")).fluentPut("giftNumber", number)
-                            .fluentPut("userCoin", coins.get(c.uid)).fluentPut("backpackCoinSum", 0);
+                            .fluentPut("userCoin", coins.get(c.uid)).fluentPut("backpackCoinSum", 0).fluentPut("addTime", System.currentTimeMillis());
                     sent.add(vo);
                     result.add(vo);
                     server.live.anchorVotes.merge(toUid, gift.getDoubleValue("needcoin") * number, Double::sum);

@@ -1,6 +1,6 @@
 // Stand-in for the KLC API's home hall (its rooms, then the users as one-to-one cards) and room join, user search,
 // user page (home, info, interests and all tags, report) with its visitor records, remark, ranking and contribution lists (from
-// the gifts sent), and invitation (code, withdraw) paths (installed into KlcApiServer), answered from the server's
+// the gifts sent, by period), and invitation (code, withdraw) paths (installed into KlcApiServer), answered from the server's
 // in-memory users, follows, gifts and hall.
 package app.stub;
 
@@ -13,8 +13,7 @@ import java.util.Map;
 
 public class KlcHomeRoutes {
     private final KlcApiServer server;
-    /** Votes each user received and coins each user gave (the rankings); tests add to them. */
-    public final Map<Long, Double> votes = new HashMap<>();
+    /** Coins each user gave outside the gifts sent (the contribution board); tests add to them. */
     public final Map<Long, Double> given = new HashMap<>();
     /** Users each user invited, and the invitation reward each user holds; tests add to them. */
     public final Map<Long, List<Long>> invited = new HashMap<>();
@@ -66,14 +65,18 @@ public class KlcHomeRoutes {
             return KlcApiServer.ok(null);
         });
         server.routes.put("/api/APPFinance/votesList", c -> {
-            List<JSONObject> list = rank(votes, c.getLong("anchorId"));
+            // the receivers of the gifts sent in the period asked, by their coins
+            Map<Long, Double> amounts = new HashMap<>();
+            gifted(g -> inPeriod(g, c.getLong("dateType")), "anchorId", amounts);
+            List<JSONObject> list = rank(amounts, c.getLong("anchorId"));
             for (JSONObject item : list) item.put("totalvotes", item.remove("amount"));
             return KlcApiServer.okPage(list, c);
         });
         server.routes.put("/api/APPFinance/contributionList", c -> {
             // the whole board (anchorId 0) adds the gifts sent to the coins given; an anchor's board has its gifts only
             Map<Long, Double> amounts = new HashMap<>(c.getLong("anchorId") > 0 ? Map.of() : given);
-            gifted(g -> c.getLong("anchorId") <= 0 || g.getLongValue("anchorId") == c.getLong("anchorId"), "userId", amounts);
+            gifted(g -> (c.getLong("anchorId") <= 0 || g.getLongValue("anchorId") == c.getLong("anchorId"))
+                    && inPeriod(g, c.getLong("dateType")), "userId", amounts);
             List<JSONObject> list = rank(amounts, 0);
             for (JSONObject item : list) {
                 item.put("userId", item.remove("uid"));
@@ -258,6 +261,17 @@ public class KlcHomeRoutes {
                 amounts.merge(g.getLongValue(by), coin * g.getLongValue("giftNumber"), Double::sum);
             }
         }
+    }
+
+    /** Whether the gift was sent in the period (dateType 1 today, 2 this week, 3 this month, any other all time). */
+    private static boolean inPeriod(JSONObject gift, long dateType) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate day = java.time.Instant.ofEpochMilli(gift.getLongValue("addTime")).atZone(zone).toLocalDate();
+        java.time.LocalDate today = java.time.Instant.ofEpochMilli(System.currentTimeMillis()).atZone(zone).toLocalDate();
+        if (dateType == 1) return day.equals(today);
+        if (dateType == 2) return !day.isBefore(today.with(java.time.DayOfWeek.MONDAY));
+        if (dateType == 3) return !day.isBefore(today.withDayOfMonth(1));
+        return true;
     }
 
     /** Users by amount, highest first, numbered from 1; only the given user's row when uid is above 0. */

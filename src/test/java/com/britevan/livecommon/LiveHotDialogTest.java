@@ -16,6 +16,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.britevan.busnobility.httpApi.HttpApiNobLiveGift;
+import com.britevan.busnobility.model.GiftSenderData;
 import com.britevan.busooolive.model.OOOInviteRet;
 import com.britevan.commonview.dialog.SvipInvitationDialog;
 import com.britevan.commonview.helper.CallManager;
@@ -59,7 +61,11 @@ public class LiveHotDialogTest {
         Object anchorToken = CacheManager.getInstance().get("token", "");
         long caller = KlcSignIn.signIn(server, "13900000052");
         server.common.coins.put(caller, 100d);
-        server.home.votes.put(anchor, 30.0);
+        GiftSenderData to = new GiftSenderData();
+        to.taggerUserId = anchor;
+        Integer[] given = {null};
+        HttpApiNobLiveGift.giftSender(-1, 1, java.util.List.of(to), 1, -1, 7, (code, msg, sent) -> given[0] = code);
+        await(() -> given[0] != null);
         LiveConstants.isInviting = false;
         CallManager.getInstance().startCall(RuntimeEnvironment.getApplication(), anchor, 1, 1);
         await(() -> LiveConstants.isInviting);

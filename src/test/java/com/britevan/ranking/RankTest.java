@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.buscommon.model.ApiUserInfoLogin;
+import com.britevan.busnobility.httpApi.HttpApiNobLiveGift;
+import com.britevan.busnobility.model.GiftSenderData;
 import com.britevan.fans.FollowTest;
 import com.britevan.ranking.activity.RankActivity;
 
@@ -19,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -35,15 +39,33 @@ public class RankTest {
         session.tearDown();
     }
 
+    /** The giver sends the receiver a gift of the catalogue with the program's gift call. */
+    static void give(ApiUserInfoLogin receiver, int giftId) throws InterruptedException {
+        GiftSenderData to = new GiftSenderData();
+        to.taggerUserId = receiver.userInfo.userId;
+        to.anchorId = receiver.userInfo.userId;
+        Integer[] done = new Integer[1];
+        HttpApiNobLiveGift.giftSender(-1, giftId, List.of(to), 1, -1, 7, (code, msg, sent) -> done[0] = code);
+        until(() -> done[0] != null);
+        assertEquals(1, (int) done[0]);
+    }
+
     @Test
-    public void profitRankShowsTheTopEarnerFirst() throws Exception {
+    public void profitRankShowsWhoReceivedTheMostGiftsInThePeriod() throws Exception {
         ApiUserInfoLogin low = signUp("13900000021");
         ApiUserInfoLogin top = signUp("13900000022");
-        FollowTest.server.home.votes.put(low.userInfo.userId, 10.0);
-        FollowTest.server.home.votes.put(top.userInfo.userId, 99.0);
+        ApiUserInfoLogin giver = signUp("13900000023");
+        FollowTest.server.money.coins.put(giver.userInfo.userId, 100d);
+        give(low, 1);
+        give(top, 2);
+        // the bigger gift was sent 40 days ago: it counts for all time, not for today
+        FollowTest.server.common.sent.get(1).put("addTime", System.currentTimeMillis() - 40L * 24 * 3600 * 1000);
 
         Activity rank = Robolectric.buildActivity(RankActivity.class).setup().get();
         TextView first = rank.findViewById(R.id.tvName1);
+        until(() -> low.userInfo.username.equals(first.getText().toString()));
+        assertEquals(low.userInfo.username, first.getText().toString());
+        FollowTest.click(rank.findViewById(R.id.layoutType3));
         until(() -> top.userInfo.username.equals(first.getText().toString()));
         assertEquals(top.userInfo.username, first.getText().toString());
     }

@@ -83,6 +83,8 @@ public class KlcApiServer {
     private final Set<String> follows = new LinkedHashSet<>();
     /** Users who accepted the use licence. */
     private final Set<Long> licensed = new LinkedHashSet<>();
+    /** This server's address once started. */
+    public String baseUrl = "";
     private final Random random = new Random();
     private long nextUid = 10001;
     private HttpServer server;
@@ -230,7 +232,7 @@ public class KlcApiServer {
     public String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        String base = baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
         uploads.install(server, base);
         server.start();
         setSocket("127.0.0.1", im.start("127.0.0.1"));

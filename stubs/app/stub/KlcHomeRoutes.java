@@ -1,7 +1,7 @@
 // Stand-in for the KLC API's home hall (its rooms, then the users as one-to-one cards) and room join, user search,
-// user page (home, info, interests and all tags, report) with its visitor records, remark, ranking and contribution lists (from
-// the gifts sent, by period), and invitation (code, withdraw) paths (installed into KlcApiServer), answered from the server's
-// in-memory users, follows, gifts and hall.
+// user page (home, info, interests and all tags, report) with its visitor records, remark, ranking and
+// contribution lists (from the gifts sent, by period), and invitation (code, share picture, binding, withdraw) paths
+// (installed into KlcApiServer), answered from the server's in-memory users, follows, gifts and hall.
 package app.stub;
 
 import com.alibaba.fastjson.JSONObject;
@@ -18,6 +18,8 @@ public class KlcHomeRoutes {
     /** Users each user invited, and the invitation reward each user holds; tests add to them. */
     public final Map<Long, List<Long>> invited = new HashMap<>();
     public final Map<Long, Double> inviteReward = new HashMap<>();
+    /** The share picture's backgrounds (AppInviteImg: id, sort, isTip 1 to show, url); tests add to them. */
+    public final List<JSONObject> shareBackgrounds = new ArrayList<>();
     /** Interest tags (id -> {id, name, fontColor}) and each user's tag ids; tests add to them. */
     public final Map<Long, JSONObject> interestTags = new HashMap<>();
     public final Map<Long, List<Long>> userInterests = new HashMap<>();
@@ -103,13 +105,30 @@ public class KlcHomeRoutes {
         server.routes.put("/api/support/getInviteCodeInfo", c -> {
             JSONObject info = new JSONObject();
             info.put("code", Long.toString(c.uid, 36).toUpperCase());
-            info.put("inviteUrl", "");
+            info.put("inviteUrl", server.baseUrl + "/invite?code=" + info.get("code"));
+            info.put("shareBackgroundImgList", shareBackgrounds);
             info.put("inviteRule", "");
             info.put("amount", inviteReward.getOrDefault(c.uid, 0.0));
             info.put("totalCash", 0.0);
             info.put("totalAmount", inviteReward.getOrDefault(c.uid, 0.0));
             info.put("inviteUserNum", invited.getOrDefault(c.uid, List.of()).size());
             return KlcApiServer.ok(info);
+        });
+        // the invite link's page, and the invitation a new user's install from that link records
+        server.routes.put("/invite", c -> {
+            JSONObject inviter = server.user(inviter(c.get("code")));
+            return inviter == null ? null : new JSONObject().fluentPut("html", "<html><body><p>" + inviter.get("username")
+                    + " 邀请你加入</p><p>邀请码 " + c.get("code") + "</p></body></html>");
+        });
+        server.open.add("/invite");
+        server.routes.put("/api/user/binding", c -> {
+            long inviter = inviter(c.get("code"));
+            if (server.user(inviter) == null || inviter == c.uid) return KlcApiServer.fail("邀请码无效");
+            for (List<Long> list : invited.values()) if (list.contains(c.uid)) return KlcApiServer.fail("已绑定邀请人");
+            List<Long> list = new ArrayList<>(invited.getOrDefault(inviter, List.of()));
+            list.add(c.uid);
+            invited.put(inviter, list);
+            return KlcApiServer.ok(null);
         });
         server.routes.put("/api/user/getUserInfoHome", c -> {
             JSONObject user = server.user(c.getLong("toUserId"));
@@ -250,6 +269,15 @@ public class KlcHomeRoutes {
             }
             return KlcApiServer.okArr(list);
         });
+    }
+
+    /** The user whose invitation code (the id in base 36) this is; 0 when it is none. */
+    private static long inviter(String code) {
+        try {
+            return Long.parseLong(code, 36);
+        } catch (NumberFormatException notACode) {
+            return 0;
+        }
     }
 
     /** Adds the coins of each matching gift sent to its giver (by "userId") or receiver (by "anchorId"). */

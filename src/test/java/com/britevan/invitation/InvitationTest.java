@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.buscommon.model.ApiUserInfoLogin;
 import com.britevan.fans.FollowTest;
@@ -23,6 +25,7 @@ import com.britevan.invitation.activity.InvitationCodeActivity;
 import com.britevan.invitation.activity.InvitationExtractActivity;
 import com.britevan.invitation.activity.InvitationRankActivity;
 import com.britevan.invitation.activity.InvitationRecordActivity;
+import com.britevan.invitation.activity.InvitationSharePictureActivity;
 import com.britevan.mob.dialog.ShareDialog;
 
 import org.junit.After;
@@ -97,19 +100,41 @@ public class InvitationTest {
         assertEquals("佣金不足", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void sharingTheCodeToWeChatSaysItIsNotInstalled() throws Exception {
-        signUp("13900000036");
-        FragmentActivity page = Robolectric.buildActivity(InvitationCodeActivity.class).setup().get();
-        until(() -> ((TextView) page.findViewById(R.id.tvInviteUserNum)).getText().toString().equals("邀请记录(0)"));
+    /** The code page's share menu (its items), once the invite info is in. */
+    private static ViewGroup shareMenu(FragmentActivity page, String records) throws Exception {
+        until(() -> ((TextView) page.findViewById(R.id.tvInviteUserNum)).getText().toString().equals(records));
         FollowTest.click(page.findViewById(R.id.tvInvitationGo));
         shadowOf(Looper.getMainLooper()).idle();
         ShareDialog dialog = (ShareDialog) page.getSupportFragmentManager().findFragmentById(R.id.layoutInvitationCode)
                 .getChildFragmentManager().findFragmentByTag("ShareDialog");
-        ViewGroup items = dialog.getDialog().findViewById(com.britevan.mob.R.id.layoutShareItems);
-        TextView weChat = (TextView) items.getChildAt(0);
+        return dialog.getDialog().findViewById(com.britevan.mob.R.id.layoutShareItems);
+    }
+
+    @Test
+    public void sharingTheCodeToWeChatSaysItIsNotInstalled() throws Exception {
+        signUp("13900000036");
+        FragmentActivity page = Robolectric.buildActivity(InvitationCodeActivity.class).setup().get();
+        TextView weChat = (TextView) shareMenu(page, "邀请记录(0)").getChildAt(0);
         assertEquals("微信", weChat.getText().toString());
         weChat.performClick();
         assertEquals("wx not installed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pictureShareShowsMyCodeOnTheServersBackgrounds() throws Exception {
+        ApiUserInfoLogin me = signUp("13900000037");
+        FollowTest.server.uploads.files.put("invite.png", new byte[]{1});
+        FollowTest.server.home.shareBackgrounds.add(new JSONObject().fluentPut("id", 1L).fluentPut("isTip", 1)
+                .fluentPut("url", FollowTest.server.baseUrl + "/files/invite.png"));
+        FragmentActivity page = Robolectric.buildActivity(InvitationCodeActivity.class).setup().get();
+        TextView picture = (TextView) shareMenu(page, "邀请记录(0)").getChildAt(4);
+        assertEquals("图片分享", picture.getText().toString());
+        picture.performClick();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        InvitationSharePictureActivity share = Robolectric.buildActivity(InvitationSharePictureActivity.class, next).setup().get();
+        assertEquals("邀请码 " + Long.toString(me.userInfo.userId, 36).toUpperCase(),
+                ((TextView) share.findViewById(R.id.tvInvitationCode)).getText().toString());
+        assertEquals(1, ((ConvenientBanner<?>) share.findViewById(R.id.convenientBanner)).getViewPager().getAdapter().getCount());
     }
 }

@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.bus.CacheManager;
+import install.Installer;
 import app.stub.KlcApiServer;
 
 /** Sign-up, forgotten password and change password, from the login page against the stand-in server. */
@@ -53,6 +54,7 @@ public class PasswordJobsTest {
 
     @After
     public void tearDown() {
+        Installer.params = "";
         server.stop();
     }
 
@@ -113,10 +115,14 @@ public class PasswordJobsTest {
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertNull(nextScreen(register));
 
+        // installed from an invite link: the sign-up binds the new user to the inviter
+        long inviter = MeTabTest.signedIn(server).userInfo.userId;
+        Installer.params = "{\"code\":\"" + Long.toString(inviter, 36).toUpperCase() + "\"}";
         submit(register, server.codeFor(PHONE));
         Intent[] next = new Intent[1];
         await(() -> (next[0] = nextScreen(register)) != null);
         assertEquals(RequiredInfoActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(java.util.List.of(app.http.callback.UserSession.getUserId()), server.home.invited.get(inviter));
         assertEquals(1, signIn("secret"));
     }
 

@@ -83,6 +83,8 @@ public class KlcApiServer {
     private final Set<String> follows = new LinkedHashSet<>();
     /** Users who accepted the use licence. */
     private final Set<Long> licensed = new LinkedHashSet<>();
+    /** The agreement pages (title, text) by type: 2 the privacy policy, 10 the user agreement. */
+    public final Map<Long, String[]> sitePages = new HashMap<>();
     /** This server's address once started. */
     public String baseUrl = "";
     private final Random random = new Random();
@@ -111,7 +113,7 @@ public class KlcApiServer {
         config.put("configPayList", new ArrayList<>());
 
         open.addAll(List.of("/api/login/getAppConfig", "/api/login/adslist", "/api/login/sendCode",
-                "/api/login/register", "/api/login/login", "/api/login/forgetPassword"));
+                "/api/login/register", "/api/login/login", "/api/login/forgetPassword", "/api/login/appSite"));
         messages = new KlcMessageRoutes(this);
         home = new KlcHomeRoutes(this);
         me = new KlcMeRoutes(this);
@@ -130,6 +132,13 @@ public class KlcApiServer {
             post.put("postExcerpt", "<p>请遵守平台规范，文明使用。</p>");
             post.put("isUseLicense", licensed.contains(c.uid) ? 1 : 0);
             return ok(post);
+        });
+        sitePages.put(2L, new String[]{"隐私政策", "我们只为提供服务收集必要的信息，不向第三方出售。"});
+        sitePages.put(10L, new String[]{"用户协议", "使用本服务即表示同意遵守平台规范。"});
+        routes.put("/api/login/appSite", c -> {
+            String[] page = sitePages.get(c.getLong("type"));
+            return page == null ? null : new JSONObject().fluentPut("html", "<html><head><title>" + page[0] + "</title></head><body><h1>"
+                    + page[0] + "</h1><p>" + page[1] + "</p></body></html>");
         });
         routes.put("/api/login/addUseLicense", c -> {
             licensed.add(c.uid);

@@ -1,5 +1,5 @@
 // Stand-in for the KLC API's home hall (its rooms, then the users as one-to-one cards) and room join, user search,
-// user page (home, info, interests and all tags, report) with its visitor records, remark, ranking and
+// user page (home with the call prices, info, interests and all tags, report) with its visitor records, remark, ranking and
 // contribution lists (from the gifts sent, by period), and invitation (code, share picture, binding, withdraw) paths
 // (installed into KlcApiServer), answered from the server's in-memory users, follows, gifts and hall.
 package app.stub;
@@ -139,8 +139,8 @@ public class KlcHomeRoutes {
                 list.add(0, new JSONObject().fluentPut("uid", c.uid).fluentPut("addTime", System.currentTimeMillis()));
                 unseenVisits.merge(c.getLong("toUserId"), 1, Integer::sum);
             }
-            JSONObject home = new JSONObject();
-            home.put("userInfo", user);
+            JSONObject home = new JSONObject(), price = server.live.callCfg(c.getLong("toUserId"));
+            home.put("userInfo", ((JSONObject) user.clone()).fluentPut("videoCoin", price.get("videoCoin")).fluentPut("voiceCoin", price.get("voiceCoin")));
             home.put("isAttentionUser", server.follows(c.uid, c.getLong("toUserId")) ? 1 : 0);
             return KlcApiServer.ok(home);
         });

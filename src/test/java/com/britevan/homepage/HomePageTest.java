@@ -48,10 +48,12 @@ public class HomePageTest {
     }
 
     @Test
-    public void fanOpensFollowersPageFollowsBackAndSeesBasicInfo() throws Exception {
+    public void fanOpensFollowersPageFollowsBackAndSeesBasicInfoAndCallPrice() throws Exception {
         ApiUserInfoLogin me = signUp("13900000041");
         ApiUserInfoLogin fan = signUp("13900000042");
         FollowTest.server.user(fan.userInfo.userId).put("vocation", "医生");
+        FollowTest.server.user(fan.userInfo.userId).put("role", 1);
+        FollowTest.server.live.callCfg(fan.userInfo.userId).put("videoCoin", 60);
         Object[] done = new Object[1];
         HttpApiUserController.setAtten(1, me.userInfo.userId, (code, msg, none) -> done[0] = code);
         until(() -> done[0] != null);
@@ -73,6 +75,7 @@ public class HomePageTest {
         TextView vocation = page.findViewById(com.britevan.home.R.id.tvVocation);
         until(() -> vocation.getText().toString().equals("医生"));
         assertEquals(String.valueOf(fan.userInfo.userId), ((TextView) page.findViewById(com.britevan.home.R.id.tvId)).getText().toString());
+        assertTrue(((TextView) page.findViewById(R.id.tvVideoMoney)).getText().toString().contains("60 "));
 
         View followButton = page.findViewById(R.id.ivTopFollow).isShown() ? page.findViewById(R.id.ivTopFollow) : page.findViewById(R.id.ivBottomFollow);
         click(followButton);

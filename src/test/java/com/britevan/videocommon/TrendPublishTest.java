@@ -4,17 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.britevan.base.activty.BaseApplication;
 import com.britevan.klclive.KlcSignIn;
+import com.britevan.mainpage.activity.MainActivity;
 import com.britevan.trend.fragment.TrendListFragment;
+import com.britevan.videocommon.activity.PictureChooseActivity;
 import com.britevan.videocommon.activity.TrendPublishActivity;
 import com.britevan.videocommon.bean.PictureChooseBean;
 
@@ -24,10 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import app.stub.KlcApiServer;
@@ -39,6 +45,7 @@ public class TrendPublishTest {
     @After
     public void tearDown() {
         server.stop();
+        BaseApplication.getActivityList().clear();
     }
 
     @Test
@@ -48,9 +55,18 @@ public class TrendPublishTest {
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
         PictureChooseBean bean = new PictureChooseBean();
         bean.setPath(picture.getPath());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrendPublishActivity.class)
-                .putExtra("pictureList", JSON.toJSONString(Collections.singletonList(bean)));
-        TrendPublishActivity screen = Robolectric.buildActivity(TrendPublishActivity.class, intent).setup().get();
+        // the start menu's picture entry: pictures are picked first, then the publish screen opens with them
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(com.britevan.main.R.id.btn_start).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment menu = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("MainStartDialog");
+        menu.getDialog().findViewById(com.britevan.commonview.R.id.btn_pic).performClick();
+        ShadowActivity.IntentForResult picking = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(PictureChooseActivity.class.getName(), picking.intent.getComponent().getClassName());
+        shadowOf(main).clearNextStartedActivities();
+        shadowOf(main).receiveResult(picking.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("pictureList", new ArrayList<>(Collections.singletonList(bean))));
+        TrendPublishActivity screen = Robolectric.buildActivity(TrendPublishActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ((TextView) screen.findViewById(R.id.etInput)).setText("at the sea");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         screen.findViewById(R.id.tvTrendPublish).performClick();

@@ -1,20 +1,26 @@
 package com.britevan.videocommon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.FeatureInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
-
+import com.britevan.base.activty.BaseApplication;
 import com.britevan.klclive.KlcSignIn;
+import com.britevan.main.MainClassRegistry;
 import com.britevan.main.fragment.TrendContainFragment2;
+import com.britevan.mainpage.activity.MainActivity;
+import com.britevan.videocommon.activity.TrendPublishActivity;
 import com.britevan.videocommon.activity.VideoRecordActivity;
+import com.britevan.videocommon.bean.PictureChooseBean;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,36 +28,51 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import app.stub.KlcApiServer;
+import top.zentedor.sweetheart.activity.KlcTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoRecordTest {
     private final KlcApiServer server = new KlcApiServer();
+    private MainActivity main;
 
     @After
     public void tearDown() {
         server.stop();
+        BaseApplication.getActivityList().clear();
     }
 
-    /** An anchor's publish button on the trend tab opens the recorder; with no valid licence its record button refuses. */
-    @Test
-    public void recordingAVideoIsRefusedWithoutALicence() throws Exception {
+    /** An anchor on the main screen taps the trend tab's publish button: the recorder it starts for its result. */
+    private ShadowActivity.IntentForResult recorderFromTheTrendTab() throws Exception {
         server.user(KlcSignIn.signIn(server, "13800000503")).put("role", 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         FeatureInfo camera = new FeatureInfo();
         camera.name = PackageManager.FEATURE_CAMERA;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addSystemAvailableFeature(camera);
-        FragmentActivity tab = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        tab.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new TrendContainFragment2(tab, null)).commitNow();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup tabs = main.findViewById(com.britevan.mainpage.R.id.tab_group);
+        KlcTestSupport.forgetLastClick();
+        tabs.getChildAt(Arrays.asList(MainClassRegistry.primaryClasses).indexOf(TrendContainFragment2.class)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        tab.findViewById(com.britevan.main.R.id.ivDynamic).performClick();
-        Intent[] next = {null};
-        KlcSignIn.await(() -> (next[0] = shadowOf(tab).getNextStartedActivity()) != null);
-        VideoRecordActivity screen = Robolectric.buildActivity(VideoRecordActivity.class, next[0]).setup().get();
+        main.getSupportFragmentManager().findFragmentByTag(TrendContainFragment2.class.getSimpleName()).getView()
+                .findViewById(com.britevan.main.R.id.ivDynamic).performClick();
+        ShadowActivity.IntentForResult[] next = {null};
+        KlcSignIn.await(() -> (next[0] = shadowOf(main).getNextStartedActivityForResult()) != null);
+        return next[0];
+    }
+
+    /** An anchor's publish button on the trend tab opens the recorder; with no valid licence its record button refuses. */
+    @Test
+    public void recordingAVideoIsRefusedWithoutALicence() throws Exception {
+        VideoRecordActivity screen = Robolectric.buildActivity(VideoRecordActivity.class, recorderFromTheTrendTab().intent).setup().get();
         screen.findViewById(R.id.rbVideo).performClick();
         int toasts = ShadowToast.shownToastCount();
 
@@ -59,5 +80,27 @@ public class VideoRecordTest {
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layoutRight).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tvUpload).getVisibility());
+    }
+
+    /** Pictures chosen in the recorder go back to the main screen, which opens the publish screen with them. */
+    @Test
+    public void picturesFromTheRecorderOpenThePublishScreen() throws Exception {
+        ShadowActivity.IntentForResult toRecorder = recorderFromTheTrendTab();
+        VideoRecordActivity screen = Robolectric.buildActivity(VideoRecordActivity.class, toRecorder.intent).setup().get();
+        screen.findViewById(R.id.rbPicture).performClick();
+        screen.findViewById(R.id.tvUpload).performClick();
+        ShadowActivity.IntentForResult toPicker = shadowOf(screen).getNextStartedActivityForResult();
+        PictureChooseBean picture = new PictureChooseBean();
+        picture.setPath("/sdcard/sea.jpg");
+        shadowOf(screen).receiveResult(toPicker.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("pictureList", new ArrayList<>(List.of(picture))));
+        assertTrue(screen.isFinishing());
+
+        shadowOf(main).clearNextStartedActivities();
+        shadowOf(main).receiveResult(toRecorder.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        Intent publish = shadowOf(main).getNextStartedActivity();
+        assertEquals(TrendPublishActivity.class.getName(), publish.getComponent().getClassName());
+        TrendPublishActivity publishing = Robolectric.buildActivity(TrendPublishActivity.class, publish).setup().get();
+        assertEquals(View.VISIBLE, publishing.findViewById(R.id.recyclerViewPicture).getVisibility());
     }
 }

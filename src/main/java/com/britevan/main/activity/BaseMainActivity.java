@@ -1,10 +1,12 @@
 package com.britevan.main.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
@@ -15,6 +17,7 @@ import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.main.R;
 import com.britevan.main.dialog.ProhibitionDialog;
 import com.britevan.main.dialog.SystemNoticeDialog;
+import com.britevan.videocommon.activity.PictureChooseActivity;
 import com.valnelix.imsocket.model.ImMessage;
 
 import org.greenrobot.eventbus.EventBus;
@@ -125,7 +128,7 @@ public abstract class BaseMainActivity extends BaseActivity {
         dialog.setActionListener(new MainStartDialog.StartActionListener() {
             @Override
             public void onPicClick() {
-                ARouter.getInstance().build("/KlcVideoCommon/TrendPublishActivity").navigation(BaseMainActivity.this);
+                startActivityForResult(new Intent(BaseMainActivity.this, PictureChooseActivity.class).putExtra("PICTURE_CHOOSE_NUM", 9), 1003);
             }
 
             @Override
@@ -146,6 +149,25 @@ public abstract class BaseMainActivity extends BaseActivity {
             }
         });
         dialog.show(getSupportFragmentManager(), "MainStartDialog");
+    }
+
+    /**
+     * The pictures picked from the start menu (1003), or the trend tab recorder's pictures or video (1001, dynamicResultType 1 a
+     * video), open the publish screen as TrendFragment's result handling does.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || requestCode != 1001 && requestCode != 1003) {
+            return;
+        }
+        Postcard publish = ARouter.getInstance().build("/KlcVideoCommon/TrendPublishActivity");
+        if (data.getIntExtra("dynamicResultType", 0) == 1) {
+            publish.withString("videoPath", data.getStringExtra("videoPath")).withLong("videoDuration", data.getLongExtra("videoDuration", 0L));
+        } else {
+            publish.withObject("pictureList", data.getParcelableArrayListExtra("pictureList"));
+        }
+        publish.navigation(this);
     }
 
     /** The voice tab's start button: the voice-room screens are not in the code, as for the start menu's voice entry. */

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,6 +77,11 @@ public class MapPickTest {
         RecyclerView nearby = map.findViewById(R.id.rvLocationSearch);
         KlcSignIn.await(() -> nearby.getAdapter().getItemCount() > 0);
         assertEquals(2, nearby.getAdapter().getItemCount());
+        // a keyword is searched in the centre's city: Shanghai's square, not Wuhan's
+        ((EditText) map.findViewById(R.id.etAddress)).setText("广场");
+        RecyclerView suggestions = map.findViewById(R.id.rvSearch);
+        KlcSignIn.await(() -> suggestions.getAdapter().getItemCount() > 0);
+        assertEquals(1, suggestions.getAdapter().getItemCount());
         nearby.measure(0, 0);
         nearby.layout(0, 0, 1080, 1920);
         nearby.getChildAt(0).performClick();

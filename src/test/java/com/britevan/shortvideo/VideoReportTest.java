@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.britevan.klclive.KlcSignIn;
+import com.britevan.shortvideo.activity.VideoPlayActivity;
 import com.britevan.shortvideo.activity.VideoReportActivity;
 
 import org.junit.After;
@@ -25,24 +29,45 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import app.stub.KlcApiServer;
+import top.zentedor.sweetheart.activity.KlcTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoReportTest {
     private final KlcApiServer server = new KlcApiServer();
 
+    private Object previousContext;
+
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        KlcTestSupport.pointARouterAt(previousContext);
         server.stop();
     }
 
     @Test
     public void reportWithoutAReasonIsRefusedAndWithOneReachesTheServer() throws Exception {
         KlcSignIn.signIn(server, "13800000402");
+        previousContext = KlcTestSupport.pointARouterAt(RuntimeEnvironment.getApplication());
         JSONObject video = new JSONObject();
         video.put("id", 7L);
+        video.put("userId", 1L);
         video.put("type", 1);
         server.videos.videos.add(video);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoReportActivity.class).putExtra("id", 7L);
+        // someone else's video: its share menu offers the report
+        VideoPlayActivity play = Robolectric.buildActivity(VideoPlayActivity.class).setup().get();
+        RecyclerView pages = play.findViewById(R.id.recyclerView);
+        KlcSignIn.await(() -> pages.getAdapter().getItemCount() == 1);
+        pages.measure(0, 0);
+        pages.layout(0, 0, 1080, 1920);
+        KlcTestSupport.forgetLastClick();
+        pages.getChildAt(0).findViewById(R.id.layoutShare).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup menu = ((DialogFragment) play.getSupportFragmentManager().findFragmentByTag("ShareDialog")).getDialog()
+                .findViewById(com.britevan.mob.R.id.layoutShareItems);
+        TextView report = (TextView) menu.getChildAt(menu.getChildCount() - 1);
+        assertEquals("举报", report.getText().toString());
+        report.performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(7L, intent.getLongExtra("id", 0));
         VideoReportActivity screen = Robolectric.buildActivity(VideoReportActivity.class, intent).setup().get();
         RecyclerView reasons = screen.findViewById(R.id.rvReport);
         KlcSignIn.await(() -> reasons.getAdapter().getItemCount() > 0);

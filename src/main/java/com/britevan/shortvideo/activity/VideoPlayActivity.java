@@ -9,9 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.busshortvideo.httpApi.HttpApiAppShortVideo;
 import com.britevan.libuser.model.ApiShortVideoDto;
+import com.britevan.mob.ShareManager;
+import com.britevan.mob.bean.ShareDialogBean;
+import com.britevan.mob.dialog.ShareDialog;
 import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.adapter.VideoPlayAdapter;
 import com.britevan.shortvideo.dialog.VideoCommentDialog;
@@ -24,6 +28,7 @@ import com.tencent.rtmp.TXVodPlayer;
 import app.http.callback.HttpCallback2;
 import app.http.callback.PageHttpCallback;
 import app.http.callback.PageInfo;
+import app.http.callback.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,6 +96,27 @@ public class VideoPlayActivity extends BaseActivity {
 
             @Override
             public void onShare(ApiShortVideoDto video, int position) {
+                // the share targets (1 qq, 2 qzone, 3 wx, 4 wchat) and, on someone else's video, report (1003), as trends offer them
+                ArrayList<ShareDialogBean> beans = new ArrayList<>();
+                if (video.userId != UserSession.getUserId()) {
+                    ShareDialogBean report = new ShareDialogBean();
+                    report.id = 1003;
+                    report.iconRes = R.mipmap.icon_share_report;
+                    report.title = "举报";
+                    beans.add(report);
+                }
+                ShareDialog dialog = new ShareDialog();
+                Bundle args = new Bundle();
+                args.putParcelableArrayList("SHARE_DIALOG_OTHER_BEANS", beans);
+                dialog.setArguments(args);
+                dialog.setOnItemClickListener(id -> {
+                    if (id == 1003) {
+                        ARouter.getInstance().build("/KlcShortVideo/VideoReportActivity").withLong("id", video.id).navigation();
+                    } else if (id >= 1 && id <= 4) {
+                        ShareManager.getInstance().share(video.id, 1, new String[]{"qq", "qzone", "wx", "wchat"}[(int) id - 1]);
+                    }
+                });
+                dialog.show(getSupportFragmentManager(), "ShareDialog");
             }
 
             @Override

@@ -128,7 +128,8 @@ public abstract class BaseMainActivity extends BaseActivity {
         dialog.setActionListener(new MainStartDialog.StartActionListener() {
             @Override
             public void onPicClick() {
-                startActivityForResult(new Intent(BaseMainActivity.this, PictureChooseActivity.class).putExtra("PICTURE_CHOOSE_NUM", 9), 1003);
+                startActivityForResult(new Intent(BaseMainActivity.this, PictureChooseActivity.class)
+                        .putExtra("PICTURE_CHOOSE_NUM", 9), 1003);
             }
 
             @Override
@@ -163,7 +164,8 @@ public abstract class BaseMainActivity extends BaseActivity {
         }
         Postcard publish = ARouter.getInstance().build("/KlcVideoCommon/TrendPublishActivity");
         if (data.getIntExtra("dynamicResultType", 0) == 1) {
-            publish.withString("videoPath", data.getStringExtra("videoPath")).withLong("videoDuration", data.getLongExtra("videoDuration", 0L));
+            publish.withString("videoPath", data.getStringExtra("videoPath"))
+                    .withLong("videoDuration", data.getLongExtra("videoDuration", 0L));
         } else {
             publish.withObject("pictureList", data.getParcelableArrayListExtra("pictureList"));
         }

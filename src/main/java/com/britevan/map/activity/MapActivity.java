@@ -24,7 +24,10 @@ public class MapActivity extends SeekMapActivity {
         return super.createViewModel(activity, (Class<T>) SeekMapViewModel.class);
     }
 
-    /** Keywords are searched in the city of the map's centre: the nearest place listed, its city without 市 as returnResult compares it. */
+    /**
+     * Keywords are searched in the city of the map's centre: the nearest place listed, its city without 市 as
+     * returnResult compares it.
+     */
     @Override
     protected void searchSuggestions(String keyword) {
         List<SearchPOIBean.SearchResultData> nearby = ((LocationSearchAdapter) binding.rvLocationSearch.getAdapter()).getList();

@@ -83,6 +83,10 @@ public class KlcApiServer {
     private final Set<String> follows = new LinkedHashSet<>();
     /** Users who accepted the use licence. */
     private final Set<Long> licensed = new LinkedHashSet<>();
+    /** The agreement pages (title, text) by type: 2 the privacy policy, 10 the user agreement. */
+    public final Map<Long, String[]> sitePages = new HashMap<>();
+    /** This server's address once started. */
+    public String baseUrl = "";
     private final Random random = new Random();
     private long nextUid = 10001;
     private HttpServer server;
@@ -109,7 +113,7 @@ public class KlcApiServer {
         config.put("configPayList", new ArrayList<>());
 
         open.addAll(List.of("/api/login/getAppConfig", "/api/login/adslist", "/api/login/sendCode",
-                "/api/login/register", "/api/login/login", "/api/login/forgetPassword"));
+                "/api/login/register", "/api/login/login", "/api/login/forgetPassword", "/api/login/appSite"));
         messages = new KlcMessageRoutes(this);
         home = new KlcHomeRoutes(this);
         me = new KlcMeRoutes(this);
@@ -128,6 +132,13 @@ public class KlcApiServer {
             post.put("postExcerpt", "<p>请遵守平台规范，文明使用。</p>");
             post.put("isUseLicense", licensed.contains(c.uid) ? 1 : 0);
             return ok(post);
+        });
+        sitePages.put(2L, new String[]{"隐私政策", "我们只为提供服务收集必要的信息，不向第三方出售。"});
+        sitePages.put(10L, new String[]{"用户协议", "使用本服务即表示同意遵守平台规范。"});
+        routes.put("/api/login/appSite", c -> {
+            String[] page = sitePages.get(c.getLong("type"));
+            return page == null ? null : new JSONObject().fluentPut("html", "<html><head><title>" + page[0] + "</title></head><body><h1>"
+                    + page[0] + "</h1><p>" + page[1] + "</p></body></html>");
         });
         routes.put("/api/login/addUseLicense", c -> {
             licensed.add(c.uid);
@@ -189,13 +200,14 @@ public class KlcApiServer {
             return user == null ? fail("用户不存在") : ok(user);
         });
         routes.put("/api/user/userUpdate", c -> {
+            // a field left out is kept, and so is a number sent as -1 (the edit screens' "unchanged"); text "-1" clears it
             JSONObject user = users.get(c.uid);
             for (String key : List.of("username", "avatar", "birthday", "city", "constellation", "portrait", "sanwei",
                     "signature", "vocation")) {
-                if (c.params.containsKey(key)) user.put(key, c.get(key));
+                if (c.params.containsKey(key)) user.put(key, c.get(key).equals("-1") ? "" : c.get(key));
             }
             for (String key : List.of("sex", "height", "weight")) {
-                if (c.params.containsKey(key)) user.put(key, c.getLong(key));
+                if (c.params.containsKey(key) && c.getLong(key) != -1) user.put(key, c.getLong(key));
             }
             return ok(null);
         });
@@ -229,7 +241,7 @@ public class KlcApiServer {
     public String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        String base = baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
         uploads.install(server, base);
         server.start();
         setSocket("127.0.0.1", im.start("127.0.0.1"));

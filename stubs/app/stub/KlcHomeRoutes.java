@@ -1,7 +1,7 @@
 // Stand-in for the KLC API's home hall (its rooms, then the users as one-to-one cards) and room join, user search,
-// user page (home, info, interests, report) with its visitor records, remark, ranking and contribution lists (from
-// the gifts sent), and invitation (code, withdraw) paths (installed into KlcApiServer), answered from the server's
-// in-memory users, follows, gifts and hall.
+// user page (home with the call prices, info, interests and all tags, report) with its visitor records, remark, ranking and
+// contribution lists (from the gifts sent, by period), and invitation (code, share picture, binding, withdraw) paths
+// (installed into KlcApiServer), answered from the server's in-memory users, follows, gifts and hall.
 package app.stub;
 
 import com.alibaba.fastjson.JSONObject;
@@ -13,12 +13,13 @@ import java.util.Map;
 
 public class KlcHomeRoutes {
     private final KlcApiServer server;
-    /** Votes each user received and coins each user gave (the rankings); tests add to them. */
-    public final Map<Long, Double> votes = new HashMap<>();
+    /** Coins each user gave outside the gifts sent (the contribution board); tests add to them. */
     public final Map<Long, Double> given = new HashMap<>();
     /** Users each user invited, and the invitation reward each user holds; tests add to them. */
     public final Map<Long, List<Long>> invited = new HashMap<>();
     public final Map<Long, Double> inviteReward = new HashMap<>();
+    /** The share picture's backgrounds (AppInviteImg: id, sort, isTip 1 to show, url); tests add to them. */
+    public final List<JSONObject> shareBackgrounds = new ArrayList<>();
     /** Interest tags (id -> {id, name, fontColor}) and each user's tag ids; tests add to them. */
     public final Map<Long, JSONObject> interestTags = new HashMap<>();
     public final Map<Long, List<Long>> userInterests = new HashMap<>();
@@ -66,14 +67,18 @@ public class KlcHomeRoutes {
             return KlcApiServer.ok(null);
         });
         server.routes.put("/api/APPFinance/votesList", c -> {
-            List<JSONObject> list = rank(votes, c.getLong("anchorId"));
+            // the receivers of the gifts sent in the period asked, by their coins
+            Map<Long, Double> amounts = new HashMap<>();
+            gifted(g -> inPeriod(g, c.getLong("dateType")), "anchorId", amounts);
+            List<JSONObject> list = rank(amounts, c.getLong("anchorId"));
             for (JSONObject item : list) item.put("totalvotes", item.remove("amount"));
             return KlcApiServer.okPage(list, c);
         });
         server.routes.put("/api/APPFinance/contributionList", c -> {
             // the whole board (anchorId 0) adds the gifts sent to the coins given; an anchor's board has its gifts only
             Map<Long, Double> amounts = new HashMap<>(c.getLong("anchorId") > 0 ? Map.of() : given);
-            gifted(g -> c.getLong("anchorId") <= 0 || g.getLongValue("anchorId") == c.getLong("anchorId"), "userId", amounts);
+            gifted(g -> (c.getLong("anchorId") <= 0 || g.getLongValue("anchorId") == c.getLong("anchorId"))
+                    && inPeriod(g, c.getLong("dateType")), "userId", amounts);
             List<JSONObject> list = rank(amounts, 0);
             for (JSONObject item : list) {
                 item.put("userId", item.remove("uid"));
@@ -100,13 +105,30 @@ public class KlcHomeRoutes {
         server.routes.put("/api/support/getInviteCodeInfo", c -> {
             JSONObject info = new JSONObject();
             info.put("code", Long.toString(c.uid, 36).toUpperCase());
-            info.put("inviteUrl", "");
+            info.put("inviteUrl", server.baseUrl + "/invite?code=" + info.get("code"));
+            info.put("shareBackgroundImgList", shareBackgrounds);
             info.put("inviteRule", "");
             info.put("amount", inviteReward.getOrDefault(c.uid, 0.0));
             info.put("totalCash", 0.0);
             info.put("totalAmount", inviteReward.getOrDefault(c.uid, 0.0));
             info.put("inviteUserNum", invited.getOrDefault(c.uid, List.of()).size());
             return KlcApiServer.ok(info);
+        });
+        // the invite link's page, and the invitation a new user's install from that link records
+        server.routes.put("/invite", c -> {
+            JSONObject inviter = server.user(inviter(c.get("code")));
+            return inviter == null ? null : new JSONObject().fluentPut("html", "<html><body><p>" + inviter.get("username")
+                    + " 邀请你加入</p><p>邀请码 " + c.get("code") + "</p></body></html>");
+        });
+        server.open.add("/invite");
+        server.routes.put("/api/user/binding", c -> {
+            long inviter = inviter(c.get("code"));
+            if (server.user(inviter) == null || inviter == c.uid) return KlcApiServer.fail("邀请码无效");
+            for (List<Long> list : invited.values()) if (list.contains(c.uid)) return KlcApiServer.fail("已绑定邀请人");
+            List<Long> list = new ArrayList<>(invited.getOrDefault(inviter, List.of()));
+            list.add(c.uid);
+            invited.put(inviter, list);
+            return KlcApiServer.ok(null);
         });
         server.routes.put("/api/user/getUserInfoHome", c -> {
             JSONObject user = server.user(c.getLong("toUserId"));
@@ -117,8 +139,8 @@ public class KlcHomeRoutes {
                 list.add(0, new JSONObject().fluentPut("uid", c.uid).fluentPut("addTime", System.currentTimeMillis()));
                 unseenVisits.merge(c.getLong("toUserId"), 1, Integer::sum);
             }
-            JSONObject home = new JSONObject();
-            home.put("userInfo", user);
+            JSONObject home = new JSONObject(), price = server.live.callCfg(c.getLong("toUserId"));
+            home.put("userInfo", ((JSONObject) user.clone()).fluentPut("videoCoin", price.get("videoCoin")).fluentPut("voiceCoin", price.get("voiceCoin")));
             home.put("isAttentionUser", server.follows(c.uid, c.getLong("toUserId")) ? 1 : 0);
             return KlcApiServer.ok(home);
         });
@@ -133,6 +155,11 @@ public class KlcHomeRoutes {
             info.put("giftWall", new ArrayList<>());
             info.put("medalWall", new ArrayList<>());
             return KlcApiServer.ok(info);
+        });
+        server.routes.put("/api/user/allTabs", c -> {
+            List<JSONObject> all = new ArrayList<>(interestTags.values());
+            all.sort(java.util.Comparator.comparingLong(t -> t.getLongValue("id")));
+            return KlcApiServer.okArr(all);
         });
         server.routes.put("/api/user/updateInterest", c -> {
             List<Long> ids = new ArrayList<>();
@@ -244,6 +271,15 @@ public class KlcHomeRoutes {
         });
     }
 
+    /** The user whose invitation code (the id in base 36) this is; 0 when it is none. */
+    private static long inviter(String code) {
+        try {
+            return Long.parseLong(code, 36);
+        } catch (NumberFormatException notACode) {
+            return 0;
+        }
+    }
+
     /** Adds the coins of each matching gift sent to its giver (by "userId") or receiver (by "anchorId"). */
     private void gifted(java.util.function.Predicate<JSONObject> which, String by, Map<Long, Double> amounts) {
         synchronized (server.common.sent) {
@@ -253,6 +289,17 @@ public class KlcHomeRoutes {
                 amounts.merge(g.getLongValue(by), coin * g.getLongValue("giftNumber"), Double::sum);
             }
         }
+    }
+
+    /** Whether the gift was sent in the period (dateType 1 today, 2 this week, 3 this month, any other all time). */
+    private static boolean inPeriod(JSONObject gift, long dateType) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate day = java.time.Instant.ofEpochMilli(gift.getLongValue("addTime")).atZone(zone).toLocalDate();
+        java.time.LocalDate today = java.time.Instant.ofEpochMilli(System.currentTimeMillis()).atZone(zone).toLocalDate();
+        if (dateType == 1) return day.equals(today);
+        if (dateType == 2) return !day.isBefore(today.with(java.time.DayOfWeek.MONDAY));
+        if (dateType == 3) return !day.isBefore(today.withDayOfMonth(1));
+        return true;
     }
 
     /** Users by amount, highest first, numbered from 1; only the given user's row when uid is above 0. */

@@ -12,10 +12,15 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Map;
 
 import io.rong.imlib.model.UserInfo;
@@ -32,6 +40,8 @@ import top.zentedor.sweetheart.R;
 import top.zentedor.sweetheart.net.RequestBodyUtil;
 import top.zentedor.sweetheart.net.RequestParamsMap;
 import top.zentedor.sweetheart.net.ZbbNetworkApi;
+import top.zentedor.sweetheart.ui.dynamic.activity.ActivityMineActivity;
+import top.zentedor.sweetheart.ui.dynamic.activity.ActivityMineDetailsActivity;
 import top.zentedor.sweetheart.ui.dynamic.activity.ActivityTypeActivity;
 import top.zentedor.sweetheart.ui.dynamic.activity.ActivityTypeAddActivity;
 import top.zentedor.sweetheart.ui.dynamic.activity.MineDynamicActivity;
@@ -39,6 +49,7 @@ import top.zentedor.sweetheart.ui.dynamic.activity.ReleaseDynamicActivity;
 import top.zentedor.sweetheart.ui.login.util.IDUtils;
 import top.zentedor.sweetheart.ui.main.SweetSession;
 import top.zentedor.sweetheart.ui.main.ZMainCompatActivity;
+import top.zentedor.sweetheart.ui.main.activity.SquareActivity;
 import top.zentedor.sweetheart.ui.main.activity.UserInfoActivity;
 import top.zentedor.sweetheart.ui.main.net.MainServiceApi;
 import top.zentedor.sweetheart.ui.setting.api.SettingServiceApi;
@@ -51,15 +62,14 @@ public class DynamicJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static int myPosts() {
+    private static java.util.List<top.zentedor.sweetheart.ui.main.model.OthersInfoModel.Posts> myPosts() {
         return ZbbNetworkApi.getService(MainServiceApi.class).fetchUserAllInfo(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap()),
-                IDUtils.getInstance().getUserId()).blockingFirst().getData().getPosts().size();
+                IDUtils.getInstance().getUserId()).blockingFirst().getData().getPosts();
     }
 
     @Test
-    public void publishedDynamicIsCommentedThenDeleted() {
-        SweetSession.signedIn("13900000501", "小丽", 1);
-        ZbbNetworkApi.getService(SettingServiceApi.class).userAuthCheck(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap())).blockingFirst();
+    public void publishedDynamicIsCommentedThenDeleted() throws Exception {
+        SweetSession.signedIn("13900000501", "小丽", 1).markVerified("13900000501");
         SweetSession.cacheProfile();
         ZMainCompatActivity main = Robolectric.buildActivity(ZMainCompatActivity.class).setup().get();
         click(main, R.id.ll_main_bottom_community);
@@ -73,8 +83,15 @@ public class DynamicJobsTest {
         click(release, R.id.tv_title_right);
         assertEquals("请输入动态内容", ShadowToast.getTextOfLatestToast());
         ((EditText) release.findViewById(R.id.et_release_content)).setText("周末去爬山");
+        click(release, R.id.iv_release_add);
+        LocalMedia picture = new LocalMedia();
+        picture.setCompressPath(File.createTempFile("hill", ".jpg").getPath());
+        shadowOf(release).receiveResult(shadowOf(release).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picture))));
+        await(() -> "已添加1张图片".contentEquals(((TextView) release.findViewById(R.id.tv_release_pictures)).getText()));
         click(release, R.id.tv_title_right);
         await(release::isFinishing);
+        assertEquals(1, myPosts().get(0).getPost_info().getAlbum().size());
         long her = IDUtils.getInstance().getID();
 
         SweetSession.otherUser("13900000502", "阿强");
@@ -100,11 +117,34 @@ public class DynamicJobsTest {
         ((androidx.fragment.app.DialogFragment) mine.getSupportFragmentManager().findFragmentByTag("WD_COMMON_DIALOG_TAG"))
                 .getDialog().findViewById(R.id.delete).performClick();
         await(() -> list.getAdapter().getItemCount() == 0);
-        assertEquals(0, myPosts());
+        assertEquals(0, myPosts().size());
+    }
+
+    /** The row of a list whose view with this id shows the text, or null. */
+    private static View row(View root, int id, String text) {
+        if (root.getId() == id && root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = row(((ViewGroup) root).getChildAt(i), id, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The screen the activity started last, skipping intents without a component. */
+    private static Intent started(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
     }
 
     @Test
-    public void activityPublishIsRefusedWithoutCandy() {
+    public void activityNeedsCandyThenIsListedEnrolledAndDeleted() {
         SweetSession.signedIn("13900000511", "小丽", 1);
         ActivityTypeActivity type = Robolectric.buildActivity(ActivityTypeActivity.class).setup().get();
         android.widget.ListView types = type.findViewById(R.id.lv_activity_type);
@@ -127,5 +167,31 @@ public class DynamicJobsTest {
         click(add, R.id.tv_add);
         await(() -> add.getFragmentManager().findFragmentByTag("PayMethodDialog") != null);
         assertTrue(!add.isFinishing());
+        SweetSession.paid("13900000511", "coin");
+        click(add, R.id.tv_add);
+        await(add::isFinishing);
+
+        SweetSession.otherUser("13900000512", "阿强");
+        SweetSession.switchTo("13900000512");
+        ZMainCompatActivity main = Robolectric.buildActivity(ZMainCompatActivity.class).setup().get();
+        View square = main.getWindow().getDecorView();
+        await(() -> row(square, R.id.tv_type, "一起摄影拍摄") != null);
+        ((View) row(square, R.id.tv_type, "一起摄影拍摄").getParent()).findViewById(R.id.re_content).performClick();
+        SquareActivity detail = Robolectric.buildActivity(SquareActivity.class, started(main)).setup().get();
+        click(detail, R.id.like_she);
+        await(() -> "取消报名".contentEquals(((TextView) detail.findViewById(R.id.like_she)).getText()));
+
+        SweetSession.switchTo("13900000511");
+        ActivityMineActivity mine = Robolectric.buildActivity(ActivityMineActivity.class).setup().get();
+        await(() -> row(mine.getWindow().getDecorView(), R.id.tv_type, "我想找人一起：摄影拍摄") != null);
+        ((View) row(mine.getWindow().getDecorView(), R.id.tv_type, "我想找人一起：摄影拍摄").getParent()).findViewById(R.id.re_content).performClick();
+        ActivityMineDetailsActivity mineDetail = Robolectric.buildActivity(ActivityMineDetailsActivity.class, started(mine)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(row(mineDetail.getWindow().getDecorView(), R.id.tv_nick, "阿强") != null);
+        click(mineDetail, R.id.tv_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        await(mineDetail::isFinishing);
+        ActivityMineActivity empty = Robolectric.buildActivity(ActivityMineActivity.class).setup().get();
+        await(() -> empty.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
     }
 }

@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import static top.zentedor.sweetheart.SweetTestSupport.await;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -26,37 +28,54 @@ import top.zentedor.sweetheart.R;
 import top.zentedor.sweetheart.net.RequestBodyUtil;
 import top.zentedor.sweetheart.net.RequestParamsMap;
 import top.zentedor.sweetheart.net.ZbbNetworkApi;
+import top.zentedor.sweetheart.ui.dynamic.fragment.DynamicFocusFragment;
+import top.zentedor.sweetheart.ui.dynamic.fragment.DynamicFragment;
+import top.zentedor.sweetheart.ui.dynamic.fragment.DynamicLocationFragment;
 import top.zentedor.sweetheart.ui.main.SweetSession;
 import top.zentedor.sweetheart.ui.main.ZMainCompatActivity;
+import top.zentedor.sweetheart.ui.main.net.MainServiceApi;
 import top.zentedor.sweetheart.ui.setting.api.SettingServiceApi;
+import top.zentedor.sweetheart.utils.ZbbSpUtil;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class SquareTest {
 
     private static void publish(String title) {
+        publish(title, "杭州");
+    }
+
+    private static void publish(String title, String location) {
         Map<String, Object> map = RequestParamsMap.getMap();
         map.put("title", title);
-        map.put("location", "杭州");
+        map.put("location", location);
         ZbbNetworkApi.getService(SettingServiceApi.class).userPublish(RequestBodyUtil.getRequestBody(map)).blockingFirst();
     }
 
-    /** The row of the list on screen that shows the dynamic with this title. */
+    /**
+     * The row of the list on screen that shows the dynamic with this title, scrolling the lists row by row
+     * (the banner header above a list takes the placeholder layout's height, so the rows sit below it).
+     */
     private static View row(View root, String title) {
-        scrollToEnd(root);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return find(root, title);
+        View found = find(root, title);
+        for (int i = 0; found == null && scrollTo(root, i); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            found = find(root, title);
+        }
+        return found;
     }
 
-    /** The banner header above the list takes the placeholder layout's height, so the rows sit below it. */
-    private static void scrollToEnd(View root) {
+    /** Scrolls each list under root to row i; false once every list ends before it. */
+    private static boolean scrollTo(View root, int i) {
         if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null) {
-            ((RecyclerView) root).scrollToPosition(((RecyclerView) root).getAdapter().getItemCount() - 1);
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                scrollToEnd(((ViewGroup) root).getChildAt(i));
-            }
+            ((RecyclerView) root).scrollToPosition(i);
+            return i < ((RecyclerView) root).getAdapter().getItemCount();
         }
+        boolean more = false;
+        for (int child = 0; root instanceof ViewGroup && child < ((ViewGroup) root).getChildCount(); child++) {
+            more |= scrollTo(((ViewGroup) root).getChildAt(child), i);
+        }
+        return more;
     }
 
     private static View find(View root, String title) {
@@ -95,5 +114,50 @@ public class SquareTest {
         count.performClick();
         await(() -> "已经赞过了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", count.getText().toString());
+    }
+
+    private static Fragment community(ZMainCompatActivity main) {
+        return main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DynamicFragment).findFirst().get();
+    }
+
+    /** The list of the community tab that this fragment class shows. */
+    private static RecyclerView list(ZMainCompatActivity main, Class<?> tab) {
+        Fragment shown = community(main).getChildFragmentManager().getFragments().stream().filter(tab::isInstance).findFirst().get();
+        return shown.getView().findViewById(R.id.recycler_view);
+    }
+
+    @Test
+    public void squareTabsListMyCityAndWhomILikePageByPage() {
+        SweetSession.signedIn("13900000211", "小红", 1);
+        for (int i = 1; i <= 11; i++) {
+            publish("苏州帖" + i, "苏州");
+        }
+        long liked = SweetSession.otherUser("13900000212", "小蓝", 1);
+        SweetSession.switchTo("13900000212");
+        publish("上海的帖子", "上海");
+        SweetSession.signedIn("13900000213", "阿强", 2);
+        Map<String, Object> love = RequestParamsMap.getMap();
+        love.put("loves", new String[]{"{\"love_id\":" + liked + ",\"status\":1}"});
+        ZbbNetworkApi.getService(MainServiceApi.class).favorite(RequestBodyUtil.getRequestBody(love)).blockingFirst();
+        ZbbSpUtil.saveStringData("user_city_name", "苏州");
+        ZMainCompatActivity main = Robolectric.buildActivity(ZMainCompatActivity.class).setup().get();
+        main.findViewById(R.id.ll_main_bottom_community).performClick();
+        community(main).getView().findViewById(R.id.ll_title2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView city = list(main, DynamicLocationFragment.class);
+        // the pinned post, then a page of ten of the eleven posts in my city
+        await(() -> city.getAdapter().getItemCount() == 11 && row(city, "苏州帖11") != null);
+        // pulled up at the end of the list, the tab asks for the next page
+        city.scrollToPosition(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        View refresh = (View) city.getParent();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 300, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 100, 0));
+        await(() -> city.getAdapter().getItemCount() == 12 && row(city, "苏州帖1") != null);
+
+        community(main).getView().findViewById(R.id.ll_title3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView follow = list(main, DynamicFocusFragment.class);
+        await(() -> follow.getAdapter().getItemCount() == 2 && row(follow, "上海的帖子") != null);
     }
 }

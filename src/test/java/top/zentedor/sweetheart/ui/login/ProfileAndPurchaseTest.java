@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 
 import org.junit.Before;
@@ -37,6 +38,7 @@ import top.zentedor.sweetheart.ui.login.activity.RechargeGuideActivity;
 import top.zentedor.sweetheart.ui.login.activity.UserDataActivity;
 import top.zentedor.sweetheart.ui.login.model.RegistModel;
 import top.zentedor.sweetheart.ui.login.net.LoginServiceApi;
+import top.zentedor.sweetheart.ui.setting.activity.EditUserDataActivity;
 import top.zentedor.sweetheart.ui.splash.ZbbSplashCompatActivity;
 import top.zentedor.sweetheart.utils.ZbbSpUtil;
 
@@ -105,6 +107,10 @@ public class ProfileAndPurchaseTest {
         ((EditText) userData.findViewById(R.id.et_login_user_wx)).setText("wx-aqiang");
         click(userData, R.id.tv_user_data_upload);
         await(() -> ZbbSpUtil.getSaveIntData(ZbbSpUtil.IS_COMPLETE, 0) == 1);
+        // what the first screen sent is kept: the edit screen reads back the WeChat and the body data
+        EditUserDataActivity edit = Robolectric.buildActivity(EditUserDataActivity.class).setup().get();
+        await(() -> "wx-aqiang".contentEquals(((EditText) edit.findViewById(R.id.et_wx_account)).getText()));
+        assertFalse(((TextView) edit.findViewById(R.id.tv_user_apprence)).getText().toString().startsWith("0cm"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         ((androidx.fragment.app.DialogFragment) userData.getSupportFragmentManager().findFragmentByTag("commonDialog"))
                 .getDialog().findViewById(R.id.tv_warming_agree).performClick();

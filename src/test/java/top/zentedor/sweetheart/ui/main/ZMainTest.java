@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
@@ -14,9 +18,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.Map;
 
 import top.zentedor.sweetheart.R;
 import top.zentedor.sweetheart.SweetTestSupport;
+import top.zentedor.sweetheart.net.RequestBodyUtil;
+import top.zentedor.sweetheart.net.RequestParamsMap;
+import top.zentedor.sweetheart.net.ZbbNetworkApi;
+import top.zentedor.sweetheart.stub.SweetheartServer;
+import top.zentedor.sweetheart.ui.login.util.IDUtils;
+import top.zentedor.sweetheart.ui.main.activity.ScreeningActivity;
+import top.zentedor.sweetheart.ui.main.activity.UserInfoActivity;
+import top.zentedor.sweetheart.ui.main.fragment.HomeFragment;
+import top.zentedor.sweetheart.ui.main.net.MainServiceApi;
+import top.zentedor.sweetheart.ui.setting.api.SettingServiceApi;
 import top.zentedor.sweetheart.ui.splash.ZbbSplashCompatActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +53,46 @@ public class ZMainTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(i + 1, pager.getCurrentItem());
         }
+    }
+
+    @Test
+    public void homeListIsFilteredAndOpensTheUserTapped() {
+        // one user matches the filter; the others are not verified, elsewhere, too young, blocked
+        String[][] users = {{"13900000012", "小芳", "三亚", "1995-01-01"}, {"13900000013", "小云", "三亚", "1995-01-01"},
+                {"13900000014", "小雨", "大理", "1995-01-01"}, {"13900000015", "小雪", "三亚", "2005-01-01"}, {"13900000016", "小月", "三亚", "1995-01-01"}};
+        long blocked = 0;
+        for (String[] user : users) {
+            SweetheartServer server = SweetSession.signedIn(user[0], user[1], 1);
+            Map<String, Object> data = RequestParamsMap.getMap();
+            data.put("live_addr", user[2]);
+            data.put("birthday", user[3]);
+            ZbbNetworkApi.getService(SettingServiceApi.class).queryEditUserData(RequestBodyUtil.getRequestBody(data)).blockingFirst();
+            if (!user[1].equals("小云")) {
+                server.markVerified(user[0]);
+            }
+            blocked = IDUtils.getInstance().getID();
+        }
+        SweetSession.signedIn("13900000017", "阿强", 2);
+        Map<String, Object> block = RequestParamsMap.getMap();
+        block.put("user_id", blocked);
+        block.put("status", 1);
+        ZbbNetworkApi.getService(MainServiceApi.class).addBlackList(RequestBodyUtil.getRequestBody(block)).blockingFirst();
+
+        ZMainCompatActivity main = Robolectric.buildActivity(ZMainCompatActivity.class).setup().get();
+        main.findViewById(R.id.ll_main_bottom_find).performClick();
+        ScreeningActivity screening = Robolectric.buildActivity(ScreeningActivity.class, new Intent().putExtra("city", "三亚")).setup().get();
+        ((RadioGroup) screening.findViewById(R.id.rg_screening_age)).check(R.id.rb_screening_age_2);
+        ((android.widget.CheckBox) screening.findViewById(R.id.cb_screening_real)).setChecked(true);
+        screening.findViewById(R.id.tv_screening_sure).performClick();
+        RecyclerView list = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get()
+                .getView().findViewById(R.id.rv_home_item);
+        SweetTestSupport.await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        assertEquals("小芳", ((TextView) list.getChildAt(0).findViewById(R.id.nick)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.image_bg).performClick();
+        SweetTestSupport.await(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(UserInfoActivity.class.getName());
+        });
+        RequestParamsMap.setHomeRecommendMap(null);
     }
 }

@@ -1,5 +1,6 @@
 package top.zentedor.sweetheart.ui.setting;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static top.zentedor.sweetheart.SweetTestSupport.await;
@@ -16,6 +17,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,21 +27,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 import top.zentedor.sweetheart.R;
 import top.zentedor.sweetheart.net.RequestBodyUtil;
 import top.zentedor.sweetheart.net.RequestParamsMap;
 import top.zentedor.sweetheart.net.ZbbNetworkApi;
+import top.zentedor.sweetheart.stub.SweetheartServer;
 import top.zentedor.sweetheart.ui.login.activity.RPVerifyActivity;
 import top.zentedor.sweetheart.ui.login.net.LoginServiceApi;
 import top.zentedor.sweetheart.ui.login.util.IDUtils;
 import top.zentedor.sweetheart.ui.main.SweetSession;
+import top.zentedor.sweetheart.ui.main.ZMainCompatActivity;
 import top.zentedor.sweetheart.ui.main.net.MainServiceApi;
 import top.zentedor.sweetheart.ui.setting.activity.CandyOrderListActivity;
 import top.zentedor.sweetheart.ui.setting.activity.GoddessVerifyActivity;
@@ -87,21 +93,19 @@ public class AccountJobsTest {
         return found;
     }
 
-    private static void upload(String ufor) {
-        Map<String, Object> query = RequestParamsMap.getMap();
-        query.put("ufor", ufor);
-        List<MultipartBody.Part> parts = new ArrayList<>();
-        parts.add(MultipartBody.Part.createFormData("file", "a.jpg", RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1})));
-        if (ufor.equals("album")) {
-            ZbbNetworkApi.getService(LoginServiceApi.class).uploadAlbum(new java.util.HashMap<>(query), parts).blockingFirst();
-        } else {
-            ZbbNetworkApi.getService(SettingServiceApi.class).uploadUpload(new java.util.HashMap<>(query), parts).blockingFirst();
-        }
+    /** A file holding these bytes, as the picture selector hands it back. */
+    private static LocalMedia picked(String suffix, byte... bytes) throws IOException {
+        File file = File.createTempFile("picked", suffix);
+        Files.write(file.toPath(), bytes);
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(file.getPath());
+        media.setAndroidQToPath(file.getPath());
+        return media;
     }
 
     @Test
-    public void realAndGoddessVerification() {
-        SweetSession.signedIn("13900000701", "小美", 1);
+    public void realAndGoddessVerification() throws IOException {
+        SweetheartServer server = SweetSession.signedIn("13900000701", "小美", 1);
         RealVerifyActivity real = open(RealVerifyActivity.class);
         await(() -> "您当前未完成真人认证".equals(text(real.getWindow().getDecorView(), R.id.real_status)));
         click(real, R.id.done);
@@ -110,8 +114,18 @@ public class AccountJobsTest {
         click(goddess, R.id.done);
         await(() -> ShadowToast.showedToast("只有完成真人认证的用户才能申请女神认证"));
 
-        ZbbNetworkApi.getService(SettingServiceApi.class).userAuthCheck(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap())).blockingFirst();
-        upload("video");
+        // no face result yet: the check the face screen sends is refused, and only the test's call verifies
+        assertEquals(400, ZbbNetworkApi.getService(SettingServiceApi.class).userAuthCheck(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap()))
+                .blockingFirst().getCode());
+        server.markVerified("13900000701");
+        GoddessVerifyActivity noVideo = open(GoddessVerifyActivity.class);
+        click(noVideo, R.id.done);
+        await(() -> ShadowToast.showedToast("请先上传视频"));
+        MineAlbumActivity album = open(MineAlbumActivity.class);
+        ((com.google.android.material.tabs.TabLayout) album.findViewById(R.id.tl_mine_album)).getTabAt(1).select();
+        click(album, R.id.iv_upload_video);
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked(".mp4", (byte) 2))));
+        await(() -> album.findViewById(R.id.iv_mine_video).getVisibility() == View.VISIBLE);
         GoddessVerifyActivity again = open(GoddessVerifyActivity.class);
         click(again, R.id.done);
         await(() -> "超级女神申请中,敬请期待！".equals(text(again.getWindow().getDecorView(), R.id.done)));
@@ -146,6 +160,9 @@ public class AccountJobsTest {
             String name = expected[tab];
             await(() -> texts(root, R.id.tv_user_name).contains(name));
         }
+        ZMainCompatActivity main = open(ZMainCompatActivity.class);
+        click(main, R.id.ll_main_bottom_view_mine);
+        await(() -> "共有1人对我感兴趣".equals(text(main.getWindow().getDecorView(), R.id.tv_seen_me_count)));
     }
 
     @Test
@@ -187,6 +204,8 @@ public class AccountJobsTest {
         await(() -> "提现成功".equals(ShadowToast.getTextOfLatestToast()));
         WithDrawDataActivity records = open(WithDrawDataActivity.class);
         await(() -> texts(records.getWindow().getDecorView(), R.id.tv_order_pay_reason).contains("提现到支付宝 xm@example.com"));
+        assertEquals("收入19.60元 | 提现19.60元", text(records.getWindow().getDecorView(), R.id.tv_withdraw_order_pay));
+        assertEquals(java.time.LocalDate.now().toString(), texts(records.getWindow().getDecorView(), R.id.tv_order_pay_date).get(0).split(" ")[0]);
     }
 
     @Test
@@ -216,6 +235,11 @@ public class AccountJobsTest {
         assertEquals(OpenVipActivity.class.getName(), shadowOf(light).getNextStartedActivity().getComponent().getClassName());
 
         SweetSession.paid("13900000741", null);
+        ZMainCompatActivity main = open(ZMainCompatActivity.class);
+        click(main, R.id.ll_main_bottom_view_mine);
+        // the quarter paid for runs 90 days from now
+        String until = java.time.LocalDate.now().plusDays(90).toString();
+        await(() -> ("过期时间：" + until).equals(text(main.getWindow().getDecorView(), R.id.tv_mine_vip_data)));
         SuperLightActivity vip = open(SuperLightActivity.class);
         click(vip, R.id.ll_open);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ll_type1) != null);
@@ -226,14 +250,24 @@ public class AccountJobsTest {
     @Test
     public void albumIsReorderedByDragging() throws Exception {
         SweetSession.signedIn("13900000751", "小美", 1);
-        upload("album");
-        upload("album");
         MineAlbumActivity album = open(MineAlbumActivity.class);
         RecyclerView photos = album.findViewById(R.id.rv_mine_photo);
-        await(() -> photos.getChildCount() == 2);
+        for (int i = 1; i <= 2; i++) {
+            click(album, R.id.iv_upload_img);
+            ((DialogFragment) album.getFragmentManager().findFragmentByTag("WarmPictureSelectedDialog")).getDialog()
+                    .findViewById(R.id.tv_select_photo).performClick();
+            PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked(".jpg", (byte) i))));
+            int count = i;
+            await(() -> photos.getChildCount() == count);
+        }
         List<Integer> before = new ArrayList<>();
+        List<String> urls = new ArrayList<>();
         for (var photo : ZbbNetworkApi.getService(SettingServiceApi.class).queryMinePhotoList(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap())).blockingFirst().getData()) {
             before.add(photo.getId());
+            urls.add(photo.getImg_url());
+        }
+        try (java.io.InputStream served = new java.net.URL(urls.get(1)).openStream()) {
+            assertArrayEquals(new byte[]{2}, served.readAllBytes());
         }
         click(album, R.id.tv_title_right);
         ItemTouchHelper helper = (ItemTouchHelper) photos.getItemDecorationAt(0);

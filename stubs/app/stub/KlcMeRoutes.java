@@ -31,7 +31,7 @@ public class KlcMeRoutes {
             none.put("no_use", String.valueOf(server.home.unseenVisits.getOrDefault(c.uid, 0)));
             return KlcApiServer.ok(none);
         });
-        server.routes.put("/api/user/isNotDisturb", c -> set(c, "isNotDisturb", "isNotDisturb"));
+        server.routes.put("/api/user/isNotDisturb", c -> set(c, "isNotDisturb", "type"));
         server.routes.put("/api/user/getMsgNotifySwitch", c -> {
             JSONObject vo = new JSONObject();
             vo.put("userId", c.uid);

@@ -23,6 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.bus.CacheManager;
 import app.event.LogoutEvent;
+import app.event.OpenMediaEvent;
 import app.event.UnReadCountEvent;
 import app.event.UnReadCountQueryEvent;
 import app.http.callback.UserSession;
@@ -146,6 +147,12 @@ public abstract class BaseMainActivity extends BaseActivity {
             }
         });
         dialog.show(getSupportFragmentManager(), "MainStartDialog");
+    }
+
+    /** The me tab's "+" asks for the same start menu. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onOpenMediaEvent(OpenMediaEvent event) {
+        startOnClick(null);
     }
 
     /** The voice tab's start button: the voice-room screens are not in the code, as for the start menu's voice entry. */

@@ -1,16 +1,25 @@
 package top.zentedor.sweetheart.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static top.zentedor.sweetheart.activity.KlcTestSupport.await;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.britevan.base.activty.BaseApplication;
 import com.britevan.buscommon.model.ApiUserInfoLogin;
+import com.britevan.buscommon.model.ApiUserInfoMyHead;
+import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
 import com.britevan.login.activity.RegisterActivity;
+import com.britevan.main.MainClassRegistry;
+import com.britevan.mainpage.activity.MainActivity;
 import com.britevan.me.R;
+import com.britevan.me.adapter.TabMeBottomAdapter;
 import com.britevan.me.fragment.MeFragment;
 
 import org.junit.After;
@@ -19,6 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Arrays;
+import java.util.List;
 
 import app.bus.CacheManager;
 import app.stub.KlcApiServer;
@@ -50,6 +64,8 @@ public class MeTabTest {
     @After
     public void tearDown() {
         server.stop();
+        // A MainActivity left in the static activity list means "app running" to later tests.
+        BaseApplication.getActivityList().clear();
     }
 
     static <T extends androidx.fragment.app.Fragment> AppCompatActivity host(T fragment) {
@@ -59,11 +75,45 @@ public class MeTabTest {
     }
 
     @Test
-    public void meTabShowsMyProfileSummary() {
+    public void meTabShowsMyProfileSummaryAndOnlyEntriesWithScreens() {
         server.user(login.userInfo.userId).put("username", "小红");
         AppCompatActivity activity = host(new MeFragment());
         TextView name = activity.findViewById(R.id.tvUserName);
         await(() -> "小红".equals(name.getText().toString()));
         assertEquals(String.valueOf(login.userInfo.userId), ((TextView) activity.findViewById(R.id.tvId)).getText().toString());
+        for (int entry : new int[]{R.id.layoutCollect, R.id.layoutDrama, R.id.layoutMeSeekOrder}) {
+            assertEquals(View.GONE, activity.findViewById(entry).getVisibility());
+        }
+        List<Integer> missing = Arrays.asList(R.mipmap.icon_me_family, R.mipmap.icon_me_order, R.mipmap.icon_me_center_skill,
+                R.mipmap.icon_me_official_shop, R.mipmap.icon_me_customer_online);
+        RecyclerView bottom = activity.findViewById(R.id.recyclerViewTabMeBottom);
+        ((TabMeBottomAdapter) bottom.getAdapter()).getList().forEach(entry -> assertFalse(entry.name, missing.contains(entry.iconRes)));
+    }
+
+    /** The me tab in the main screen: its "+" opens the start menu, and do-not-disturb is switched on on the server. */
+    @Test
+    public void plusOpensTheStartMenuAndDoNotDisturbIsSwitchedOn() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        android.view.ViewGroup tabs = main.get().findViewById(com.britevan.mainpage.R.id.tab_group);
+        KlcTestSupport.tap(tabs.getChildAt(Arrays.asList(MainClassRegistry.primaryClasses).indexOf(MeFragment.class)));
+        View me = main.get().getSupportFragmentManager().findFragmentByTag("MeFragment").getView();
+        KlcTestSupport.tap(me.findViewById(R.id.ivOpenMedia));
+        await(() -> main.get().getSupportFragmentManager().findFragmentByTag("MainStartDialog") != null);
+
+        TextView follows = me.findViewById(R.id.tvFollowNum);
+        await(() -> follows.length() > 0);
+        RecyclerView bottom = me.findViewById(R.id.recyclerViewTabMeBottom);
+        TabMeBottomAdapter entries = (TabMeBottomAdapter) bottom.getAdapter();
+        int row = 0;
+        while (entries.getItem(row).iconRes != R.mipmap.icon_no_disturb) row++;
+        RecyclerView.ViewHolder holder = entries.createViewHolder(bottom, entries.getItemViewType(row));
+        entries.bindViewHolder(holder, row);
+        KlcTestSupport.tap(holder.itemView.findViewById(R.id.ivNoDisturb));
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ApiUserInfoMyHead[] head = new ApiUserInfoMyHead[1];
+        HttpApiUserController.getMyHeadInfo((code, msg, data) -> head[0] = data);
+        await(() -> head[0] != null);
+        assertEquals(1, head[0].userInfo.isNotDisturb);
+        main.pause().stop().destroy();
     }
 }

@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import java.util.Map;
@@ -127,7 +128,7 @@ public class KlcCommonRoutes {
             wishes.put(c.uid, saved);
             return KlcApiServer.ok(null);
         });
-        server.routes.put("/api/gift/getGiftList", c -> c.getLong("type") == 4 ? KlcApiServer.okArr(new ArrayList<>())
+        server.routes.put("/api/gift/getGiftList", c -> c.getLong("type") == 4 ? KlcApiServer.okArr(backpack(server, c.uid))
                 : KlcApiServer.okArr(List.of(new JSONObject().fluentPut("giftTypeId", 1).fluentPut("giftTypeName", "礼物")
                 .fluentPut("giftList", gifts).fluentPut("coin", coins.getOrDefault(c.uid, 0d)).fluentPut("backGiftCoin", 0))));
         server.routes.put("/api/gift/getGiftAmountSetting", c -> KlcApiServer.okArr(List.of(
@@ -178,6 +179,18 @@ public class KlcCommonRoutes {
             server.im.groups.put(group, members);
             return group;
         });
+    }
+
+    /** The user's backpack (what the daily sign-in put there) as one gift group, each prize once with its number; none when empty. */
+    private static List<JSONObject> backpack(KlcApiServer server, long uid) {
+        Map<String, JSONObject> items = new LinkedHashMap<>();
+        for (JSONObject prize : server.anchor.backpack.getOrDefault(uid, List.of()).toArray(new JSONObject[0])) {
+            JSONObject item = items.computeIfAbsent(prize.getString("name"), name -> new JSONObject().fluentPut("id", items.size() + 1)
+                    .fluentPut("backid", items.size() + 1).fluentPut("giftname", name).fluentPut("gifticon", prize.get("image")).fluentPut("needcoin", 0));
+            item.put("number", item.getIntValue("number") + 1);
+        }
+        return items.isEmpty() ? List.of() : List.of(new JSONObject().fluentPut("giftTypeId", 4).fluentPut("giftTypeName", "背包")
+                .fluentPut("giftList", new ArrayList<>(items.values())).fluentPut("coin", server.money.coins.getOrDefault(uid, 0d)).fluentPut("backGiftCoin", 0));
     }
 
     private static JSONObject gift(long id, String name, double coin) {

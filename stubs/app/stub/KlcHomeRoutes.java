@@ -29,6 +29,8 @@ public class KlcHomeRoutes {
     /** Who opened each user's page ({uid, addTime}, newest first), and how many of them the user has not looked at. */
     public final Map<Long, List<JSONObject>> visits = new HashMap<>();
     public final Map<Long, Integer> unseenVisits = new HashMap<>();
+    /** Guilds (guildName, guildAvatar, anchors: their uids); tests add to them. */
+    public final List<JSONObject> guilds = new ArrayList<>();
     /** The home hall's rooms as AppHomeHallDTO rows (userId is the anchor, liveType 2 a voice room); tests add to them. */
     public final List<JSONObject> hall = new ArrayList<>();
 
@@ -95,6 +97,20 @@ public class KlcHomeRoutes {
                 item.put("userAvatar", item.remove("avatar"));
                 item.put(givers ? "familyTotalContribution" : "familyTotalIncome", item.remove("amount"));
             }
+            return KlcApiServer.okPage(list, c);
+        });
+        server.routes.put("/api/APPFinance/guildList", c -> {
+            // a guild's votes: the coins of the gifts its anchors received
+            Map<Long, Double> received = new HashMap<>();
+            gifted(g -> true, "anchorId", received);
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject guild : guilds) {
+                double total = 0;
+                for (Object anchor : guild.getJSONArray("anchors")) total += received.getOrDefault(((Number) anchor).longValue(), 0d);
+                list.add(new JSONObject().fluentPut("guildName", guild.get("guildName")).fluentPut("guildAvatar", guild.get("guildAvatar")).fluentPut("guildTotalVotes", total));
+            }
+            list.sort((a, b) -> Double.compare(b.getDoubleValue("guildTotalVotes"), a.getDoubleValue("guildTotalVotes")));
+            for (int i = 0; i < list.size(); i++) list.get(i).put("serialNumber", i + 1);
             return KlcApiServer.okPage(list, c);
         });
         server.routes.put("/api/support/getInviteCodeInfo", c -> {

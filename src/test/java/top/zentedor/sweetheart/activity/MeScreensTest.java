@@ -29,7 +29,11 @@ import com.britevan.me.activity.MyPrivilegeActivity;
 import com.britevan.me.activity.YoungPatternActivity;
 import com.britevan.me.activity.YoungPatternConfirmPassWordActivity;
 import com.britevan.me.activity.YoungPatternSetPassWordActivity;
+import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
+import com.britevan.me.fragment.BuyDressingFragment;
 import com.britevan.me.fragment.MeFragment;
+import com.britevan.ranking.activity.RankActivity;
+import com.britevan.ranking.fragment.RankGuildFragment;
 import com.britevan.money.activity.WebViewActivity;
 import com.britevan.shortvideo.activity.MyViewFragment;
 import com.britevan.trend.adapter.TrendAdapter;
@@ -43,6 +47,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import app.stub.KlcApiServer;
 
@@ -142,8 +148,29 @@ public class MeScreensTest {
         MyZanActivity zan = KlcTestSupport.open(KlcTestSupport.nextScreen(me));
         RecyclerView videos = list(zan, MyViewFragment.class);
         await(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1);
+        boolean[] signed = {false};
+        HttpApiUserController.signIn((code, msg, none) -> signed[0] = code == 1);
+        await(() -> signed[0]);
         DressingCenterActivity dressing = WalletTest.openFrom(me, "Dress-up shop");
         RecyclerView items = list(dressing, com.britevan.me.fragment.BuyDressingFragment.class);
         await(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == server.common.gifts.size());
+        // the backpack page: the prize the daily sign-in put there
+        BuyDressingFragment backpack = (BuyDressingFragment) dressing.getSupportFragmentManager().getFragments().get(1);
+        await(() -> WalletTest.shown(backpack.getView(), server.anchor.signPrizes.get(0).getString("name") + " x1") != null);
+    }
+
+    @Test
+    public void rankingsFromTheMeTabRankTheGuildsByTheGiftsTheirAnchorsGot() throws Exception {
+        long anchor = (Long) server.config.get("visitorUserID");
+        server.home.guilds.add(new JSONObject().fluentPut("guildName", "星光公会").fluentPut("anchors", List.of(login.userInfo.userId)));
+        server.home.guilds.add(new JSONObject().fluentPut("guildName", "月亮公会").fluentPut("anchors", List.of(anchor)));
+        server.common.sent.add(new JSONObject().fluentPut("userId", login.userInfo.userId).fluentPut("anchorId", anchor).fluentPut("giftId", 2L).fluentPut("giftNumber", 1));
+        RankActivity rank = WalletTest.openFrom(KlcTestSupport.host(new MeFragment()), "Rankings");
+        Fragment board = rank.getSupportFragmentManager().getFragments().get(0);
+        RankGuildFragment guilds = (RankGuildFragment) board.getChildFragmentManager().getFragments().stream()
+                .filter(RankGuildFragment.class::isInstance).findFirst().get();
+        TextView first = guilds.getView().findViewById(com.britevan.ranking.R.id.tvName1);
+        await(() -> "月亮公会".contentEquals(first.getText()));
+        assertEquals("星光公会", ((TextView) guilds.getView().findViewById(com.britevan.ranking.R.id.tvName2)).getText().toString());
     }
 }

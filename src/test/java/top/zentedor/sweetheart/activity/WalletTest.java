@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.britevan.buscommon.model.ApiUserInfoLogin;
+import com.britevan.libuser.model.AppUsersCashAccount;
 import com.britevan.me.fragment.MeFragment;
 import com.britevan.money.R;
 import com.britevan.money.activity.CashAccountActivity;
@@ -95,11 +96,11 @@ public class WalletTest {
         return null;
     }
 
-    /** The view showing this text, after a layout pass of the window. */
+    /** The view showing this text, after a layout pass of the window (tall enough for every row of its lists). */
     static View shown(View inside, String text) {
         View root = inside.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(19200, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 19200);
         return find(inside, text);
     }
 
@@ -157,7 +158,7 @@ public class WalletTest {
     }
 
     @Test
-    public void withdrawAccountIsRefusedWhenEmptyThenAddedAndDeleted() throws Exception {
+    public void withdrawAccountIsRefusedWhenEmptyThenAddedChosenAndDeleted() throws Exception {
         CashAccountActivity list = Robolectric.buildActivity(CashAccountActivity.class).setup().get();
         tap(list.findViewById(R.id.layoutAdd));
         Intent toAdd = KlcTestSupport.nextScreen(list);
@@ -174,6 +175,9 @@ public class WalletTest {
         shadowOf(list).receiveResult(toAdd, Activity.RESULT_OK, shadowOf(add).getResultIntent());
         RecyclerView accounts = list.findViewById(R.id.recyclerView);
         await(() -> accounts.getAdapter().getItemCount() == 1);
+        tap((View) shown(accounts, "alice@example.com").getParent()); // the row part holding the account's text takes the tap
+        tap(list.findViewById(R.id.tvConfirm));
+        assertEquals("alice@example.com", ((AppUsersCashAccount) shadowOf(list).getResultIntent().getParcelableExtra("beans")).account);
         tapText(accounts, "Delete");
         await(() -> accounts.getAdapter().getItemCount() == 0);
         assertTrue(server.money.accounts.get(login.userInfo.userId).isEmpty());

@@ -15,6 +15,7 @@ import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.ToastUtil;
 
 import app.bus.CacheManager;
+import app.im.SocketManager;
 
 /**
  * 注销账号：短信验证后注销，并退出登录
@@ -53,6 +54,7 @@ public class AccountCancellationConfirmActivity extends BaseActivity {
             }
             HttpApiUserController.userCancelAccount(code.getText().toString(), type, (c, msg, none) -> {
                 if (c == 1) {
+                    SocketManager.disconnectAll();
                     CacheManager.getInstance().put("uid", null);
                     CacheManager.getInstance().put("token", null);
                     CacheManager.getInstance().put("UserInfo", null);

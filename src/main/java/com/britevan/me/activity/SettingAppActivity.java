@@ -12,6 +12,7 @@ import com.britevan.me.databinding.ActivitySettingAppBinding;
 import com.britevan.me.viewmodel.SettingAppViewModel;
 
 import app.bus.CacheManager;
+import app.im.SocketManager;
 
 @Route(path = "/KlcMe/SettingAppActivity")
 public class SettingAppActivity extends BaseMVVMActivity<ActivitySettingAppBinding, SettingAppViewModel> {
@@ -33,6 +34,7 @@ public class SettingAppActivity extends BaseMVVMActivity<ActivitySettingAppBindi
         binding.tvChangePassword.setOnClickListener(v -> ARouter.getInstance().build("/KlcLogin/ChangePasswordActivity").navigation());
         binding.layoutAccountCancellation.setOnClickListener(v -> ARouter.getInstance().build("/KlcMe/AccountCancellationActivity").navigation());
         binding.tvLoginOut.setOnClickListener(v -> HttpApiUserController.logout((code, msg, none) -> {
+            SocketManager.disconnectAll();
             CacheManager.getInstance().put("uid", null);
             CacheManager.getInstance().put("token", null);
             CacheManager.getInstance().put("UserInfo", null);

@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.bus.CacheManager;
 import app.http.callback.UserSession;
+import app.im.SocketManager;
 import app.stub.KlcApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +75,12 @@ public class MeSettingsTest {
     }
 
     @Test
-    public void signingOutEndsTheSessionAndOpensTheLoginPage() {
+    public void signingOutEndsTheSessionAndTheImLinkAndOpensTheLoginPage() {
+        boolean[] loaded = {false};
+        CacheManager.getInstance().loadConfig((code, msg, data) -> loaded[0] = code == 1);
+        await(() -> loaded[0]);
+        SocketManager.connectIfLoggedIn();
+        await(() -> server.im.isOnline(login.userInfo.userId));
         SettingAppActivity settings = Robolectric.buildActivity(SettingAppActivity.class).setup().get();
         settings.findViewById(R.id.tvLoginOut).performClick();
         Intent[] next = new Intent[1];
@@ -82,5 +88,6 @@ public class MeSettingsTest {
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
         assertFalse(server.isSession(login.userInfo.userId, login.user_token));
         assertFalse(UserSession.isLogin());
+        await(() -> !server.im.isOnline(login.userInfo.userId));
     }
 }

@@ -418,6 +418,7 @@ public class KlcApiServer {
         comment.put("userName", user.get("username"));
         comment.put("avatar", user.get("avatar"));
         comment.put("content", c.get("content"));
+        comment.put("addtime", System.currentTimeMillis());
         comments.add(0, comment);
         target.put("comments", target.getIntValue("comments") + 1);
         return ok(comment);

@@ -173,7 +173,7 @@ public class KlcCommonRoutes {
     /** The anchor's fans team group, made on first use with the anchor as its first member. */
     private long fansTeam(KlcApiServer server, long anchor) {
         return fansTeams.computeIfAbsent(anchor, a -> {
-            long group = 900000 + a;
+            long group = 500000001L + 2 * a; // fan groups: odd ids above 500000000
             Set<Long> members = ConcurrentHashMap.newKeySet();
             members.add(a);
             server.im.groups.put(group, members);

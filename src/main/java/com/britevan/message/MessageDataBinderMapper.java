@@ -12,6 +12,7 @@ import com.britevan.message.databinding.ItemBlockListBindingImpl;
 import com.britevan.message.databinding.ItemNotifyBindingImpl;
 import com.britevan.message.databinding.ItemNotifyDetailsBindingImpl;
 import com.britevan.message.databinding.ItemOfficialNewsBindingImpl;
+import com.britevan.message.databinding.ItemReviewsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,13 +28,16 @@ public class MessageDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMOFFICIALNEWS = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_ITEMREVIEWS = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_block_list, LAYOUT_ITEMBLOCKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notify, LAYOUT_ITEMNOTIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notify_details, LAYOUT_ITEMNOTIFYDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_official_news, LAYOUT_ITEMOFFICIALNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reviews, LAYOUT_ITEMREVIEWS);
   }
 
   @Override
@@ -69,6 +73,12 @@ public class MessageDataBinderMapper extends DataBinderMapper {
             return new ItemOfficialNewsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_official_news is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMREVIEWS: {
+          if("layout/item_reviews_0".equals(tag)) {
+            return new ItemReviewsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_reviews is invalid. Received: " + tag);
         }
       }
     }
@@ -124,13 +134,14 @@ public class MessageDataBinderMapper extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/item_block_list_0", R.layout.item_block_list);
       sKeys.put("layout/item_notify_0", R.layout.item_notify);
       sKeys.put("layout/item_notify_details_0", R.layout.item_notify_details);
       sKeys.put("layout/item_official_news_0", R.layout.item_official_news);
+      sKeys.put("layout/item_reviews_0", R.layout.item_reviews);
     }
   }
 }

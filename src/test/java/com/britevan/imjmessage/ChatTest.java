@@ -28,7 +28,10 @@ import com.britevan.imjmessage.activity.ChatRoomActivity;
 import com.britevan.imjmessage.activity.ConversationListActivity;
 import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.imjmessage.fragment.ConversationListFragment;
+import com.britevan.busshortvideo.httpApi.HttpApiAppShortVideo;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
+import com.britevan.libuser.httpApi.HttpApiMessage;
+import com.britevan.libuser.model.ApiNoRead;
 import com.britevan.livecommon.LiveConstants;
 import com.britevan.main.MainClassRegistry;
 import com.britevan.mainpage.activity.MainActivity;
@@ -157,23 +160,46 @@ public class ChatTest {
         root.layout(0, 0, 1080, 1920);
     }
 
+    /** The other user comments on a short video of mine, as the app sends it. */
+    static void commentOnAVideoOf(KlcApiServer server, ApiUserInfoLogin owner, ApiUserInfoLogin by, String content) {
+        server.videos.videos.add(new JSONObject().fluentPut("id", 7L).fluentPut("userId", owner.userInfo.userId).fluentPut("thumb", ""));
+        CacheManager.getInstance().put("uid", by.userInfo.userId);
+        CacheManager.getInstance().put("token", by.user_token);
+        boolean[] sent = {false};
+        HttpApiAppShortVideo.shortVideoComment(1, content, 7, (code, msg, comment) -> sent[0] = code == 1);
+        await(() -> sent[0]);
+        CacheManager.getInstance().put("uid", owner.userInfo.userId);
+        CacheManager.getInstance().put("token", owner.user_token);
+    }
+
     @Test
-    public void unreadBadgeOfTheMessageTabShowsAndClearsWhenAllIsRead() {
+    public void unreadBadgeAndTheMessageTabsCountersShowTheServersCountsAndClearWhenAllIsRead() {
+        server.messages.addNotice(3, "系统通知", "欢迎");
+        server.messages.addNews(5, "平台公告", "简介", "<p>新版本</p>");
+        commentOnAVideoOf(server, me, other, "好看");
         MainActivity main = open(Robolectric.buildActivity(MainActivity.class)).get();
         TextView badge = main.findViewById(com.britevan.mainpage.R.id.allCountTv);
         ImMsgHandler client = otherClient();
         client.sendImMsg(me.userInfo.userId, false, text("你好"), true);
-        await(() -> badge.getVisibility() == View.VISIBLE && "1".equals(badge.getText().toString()));
+        await(() -> badge.getVisibility() == View.VISIBLE && "4".equals(badge.getText().toString()));
 
         ViewGroup tabs = main.findViewById(com.britevan.mainpage.R.id.tab_group);
         click(tabs.getChildAt(Arrays.asList(MainClassRegistry.primaryClasses).indexOf(ConversationListFragment.class)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         layout(main.getWindow().getDecorView());
         RecyclerView list = main.getSupportFragmentManager().findFragmentByTag("ConversationListFragment").getView().findViewById(R.id.recyclerView);
+        for (int counter : new int[]{R.id.tvNotifyCount, R.id.tvOfficialCount, R.id.tvReviewsCount}) {
+            await(() -> "1".contentEquals(((TextView) list.getChildAt(0).findViewById(counter)).getText()));
+        }
         click(list.getChildAt(0).findViewById(R.id.tvClearMessages));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvMsgClear));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> badge.getVisibility() == View.GONE);
         assertEquals(0, ImManager.getInstance().getUnreadCount());
+        ApiNoRead[] left = new ApiNoRead[1];
+        HttpApiMessage.getAppSystemNoRead((code, msg, noRead) -> left[0] = noRead);
+        await(() -> left[0] != null);
+        assertEquals(0, left[0].notifyNoRead + left[0].officialNoRead + left[0].reviewNoRead);
         client.disconnect();
     }
 
@@ -185,11 +211,15 @@ public class ChatTest {
         await(() -> other.userInfo.username.equals(title.getText().toString()));
 
         send(chat.get(), "  ");
-        send(chat.get(), "晚上好");
+        send(chat.get(), "晚上好，加我微信");
         await(() -> server.messages.chatMsgs.size() == 1);
-        assertEquals("晚上好", server.messages.chatMsgs.get(0).getString("content"));
-        await(() -> client.getLastImMsg(10000, 0).stream().anyMatch(m -> m.jsonMsg.toJSONString().contains("晚上好")));
+        assertEquals("晚上好，****", server.messages.chatMsgs.get(0).getString("content"));
+        await(() -> client.getLastImMsg(10000, 0).stream().anyMatch(m -> m.jsonMsg.toJSONString().contains("晚上好，****")));
         assertEquals("", ((EditText) chat.get().findViewById(R.id.etInput)).getText().toString());
+        // the story of the two of us: known one day, one message
+        TextView story = chat.get().findViewById(R.id.tvStory);
+        String told = app.getString(R.string.message_story_1) + 1 + app.getString(R.string.message_story_2) + 1 + app.getString(R.string.message_story_3);
+        await(() -> told.contentEquals(story.getText()));
 
         screens.remove(chat);
         chat.pause().stop().destroy();

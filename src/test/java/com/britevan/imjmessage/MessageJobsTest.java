@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -22,7 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.buscommon.model.ApiUserInfoLogin;
+import com.britevan.buspersonalcenter.apicontroller.httpApi.HttpApiAnchorController;
 import com.britevan.imjmessage.activity.ChatSettingActivity;
+import com.britevan.imjmessage.activity.ChatSquareActivity;
+import com.britevan.imjmessage.activity.MyJoinGroupActivity;
 import com.britevan.imjmessage.activity.ConversationListActivity;
 import com.britevan.imjmessage.activity.GroupMemberActivity;
 import com.britevan.imjmessage.chat.ImManager;
@@ -32,7 +36,7 @@ import com.britevan.message.activity.NotifyDetailsListActivity;
 import com.britevan.message.activity.NotifyListActivity;
 import com.britevan.message.activity.OfficialNewsActivity;
 import com.britevan.message.activity.OfficialNewsDetailsActivity;
-import com.britevan.tpush.activity.PushClickActivity;
+import com.britevan.message.activity.ReviewsListActivity;
 import com.britevan.util.utils.ApplicationUtil;
 import com.valnelix.imsocket.ImEngine;
 
@@ -173,12 +177,38 @@ public class MessageJobsTest {
         assertEquals(0, ImManager.getInstance().getLastMessageCount());
     }
 
+    /** I join the other user's fans team: its group chat is named and opened as a fan group, and is one of my groups. */
     @Test
-    public void groupMembersAreListed() throws Exception {
-        server.im.groups.put(500000001L, Set.of(me.userInfo.userId, other.userInfo.userId));
+    public void fansTeamGroupIsNamedOpenedAsAFanGroupListedInMyGroupsWithItsMembers() throws Exception {
+        server.common.coins.put(me.userInfo.userId, 100d);
+        boolean[] joined = {false};
+        HttpApiAnchorController.joinFansTeam(other.userInfo.userId, (code, msg, none) -> joined[0] = code == 1);
+        await(() -> joined[0]);
+        long group = server.common.fansTeams.get(other.userInfo.userId);
+        String name = other.userInfo.username + "的粉丝团";
+        Activity list = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
+        ImMsgHandler client = sendFromOther();
+        client.sendImMsg(group, true, text("欢迎入团"), true);
+        await(() -> texts(list).contains(name + "|欢迎入团|"));
+        clickRow(list, 0);
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        assertEquals(group, chat.getLongExtra("userId", 0));
+        assertEquals(0, chat.getIntExtra("chatGroupType", -1));
+        client.disconnect();
+
+        Activity mine = Robolectric.buildActivity(MyJoinGroupActivity.class).setup().get();
+        await(() -> texts(mine).contains(name));
         Activity members = Robolectric.buildActivity(GroupMemberActivity.class,
-                new Intent(app, GroupMemberActivity.class).putExtra("userId", 500000001L)).setup().get();
+                new Intent(app, GroupMemberActivity.class).putExtra("userId", group)).setup().get();
         await(() -> texts(members).contains(me.userInfo.username) && texts(members).contains(other.userInfo.username));
+    }
+
+    @Test
+    public void chatSquareListsTheFamiliesWithTheirMembersOnline() throws Exception {
+        server.messages.families.add(new JSONObject().fluentPut("familyId", 42L).fluentPut("familyName", "快乐家族").fluentPut("familyIcon", ""));
+        server.im.groups.put(42L, Set.of(me.userInfo.userId, other.userInfo.userId));
+        Activity square = Robolectric.buildActivity(ChatSquareActivity.class).setup().get();
+        await(() -> texts(square).contains("快乐家族|1人|"));
     }
 
     @Test
@@ -199,6 +229,10 @@ public class MessageJobsTest {
         click(news.findViewById(com.britevan.message.R.id.layoutOfficialNews));
         Activity content = Robolectric.buildActivity(OfficialNewsDetailsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertTrue(texts(content).contains("新版本上线"));
+
+        ChatTest.commentOnAVideoOf(server, me, other, "拍得真好");
+        Activity reviews = Robolectric.buildActivity(ReviewsListActivity.class).setup().get();
+        await(() -> texts(reviews).contains("拍得真好"));
     }
 
     @Test
@@ -215,10 +249,15 @@ public class MessageJobsTest {
         await(() -> !texts(blocks).contains(other.userInfo.username));
     }
 
+    @SuppressWarnings("unchecked")
     @Test
     public void tappedNewsPushOpensTheNewsOnceTheAppHasStarted() throws Exception {
         server.messages.addNews(9, "活动", "简介", "<p>周末活动</p>");
-        Robolectric.buildActivity(PushClickActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("klc://push?pushType=1&newId=9"))).setup();
+        // the notification's address, resolved through the manifest as another app (the push service) would
+        Intent tap = new Intent(Intent.ACTION_VIEW, Uri.parse("klc://push?pushType=1&newId=9")).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = app.getPackageManager().resolveActivity(tap, 0);
+        assertTrue(target.activityInfo.exported);
+        Robolectric.buildActivity((Class<Activity>) Class.forName(target.activityInfo.name), tap.setClassName(app, target.activityInfo.name)).setup();
         shadowOf(app).getNextStartedActivity();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent opened = shadowOf(app).getNextStartedActivity();

@@ -31,6 +31,7 @@ import com.britevan.imjmessage.bean.MsgVoiceBean;
 import com.britevan.imjmessage.callback.ImMessageListCallback;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.httpApi.HttpApiMessage;
+import com.britevan.libuser.model.ApiNoRead;
 import com.britevan.util.utils.DateUtil;
 import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.utils.TextUtil;
@@ -177,6 +178,20 @@ public class ImManager {
     }
 
     /**
+     * 提交通知、官方资讯、评论的未读数（服务器）
+     */
+    public void postNoticeUnreadCount() {
+        HttpApiMessage.getAppSystemNoRead(new HttpCallback<ApiNoRead>() {
+            @Override
+            public void onHttpRet(int code, String msg, ApiNoRead noRead) {
+                if (code == 1 && noRead != null) {
+                    EventBus.getDefault().post(new UnReadCountEvent(noRead.reviewNoRead, noRead.notifyNoRead, noRead.officialNoRead, 0, 0));
+                }
+            }
+        });
+    }
+
+    /**
      * 清除所有消息
      */
     public void deleteAllMessages() {
@@ -198,6 +213,7 @@ public class ImManager {
             @Override
             public void run() {
                 postUnreadCount();
+                postNoticeUnreadCount();
                 // Weekly clearing runs only when the app resource flag enables it.
                 boolean autoClearMessage = ResourceUtil.getBoolean2(R.bool.autoClearMessage);
                 if (autoClearMessage) {

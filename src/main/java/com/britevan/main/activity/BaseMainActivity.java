@@ -83,6 +83,9 @@ public abstract class BaseMainActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         updateUnreadCount();
+        if (UserSession.isLogin()) {
+            ImManager.getInstance().postNoticeUnreadCount();
+        }
     }
 
     @Override

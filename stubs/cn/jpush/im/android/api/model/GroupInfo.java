@@ -14,6 +14,11 @@ public class GroupInfo {
         this.groupID = groupID;
     }
 
+    public GroupInfo(long groupID, String groupName) {
+        this.groupID = groupID;
+        this.groupName = groupName;
+    }
+
     public long getGroupID() {
         return groupID;
     }

@@ -26,6 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.bus.CacheManager;
 import app.event.LogoutEvent;
+import app.event.OpenMediaEvent;
 import app.event.UnReadCountEvent;
 import app.event.UnReadCountQueryEvent;
 import app.http.callback.UserSession;
@@ -85,6 +86,9 @@ public abstract class BaseMainActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         updateUnreadCount();
+        if (UserSession.isLogin()) {
+            ImManager.getInstance().postNoticeUnreadCount();
+        }
     }
 
     @Override
@@ -170,6 +174,12 @@ public abstract class BaseMainActivity extends BaseActivity {
             publish.withObject("pictureList", data.getParcelableArrayListExtra("pictureList"));
         }
         publish.navigation(this);
+    }
+
+    /** The me tab's "+" asks for the same start menu. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onOpenMediaEvent(OpenMediaEvent event) {
+        startOnClick(null);
     }
 
     /** The voice tab's start button: the voice-room screens are not in the code, as for the start menu's voice entry. */

@@ -171,6 +171,9 @@ public class SweetheartServer {
             }
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             User user = auth == null ? null : usersByToken.get(auth.replace("Bearer ", ""));
+            // a VIP lapses once its last_date has passed
+            usersByMobile.values().stream().filter(u -> u.vipIs == 1 && u.vipExp != null
+                    && java.time.LocalDateTime.parse(u.vipExp.replace(' ', 'T')).isBefore(java.time.LocalDateTime.now())).forEach(u -> u.vipIs = 0);
             if (exchange.getRequestHeaders().containsKey("coordinates")) {
                 params.addProperty("coordinates", exchange.getRequestHeaders().getFirst("coordinates"));
             }

@@ -30,6 +30,7 @@ import app.event.OpenMediaEvent;
 import app.event.UnReadCountEvent;
 import app.event.UnReadCountQueryEvent;
 import app.http.callback.UserSession;
+import app.im.SocketManager;
 
 /**
  * The main screen's frame: the use licence to accept and the system notice on entry, the start button's publish menu, the unread
@@ -189,6 +190,7 @@ public abstract class BaseMainActivity extends BaseActivity {
     /** The server answered 44003: the session is over, so it is dropped and the login page opens. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogoutEvent(LogoutEvent event) {
+        SocketManager.disconnectAll();
         CacheManager.getInstance().put("uid", null);
         CacheManager.getInstance().put("token", null);
         CacheManager.getInstance().put("UserInfo", null);

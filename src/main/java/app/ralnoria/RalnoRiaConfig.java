@@ -51,6 +51,16 @@ public class RalnoRiaConfig implements CameraConfig {
     }
 
     @Override
+    public int getBeautyType() {
+        return getBeautySwitch();
+    }
+
+    @Override
+    public int getCameraMode() {
+        return getCameraManager() == null ? 0 : 1;
+    }
+
+    @Override
     public int getRedness() {
         // Redness and beauty both default to 50 when unset.
         return (int) CacheManager.getInstance().get("redness", 50);

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.base.activty.BaseApplication;
-import cn.britevan.ralnoria.session.LiveSession;
+import com.britevan.ralnoria.config.LiveConfig;
 import com.britevan.ralnoria.facade.VideoViewFacade;
 import com.britevan.util.utils.ApplicationUtil;
 
@@ -41,7 +41,7 @@ public abstract class OOOLiveBaseActivity extends BaseActivity {
         EventCenter.getInstance().register(LiveConstants.PREVIEW_EVENT, new EventListener() {
             @Override
             public void accept(Object o) {
-                if(LiveSession.getInstance().getSessionInfo().getCaptureType() == 1){
+                if(LiveConfig.getInstance().getConfig().getCameraMode() == 1){
                     if(shouldShowPreview()) {
                         // Creates the preview here if onCreate did not, so setLocalPreview below
                         // gets a view.
@@ -99,7 +99,7 @@ public abstract class OOOLiveBaseActivity extends BaseActivity {
      * onDestroy turns off again.
      */
     protected void initPreview() {
-        if(LiveSession.getInstance().getSessionInfo().getCaptureType() == 1){
+        if(LiveConfig.getInstance().getConfig().getCameraMode() == 1){
             BeautyPreprocessor.enabled = true;
             previewView = VideoViewFacade.getInstance().getLocalView();
             // Puts the preview surface above the window so it is not hidden behind the activity's

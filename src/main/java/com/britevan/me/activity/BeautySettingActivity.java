@@ -97,7 +97,7 @@ public class BeautySettingActivity extends BaseActivity implements View.OnClickL
 
         // Camera capture and beautyComponent are set up only for beauty type 1; for other types
         // cameraManager stays null and the lifecycle hooks skip capture.
-        if ((int) CacheManager.getInstance().get("beauty_switch", 0) == 1) {
+        if (LiveConfig.getInstance().getConfig().getBeautyType() == 1) {
             BeautyPreprocessor.enabled = true;
             beautyComponent = new LiveBeautyComponent(mContext, beautyLayout);
             cameraManager = ((BaseApplication) ApplicationUtil.getInstance()).getCameraVideoManager();

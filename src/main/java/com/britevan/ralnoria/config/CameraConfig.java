@@ -36,6 +36,12 @@ public interface CameraConfig {
     /** 1: live capture goes through the camera manager (the beauty switch); other types use the preview alone. */
     public int getLiveType();
 
+    /** The beauty switch under the name the beauty settings screen reads: 1 sets up capture with the beauty panel. */
+    public int getBeautyType();
+
+    /** 1: the camera manager is there to capture through (the preview of the call screens); 0: the engine's own capture. */
+    public int getCameraMode();
+
     public int getRedness();
 
     public int getBeauty();

@@ -169,6 +169,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                             });
                         }
 
+                        @Override
                         public void onCancel() {
 
                         }
@@ -194,6 +195,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                             });
                         }
 
+                        @Override
                         public void onCancel() {
 
                         }

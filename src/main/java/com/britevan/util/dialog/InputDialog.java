@@ -11,6 +11,8 @@ public class InputDialog {
 
     public interface InputListener {
         void onConfirm(String value);
+
+        void onCancel();
     }
 
     public static void showInput(Context context, String title, String value, String hint, int inputType, int maxLength,
@@ -26,7 +28,11 @@ public class InputDialog {
                 .setTitle(title)
                 .setView(editText)
                 .setCancelable(cancelable)
-                .setNegativeButton("取消", null)
+                .setNegativeButton("取消", (dialog, which) -> {
+                    if (listener != null) {
+                        listener.onCancel();
+                    }
+                })
                 .setPositiveButton("确定", (dialog, which) -> {
                     if (listener != null) {
                         listener.onConfirm(editText.getText().toString());

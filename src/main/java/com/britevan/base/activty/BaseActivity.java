@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -31,6 +32,9 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         setStatusBarWhite(isStatusBarWhite());
+        if (isFullscreen()) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
         if (setBaseActivityView()) {
             setContentView(initContentView(savedInstanceState));
         }
@@ -51,6 +55,16 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     /** Whether this class sets the content view from initContentView. */
     protected boolean setBaseActivityView() {
         return true;
+    }
+
+    /** Whether the screen hides the status bar. */
+    protected boolean isFullscreen() {
+        return false;
+    }
+
+    /** Closes the screen. */
+    public void close() {
+        finish();
     }
 
     /** A white status bar takes dark icons. */

@@ -54,6 +54,7 @@ public class SingleVideoActivity extends OOOLiveBaseActivity {
      * Clears the views, then the event listeners, socket, video and the shared call state, so the
      * next call starts from zero before the activity finishes.
      */
+    @Override
     public void close() {
         rootLayout1.removeAllViews();
         rootLayout2.removeAllViews();
@@ -172,6 +173,7 @@ public class SingleVideoActivity extends OOOLiveBaseActivity {
         super.onDestroy();
     }
 
+    @Override
     protected boolean isFullscreen() {
         return true;
     }

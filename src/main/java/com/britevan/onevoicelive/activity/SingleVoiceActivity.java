@@ -191,6 +191,7 @@ public class SingleVoiceActivity extends OOOLiveBaseActivity {
         }
     }
 
+    @Override
     public void close() {
         // Removing all listeners first stops close() from running again through EVENT_CLOSE and
         // stops further events reaching views that are being removed.

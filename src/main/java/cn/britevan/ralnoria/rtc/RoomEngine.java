@@ -42,6 +42,12 @@ public class RoomEngine extends IRtcEngineEventHandler {
         return join(channelName, optionalUid);
     }
 
+    /** Joins the channel named by the id as the local user (uid 0: the engine gives one). */
+    public int joinChannel(int profile, int role, long id) {
+        channelName = String.valueOf(id);
+        return joinRoom(profile, role, 0);
+    }
+
     int join(String channel, long uid) {
         channelName = channel;
         resultCode = engine == null ? -7 : engine.joinChannel(token, channel, "", (int) uid);

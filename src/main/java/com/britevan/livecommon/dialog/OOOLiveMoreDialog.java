@@ -372,13 +372,13 @@ public class OOOLiveMoreDialog extends BaseDialog {
     private void toggleCamera(boolean showTip) {
         if (LiveConstants.isCameraOff) {//close
             if (showTip) {
-                AudioVideoFacade.getInstance().muteLocalVideo(true);
+                AudioVideoFacade.getInstance().stopCamera();
                 LiveConstants.isCameraOff = false;
                 EventCenter.getInstance().post(LiveConstants.eventCameraChanged, null);
             }
         } else {
             if (showTip) {
-                AudioVideoFacade.getInstance().muteLocalVideo(false);
+                AudioVideoFacade.getInstance().startCamera();
                 LiveConstants.isCameraOff = true;
                 EventCenter.getInstance().post(LiveConstants.eventCameraChanged, null);
             }
@@ -391,10 +391,10 @@ public class OOOLiveMoreDialog extends BaseDialog {
      */
     private void toggleMute() {
         if (LiveConstants.isMuted) {
-            AudioVideoFacade.getInstance().enableAudio(true);
+            AudioVideoFacade.getInstance().setMuted(false);
             LiveConstants.isMuted = false;
         } else {
-            AudioVideoFacade.getInstance().enableAudio(false);
+            AudioVideoFacade.getInstance().setMuted(true);
             LiveConstants.isMuted = true;
         }
     }

@@ -27,7 +27,7 @@ import com.britevan.commonview.dialog.WishBillSelectDialog;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.model.AppJoinRoomVO;
 import com.britevan.ralnoria.config.LiveConfig;
-import com.britevan.ralnoria.facade.RoomFacade;
+import com.britevan.ralnoria.facade.VideoViewFacade;
 import com.britevan.livecommon.dialog.AudienceVipRechargeDialog;
 import com.britevan.livecommon.dialog.FirstOne2OneTipDialog;
 import com.britevan.livecommon.dialog.GoldInsufficientDialog;
@@ -449,7 +449,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
                 LiveEngineFlags.streaming = false;
 
                 //增加日志
-                int result = RoomFacade.getInstance().leaveRoom();
+                int result = VideoViewFacade.getInstance().exitRoom();
 
                 if (result == 0) {
                     HttpApiLiveLogController.addRoomProcessLog(3, "成功", 3, viewModel.ooReturn.get().roomId, viewModel.ooReturn.get().showid, new HttpCallback<HttpNone>() {

@@ -201,11 +201,11 @@ public class O2OLiveView extends FrameLayout implements View.OnClickListener {
             // toggles the same local camera and reads the same state.
             if (LiveConstants.cameraClosed) {
                 LiveConstants.cameraClosed = false;
-                AudioVideoFacade.getInstance().muteLocalVideo(false);
+                AudioVideoFacade.getInstance().openCamera();
                 setCameraOpen(true);
             } else {
                 LiveConstants.cameraClosed = true;
-                AudioVideoFacade.getInstance().muteLocalVideo(true);
+                AudioVideoFacade.getInstance().closeCamera();
                 setCameraOpen(false);
             }
         } else if (view.getId() == R.id.ivClose) {

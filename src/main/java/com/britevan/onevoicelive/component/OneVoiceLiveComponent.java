@@ -57,8 +57,9 @@ public class OneVoiceLiveComponent  extends BaseComponent {
         });
         // The audio engine is prepared before the room is set up, so the join that follows show
         // info finds an engine ready.
-        AudioVideoFacade.getInstance().enableAudio(true);
+        AudioVideoFacade.getInstance().prepare();
         RoomFacade.getInstance().initialize(mContext, new RelayListener() {
+            @Override
             public void onAudioVolume(long uid, int volume) {
                 // Each volume report is wrapped with its uid and rebroadcast, so views can mark
                 // who is speaking without touching the RTC layer.
@@ -114,6 +115,11 @@ public class OneVoiceLiveComponent  extends BaseComponent {
 
             @Override
             public void onUserJoined(long uid) {
+
+            }
+
+            @Override
+            public void onWarning(String s, long i) {
 
             }
 
@@ -179,7 +185,7 @@ public class OneVoiceLiveComponent  extends BaseComponent {
                             // The token has to be set on the engine before joinChannel, since the
                             // join uses it. onChannelJoined then requests a fresh one.
                             AudioVideoFacade.getInstance().setToken(liveRtcToken.rtcToken);
-                            int token=AudioVideoFacade.getInstance().joinChannel(oooReturn.roomId+"");
+                            int token=RoomFacade.getInstance().joinChannel(0,2,oooReturn.roomId);
                             // Zero from joinChannel is logged as success with tag 1. Any other
                             // code is logged as a failure with that code appended.
                             if(token==0){

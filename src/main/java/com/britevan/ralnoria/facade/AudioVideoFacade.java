@@ -102,4 +102,32 @@ public class AudioVideoFacade {
     public int renewToken(String token) {
         return cn.britevan.ralnoria.rtc.AudioVideoEngine.getInstance().renewToken(token);
     }
+
+    /** Readies the local audio (microphone on) for the room about to be joined. */
+    public void prepare() {
+        cn.britevan.ralnoria.rtc.AudioVideoEngine.getInstance().enableAudio(true);
+    }
+
+    /** Mutes or unmutes the local microphone. */
+    public void setMuted(boolean muted) {
+        cn.britevan.ralnoria.rtc.AudioVideoEngine.getInstance().enableAudio(!muted);
+    }
+
+    /** Sends the local camera's video again. */
+    public void startCamera() {
+        cn.britevan.ralnoria.rtc.AudioVideoEngine.getInstance().muteLocalVideo(false);
+    }
+
+    /** Stops sending the local camera's video. */
+    public void stopCamera() {
+        cn.britevan.ralnoria.rtc.AudioVideoEngine.getInstance().muteLocalVideo(true);
+    }
+
+    public void openCamera() {
+        startCamera();
+    }
+
+    public void closeCamera() {
+        stopCamera();
+    }
 }

@@ -41,6 +41,13 @@ public class RoomFacade {
         return cn.britevan.ralnoria.rtc.RoomEngine.getInstance().leaveRoom();
     }
 
+    /**
+     * Joins the channel named by the id, with the engine picking the local uid.
+     */
+    public int joinChannel(int profile, int role, long id) {
+        return cn.britevan.ralnoria.rtc.RoomEngine.getInstance().joinChannel(profile, role, id);
+    }
+
     public int getResultCode() {
         return cn.britevan.ralnoria.rtc.RoomEngine.getInstance().getResultCode();
     }

@@ -55,4 +55,9 @@ public class VideoViewFacade {
     public int release() {
         return cn.britevan.ralnoria.rtc.VideoViewEngine.getInstance().release();
     }
+
+    /** Leaves the room's channel; the views and the engine stay. */
+    public int exitRoom() {
+        return cn.britevan.ralnoria.rtc.RoomEngine.getInstance().leaveRoom();
+    }
 }

@@ -18,4 +18,12 @@ public interface RelayListener {
     public void onUserMuteChanged(long uid, int muted);
 
     public void onError(int error);
+
+    /** A speaker's volume; the engine here reports none. */
+    default void onAudioVolume(long uid, int volume) {
+    }
+
+    /** The engine here reports no warnings. */
+    default void onWarning(String warning, long code) {
+    }
 }

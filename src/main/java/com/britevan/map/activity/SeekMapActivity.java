@@ -72,8 +72,9 @@ import java.util.concurrent.TimeUnit;
 @Route(path = "/KlcMap/SeekMapActivity")
 public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, SeekMapViewModel> implements TencentLocationListener, LocationSource, View.OnClickListener {
 
-    /** CacheManager key of the map place-search web service's address (no trailing slash). */
+    /** CacheManager key of the map place-search web service's address (no trailing slash); unset, the map vendor's host. */
     public static final String MAP_SERVER_URL = "mapServerUrl";
+    private static final String MAP_HOST = "https://apis.map.qq.com";
 
     /**
      * When non-empty, the chosen place must lie in this city (compared after its trailing 市 is
@@ -361,7 +362,8 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
     private void fetchNearbyPois() {
         // Explores within 1000 metres of the current map center and takes the first 20 results.
         // The key comes from the TencentMapSDK manifest meta-data.
-        String reqUrl = CacheManager.getInstance().get(MAP_SERVER_URL, "") + "/ws/place/v1/explore?boundary=nearby(" + latitude + "," + longitude + ",1000)&page_size=20&page_index=1&key=" + AppInfoUtil.getMetaData("TencentMapSDK");
+        String reqUrl = "https://apis.map.qq.com/ws/place/v1/explore?boundary=nearby(" + latitude + "," + longitude + ",1000)&page_size=20&page_index=1&key=" + AppInfoUtil.getMetaData("TencentMapSDK");
+        reqUrl = reqUrl.replace(MAP_HOST, CacheManager.getInstance().get(MAP_SERVER_URL, MAP_HOST));
 
         com.lzy.okgo.k.a_2 get = (com.lzy.okgo.k.a_2) OkGo.a(reqUrl).tag(this);
         get.execute(new d_2() {
@@ -470,7 +472,8 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
 
     protected void searchSuggestions(String keyword) {
         // region_fix=1 limits suggestions to the given city. Only the keyword is URI-encoded.
-        String reqUrl = CacheManager.getInstance().get(MAP_SERVER_URL, "") + "/ws/place/v1/suggestion/?&region=" + city + "&region_fix=1&keyword=" + Uri.encode(keyword) + "&page_size=10&page_index=1&key=" + AppInfoUtil.getMetaData("TencentMapSDK");
+        String reqUrl = "https://apis.map.qq.com/ws/place/v1/suggestion/?&region=" + city + "&region_fix=1&keyword=" + Uri.encode(keyword) + "&page_size=10&page_index=1&key=" + AppInfoUtil.getMetaData("TencentMapSDK");
+        reqUrl = reqUrl.replace(MAP_HOST, CacheManager.getInstance().get(MAP_SERVER_URL, MAP_HOST));
         com.lzy.okgo.k.a_2 get = (com.lzy.okgo.k.a_2) OkGo.a(reqUrl).tag(this);
         get.execute(new d_2() {
             @Override

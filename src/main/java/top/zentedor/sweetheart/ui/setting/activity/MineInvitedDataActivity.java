@@ -77,6 +77,9 @@ public class MineInvitedDataActivity extends BaseMvpCompatActivity<InvitedUserPr
         FragmentManager manager=getSupportFragmentManager();
         ZFragmentPageAdapter pageAdapter = new ZFragmentPageAdapter(manager,fragments);
         viewPager.setNoScroll(true);
+        // Every page is made with the pager, not only the shown one and its neighbour, as the list
+        // query fills all three.
+        viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.setAdapter(pageAdapter);
         // The page is chosen before setupWithViewPager so the tab layout starts on the requested
         // tab.

@@ -44,13 +44,11 @@ public class InvitedUserFragment extends BaseFragment {
     }
 
     /**
-     * May run before initViews (a pager page not created yet): the rows wait in invitedUser for the adapter.
+     * Must run after initViews, because adapter is created there.
      */
     public void setInviteData(List<InviteUserModel.UserDataModel> data) {
         invitedUser.addAll(data);
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
-        }
+        adapter.notifyDataSetChanged();
     }
 
 }

@@ -263,7 +263,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             bean = new ShareDialogBean();
             bean.id = 1001;
             bean.iconRes = R.mipmap.icon_home_report;
-            bean.title = "举报";
+            bean.text = "举报";
             list.add(bean);
             // The unfollow entry is offered only while following. Report and remarks are always
             // present.
@@ -271,13 +271,13 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                 bean = new ShareDialogBean();
                 bean.id = 1002;
                 bean.iconRes = R.mipmap.icon_home_un_follow;
-                bean.title = "取消关注";
+                bean.text = "取消关注";
                 list.add(bean);
             }
             bean = new ShareDialogBean();
             bean.id = 1003;
             bean.iconRes = R.mipmap.icon_home_remarks;
-            bean.title = "备注";
+            bean.text = "备注";
             list.add(bean);
             ShareDialog shareDialog = new ShareDialog();
             Bundle bundle = new Bundle();

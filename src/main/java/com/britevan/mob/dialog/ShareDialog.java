@@ -1,6 +1,7 @@
 package com.britevan.mob.dialog;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -73,7 +74,7 @@ public class ShareDialog extends BaseDialog {
             return;
         }
         for (ShareDialogBean bean : beans) {
-            addItem(items, bean.id, bean.title, bean.iconRes);
+            addItem(items, bean.id, TextUtils.isEmpty(bean.title) ? bean.text : bean.title, bean.iconRes);
         }
     }
 

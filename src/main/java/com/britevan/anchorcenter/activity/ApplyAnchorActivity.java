@@ -22,7 +22,7 @@ import com.britevan.anchorcenter.databinding.ActivityApplyAnchorBinding;
 import com.britevan.anchorcenter.dialog.SelectAnchorClassifyDialog;
 import com.britevan.anchorcenter.dialog.SelectVideoPriceDialog;
 import com.britevan.anchorcenter.dialog.SelectVoicePriceDialog;
-import com.britevan.anchorcenter.bean.EditAnchorItem;
+import com.britevan.anchorcenter.model.EditAnchorItem;
 import com.britevan.anchorcenter.viewmodel.ApplyAnchorViewModel;
 import com.britevan.base.activty.BaseMVVMActivity;
 import com.britevan.buscommon.modelvo.OooTwoClassifyVO;

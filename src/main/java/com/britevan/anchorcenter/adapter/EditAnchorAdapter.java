@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.anchorcenter.R;
 import com.britevan.anchorcenter.databinding.ItemEditAnchorBinding;
-import com.britevan.anchorcenter.bean.EditAnchorItem;
+import com.britevan.anchorcenter.model.EditAnchorItem;
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.util.utils.ClickThrottle;
 

@@ -6,23 +6,23 @@ package com.britevan.anchorcenter.bean;
 public class EditAnchorItem {
 
     public String title;
-    public String content;
-    public String hint;
+    public String imageUrl;
+    public String linkUrl;
     public String subtitle;
-    public int isRequired;
+    public int type;
 
-    public EditAnchorItem(String title, String content, String hint, int isRequired) {
+    public EditAnchorItem(String title, String imageUrl, String linkUrl, int type) {
         this.title = title;
-        this.content = content;
-        this.hint = hint;
-        this.isRequired = isRequired;
+        this.imageUrl = imageUrl;
+        this.linkUrl = linkUrl;
+        this.type = type;
     }
 
-    public EditAnchorItem(String title, String subtitle, String content, String hint, int isRequired) {
+    public EditAnchorItem(String title, String subtitle, String imageUrl, String linkUrl, int type) {
         this.title = title;
         this.subtitle = subtitle;
-        this.content = content;
-        this.hint = hint;
-        this.isRequired = isRequired;
+        this.imageUrl = imageUrl;
+        this.linkUrl = linkUrl;
+        this.type = type;
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.britevan.anchorcenter.bean.EditAnchorItem;
+import com.britevan.anchorcenter.model.EditAnchorItem;
 
 /**
  * Base type for item_edit_anchor: one editable field of the anchor application (layoutItemEdit), bound to its bean.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.britevan.anchorcenter.R;
-import com.britevan.anchorcenter.bean.EditAnchorItem;
+import com.britevan.anchorcenter.model.EditAnchorItem;
 
 public class ItemEditAnchorBindingImpl extends ItemEditAnchorBinding  {
 

@@ -1855,10 +1855,7 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
         if (!TextUtils.isEmpty(vo.carSwf) && (vo.carSwf.endsWith(".svga") || vo.carSwf.endsWith(".gif"))) {
             GiftFileLoader.load(NumberUtils.getFileName(vo.carSwf), vo.carSwf, new FileCallback<File>() {
                 @Override
-                public void onResult(File file) {
-                    if (file == null) {
-                        return;
-                    }
+                public void onLoaded(File file) {
                     if (vo.carSwf.endsWith(".gif")) {
                         playGif(file);
                     } else {

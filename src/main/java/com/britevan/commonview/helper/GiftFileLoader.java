@@ -3,6 +3,7 @@ package com.britevan.commonview.helper;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.britevan.util.callback.DataCallback;
 import com.britevan.util.callback.FileCallback;
 import com.britevan.util.utils.ApplicationUtil;
 
@@ -24,6 +25,16 @@ public class GiftFileLoader {
 
     private static final OkHttpClient client = new OkHttpClient();
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /** The callback hears of a loaded file only. */
+    public static void load(String fileName, String url, DataCallback<File> callback) {
+        load(fileName, url, new FileCallback<File>() {
+            @Override
+            public void onLoaded(File file) {
+                callback.onSuccess(file);
+            }
+        });
+    }
 
     public static void load(final String fileName, final String url, final FileCallback<File> callback) {
         File dir = new File(ApplicationUtil.getInstance().getFilesDir(), "gift");

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.britevan.buscommon.entity.NobLiveGift;
 import com.britevan.commonview.helper.GiftFileLoader;
-import com.britevan.util.callback.FileCallback;
+import com.britevan.util.callback.DataCallback;
 import com.britevan.util.utils.NumberUtils;
 
 import java.io.File;
@@ -53,12 +53,9 @@ public class DownloadService extends Service {
                 if (!TextUtils.isEmpty(gifts.get(currentIndex).swf)) {
                     // The md5 of the swf string serves as the cache key, so equal swf values map
                     // to one file.
-                    GiftFileLoader.load(NumberUtils.md5(gifts.get(currentIndex).swf), gifts.get(currentIndex).swf, new FileCallback<File>(){
+                    GiftFileLoader.load(NumberUtils.md5(gifts.get(currentIndex).swf), gifts.get(currentIndex).swf, new DataCallback<File>(){
                         @Override
-                        public void onResult(File file) {
-                            if (file == null) {
-                                return;
-                            }
+                        public void onSuccess(File file) {
                             // Only success advances; if the load never reports success, the chain
                             // halts at this gift.
                             currentIndex++;

@@ -1,6 +1,13 @@
 package com.britevan.util.callback;
 
-/** Result of a file load: the file, or null when it failed. */
+/** Result of a file load: onResult gets the file, or null when it failed; onLoaded gets a loaded file only. */
 public interface FileCallback<T> {
-    void onResult(T file);
+    default void onResult(T file) {
+        if (file != null) {
+            onLoaded(file);
+        }
+    }
+
+    default void onLoaded(T file) {
+    }
 }

@@ -127,6 +127,7 @@ public final class VideoUtils {
                 .enablePreviewAudio(true) // 是否可播放音频
                 .isCamera(false)// 是否显示拍照按钮
                 .isZoomAnim(true)// 图片列表点击 缩放效果 默认true
+                .sizeMultiplier(0.5f)
                 .enableCrop(false)//是否裁剪
                 .compress(false)
                 .isGif(false)

@@ -649,6 +649,7 @@ public class SelectPhotoAdapter extends RecyclerView.Adapter<SelectPhotoAdapter.
                 .enablePreviewAudio(true)
                 .isCamera(false)// 是否显示拍照按钮 true or false
                 .isZoomAnim(true)// 图片列表点击 缩放效果
+                .sizeMultiplier(0.5f)// glide 加载图片大小 0~1之间
                 .enableCrop(false)// 是否裁剪 true or false
                 .isGif(false)// 是否显示gif图片 true or false
                 .openClickSound(false)

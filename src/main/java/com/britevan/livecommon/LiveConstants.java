@@ -1,7 +1,7 @@
 package com.britevan.livecommon;
 
 /**
- * Shared numeric state values, the state of the room or call on screen, and the EventCenter event names.
+ * Shared numeric state values.
  */
 public class LiveConstants {
 

@@ -192,7 +192,8 @@ public class AccountJobsTest {
         assertEquals("1人", text(root, R.id.tv_mine_invite_vip));
         click(after, R.id.tv_mine_invite_vip);
         MineInvitedDataActivity invited = open(MineInvitedDataActivity.class, shadowOf(after).getNextStartedActivity());
-        await(() -> texts(invited.getWindow().getDecorView(), R.id.tv_invite_user_name).size() == 1);
+        // the pager holds all three pages: he is listed among the invited and among the VIPs, not the verified
+        await(() -> texts(invited.getWindow().getDecorView(), R.id.tv_invite_user_name).size() == 2);
 
         click(after, R.id.tv_to_income);
         androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) after.getSupportFragmentManager().findFragmentByTag("commonDialog");

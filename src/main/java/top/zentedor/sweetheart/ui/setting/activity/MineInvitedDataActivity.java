@@ -77,8 +77,8 @@ public class MineInvitedDataActivity extends BaseMvpCompatActivity<InvitedUserPr
         FragmentManager manager=getSupportFragmentManager();
         ZFragmentPageAdapter pageAdapter = new ZFragmentPageAdapter(manager,fragments);
         viewPager.setNoScroll(true);
-        // Every page is made with the pager, not only the shown one and its neighbour, as the list
-        // query fills all three.
+        // Every page is made with the pager (on its first layout), not only the shown one and its
+        // neighbour, as the list query fills all three.
         viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.setAdapter(pageAdapter);
         // The page is chosen before setupWithViewPager so the tab layout starts on the requested
@@ -90,7 +90,8 @@ public class MineInvitedDataActivity extends BaseMvpCompatActivity<InvitedUserPr
         tabLayout.getTabAt(0).setText("已邀用户");
         tabLayout.getTabAt(1).setText("已认证");
         tabLayout.getTabAt(2).setText("已邀VIP");
-        presenter.queryInviteList();
+        // Runs once the pager is laid out, when its pages exist.
+        viewPager.post(presenter::queryInviteList);
     }
 
     @Override

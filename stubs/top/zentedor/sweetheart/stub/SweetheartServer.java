@@ -40,6 +40,8 @@ public class SweetheartServer {
     static final int[][] COIN_GEARS = {{6, 60}, {30, 300}, {68, 680}, {128, 1280}, {328, 3280}, {648, 6480}};
     /** Days each VIP gear (ids 1 to 4: week, month, quarter, year) adds. */
     static final int[] VIP_DAYS = {7, 30, 90, 365};
+    /** How the server writes times (created_at, last_date). */
+    static final java.time.format.DateTimeFormatter TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final int PAGE_SIZE = 10;
     static final String SERVICE_WECHAT = "sweet-kefu";
     /** A one-pixel picture for the banner kept at start. */
@@ -173,7 +175,7 @@ public class SweetheartServer {
             User user = auth == null ? null : usersByToken.get(auth.replace("Bearer ", ""));
             // a VIP lapses once its last_date has passed
             usersByMobile.values().stream().filter(u -> u.vipIs == 1 && u.vipExp != null
-                    && java.time.LocalDateTime.parse(u.vipExp.replace(' ', 'T')).isBefore(java.time.LocalDateTime.now())).forEach(u -> u.vipIs = 0);
+                    && java.time.LocalDateTime.parse(u.vipExp, TIME).isBefore(java.time.LocalDateTime.now())).forEach(u -> u.vipIs = 0);
             if (exchange.getRequestHeaders().containsKey("coordinates")) {
                 params.addProperty("coordinates", exchange.getRequestHeaders().getFirst("coordinates"));
             }
@@ -660,7 +662,7 @@ public class SweetheartServer {
     }
 
     private static String now() {
-        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        return java.time.LocalDateTime.now().format(TIME);
     }
 
     private static Map<String, Object> notice(String title, String cont) {
@@ -749,12 +751,13 @@ public class SweetheartServer {
                     user.balanceLog.add(0, map("operate", "+", "summary", "充值", "desc", "充值" + COIN_GEARS[gear][1] + "橙子",
                             "amount", COIN_GEARS[gear][1], "change_amount", String.valueOf(COIN_GEARS[gear][1]), "created_at", now()));
                 } else {
-                    int gear = Math.max(1, Math.min(4, Integer.parseInt("0" + String.valueOf(order.get("id")).replaceAll("\\D", ""))));
+                    // the forced purchase (FORCE_PRICE) is the week's gear; a VIP still running is extended
+                    int gear = "force".equals(order.get("purpose")) ? 1 : Integer.parseInt(String.valueOf(order.get("id")));
                     java.time.LocalDateTime from = java.time.LocalDateTime.now();
-                    if (user.vipExp != null && java.time.LocalDateTime.parse(user.vipExp.replace(' ', 'T')).isAfter(from)) {
-                        from = java.time.LocalDateTime.parse(user.vipExp.replace(' ', 'T'));
+                    if (user.vipExp != null && java.time.LocalDateTime.parse(user.vipExp, TIME).isAfter(from)) {
+                        from = java.time.LocalDateTime.parse(user.vipExp, TIME);
                     }
-                    user.vipExp = from.plusDays(VIP_DAYS[gear - 1]).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+                    user.vipExp = from.plusDays(VIP_DAYS[gear - 1]).format(TIME);
                     user.vipIs = 1;
                     user.vipLevel = Math.max(user.vipLevel, gear);
                     user.notices.add(0, notice("会员", "会员开通成功，有效期至" + user.vipExp.split(" ")[0]));

@@ -197,21 +197,16 @@ public class KlcMessageRoutes {
             return KlcApiServer.okArr(list);
         });
         server.routes.put("/api/anchor/liveFansTeamInfoByGroupId", c -> {
-            for (Map.Entry<Long, Long> team : server.common.fansTeams.entrySet()) {
-                if (team.getValue() == c.getLong("groupId")) {
-                    return KlcApiServer.ok(new JSONObject(server.anchor.fansTeamCfg(server, team.getKey())).fluentPut("groupId", team.getValue())
-                            .fluentPut("anchorId", team.getKey()).fluentPut("fansNum", members(team.getValue()).size() - 1));
-                }
-            }
-            return KlcApiServer.fail("粉丝团不存在");
+            Long anchor = fansTeamAnchor(c.getLong("groupId"));
+            return anchor == null ? KlcApiServer.fail("粉丝团不存在") : KlcApiServer.ok(new JSONObject(server.anchor.fansTeamCfg(server, anchor))
+                    .fluentPut("groupId", c.getLong("groupId")).fluentPut("anchorId", anchor).fluentPut("fansNum", members(c.getLong("groupId")).size() - 1));
         });
         // The JMessage stand-in's server: the caller's groups with their names (path named by us).
         server.routes.put("/jmessage/groups", c -> {
             List<JSONObject> list = new ArrayList<>();
             for (Map.Entry<Long, Set<Long>> g : server.im.groups.entrySet()) {
-                if (g.getValue().contains(c.uid) && group(g.getKey()) != null) {
-                    list.add(new JSONObject().fluentPut("groupId", g.getKey()).fluentPut("groupName", group(g.getKey()).get("username")));
-                }
+                JSONObject group = g.getValue().contains(c.uid) ? group(g.getKey()) : null;
+                if (group != null) list.add(new JSONObject().fluentPut("groupId", g.getKey()).fluentPut("groupName", group.get("username")));
             }
             return KlcApiServer.okArr(list);
         });
@@ -248,14 +243,21 @@ public class KlcMessageRoutes {
 
     /** A group as a user record (username, avatar): a fans team by its name, or a family; null when neither. */
     private JSONObject group(long groupId) {
-        for (Map.Entry<Long, Long> team : server.common.fansTeams.entrySet()) {
-            if (team.getValue() == groupId) {
-                JSONObject cfg = server.anchor.fansTeamCfg(server, team.getKey());
-                return new JSONObject().fluentPut("username", cfg.get("fansTeamName")).fluentPut("avatar", cfg.get("fansTeamAvatar"));
-            }
+        Long anchor = fansTeamAnchor(groupId);
+        if (anchor != null) {
+            JSONObject cfg = server.anchor.fansTeamCfg(server, anchor);
+            return new JSONObject().fluentPut("username", cfg.get("fansTeamName")).fluentPut("avatar", cfg.get("fansTeamAvatar"));
         }
         JSONObject family = KlcApiServer.find(families, "familyId", groupId);
         return family == null ? null : new JSONObject().fluentPut("username", family.get("familyName")).fluentPut("avatar", family.get("familyIcon"));
+    }
+
+    /** The anchor whose fans team has this group; null when none has. */
+    private Long fansTeamAnchor(long groupId) {
+        for (Map.Entry<Long, Long> team : server.common.fansTeams.entrySet()) {
+            if (team.getValue() == groupId) return team.getKey();
+        }
+        return null;
     }
 
     private Set<Long> members(long groupId) {

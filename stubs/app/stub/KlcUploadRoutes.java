@@ -81,11 +81,16 @@ public class KlcUploadRoutes {
         return dot < 0 ? "" : fileName.substring(dot);
     }
 
-    /** Reads a multipart/form-data body into parts by field name; returns the file names by field name. */
     private static Map<String, String> multipart(HttpExchange ex, Map<String, byte[]> parts) throws IOException {
+        return multipart(String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")), ex.getRequestBody().readAllBytes(), parts);
+    }
+
+    /**
+     * Reads a multipart/form-data body (of this content type) into parts by field name; returns the file names by field
+     * name. The Sweetheart stand-in reads its uploads with it too.
+     */
+    public static Map<String, String> multipart(String type, byte[] body, Map<String, byte[]> parts) {
         Map<String, String> names = new HashMap<>();
-        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-        byte[] body = ex.getRequestBody().readAllBytes();
         byte[] boundary = ("--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1")).getBytes(StandardCharsets.ISO_8859_1);
         int at = indexOf(body, boundary, 0);
         while (at >= 0) {

@@ -165,7 +165,11 @@ public class SweetheartServer {
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             JsonObject params = type != null && type.startsWith("application/json") && !body.isEmpty()
                     ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
-            List<Object[]> parts = type != null && type.startsWith("multipart/") ? parts(bytes, type.substring(type.indexOf("boundary=") + 9)) : List.of();
+            // the files sent, by their names
+            Map<String, byte[]> fields = new HashMap<>(), sent = new LinkedHashMap<>();
+            if (type != null && type.startsWith("multipart/")) {
+                app.stub.KlcUploadRoutes.multipart(type, bytes, fields).forEach((field, name) -> sent.put(name, fields.get(field)));
+            }
             String query = exchange.getRequestURI().getRawQuery();
             for (String pair : query == null ? new String[0] : query.split("&")) {
                 String[] kv = pair.split("=", 2);
@@ -179,7 +183,7 @@ public class SweetheartServer {
             if (exchange.getRequestHeaders().containsKey("coordinates")) {
                 params.addProperty("coordinates", exchange.getRequestHeaders().getFirst("coordinates"));
             }
-            answer = route(path, params, user, parts);
+            answer = route(path, params, user, sent);
         } catch (RuntimeException e) {
             answer = fail(500, "服务器错误");
         }
@@ -195,7 +199,7 @@ public class SweetheartServer {
         }
     }
 
-    private Object[] route(String path, JsonObject p, User user, List<Object[]> parts) {
+    private Object[] route(String path, JsonObject p, User user, Map<String, byte[]> sent) {
         switch (path) {
             case "api/get-sms-check":
                 return ok(map("exist", usersByMobile.containsKey(str(p, "mobile")) ? 1 : 0));
@@ -222,7 +226,7 @@ public class SweetheartServer {
             case "api/user/upload/auth":
             case "api/user/upload/upload":
             case "api/user/upload/feedback":
-                return upload(user, parts);
+                return upload(user, sent);
             case "api/user/user-authed-token":
                 return ok(map("real_is", user.realIs));
             case "api/user/user-auth-token":
@@ -879,56 +883,20 @@ public class SweetheartServer {
      * its id is saved there (user-album-complete, album-video-edit, user-info-complete); face photos and
      * the pictures of a dynamic or feedback never do.
      */
-    private Object[] upload(User user, List<Object[]> parts) {
+    private Object[] upload(User user, Map<String, byte[]> sent) {
         List<Map<String, Object>> kept = new ArrayList<>();
-        for (Object[] part : parts) {
-            java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher((String) part[0]);
-            if (!name.find()) {
-                continue;
-            }
-            java.util.regex.Matcher type = java.util.regex.Pattern.compile("(?i)content-type: *([^\r\n]+)").matcher((String) part[0]);
+        for (Map.Entry<String, byte[]> part : sent.entrySet()) {
+            String name = part.getKey(), type = java.net.URLConnection.guessContentTypeFromName(name);
             long id = ids.incrementAndGet();
-            String file = id + (name.group(1).contains(".") ? name.group(1).substring(name.group(1).lastIndexOf('.')) : "");
+            String file = id + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
             Map<String, Object> item = map("id", id, "path", "files/" + file, "img_url",
-                    keep(file, type.find() ? type.group(1).trim() : "application/octet-stream", (byte[]) part[1]), "owner", user.id);
+                    keep(file, type == null ? "application/octet-stream" : type, part.getValue()), "owner", user.id);
             uploads.put(id, item);
             Map<String, Object> answer = new HashMap<>(item);
             answer.remove("owner");
             kept.add(answer);
         }
         return kept.isEmpty() ? fail(400, "请选择文件") : ok(kept);
-    }
-
-    /** The parts of a multipart body: each its header text and its bytes. */
-    private static List<Object[]> parts(byte[] body, String boundary) {
-        List<Object[]> parts = new ArrayList<>();
-        byte[] next = ("\r\n--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
-        int start = indexOf(body, ("--" + boundary + "\r\n").getBytes(StandardCharsets.ISO_8859_1), 0);
-        while (start >= 0) {
-            int headers = start + boundary.length() + 4;
-            int content = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headers);
-            int end = content < 0 ? -1 : indexOf(body, next, content + 4);
-            if (end < 0) {
-                break;
-            }
-            parts.add(new Object[]{new String(body, headers, content - headers, StandardCharsets.UTF_8),
-                    java.util.Arrays.copyOfRange(body, content + 4, end)});
-            start = body.length > end + next.length + 1 && body[end + next.length] == '\r' ? end + 2 : -1;
-        }
-        return parts;
-    }
-
-    private static int indexOf(byte[] data, byte[] what, int from) {
-        for (int i = from; i <= data.length - what.length; i++) {
-            int j = 0;
-            while (j < what.length && data[i + j] == what[j]) {
-                j++;
-            }
-            if (j == what.length) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     /** An uploaded file as an album or dynamic entry. */

@@ -311,7 +311,7 @@ public class KlcHomeRoutes {
     private static boolean inPeriod(JSONObject gift, long dateType) {
         java.time.ZoneId zone = java.time.ZoneId.systemDefault();
         java.time.LocalDate day = java.time.Instant.ofEpochMilli(gift.getLongValue("addTime")).atZone(zone).toLocalDate();
-        java.time.LocalDate today = java.time.Instant.ofEpochMilli(System.currentTimeMillis()).atZone(zone).toLocalDate();
+        java.time.LocalDate today = java.time.LocalDate.now(zone);
         if (dateType == 1) return day.equals(today);
         if (dateType == 2) return !day.isBefore(today.with(java.time.DayOfWeek.MONDAY));
         if (dateType == 3) return !day.isBefore(today.withDayOfMonth(1));

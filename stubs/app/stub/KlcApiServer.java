@@ -458,6 +458,16 @@ public class KlcApiServer {
         return ok(null);
     }
 
+    /** A plain web page (text/html) with this title and body. */
+    public static JSONObject html(String title, String body) {
+        return new JSONObject().fluentPut("html", "<html><head><title>" + title + "</title></head><body>" + body + "</body></html>");
+    }
+
+    /** A time in ms as the pages show it. */
+    static String time(long ms) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(ms));
+    }
+
     public static JSONObject ok(Object retObj) {
         JSONObject reply = fail(1, "");
         reply.put("retObj", retObj);

@@ -1,6 +1,7 @@
 // Stand-in for the KLC API's home hall (its rooms, then the users as one-to-one cards) and room join, user search,
 // user page (home with the call prices, info, interests and all tags, report) with its visitor records, remark, ranking and
-// contribution lists (from the gifts sent, by period), and invitation (code, share picture, binding, withdraw) paths
+// contribution lists (from the gifts sent, by period), the guild page, and invitation (code, share picture, binding,
+// records with the time bound and the commission earned, withdraw, and the commission and withdrawal pages) paths
 // (installed into KlcApiServer), answered from the server's in-memory users, follows, gifts and hall.
 package app.stub;
 
@@ -18,6 +19,11 @@ public class KlcHomeRoutes {
     /** Users each user invited, and the invitation reward each user holds; tests add to them. */
     public final Map<Long, List<Long>> invited = new HashMap<>();
     public final Map<Long, Double> inviteReward = new HashMap<>();
+    /** When each invited user bound their inviter's code (ms), by invited user. */
+    public final Map<Long, Long> boundAt = new HashMap<>();
+    /** Commissions each user earned ({uid: the invited user it came from, amount, addTime}; see commission) and
+     *  the withdrawals each user asked ({amount, account, addTime}). */
+    public final Map<Long, List<JSONObject>> commissions = new HashMap<>(), withdrawals = new HashMap<>();
     /** The share picture's backgrounds (AppInviteImg: id, sort, isTip 1 to show, url); tests add to them. */
     public final List<JSONObject> shareBackgrounds = new ArrayList<>();
     /** Interest tags (id -> {id, name, fontColor}) and each user's tag ids; tests add to them. */
@@ -144,6 +150,7 @@ public class KlcHomeRoutes {
             List<Long> list = new ArrayList<>(invited.getOrDefault(inviter, List.of()));
             list.add(c.uid);
             invited.put(inviter, list);
+            boundAt.put(c.uid, System.currentTimeMillis());
             return KlcApiServer.ok(null);
         });
         server.routes.put("/api/user/getUserInfoHome", c -> {
@@ -210,9 +217,10 @@ public class KlcHomeRoutes {
                 JSONObject item = new JSONObject();
                 item.put("username", u.get("username"));
                 item.put("avatar", u.get("avatar"));
-                item.put("totalAmount", 0.0);
-                item.put("totalCharge", 0.0);
-                item.put("createTime", System.currentTimeMillis());
+                item.put("totalAmount", commissions.getOrDefault(c.uid, List.of()).stream()
+                        .filter(r -> r.getLongValue("uid") == id).mapToDouble(r -> r.getDoubleValue("amount")).sum());
+                item.put("totalCharge", server.money.charged(id));
+                item.put("createTime", boundAt.get(id));
                 list.add(item);
             }
             return KlcApiServer.okPage(list, c);
@@ -222,7 +230,29 @@ public class KlcHomeRoutes {
             double reward = inviteReward.getOrDefault(c.uid, 0.0);
             if (amount <= 0 || amount > reward) return KlcApiServer.fail("佣金不足");
             inviteReward.put(c.uid, reward - amount);
+            withdrawals.computeIfAbsent(c.uid, k -> new ArrayList<>()).add(new JSONObject().fluentPut("amount", amount)
+                    .fluentPut("account", c.get("account")).fluentPut("addTime", System.currentTimeMillis()));
             return KlcApiServer.ok(null);
+        });
+        server.routes.put("/api/h5/userMoneyDetails", c -> {
+            // type 1: the commissions earned from invited users; 2: the withdrawals asked
+            boolean earned = c.getLong("type") == 1;
+            StringBuilder html = new StringBuilder("<ul>");
+            for (JSONObject r : (earned ? commissions : withdrawals).getOrDefault(c.uid, List.of())) {
+                html.append("<li>").append(KlcApiServer.time(r.getLongValue("addTime"))).append(' ')
+                        .append(earned ? server.user(r.getLongValue("uid")).get("username") : r.get("account")).append(' ').append(r.getDoubleValue("amount")).append("</li>");
+            }
+            return KlcApiServer.html(earned ? "佣金明细" : "提现记录", html.append("</ul>").toString());
+        });
+        server.routes.put("/api/guild/toGuildList", c -> {
+            // every guild with its number of anchors; the one anchorId is in is marked
+            StringBuilder html = new StringBuilder("<ul>");
+            for (JSONObject guild : guilds) {
+                List<Object> anchors = guild.getJSONArray("anchors");
+                html.append("<li>").append(guild.getString("guildName")).append(' ').append(anchors.size()).append("位主播")
+                        .append(anchors.stream().anyMatch(a -> ((Number) a).longValue() == c.getLong("anchorId")) ? " 已加入" : "").append("</li>");
+            }
+            return KlcApiServer.html("公会", html.append("</ul>").toString());
         });
         server.routes.put("/api/user/incomeRanking", c -> {
             c.params.put("pageIndex", c.get("page"));
@@ -284,6 +314,17 @@ public class KlcHomeRoutes {
                 list.add(item);
             }
             return KlcApiServer.okArr(list);
+        });
+    }
+
+    /** Credits the user who invited this one with a commission earned from them: kept with its time and added to the
+     *  reward held. Nothing the build calls earns one; tests call this. */
+    public void commission(long invitee, double amount) {
+        invited.forEach((inviter, list) -> {
+            if (!list.contains(invitee)) return;
+            commissions.computeIfAbsent(inviter, k -> new ArrayList<>()).add(new JSONObject().fluentPut("uid", invitee)
+                    .fluentPut("amount", amount).fluentPut("addTime", System.currentTimeMillis()));
+            inviteReward.merge(inviter, amount, Double::sum);
         });
     }
 

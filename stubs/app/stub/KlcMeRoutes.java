@@ -1,6 +1,7 @@
 // Stand-in for the KLC API's me-tab paths (installed into KlcApiServer): the profile head (counts from the store,
 // SVIP's right to see visitors), the visitor mark (unseen visits), message, privacy and privilege-display switches
-// kept per user, grade privileges, youth mode (closing needs its password). In-memory.
+// kept per user, grade privileges, youth mode (closing needs its password), and the H5 page index.html (privileges,
+// revenue, customer service, noble). In-memory.
 package app.stub;
 
 import com.alibaba.fastjson.JSONObject;
@@ -11,6 +12,11 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class KlcMeRoutes {
+    /** Shows the section of index.html that the part after # names; as that part never reaches a server, a first
+     *  load without a session sends the session there again as the query. */
+    private static final String SHOW = "<script>var h = location.hash.substring(2).split('?'), s = document.getElementById(h[0]);"
+            + "if (!location.search && h[1]) location.replace('?' + h[1] + location.hash);"
+            + "else if (s) { s.hidden = false; document.title = s.title; }</script>";
     /** Per-user settings by name (toneSwitch, giftGlobalBroadcast, whetherEnablePositioningShow, isNotDisturb). */
     private final Map<String, Integer> settings = new ConcurrentHashMap<>();
     /** Youth-mode passwords by user. */
@@ -67,6 +73,31 @@ public class KlcMeRoutes {
             }
             return KlcApiServer.ok(new JSONObject().fluentPut("userGradePrivilegeList", list));
         });
+        server.open.add("/pub/h5page/index.html");
+        server.routes.put("/pub/h5page/index.html", c -> {
+            StringBuilder html = new StringBuilder();
+            if (server.isSession(c.getLong("_uid_"), c.get("_token_"))) {
+                c.uid = c.getLong("_uid_");
+                StringBuilder privileges = new StringBuilder("<ul>");
+                for (Object o : server.routes.get("/api/user/getMyMember").answer(c).getJSONObject("retObj").getJSONArray("userGradePrivilegeList")) {
+                    JSONObject p = (JSONObject) o;
+                    privileges.append("<li>").append(p.getString("name")).append(' ').append(p.getString("desr"))
+                            .append(p.getIntValue("status") == 1 ? " 已解锁" : " 未解锁").append("</li>");
+                }
+                section(html, "privilege", "特权", privileges.append("</ul>"));
+                section(html, "userRevenue", "收益", revenue(server, c.uid));
+                StringBuilder service = new StringBuilder("<p>" + server.user(c.uid).get("username") + " ID " + c.uid + "</p><ul>");
+                for (JSONObject appeal : server.home.appeals) {
+                    if (appeal.getLongValue("uid") == c.uid) service.append("<li>举报 ").append(server.user(appeal.getLongValue("toUserId"))
+                            .get("username")).append("：").append(appeal.getString("description")).append("</li>");
+                }
+                section(html, "customerService", "客服反馈", service.append("</ul>"));
+                section(html, "noble", "贵族", server.money.svip(c.uid));
+            } else if (!c.params.isEmpty()) {
+                html.append("<p>登录已失效，请重新登录</p>");
+            }
+            return KlcApiServer.html("", html + SHOW);
+        });
         server.routes.put("/api/user/upYouthModel", c -> {
             JSONObject user = server.user(c.uid);
             String key = c.uid + ":youthPassword";
@@ -76,6 +107,28 @@ public class KlcMeRoutes {
             user.put("isYouthModel", (int) c.getLong("isYouthModel"));
             return KlcApiServer.ok(null);
         });
+    }
+
+    private static void section(StringBuilder html, String id, String title, Object body) {
+        html.append("<section id=\"").append(id).append("\" title=\"").append(title).append("\" hidden>").append(body).append("</section>");
+    }
+
+    /** An anchor's earnings, and the gifts and calls they came from. */
+    private static String revenue(KlcApiServer server, long uid) {
+        StringBuilder html = new StringBuilder("<p>收益 " + server.live.anchorVotes.getOrDefault(uid, 0.0) + "</p><ul>");
+        synchronized (server.common.sent) {
+            for (JSONObject g : server.common.sent) {
+                if (g.getLongValue("anchorId") == uid) html.append("<li>").append(KlcApiServer.time(g.getLongValue("addTime"))).append(' ')
+                        .append(g.getString("userName")).append(" 送出 ").append(g.getString("giftname")).append('×').append(g.getLongValue("giftNumber")).append("</li>");
+            }
+        }
+        synchronized (server.live.callRecords) {
+            for (JSONObject r : server.live.callRecords) {
+                if (r.getLongValue("anchorId") == uid) html.append("<li>").append(KlcApiServer.time(r.getLongValue("startTime"))).append(" 通话 ")
+                        .append(r.getLongValue("callTime")).append("秒 ").append(r.getDoubleValue("totalCoin")).append("</li>");
+            }
+        }
+        return html.append("</ul>").toString();
     }
 
     private int setting(KlcApiServer.Call c, String name, int dflt) {

@@ -1,6 +1,6 @@
 // Stand-in for the KLC API's wallet paths (installed into KlcApiServer): coin balance and records (also as the
-// H5 record page), recharge rules, pay orders (never paid unless a test calls markPaid), withdraw accounts,
-// SVIP and guard packages bought with coins, guard lists. In-memory.
+// H5 record page; the integral score, SVIP and noble pages too), recharge rules, pay orders (never paid unless a
+// test calls markPaid), withdraw accounts, SVIP and guard packages bought with coins, guard lists. In-memory.
 package app.stub;
 
 import com.alibaba.fastjson.JSONArray;
@@ -41,12 +41,17 @@ public class KlcMoneyRoutes {
         server.routes.put("/api/user/getMyAccount", c -> KlcApiServer.ok(new JSONObject().fluentPut("coin", balance(c.uid))));
         server.routes.put("/api/lianai/getLianAiUserScore", c -> KlcApiServer.ok(new JSONObject().fluentPut("no_use", String.valueOf(scores.getOrDefault(c.uid, 0.0)))));
         server.routes.put("/api/h5/consumRecord", c -> {
-            StringBuilder html = new StringBuilder("<html><head><title>消费记录</title></head><body><ul>");
+            StringBuilder html = new StringBuilder("<ul>");
             for (JSONObject r : records.getOrDefault(c.uid, List.of())) {
                 html.append("<li>").append(r.getString("desc")).append(' ').append(r.getDoubleValue("coin")).append("</li>");
             }
-            return new JSONObject().fluentPut("html", html.append("</ul></body></html>").toString());
+            return KlcApiServer.html("消费记录", html.append("</ul>").toString());
         });
+        // the integral score is kept as a balance only: its record page shows that
+        server.routes.put("/api/h5/toLianAiScoreRecord", c -> KlcApiServer.html("积分记录", "<p>" + server.config.get("integralName")
+                + " " + scores.getOrDefault(c.uid, 0.0) + "</p>"));
+        server.routes.put("/api/h5/vip", c -> KlcApiServer.html("SVIP", svip(c.uid)));
+        server.routes.put("/api/h5/noble", c -> KlcApiServer.html("贵族", svip(c.uid)));
         server.routes.put("/api/rechargeRules/rulesList", c -> {
             JSONObject center = new JSONObject();
             center.put("rechargeRulesVOList", rules);
@@ -147,6 +152,23 @@ public class KlcMoneyRoutes {
         } else if (kind == 6) {
             guard(uid, order.getLongValue("target"), KlcApiServer.find(guardPackages, order.getLongValue("item")).getIntValue("time"));
         }
+    }
+
+    /** The user's SVIP state and the packages on offer, as the SVIP and noble pages show them. */
+    String svip(long uid) {
+        long until = svipUntil.getOrDefault(uid, 0L);
+        StringBuilder html = new StringBuilder(until > System.currentTimeMillis() ? "<p>SVIP 有效期至 " + KlcApiServer.time(until) + "</p><ul>" : "<p>未开通SVIP</p><ul>");
+        for (Object p : svipPackages) {
+            html.append("<li>").append(((JSONObject) p).getString("name")).append(' ').append(((JSONObject) p).getDoubleValue("coin"))
+                    .append(server.config.get("coinName")).append("</li>");
+        }
+        return html.append("</ul>").toString();
+    }
+
+    /** The money the user paid for coins (paid recharge orders). */
+    double charged(long uid) {
+        return orders.values().stream().filter(o -> o.getLongValue("uid") == uid && o.getIntValue("kind") == 1 && o.getBooleanValue("paid"))
+                .mapToDouble(o -> KlcApiServer.find(rules, o.getLongValue("item")).getDoubleValue("money")).sum();
     }
 
     public double balance(long uid) {

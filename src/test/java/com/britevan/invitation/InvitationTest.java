@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -73,6 +74,9 @@ public class InvitationTest {
         ApiUserInfoLogin friend = signUp("13900000033");
         ApiUserInfoLogin me = signUp("13900000034");
         FollowTest.server.home.invited.put(me.userInfo.userId, List.of(friend.userInfo.userId));
+        long bound = new java.text.SimpleDateFormat("yyyy-MM-dd").parse("2024-05-06").getTime();
+        FollowTest.server.home.boundAt.put(friend.userInfo.userId, bound);
+        FollowTest.server.home.commission(friend.userInfo.userId, 2.5);
 
         Activity page = Robolectric.buildActivity(InvitationCodeActivity.class).setup().get();
         TextView records = page.findViewById(R.id.tvInviteUserNum);
@@ -85,7 +89,12 @@ public class InvitationTest {
         RecyclerView list = Robolectric.buildActivity(InvitationRecordActivity.class, next).setup().get()
                 .findViewById(R.id.rvInvitationRecord);
         until(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ViewGroup row = (ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(0);
+        // the day the friend bound my code, and what I earned from them
+        assertEquals("2024-05-06", ((TextView) row.findViewById(R.id.tvTime)).getText().toString());
+        assertEquals("2.5", ((TextView) row.getChildAt(3)).getText().toString());
     }
 
     @Test

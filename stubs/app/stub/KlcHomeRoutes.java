@@ -318,7 +318,7 @@ public class KlcHomeRoutes {
     }
 
     /** Credits the user who invited this one with a commission earned from them: kept with its time and added to the
-     *  reward held. Nothing the build calls earns one; tests call this. */
+     *  reward held: 20% of each recharge the invited user paid (markPaid). */
     public void commission(long invitee, double amount) {
         invited.forEach((inviter, list) -> {
             if (!list.contains(invitee)) return;

@@ -147,6 +147,7 @@ public class KlcMoneyRoutes {
             JSONObject rule = KlcApiServer.find(rules, order.getLongValue("item"));
             coins.merge(uid, rule.getDoubleValue("coin"), Double::sum);
             record(uid, 1, "充值", rule.getDoubleValue("coin"));
+            server.home.commission(uid, rule.getDoubleValue("money") * 0.2);
         } else if (kind == 5) {
             giveSvip(uid, KlcApiServer.find(svipPackages, order.getLongValue("item")));
         } else if (kind == 6) {

@@ -55,6 +55,12 @@ public class EasyRecyclerView extends FrameLayout {
         return recyclerView.getAdapter();
     }
 
+    /** Scrolls as its list does, so a refresh layout holding it pages only at the list's end. */
+    @Override
+    public boolean canScrollVertically(int direction) {
+        return recyclerView.canScrollVertically(direction);
+    }
+
     public void addItemDecoration(RecyclerView.ItemDecoration decoration) {
         recyclerView.addItemDecoration(decoration);
     }

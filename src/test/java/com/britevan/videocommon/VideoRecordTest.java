@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.FeatureInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.klclive.KlcSignIn;
@@ -69,6 +72,19 @@ public class VideoRecordTest {
         return next[0];
     }
 
+    /** The start menu's 拍摄 opens the same recorder; 开直播 and 语音直播, whose screens the code lacks, are not shown. */
+    private ShadowActivity.IntentForResult recorderFromTheStartMenu() throws Exception {
+        KlcSignIn.signIn(server, "13800000504");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(com.britevan.main.R.id.btn_start).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog menu = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("MainStartDialog")).getDialog();
+        assertEquals(View.GONE, menu.findViewById(com.britevan.commonview.R.id.btn_live).getVisibility());
+        assertEquals(View.GONE, menu.findViewById(com.britevan.commonview.R.id.btn_voicelive).getVisibility());
+        menu.findViewById(com.britevan.commonview.R.id.btn_shot).performClick();
+        return shadowOf(main).getNextStartedActivityForResult();
+    }
+
     /** An anchor's publish button on the trend tab opens the recorder; with no valid licence it neither records nor takes a photo. */
     @Test
     public void recordingAVideoAndTakingAPhotoAreRefusedWithoutALicence() throws Exception {
@@ -89,7 +105,7 @@ public class VideoRecordTest {
     /** Pictures chosen in the recorder go back to the main screen, which opens the publish screen with them. */
     @Test
     public void picturesFromTheRecorderOpenThePublishScreen() throws Exception {
-        ShadowActivity.IntentForResult toRecorder = recorderFromTheTrendTab();
+        ShadowActivity.IntentForResult toRecorder = recorderFromTheStartMenu();
         VideoRecordActivity screen = Robolectric.buildActivity(VideoRecordActivity.class, toRecorder.intent).setup().get();
         screen.findViewById(R.id.rbPicture).performClick();
         screen.findViewById(R.id.tvUpload).performClick();

@@ -18,6 +18,7 @@ import com.britevan.main.R;
 import com.britevan.main.dialog.ProhibitionDialog;
 import com.britevan.main.dialog.SystemNoticeDialog;
 import com.britevan.videocommon.activity.PictureChooseActivity;
+import com.britevan.videocommon.activity.VideoRecordActivity;
 import com.valnelix.imsocket.model.ImMessage;
 
 import org.greenrobot.eventbus.EventBus;
@@ -152,14 +153,15 @@ public abstract class BaseMainActivity extends BaseActivity {
 
             @Override
             public void onShotClick() {
+                VideoRecordActivity.start(BaseMainActivity.this, 1001, 0, false, true, 0, 9);
             }
         });
         dialog.show(getSupportFragmentManager(), "MainStartDialog");
     }
 
     /**
-     * The pictures picked from the start menu (1003), or the trend tab recorder's pictures or video (1001, dynamicResultType 1 a
-     * video), open the publish screen as TrendFragment's result handling does.
+     * The pictures picked from the start menu (1003), or the recorder's pictures or video (1001, from the trend tab or the start
+     * menu's 拍摄; dynamicResultType 1 a video), open the publish screen as TrendFragment's result handling does.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

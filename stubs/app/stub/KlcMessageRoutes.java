@@ -67,7 +67,12 @@ public class KlcMessageRoutes {
             deleted.add(c.uid + ":" + c.getLong("noticeId"));
             return KlcApiServer.ok(null);
         });
-        server.routes.put("/api/message/getOfficialNewsList", c -> KlcApiServer.okArr(new ArrayList<>(news)));
+        server.routes.put("/api/message/getOfficialNewsList", c -> {
+            // listing the news reads them, as listing the comments does: the list hands each one to its details screen
+            List<JSONObject> list = new ArrayList<>(news);
+            for (JSONObject n : list) read.add(c.uid + ":news:" + n.get("id"));
+            return KlcApiServer.okArr(list);
+        });
         server.routes.put("/api/message/getOfficialNews", c -> {
             JSONObject n = KlcApiServer.find(news, "id", c.getLong("id"));
             if (n != null) read.add(c.uid + ":news:" + n.get("id"));

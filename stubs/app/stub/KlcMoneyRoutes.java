@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class KlcMoneyRoutes {
@@ -23,6 +24,8 @@ public class KlcMoneyRoutes {
     public final Map<Long, Long> svipUntil = new ConcurrentHashMap<>();
     /** Integral scores by user (none is earned through a path the build answers; tests may set one). */
     public final Map<Long, Double> scores = new ConcurrentHashMap<>();
+    /** Users whose friend-login task (a sign-in push tapped) is done: once each. */
+    public final Set<Long> friendLoginDone = ConcurrentHashMap.newKeySet();
     /** Guards: guard userId, anchorId, addTime and endTime (ms). */
     public final List<JSONObject> guards = new ArrayList<>();
     private final JSONArray rules = new JSONArray(), svipPackages = new JSONArray(), guardPackages = new JSONArray();
@@ -40,6 +43,7 @@ public class KlcMoneyRoutes {
 
         server.routes.put("/api/user/getMyAccount", c -> KlcApiServer.ok(new JSONObject().fluentPut("coin", balance(c.uid))));
         server.routes.put("/api/lianai/getLianAiUserScore", c -> KlcApiServer.ok(new JSONObject().fluentPut("no_use", String.valueOf(scores.getOrDefault(c.uid, 0.0)))));
+        server.routes.put("/api/lianai/finishFriendLoginTask", c -> friendLoginDone.add(c.uid) ? KlcApiServer.ok(null) : KlcApiServer.fail("任务已完成"));
         server.routes.put("/api/h5/consumRecord", c -> {
             StringBuilder html = new StringBuilder("<html><head><title>消费记录</title></head><body><ul>");
             for (JSONObject r : records.getOrDefault(c.uid, List.of())) {

@@ -31,6 +31,8 @@ import com.britevan.imjmessage.activity.ConversationListActivity;
 import com.britevan.imjmessage.activity.GroupMemberActivity;
 import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
+import com.britevan.libuser.httpApi.HttpApiMessage;
+import com.britevan.libuser.model.ApiNoRead;
 import com.britevan.message.activity.BlockListActivity;
 import com.britevan.message.activity.NotifyDetailsListActivity;
 import com.britevan.message.activity.NotifyListActivity;
@@ -56,6 +58,7 @@ import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import app.bus.CacheManager;
+import app.core.base.config.PushFlags;
 import app.event.MsgClearEvent;
 import app.http.callback.UserSession;
 import app.im.SocketManager;
@@ -94,6 +97,7 @@ public class MessageJobsTest {
     public void tearDown() {
         ImEngine.disCconnect();
         server.stop();
+        PushFlags.signInPending = false;
     }
 
     private ApiUserInfoLogin register(String mobile) throws InterruptedException {
@@ -225,6 +229,11 @@ public class MessageJobsTest {
 
         Activity news = Robolectric.buildActivity(OfficialNewsActivity.class).setup().get();
         await(() -> texts(news).contains("平台公告"));
+        // the listed news are read: the 官方资讯 counter goes down
+        ApiNoRead[] left = new ApiNoRead[1];
+        HttpApiMessage.getAppSystemNoRead((code, msg, noRead) -> left[0] = noRead);
+        await(() -> left[0] != null);
+        assertEquals(0, left[0].officialNoRead);
         texts(news);
         click(news.findViewById(com.britevan.message.R.id.layoutOfficialNews));
         Activity content = Robolectric.buildActivity(OfficialNewsDetailsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -249,20 +258,29 @@ public class MessageJobsTest {
         await(() -> !texts(blocks).contains(other.userInfo.username));
     }
 
+    /** Taps a notification: its address, resolved through the manifest as another app (the push service) would. */
     @SuppressWarnings("unchecked")
-    @Test
-    public void tappedNewsPushOpensTheNewsOnceTheAppHasStarted() throws Exception {
-        server.messages.addNews(9, "活动", "简介", "<p>周末活动</p>");
-        // the notification's address, resolved through the manifest as another app (the push service) would
-        Intent tap = new Intent(Intent.ACTION_VIEW, Uri.parse("klc://push?pushType=1&newId=9")).addCategory(Intent.CATEGORY_BROWSABLE);
+    private void tapPush(String address) throws Exception {
+        Intent tap = new Intent(Intent.ACTION_VIEW, Uri.parse(address)).addCategory(Intent.CATEGORY_BROWSABLE);
         ResolveInfo target = app.getPackageManager().resolveActivity(tap, 0);
         assertTrue(target.activityInfo.exported);
         Robolectric.buildActivity((Class<Activity>) Class.forName(target.activityInfo.name), tap.setClassName(app, target.activityInfo.name)).setup();
         shadowOf(app).getNextStartedActivity();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    @Test
+    public void tappedNewsPushOpensTheNewsOnceTheAppHasStarted() throws Exception {
+        server.messages.addNews(9, "活动", "简介", "<p>周末活动</p>");
+        tapPush("klc://push?pushType=1&newId=9");
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(OfficialNewsDetailsActivity.class.getName(), opened.getComponent().getClassName());
         Activity content = Robolectric.buildActivity(OfficialNewsDetailsActivity.class, opened).setup().get();
         await(() -> texts(content).contains("周末活动"));
+
+        // a sign-in push: the friend-login task is done on the server, so it no longer waits
+        tapPush("klc://push?pushType=13&signin=1");
+        await(() -> !PushFlags.signInPending);
+        assertTrue(server.money.friendLoginDone.contains(me.userInfo.userId));
     }
 }

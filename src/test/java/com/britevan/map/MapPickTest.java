@@ -82,6 +82,9 @@ public class MapPickTest {
         RecyclerView suggestions = map.findViewById(R.id.rvSearch);
         KlcSignIn.await(() -> suggestions.getAdapter().getItemCount() > 0);
         assertEquals(1, suggestions.getAdapter().getItemCount());
+        // a second keyword: the square and the museum on 人民大道
+        ((EditText) map.findViewById(R.id.etAddress)).setText("人民");
+        KlcSignIn.await(() -> suggestions.getAdapter().getItemCount() == 2);
         nearby.measure(0, 0);
         nearby.layout(0, 0, 1080, 1920);
         nearby.getChildAt(0).performClick();

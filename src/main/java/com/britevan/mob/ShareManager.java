@@ -11,6 +11,6 @@ public class ShareManager {
     }
 
     public void share(long id, int type, String platform) {
-        ToastUtil.showToast(platform + " not installed");
+        ToastUtil.showToast(platform.startsWith("q") ? "未安装QQ！" : "未安装微信！");
     }
 }

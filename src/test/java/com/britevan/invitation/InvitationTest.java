@@ -117,7 +117,7 @@ public class InvitationTest {
         TextView weChat = (TextView) shareMenu(page, "邀请记录(0)").getChildAt(0);
         assertEquals("微信", weChat.getText().toString());
         weChat.performClick();
-        assertEquals("wx not installed", ShadowToast.getTextOfLatestToast());
+        assertEquals("未安装微信！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

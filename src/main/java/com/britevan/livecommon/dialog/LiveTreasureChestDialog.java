@@ -1,6 +1,6 @@
 package com.britevan.livecommon.dialog;
 
-/** The room's treasure chest is ready; claiming it is left to the game module, which this build has not got. */
+/** The room's treasure chest is ready; claiming it is left to the game module, whose screens are not in the code. */
 public class LiveTreasureChestDialog extends LiveRoomTipDialog {
     @Override
     protected String title() {

@@ -37,6 +37,7 @@ public class BuyDressingFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        ((TextView) mParentView.findViewById(R.id.tvNoData)).setText("暂无装扮");
     }
 
     @Override

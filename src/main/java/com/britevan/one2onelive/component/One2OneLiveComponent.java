@@ -111,6 +111,6 @@ public class One2OneLiveComponent extends BaseComponent implements RelayListener
 
     @Override
     public void onError(int error) {
-        ToastUtil.showToast("RTC error " + error);
+        ToastUtil.showToast("通话出错：" + error);
     }
 }

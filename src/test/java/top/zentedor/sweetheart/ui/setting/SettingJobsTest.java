@@ -124,7 +124,7 @@ public class SettingJobsTest {
         EditUserDataActivity again = open(EditUserDataActivity.class);
         EditText nickAgain = again.findViewById(R.id.et_user_nick);
         await(() -> "小美美".equals(nickAgain.getText().toString()));
-        tap(again, R.id.rl_user_income);
+        tap(again, R.id.tv_item_income); // the label "收入" lies in its row, so a finger on it opens the picker
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
         await(() -> "51-100万".equals(api.queryUserData(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap())).blockingFirst().getData().getIncome()));
     }

@@ -5,6 +5,7 @@ import static com.britevan.fans.FollowTest.until;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.britevan.base.activty.BaseApplication;
@@ -65,7 +66,7 @@ public class RankTest {
         TextView first = rank.findViewById(R.id.tvName1);
         until(() -> low.userInfo.username.equals(first.getText().toString()));
         assertEquals(low.userInfo.username, first.getText().toString());
-        FollowTest.click(rank.findViewById(R.id.layoutType3));
+        FollowTest.click((View) rank.findViewById(R.id.tvType3).getParent()); // the tab holding "总榜"
         until(() -> top.userInfo.username.equals(first.getText().toString()));
         assertEquals(top.userInfo.username, first.getText().toString());
     }

@@ -176,7 +176,7 @@ public class DynamicJobsTest {
         ZMainCompatActivity main = Robolectric.buildActivity(ZMainCompatActivity.class).setup().get();
         View square = main.getWindow().getDecorView();
         await(() -> row(square, R.id.tv_type, "一起摄影拍摄") != null);
-        ((View) row(square, R.id.tv_type, "一起摄影拍摄").getParent()).findViewById(R.id.re_content).performClick();
+        ((View) row(square, R.id.tv_type, "一起摄影拍摄").getParent().getParent()).performClick(); // the card holding the text
         SquareActivity detail = Robolectric.buildActivity(SquareActivity.class, started(main)).setup().get();
         click(detail, R.id.like_she);
         await(() -> "取消报名".contentEquals(((TextView) detail.findViewById(R.id.like_she)).getText()));
@@ -184,7 +184,7 @@ public class DynamicJobsTest {
         SweetSession.switchTo("13900000511");
         ActivityMineActivity mine = Robolectric.buildActivity(ActivityMineActivity.class).setup().get();
         await(() -> row(mine.getWindow().getDecorView(), R.id.tv_type, "我想找人一起：摄影拍摄") != null);
-        ((View) row(mine.getWindow().getDecorView(), R.id.tv_type, "我想找人一起：摄影拍摄").getParent()).findViewById(R.id.re_content).performClick();
+        ((View) row(mine.getWindow().getDecorView(), R.id.tv_type, "我想找人一起：摄影拍摄").getParent()).performClick();
         ActivityMineDetailsActivity mineDetail = Robolectric.buildActivity(ActivityMineDetailsActivity.class, started(mine)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(row(mineDetail.getWindow().getDecorView(), R.id.tv_nick, "阿强") != null);

@@ -11,6 +11,7 @@ import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -96,12 +97,12 @@ public class ProfileAndPurchaseTest {
         ((androidx.fragment.app.DialogFragment) userData.getSupportFragmentManager().findFragmentByTag("commonDialog"))
                 .getDialog().findViewById(R.id.tv_to_do).performClick();
         ((EditText) userData.findViewById(R.id.et_login_user_name)).setText("阿强");
-        click(userData, R.id.rl_login_user_brith);
+        click(userData, ((View) userData.findViewById(R.id.tv_login_user_brith).getParent()).getId());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        click(userData, R.id.rl_tv_login_user_data);
+        click(userData, ((View) userData.findViewById(R.id.tv_login_user_data).getParent()).getId());
         ((DialogFragment) userData.getFragmentManager().findFragmentByTag("SelecteWeightDialog")).getDialog()
                 .findViewById(R.id.tv_common_save).performClick();
-        click(userData, R.id.rl_login_user_location);
+        click(userData, ((View) userData.findViewById(R.id.tv_login_user_location).getParent()).getId());
         pickItem(1);
         pickItem(0);
         ((EditText) userData.findViewById(R.id.et_login_user_wx)).setText("wx-aqiang");

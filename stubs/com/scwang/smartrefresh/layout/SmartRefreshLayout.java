@@ -1,6 +1,7 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout.SmartRefreshLayout): lays out its content,
 // shows the header/footer while refreshing/loading, and starts a refresh (pull down at the top) or a load-more
-// (pull up at the bottom, once a load-more listener is set) from a drag, or from autoRefresh().
+// (pull up at the bottom, once a load-more listener is set) from a drag, or from autoRefresh(). As the library does,
+// it lets a drag through while the content, or the scrollable view in it under the finger, can still scroll.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -23,7 +24,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private boolean enableRefresh = true, refreshing, loading;
-    private float downY;
+    private float downX, downY;
     private final int touchSlop;
 
     public SmartRefreshLayout(Context context) {
@@ -87,14 +88,17 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = ev.getX();
             downY = ev.getY();
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && !refreshing && !loading) {
             float dy = ev.getY() - downY;
             if (dy > touchSlop && enableRefresh && refreshListener != null && !canScroll(-1)) {
+                downY = Float.NaN; // one refresh or load-more a drag
                 startRefresh();
                 return true;
             }
             if (dy < -touchSlop && loadMoreListener != null && !canScroll(1)) {
+                downY = Float.NaN;
                 loading = true;
                 updateIndicators();
                 loadMoreListener.onLoadMore(this);
@@ -104,13 +108,30 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return false;
     }
 
+    /** A drag that no child takes (over content that takes no touches) comes here: it starts the same way. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        return refreshing || loading || super.onTouchEvent(event);
+        onInterceptTouchEvent(event);
+        return true;
     }
 
     private boolean canScroll(int direction) {
-        return content != null && content.canScrollVertically(direction);
+        return content != null && canScroll(content, direction, downX - content.getLeft(), downY - content.getTop());
+    }
+
+    /** Whether the view, or one inside it under the touch (x, y in its own coordinates), can scroll that way. */
+    private static boolean canScroll(View view, int direction, float x, float y) {
+        if (view.canScrollVertically(direction)) return true;
+        if (!(view instanceof ViewGroup)) return false;
+        ViewGroup group = (ViewGroup) view;
+        x += group.getScrollX();
+        y += group.getScrollY();
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            View child = group.getChildAt(i);
+            if (child.getVisibility() == VISIBLE && x >= child.getLeft() && x < child.getRight() && y >= child.getTop()
+                    && y < child.getBottom() && canScroll(child, direction, x - child.getLeft(), y - child.getTop())) return true;
+        }
+        return false;
     }
 
     private void startRefresh() {

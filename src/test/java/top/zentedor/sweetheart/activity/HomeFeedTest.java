@@ -2,9 +2,12 @@ package top.zentedor.sweetheart.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static top.zentedor.sweetheart.activity.KlcTestSupport.await;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.buscommon.model.ApiUserInfoLogin;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
@@ -32,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.stub.KlcApiServer;
 
-/** The home tab's feeds from the launcher, signed in: recommended users, the follow feed, opening a user's page. */
+/** The home tab's feeds from the launcher, signed in: recommended rooms and users page by page, the follow feed, opening a user's page. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
     private KlcApiServer server;
@@ -88,6 +92,10 @@ public class HomeFeedTest {
 
     @Test
     public void homeFeedsListUsersAndOnlyFollowedOnesAndOpenTheirPage() throws Exception {
+        for (long room = 1; room <= 30; room++) {
+            server.home.hall.add(new JSONObject().fluentPut("roomId", room).fluentPut("liveType", 2).fluentPut("userId", anna.userInfo.userId)
+                    .fluentPut("username", anna.userInfo.username).fluentPut("title", "房间" + room));
+        }
         Integer[] followed = new Integer[1];
         HttpApiUserController.setAtten(1, bert.userInfo.userId, (code, msg, none) -> followed[0] = code);
         await(() -> followed[0] != null);
@@ -98,13 +106,23 @@ public class HomeFeedTest {
         MainActivity main = KlcTestSupport.open(next[0]);
         MainFragment home = (MainFragment) main.getSupportFragmentManager().findFragmentByTag(MainFragment.class.getSimpleName());
         RecyclerView recommend = feed(home, RecommendFragment.class), follow = feed(home, FollowLiveFragment.class);
-        await(() -> recommend.getAdapter().getItemCount() == 2 && follow.getAdapter().getItemCount() == 1);
-        assertEquals(2, recommend.getAdapter().getItemCount());
-        assertTrue(texts(row(recommend, 0)).contains(anna.userInfo.username));
+        // the first page holds the 30 rooms; pulled up at its end, the list asks for page 2: the two users
+        await(() -> recommend.getAdapter().getItemCount() == 30 && follow.getAdapter().getItemCount() == 1);
+        while (recommend.canScrollVertically(1)) {
+            recommend.scrollBy(0, recommend.getHeight());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View refresh = (View) recommend.getParent();
+        float bottom = refresh.getHeight() - 10, top = 10;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, bottom, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, top, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, top, 0));
+        await(() -> recommend.getAdapter().getItemCount() == 32);
+        assertTrue(texts(row(recommend, 30)).contains(anna.userInfo.username));
         assertEquals(1, follow.getAdapter().getItemCount());
         assertTrue(texts(row(follow, 0)).contains(bert.userInfo.username));
 
-        KlcTestSupport.tap(row(recommend, 0));
+        KlcTestSupport.tap(row(recommend, 30));
         Intent page = KlcTestSupport.nextScreen(main);
         assertEquals(HomePageActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(anna.userInfo.userId, page.getLongExtra("userId", 0));

@@ -241,6 +241,7 @@ public class AccountJobsTest {
         // the quarter paid for runs 90 days from now
         String until = java.time.LocalDate.now().plusDays(90).toString();
         await(() -> ("过期时间：" + until).equals(text(main.getWindow().getDecorView(), R.id.tv_mine_vip_data)));
+        assertEquals("真人认证", text(main.getWindow().getDecorView(), R.id.tv_mine_authentication)); // his entry to RealVerifyActivity
         SuperLightActivity vip = open(SuperLightActivity.class);
         click(vip, R.id.ll_open);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ll_type1) != null);

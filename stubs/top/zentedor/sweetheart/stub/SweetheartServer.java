@@ -69,6 +69,8 @@ public class SweetheartServer {
         String vipExp;
         String faceToken;
         boolean facePassed;
+        /** The coordinates ("lat,lng") this user's app last sent. */
+        String at;
         int shares;
         final Set<Long> greeted = new LinkedHashSet<>();
         final Set<Long> chatted = new LinkedHashSet<>();
@@ -182,6 +184,9 @@ public class SweetheartServer {
                     && java.time.LocalDateTime.parse(u.vipExp, TIME).isBefore(java.time.LocalDateTime.now())).forEach(u -> u.vipIs = 0);
             if (exchange.getRequestHeaders().containsKey("coordinates")) {
                 params.addProperty("coordinates", exchange.getRequestHeaders().getFirst("coordinates"));
+                if (user != null) {
+                    user.at = str(params, "coordinates");
+                }
             }
             answer = route(path, params, user, sent);
         } catch (RuntimeException e) {
@@ -923,6 +928,7 @@ public class SweetheartServer {
      * The home list, one page ("size" a page, 10 when not sent): complete, visible users other than me and
      * those I blocked, filtered by the city the tab or the filter screen sends ("中国" is the whole
      * country), age_min/age_max and real=1; the newcomers tab (new=1) lists the newest sign-ups first.
+     * Each row tells how far its user last was from the coordinates sent with the list.
      */
     private Map<String, Object> homeList(User me, JsonObject p, int page) {
         String city = str(p, "city");
@@ -937,7 +943,7 @@ public class SweetheartServer {
             Map<String, Object> card = brief(u);
             card.putAll(map("id", u.id, "album", u.album, "album_video", u.videos, "video_count", u.videos.size(),
                     "has_video", u.videos.isEmpty() ? 0 : 1, "album_count", u.album.size(), "say_hi", me.greeted.contains(u.id),
-                    "is_like", me.likes.contains(u.id) ? 1 : 0));
+                    "is_like", me.likes.contains(u.id) ? 1 : 0, "distance_str", distance(str(p, "coordinates"), u.at)));
             found.add(card);
         }
         if ("1".equals(str(p, "new"))) {
@@ -945,6 +951,28 @@ public class SweetheartServer {
         }
         p.addProperty("page", page);
         return map("time", 0, "count", found.size(), "items", page(found, p, p.has("size") ? p.get("size").getAsInt() : PAGE_SIZE));
+    }
+
+    /** How far apart two places ("lat,lng") are, as "850m" or "12.3km"; empty when either is unknown. */
+    private static String distance(String from, String to) {
+        double[] a = point(from), b = point(to);
+        if (a == null || b == null) {
+            return "";
+        }
+        double dLat = Math.toRadians(b[0] - a[0]), dLng = Math.toRadians(b[1] - a[1]);
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(a[0])) * Math.cos(Math.toRadians(b[0])) * Math.pow(Math.sin(dLng / 2), 2);
+        double km = 2 * 6371 * Math.asin(Math.sqrt(h));
+        return km < 1 ? Math.round(km * 1000) + "m" : String.format(java.util.Locale.ROOT, "%.1fkm", km);
+    }
+
+    /** "lat,lng" (or "lat|lng", as the app keeps it) as two numbers; null when it names no place. */
+    private static double[] point(String coordinates) {
+        try {
+            String[] parts = coordinates.split("[,|]");
+            return new double[]{Double.parseDouble(parts[0]), Double.parseDouble(parts[1])};
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     /** Whether a place lies in the city asked for; no city, or "中国", asks for all. */

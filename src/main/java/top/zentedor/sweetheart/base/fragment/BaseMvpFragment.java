@@ -19,9 +19,10 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends BaseFragm
         presenter = createPresenter();
     }
 
+    /** The pending requests go with the views, so that no answer reaches views already unbound. */
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (presenter != null) {
             presenter.detachView();
         }

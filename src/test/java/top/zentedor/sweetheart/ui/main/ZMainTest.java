@@ -1,23 +1,34 @@
 package top.zentedor.sweetheart.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.Map;
 
 import top.zentedor.sweetheart.R;
@@ -30,6 +41,7 @@ import top.zentedor.sweetheart.ui.login.util.IDUtils;
 import top.zentedor.sweetheart.ui.main.activity.ScreeningActivity;
 import top.zentedor.sweetheart.ui.main.activity.UserInfoActivity;
 import top.zentedor.sweetheart.ui.main.fragment.HomeFragment;
+import top.zentedor.sweetheart.ui.main.fragment.HomeItemFragment;
 import top.zentedor.sweetheart.ui.main.net.MainServiceApi;
 import top.zentedor.sweetheart.ui.setting.api.SettingServiceApi;
 import top.zentedor.sweetheart.ui.splash.ZbbSplashCompatActivity;
@@ -40,19 +52,61 @@ public class ZMainTest {
     @Test
     public void launcherOpensMainScreenAndTabsSwitch() {
         SweetSession.signedIn("13900000001", "小美", 1);
+        for (int i = 901; i <= 911; i++) {
+            SweetSession.otherUser("13900000" + i, "用户" + i); // more users than a page of the home list
+        }
         ZbbSplashCompatActivity splash = Robolectric.buildActivity(ZbbSplashCompatActivity.class, SweetTestSupport.launcherIntent()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(ZMainCompatActivity.class.getName(), next.getComponent().getClassName());
-        ZMainCompatActivity main = Robolectric.buildActivity(ZMainCompatActivity.class, next).setup().get();
-        ViewPager pager = main.findViewById(R.id.vp_main);
-        assertEquals(0, pager.getCurrentItem());
+        // the requests wait until the mine tab is tapped: the home list then answers after its views went, and must not reach them
+        TestScheduler held = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> held);
+        ZMainCompatActivity main;
+        ViewPager pager;
+        try {
+            main = Robolectric.buildActivity(ZMainCompatActivity.class, next).setup().get();
+            pager = main.findViewById(R.id.vp_main);
+            assertEquals(0, pager.getCurrentItem());
+            main.findViewById(R.id.ll_main_bottom_view_mine).performClick();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        PrintStream stderr = System.err;
+        System.setErr(new PrintStream(err, true));
+        try {
+            held.triggerActions();
+            SweetTestSupport.await(() -> "小美".equals(((TextView) main.findViewById(R.id.tv_mine_name)).getText().toString()));
+        } finally {
+            System.setErr(stderr);
+        }
+        assertFalse(err.toString(), err.toString().contains("NullPointerException"));
         int[] tabs = {R.id.ll_main_bottom_find, R.id.ll_main_bottom_community, R.id.ll_main_bottom_chat, R.id.ll_main_bottom_view_mine};
         for (int i = 0; i < tabs.length; i++) {
             main.findViewById(tabs[i]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(i + 1, pager.getCurrentItem());
         }
+
+        // a swipe up at the end of the home list's first page loads the second
+        main.findViewById(R.id.ll_main_bottom_find).performClick();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get();
+        View nearby = home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeItemFragment && f.getArguments().getInt("position") == 0).findFirst().get().getView();
+        RecyclerView list = nearby.findViewById(R.id.rv_home_item);
+        SweetTestSupport.await(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        shadowOf(Looper.getMainLooper()).idle();
+        View refresh = nearby.findViewById(R.id.refresh_layout);
+        int[] at = new int[2];
+        refresh.getLocationInWindow(at);
+        float x = at[0] + refresh.getWidth() / 2f;
+        long t = SystemClock.uptimeMillis();
+        main.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, at[1] + refresh.getHeight() * 0.8f, 0));
+        main.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, at[1] + refresh.getHeight() * 0.3f, 0));
+        main.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, at[1] + refresh.getHeight() * 0.3f, 0));
+        SweetTestSupport.await(() -> list.getAdapter().getItemCount() > 10);
     }
 
     @Test
@@ -70,6 +124,12 @@ public class ZMainTest {
             if (!user[1].equals("小云")) {
                 server.markVerified(user[0]);
             }
+            if (user[1].equals("小芳")) {
+                // her app sends where she is with the list she opens
+                HashMap<String, Object> where = new HashMap<>();
+                where.put("coordinates", "18.25,109.5");
+                ZbbNetworkApi.getService(MainServiceApi.class).loadHomePageData(where, RequestBodyUtil.getRequestBody(RequestParamsMap.getMap()), 1).blockingFirst();
+            }
             blocked = IDUtils.getInstance().getID();
         }
         SweetSession.signedIn("13900000017", "阿强", 2);
@@ -78,6 +138,7 @@ public class ZMainTest {
         block.put("status", 1);
         ZbbNetworkApi.getService(MainServiceApi.class).addBlackList(RequestBodyUtil.getRequestBody(block)).blockingFirst();
 
+        ZMainCompatActivity.coordinate = "18.25|109.6"; // his location, as the main screen keeps it
         ZMainCompatActivity main = Robolectric.buildActivity(ZMainCompatActivity.class).setup().get();
         main.findViewById(R.id.ll_main_bottom_find).performClick();
         ScreeningActivity screening = Robolectric.buildActivity(ScreeningActivity.class, new Intent().putExtra("city", "三亚")).setup().get();
@@ -88,11 +149,13 @@ public class ZMainTest {
                 .getView().findViewById(R.id.rv_home_item);
         SweetTestSupport.await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals("小芳", ((TextView) list.getChildAt(0).findViewById(R.id.nick)).getText().toString());
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.info)).getText().toString().endsWith("三亚 . 10.6km"));
         list.getChildAt(0).findViewById(R.id.image_bg).performClick();
         SweetTestSupport.await(() -> {
             Intent next = shadowOf(main).getNextStartedActivity();
             return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(UserInfoActivity.class.getName());
         });
         RequestParamsMap.setHomeRecommendMap(null);
+        ZMainCompatActivity.coordinate = null;
     }
 }

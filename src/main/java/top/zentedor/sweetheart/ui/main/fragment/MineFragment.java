@@ -122,8 +122,6 @@ public class MineFragment extends BaseMvpFragment<MineFragmentPresenter> impleme
         //查询谁看过我的记录
         presenter.querySeenMeData();
         
-        // Registered here but unregistered in onDetach, so a recreated view registers again while
-        // the fragment is still registered, which EventBus rejects by throwing.
         EventBus.getDefault().register(this);
 
     }
@@ -372,8 +370,8 @@ public class MineFragment extends BaseMvpFragment<MineFragmentPresenter> impleme
 
 
     @Override
-    public void onDetach() {
-        super.onDetach();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 }

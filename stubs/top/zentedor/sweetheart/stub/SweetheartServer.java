@@ -629,7 +629,7 @@ public class SweetheartServer {
                     }
                 }
                 if (!self && "nearby".equals(str(p, "sort")) && str(p, "coordinates") != null) {
-                    String[] here = str(p, "coordinates").split(",");
+                    String[] here = str(p, "coordinates").split("[,|]");
                     found.sort(java.util.Comparator.comparingDouble(a -> away(here, a)));
                 }
                 return ok(map("count", found.size(), "items", page(found, p, PAGE_SIZE)));

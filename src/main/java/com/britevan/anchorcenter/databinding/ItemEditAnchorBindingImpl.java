@@ -19,9 +19,11 @@ public class ItemEditAnchorBindingImpl extends ItemEditAnchorBinding  {
         sViewsWithIds.put(R.id.layoutItemEdit, 1);
     }
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView2;
+    private final android.widget.TextView mboundView3;
 
     public ItemEditAnchorBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemEditAnchorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -29,6 +31,10 @@ public class ItemEditAnchorBindingImpl extends ItemEditAnchorBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,6 +87,10 @@ public class ItemEditAnchorBindingImpl extends ItemEditAnchorBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        EditAnchorItem bean = mBean;
+        mboundView2.setText(bean == null ? null : bean.title);
+        mboundView3.setText(bean == null ? null : bean.content);
+        mboundView3.setHint(bean == null ? null : bean.hint);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -2,6 +2,7 @@ package top.zentedor.sweetheart.ui.setting;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static top.zentedor.sweetheart.SweetTestSupport.await;
 
@@ -46,6 +47,7 @@ import top.zentedor.sweetheart.ui.main.SweetSession;
 import top.zentedor.sweetheart.ui.main.ZMainCompatActivity;
 import top.zentedor.sweetheart.ui.main.net.MainServiceApi;
 import top.zentedor.sweetheart.ui.setting.activity.CandyOrderListActivity;
+import top.zentedor.sweetheart.ui.setting.activity.FeedBackActivity;
 import top.zentedor.sweetheart.ui.setting.activity.GoddessVerifyActivity;
 import top.zentedor.sweetheart.ui.setting.activity.MineAlbumActivity;
 import top.zentedor.sweetheart.ui.setting.activity.MineCandyActivity;
@@ -163,6 +165,15 @@ public class AccountJobsTest {
         ZMainCompatActivity main = open(ZMainCompatActivity.class);
         click(main, R.id.ll_main_bottom_view_mine);
         await(() -> "共有1人对我感兴趣".equals(text(main.getWindow().getDecorView(), R.id.tv_seen_me_count)));
+        // the feedback row shows its label and has a height a finger can hit, and a tap on it opens the feedback screen
+        View screen = main.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 4000);
+        ViewGroup feedback = main.findViewById(R.id.ll_mine_feedback);
+        assertEquals("意见反馈", ((TextView) feedback.getChildAt(0)).getText().toString());
+        assertTrue(feedback.getHeight() > 0);
+        click(main, R.id.ll_mine_feedback);
+        assertEquals(FeedBackActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for the KLC API's live, call, gift and anchor paths (installed into KlcApiServer): anchor applications,
-// one-to-one call prices and answer state, answering a call invitation (video or voice), anchors' earnings, answered calls' rooms and their hang-up (charged per started minute), the contact (WeChat) price, call records and the RTC token handed to the
+// one-to-one call prices and answer state, answering a call invitation (video or voice), anchors' earnings, answered calls' rooms and their hang-up (charged per started minute), the contact (WeChat) price, call records, the labels a caller rates the anchor with after a call and her ratings, and the RTC token handed to the
 // RTC stand-in. The answer or refusal goes to the caller and a hang-up to the other side over the IM stand-in
 // (OOOCallSend/onAccept, onRefuse, onHangup), and so does the low-balance warning (onGoldInsufficient). In-memory, per user.
 package app.stub;
@@ -31,11 +31,16 @@ public class KlcLiveRoutes {
     public final Map<Long, JSONObject> rooms = new ConcurrentHashMap<>();
     /** Room process log lines ("roomId optType optDescribe"), in order. */
     public final List<String> roomLog = Collections.synchronizedList(new ArrayList<>());
-    private final java.util.concurrent.atomic.AtomicLong nextRoom = new java.util.concurrent.atomic.AtomicLong(5001);
+    private final java.util.concurrent.atomic.AtomicLong nextRoom = new java.util.concurrent.atomic.AtomicLong(5001), nextRating = new java.util.concurrent.atomic.AtomicLong(1);
     /** A call answered while the caller's coins pay for less than this many seconds of it warns him (GOLD_INSUFFICIENT). */
     public static final long LOW_BALANCE_SECONDS = 180;
     /** Anchors' earnings (votes) by user. */
     public final Map<Long, Double> anchorVotes = new ConcurrentHashMap<>();
+    /** The labels a caller rates an anchor with (getlabels type 5: AppTabInfo id, name; fontColor for the ratings list). */
+    public final List<JSONObject> rateLabels = List.of(label(31, "温柔", "#FF5EC6"), label(32, "有趣", "#FF9A3C"),
+            label(33, "颜值高", "#7B61FF"), label(34, "声音好听", "#2DB7F5"));
+    /** Ratings of each anchor ({id, uid: the rater, labels, addTime}), newest first. */
+    public final Map<Long, List<JSONObject>> ratings = new ConcurrentHashMap<>();
 
     KlcLiveRoutes(KlcApiServer server) {
         server.routes.put("/api/anchorAuth/authUpdate", c -> {
@@ -113,6 +118,30 @@ public class KlcLiveRoutes {
                     .fluentPut("roomId", room.get("roomId")).fluentPut("type", room.get("type")).fluentPut("oooHangupReturn", end)));
             return KlcApiServer.ok(end);
         });
+        server.routes.put("/api/user/getlabels", c -> KlcApiServer.okArr(c.getLong("type") == 5 ? rateLabels : List.of()));
+        server.routes.put("/api/OOOLive/addCommentByAnchor", c -> {
+            long anchor = c.getLong("anchorId");
+            if (callRecords.stream().noneMatch(r -> r.getLongValue("userId") == c.uid && r.getLongValue("anchorId") == anchor))
+                return KlcApiServer.fail("通话后才能评价");
+            List<JSONObject> labels = new ArrayList<>();
+            for (String id : c.get("labelIds").split(",")) {
+                JSONObject label = id.matches("\\d+") ? KlcApiServer.find(rateLabels, Long.parseLong(id)) : null;
+                if (label == null) return KlcApiServer.fail("请选择标签");
+                labels.add(new JSONObject().fluentPut("name", label.get("name")).fluentPut("fontColor", label.get("fontColor")));
+            }
+            ratings.computeIfAbsent(anchor, a -> Collections.synchronizedList(new ArrayList<>())).add(0, new JSONObject()
+                    .fluentPut("id", nextRating.getAndIncrement()).fluentPut("uid", c.uid).fluentPut("labels", labels).fluentPut("addTime", System.currentTimeMillis()));
+            return KlcApiServer.ok(null);
+        });
+        server.routes.put("/api/OOOLive/anchorCommentList", c -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject r : ratings.getOrDefault(c.getLong("userId"), List.of())) {
+                JSONObject rater = server.user(r.getLongValue("uid"));
+                list.add(new JSONObject().fluentPut("commentList", r.get("labels")).fluentPut("tableInfoIds", r.getString("id"))
+                        .fluentPut("userid", rater.get("userId")).fluentPut("username", rater.get("username")).fluentPut("avatar", rater.get("avatar")));
+            }
+            return KlcApiServer.okPage(list, c);
+        });
         server.routes.put("/api/live/addRoomProcessLog", c -> {
             roomLog.add(c.get("roomId") + " " + c.get("optType") + " " + c.get("optDescribe"));
             return KlcApiServer.ok(null);
@@ -162,6 +191,10 @@ public class KlcLiveRoutes {
     public JSONObject contactCfg(long uid) {
         return contactCfg.computeIfAbsent(uid, u -> new JSONObject().fluentPut("wechat", "")
                 .fluentPut("wechatPrice", 0).fluentPut("wechatPriceList", contactPrices));
+    }
+
+    private static JSONObject label(long id, String name, String fontColor) {
+        return new JSONObject().fluentPut("id", id).fluentPut("name", name).fluentPut("fontColor", fontColor);
     }
 
     private static List<JSONObject> prices(long firstId, double... coins) {

@@ -16,11 +16,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.busooolive.httpApi.HttpApiOOOCall;
 import com.britevan.commonview.dialog.SendGiftDialog;
 import com.britevan.commonview.dialog.SvipInvitationDialog;
+import com.britevan.home.fragment.EvaluateFragment;
 import com.britevan.homepage.activity.HomePageActivity;
 import com.britevan.klclive.KlcSignIn;
 import com.britevan.livecommon.LiveConstants;
@@ -236,7 +239,7 @@ public class VideoCallTest {
     }
 
     @Test
-    public void anchorHangsUpAndTheCallersCallEnds() throws Exception {
+    public void anchorHangsUpTheCallersCallEndsAndHisRatingShowsOnHerPage() throws Exception {
         answeredOnTheCallersSide(100);
         long roomId = server.live.rooms.keySet().iterator().next();
         // her call screen's hang-up request (her screen would share this JVM's call events with his)
@@ -246,8 +249,20 @@ public class VideoCallTest {
         await(() -> call.getSupportFragmentManager().findFragmentByTag("OOOLiveUserEndDialog") != null);
         assertEquals(anchor, server.live.callRecords.get(0).getLongValue("anchorId"));
         DialogFragment end = (DialogFragment) call.getSupportFragmentManager().findFragmentByTag("OOOLiveUserEndDialog");
-        tap(end.getDialog().findViewById(com.britevan.livecommon.R.id.tvClose));
-        assertTrue(call.isFinishing());
+        // he rates her with the server's second label and confirms; her page's 评价 tab lists it under his name
+        RecyclerView labels = end.getDialog().findViewById(com.britevan.livecommon.R.id.recyclerView);
+        await(() -> labels.getChildCount() == server.live.rateLabels.size());
+        tap(labels.getChildAt(1).findViewById(com.britevan.livecommon.R.id.tvName));
+        tap(end.getDialog().findViewById(com.britevan.livecommon.R.id.UserEnd_true));
+        await(call::isFinishing);
+        HomePageActivity page = Robolectric.buildActivity(HomePageActivity.class, new Intent(app, HomePageActivity.class).putExtra("userId", anchor)).setup().get();
+        Fragment tab = page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof EvaluateFragment).findFirst().get();
+        RecyclerView ratings = tab.getView().findViewById(com.britevan.home.R.id.rvEvaluate);
+        await(() -> ratings.getAdapter().getItemCount() == 1);
+        RecyclerView.ViewHolder row = ratings.getAdapter().createViewHolder(ratings, 0);
+        ratings.getAdapter().bindViewHolder(row, 0);
+        assertEquals(server.user(caller).get("username"), ((TextView) row.itemView.findViewById(com.britevan.home.R.id.tvUserName)).getText().toString());
+        assertEquals(server.live.rateLabels.get(1).get("name"), ((TextView) row.itemView.findViewById(com.britevan.home.R.id.tvName)).getText().toString());
     }
 
     private android.app.Dialog lowBalanceDialog() {

@@ -218,7 +218,7 @@ public class OOOLiveUserEndDialog extends BaseDialog implements View.OnClickList
 
         // The dialog is closed and the event posted whatever the result code, so a failed comment
         // does not keep the user here.
-        HttpApiOOOLive.addCommentByAnchor(LiveConstants.COMMENT_TARGET_ID, labelids, new HttpCallback<HttpNone>() {
+        HttpApiOOOLive.addCommentByAnchor(LiveConstants.anchorId, labelids, new HttpCallback<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone httpNone) {
                 EventCenter.getInstance().post(LiveConstants.END_DIALOG_CLOSED, null);

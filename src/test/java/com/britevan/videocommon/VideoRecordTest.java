@@ -60,13 +60,18 @@ public class VideoRecordTest {
         FeatureInfo camera = new FeatureInfo();
         camera.name = PackageManager.FEATURE_CAMERA;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addSystemAvailableFeature(camera);
+        server.trends.topics.add(new com.alibaba.fastjson.JSONObject().fluentPut("id", 3L).fluentPut("name", "sea"));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup tabs = main.findViewById(com.britevan.mainpage.R.id.tab_group);
         KlcTestSupport.forgetLastClick();
         tabs.getChildAt(Arrays.asList(MainClassRegistry.primaryClasses).indexOf(TrendContainFragment2.class)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        main.getSupportFragmentManager().findFragmentByTag(TrendContainFragment2.class.getSimpleName()).getView()
-                .findViewById(com.britevan.main.R.id.ivDynamic).performClick();
+        View trend = main.getSupportFragmentManager().findFragmentByTag(TrendContainFragment2.class.getSimpleName()).getView();
+        // the trends' pager takes the tab's height, the topics strip (one topic) only its row
+        View pager = trend.findViewById(com.britevan.trend.R.id.refreshCommunity), topics = ((ViewGroup) pager.getParent()).getChildAt(1);
+        KlcSignIn.await(() -> ((ViewGroup) topics).getChildCount() == 1);
+        assertTrue(topics.getHeight() > 0 && topics.getHeight() < pager.getHeight() / 2);
+        trend.findViewById(com.britevan.main.R.id.ivDynamic).performClick();
         ShadowActivity.IntentForResult[] next = {null};
         KlcSignIn.await(() -> (next[0] = shadowOf(main).getNextStartedActivityForResult()) != null);
         return next[0];

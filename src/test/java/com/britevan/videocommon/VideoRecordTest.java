@@ -68,7 +68,7 @@ public class VideoRecordTest {
         shadowOf(Looper.getMainLooper()).idle();
         View trend = main.getSupportFragmentManager().findFragmentByTag(TrendContainFragment2.class.getSimpleName()).getView();
         // the trends' pager takes the tab's height, the topics strip (one topic) only its row
-        View pager = trend.findViewById(com.britevan.trend.R.id.refreshCommunity), topics = ((ViewGroup) pager.getParent()).getChildAt(1);
+        View pager = trend.findViewById(com.britevan.trend.R.id.refreshCommunity), topics = ((ViewGroup) trend.findViewById(com.britevan.trend.R.id.topicLl)).getChildAt(0);
         KlcSignIn.await(() -> ((ViewGroup) topics).getChildCount() == 1);
         assertTrue(topics.getHeight() > 0 && topics.getHeight() < pager.getHeight() / 2);
         trend.findViewById(com.britevan.main.R.id.ivDynamic).performClick();

@@ -20,11 +20,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +45,7 @@ import top.zentedor.sweetheart.ui.login.activity.LoginCompatActivity;
 import top.zentedor.sweetheart.ui.login.util.IDUtils;
 import top.zentedor.sweetheart.ui.login.net.LoginServiceApi;
 import top.zentedor.sweetheart.ui.main.SweetSession;
+import top.zentedor.sweetheart.ui.main.ZMainCompatActivity;
 import top.zentedor.sweetheart.ui.main.net.MainServiceApi;
 import top.zentedor.sweetheart.ui.setting.api.SettingServiceApi;
 import top.zentedor.sweetheart.camera.TakePhotoActivity;
@@ -95,15 +98,30 @@ public class SettingJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger's pull down the view, from a quarter to three quarters of its height, a second after the last touch. */
+    private static void pullDown(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View view = activity.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        View screen = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, at[1] + view.getHeight() / 4f, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, at[1] + view.getHeight() / 2f, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, at[1] + view.getHeight() * 0.75f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static boolean toasted(String part) {
         return ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains(part);
     }
 
     @Test
-    public void logoutClearsSessionAndOpensLogin() {
+    public void logoutClearsSessionAndOpensLogin() throws Exception {
         SweetSession.signedIn("13900000101", "小美", 1);
         SettingActivity setting = open(SettingActivity.class);
-        click(setting, R.id.tv_user_logout);
+        tap(setting, R.id.tv_user_logout);
         ((androidx.fragment.app.DialogFragment) setting.getSupportFragmentManager().findFragmentByTag("commonDialog"))
                 .getDialog().findViewById(R.id.common_button).performClick();
         assertEquals(LoginCompatActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
@@ -164,6 +182,7 @@ public class SettingJobsTest {
         File photo = File.createTempFile("shot", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         RecyclerView photos = feedBack.findViewById(R.id.rv_feedback_img);
+        assertEquals(View.GONE, photos.getChildAt(0).findViewById(R.id.item_photo_iv_error_mask).getVisibility()); // the add cell, not 上传失败
         photos.getChildAt(0).findViewById(R.id.item_photo_iv_source).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((DialogFragment) feedBack.getFragmentManager().findFragmentByTag("ZbbCommonSelecteDialog")).getDialog()
@@ -180,15 +199,26 @@ public class SettingJobsTest {
     }
 
     @Test
-    public void myWeChatIsRequiredThenSaved() {
+    public void myWeChatIsRequiredThenSaved() throws Exception {
         SweetSession.signedIn("13900000108", "小美", 1);
-        MyWeChatActivity weChat = open(MyWeChatActivity.class);
+        ActivityController<ZMainCompatActivity> controller = Robolectric.buildActivity(ZMainCompatActivity.class).setup();
+        ZMainCompatActivity main = controller.get();
+        tap(main, R.id.ll_main_bottom_view_mine);
+        await(() -> "小美".equals(((TextView) main.findViewById(R.id.tv_mine_name)).getText().toString()));
+        pullDown(main, R.id.srl_mine); // a pull down the rows starts the tab's refresh
+        assertTrue(((SwipeRefreshLayout) main.findViewById(R.id.srl_mine)).isRefreshing());
+        tap(main, R.id.ll_weixin); // the last row, scrolled into sight
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyWeChatActivity.class.getName(), next.getComponent().getClassName());
+        MyWeChatActivity weChat = Robolectric.buildActivity(MyWeChatActivity.class, next).setup().get();
         click(weChat, R.id.tv_confirm);
         assertEquals("请输入你的微信号", ShadowToast.getTextOfLatestToast());
         ((EditText) weChat.findViewById(R.id.et_login_user_name)).setText("wx-xm");
         click(weChat, R.id.tv_confirm);
         SettingServiceApi api = ZbbNetworkApi.getService(SettingServiceApi.class);
         await(() -> "wx-xm".equals(api.queryUserData(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap())).blockingFirst().getData().getContact().getWechat()));
+        controller.pause().resume(); // back on the mine tab, its row shows the saved id
+        await(() -> "wx-xm".equals(((TextView) main.findViewById(R.id.tv_weixin)).getText().toString()));
     }
 
     @Test

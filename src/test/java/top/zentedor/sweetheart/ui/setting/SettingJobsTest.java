@@ -207,6 +207,14 @@ public class SettingJobsTest {
         await(() -> "小美".equals(((TextView) main.findViewById(R.id.tv_mine_name)).getText().toString()));
         pullDown(main, R.id.srl_mine); // a pull down the rows starts the tab's refresh
         assertTrue(((SwipeRefreshLayout) main.findViewById(R.id.srl_mine)).isRefreshing());
+        // Robolectric runs the spinner's animation without drawing, so the end a draw pass would report is reported here
+        Field circle = SwipeRefreshLayout.class.getDeclaredField("mCircleView");
+        circle.setAccessible(true);
+        java.lang.reflect.Method end = View.class.getDeclaredMethod("onAnimationEnd");
+        end.setAccessible(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        end.invoke(circle.get(main.findViewById(R.id.srl_mine)));
+        await(() -> !((SwipeRefreshLayout) main.findViewById(R.id.srl_mine)).isRefreshing()); // onRefresh asked, the answer stops it
         tap(main, R.id.ll_weixin); // the last row, scrolled into sight
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MyWeChatActivity.class.getName(), next.getComponent().getClassName());

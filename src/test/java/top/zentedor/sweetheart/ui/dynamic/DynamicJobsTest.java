@@ -11,7 +11,10 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,6 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
@@ -51,8 +56,10 @@ import top.zentedor.sweetheart.ui.main.SweetSession;
 import top.zentedor.sweetheart.ui.main.ZMainCompatActivity;
 import top.zentedor.sweetheart.ui.main.activity.SquareActivity;
 import top.zentedor.sweetheart.ui.main.activity.UserInfoActivity;
+import top.zentedor.sweetheart.ui.main.fragment.SquareFragment;
 import top.zentedor.sweetheart.ui.main.net.MainServiceApi;
 import top.zentedor.sweetheart.ui.setting.api.SettingServiceApi;
+import top.zentedor.sweetheart.utils.SystemUIUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class DynamicJobsTest {
@@ -120,6 +127,21 @@ public class DynamicJobsTest {
         assertEquals(0, myPosts().size());
     }
 
+    /** A finger's tap at the centre of the part of the view on screen, once the lists have settled. */
+    private static void tap(View view) throws ReflectiveOperationException {
+        Field lastTouch = SystemUIUtils.class.getDeclaredField("lastClickTime"); // a touch left by an earlier test's clock
+        lastTouch.setAccessible(true);
+        lastTouch.setLong(null, -1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown) && shown.height() >= 40); // a finger's height at least
+        long now = SystemClock.uptimeMillis();
+        View screen = view.getRootView();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The row of a list whose view with this id shows the text, or null. */
     private static View row(View root, int id, String text) {
         if (root.getId() == id && root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
@@ -144,7 +166,7 @@ public class DynamicJobsTest {
     }
 
     @Test
-    public void activityNeedsCandyThenIsListedEnrolledAndDeleted() {
+    public void activityNeedsCandyThenIsListedEnrolledAndDeleted() throws ReflectiveOperationException {
         SweetSession.signedIn("13900000511", "小丽", 1);
         ActivityTypeActivity type = Robolectric.buildActivity(ActivityTypeActivity.class).setup().get();
         android.widget.ListView types = type.findViewById(R.id.lv_activity_type);
@@ -174,12 +196,17 @@ public class DynamicJobsTest {
         SweetSession.otherUser("13900000512", "阿强");
         SweetSession.switchTo("13900000512");
         ZMainCompatActivity main = Robolectric.buildActivity(ZMainCompatActivity.class).setup().get();
-        View square = main.getWindow().getDecorView();
+        View square = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SquareFragment).findFirst().get()
+                .getChildFragmentManager().getFragments().stream().filter(f -> f.getArguments().getInt("position") == 0).findFirst().get().getView();
         await(() -> row(square, R.id.tv_type, "一起摄影拍摄") != null);
-        ((View) row(square, R.id.tv_type, "一起摄影拍摄").getParent().getParent()).performClick(); // the card holding the text
+        tap((View) row(square, R.id.tv_type, "一起摄影拍摄").getParent().getParent()); // the card holding the text
         SquareActivity detail = Robolectric.buildActivity(SquareActivity.class, started(main)).setup().get();
         click(detail, R.id.like_she);
         await(() -> "取消报名".contentEquals(((TextView) detail.findViewById(R.id.like_she)).getText()));
+        // the sex choice, opened from its label above the list, filters the list at once: hers is a woman's activity
+        tap(square.findViewById(R.id.tv_sex));
+        tap(square.findViewById(R.id.tv_sex_man));
+        await(() -> ((RecyclerView) square.findViewById(R.id.rv_home_item)).getAdapter().getItemCount() == 0);
 
         SweetSession.switchTo("13900000511");
         ActivityMineActivity mine = Robolectric.buildActivity(ActivityMineActivity.class).setup().get();

@@ -1,14 +1,18 @@
 package top.zentedor.sweetheart.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static top.zentedor.sweetheart.SweetTestSupport.await;
 
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -24,11 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,6 +50,7 @@ import top.zentedor.sweetheart.ui.main.activity.UserInfoActivity;
 import top.zentedor.sweetheart.ui.main.chat.CustomConversationActivity;
 import top.zentedor.sweetheart.ui.setting.activity.FeedBackResultActivity;
 import top.zentedor.sweetheart.ui.setting.api.SettingServiceApi;
+import top.zentedor.sweetheart.utils.SystemUIUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserPageJobsTest {
@@ -61,6 +66,28 @@ public class UserPageJobsTest {
 
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A finger's tap at the middle of the view, once the screen has scrolled it into sight; the screens drop a touch within
+     * 500 ms of the last one (SystemUIUtils).
+     */
+    private static void tap(Activity activity, View view) throws ReflectiveOperationException {
+        Field lastTouch = SystemUIUtils.class.getDeclaredField("lastClickTime");
+        lastTouch.setAccessible(true);
+        lastTouch.setLong(null, -1000);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View screen = activity.getWindow().getDecorView();
+        assertTrue(view.isShown() && y < screen.getHeight());
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -114,7 +141,7 @@ public class UserPageJobsTest {
     }
 
     @Test
-    public void chatNeedsRightsAndCountsUnreadForTheOtherSide() {
+    public void chatNeedsRightsAndCountsUnreadForTheOtherSide() throws Exception {
         SweetSession.signedIn("13900000411", "阿强", 2);
         long him = IDUtils.getInstance().getID();
         long her = SweetSession.otherUser("13900000412", "小丽", 1);
@@ -143,17 +170,25 @@ public class UserPageJobsTest {
         TextView badge = main.findViewById(R.id.message_count);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("2", badge.getText().toString());
+
+        shadowOf(main).clearNextStartedActivities();
+        tap(main, rows.getChildAt(1));
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertEquals(IDUtils.getInstance().toRMID(her), chat.getStringExtra("targetId"));
+        CustomConversationActivity conversation = Robolectric.buildActivity(CustomConversationActivity.class, chat).setup().get();
+        await(() -> ((android.view.ViewGroup) conversation.findViewById(R.id.rc_message_list)).getChildCount() == 1);
     }
 
     @Test
-    @Config(qualifiers = "w400dp-h4000dp")
     public void reportNeedsReasonAndPictureThenBlacklistClosesPage() throws Exception {
         SweetSession.signedIn("13900000421", "阿强", 2);
         long her = SweetSession.otherUser("13900000422", "小丽");
         UserInfoActivity page = openPage(her);
-        click(page, R.id.iv_title_right);
+        tap(page, page.findViewById(R.id.iv_title_right));
         androidx.fragment.app.DialogFragment menu = (androidx.fragment.app.DialogFragment) page.getSupportFragmentManager().findFragmentByTag("WD_COMMON_DIALOG_TAG");
+        assertEquals("举报", ((TextView) menu.getDialog().findViewById(R.id.delete)).getText().toString());
         menu.getDialog().findViewById(R.id.delete).performClick();
+        RuntimeEnvironment.setQualifiers("w400dp-h4000dp"); // the report screen's photo list gets no height at 320x470
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         click(report, R.id.tv_upload_feedback);
         assertEquals("请至少选择一项违规方式", ShadowToast.getTextOfLatestToast());

@@ -1,5 +1,7 @@
 package top.zentedor.sweetheart.ui.main.chat;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +18,7 @@ import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imkit.widget.adapter.ViewHolder;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.UserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +27,7 @@ import top.zentedor.sweetheart.ui.main.ZMainCompatActivity;
 
 /**
  * My private conversations, newest first, each drawn by CustomConversationProvider; redrawn when a user's info arrives,
- * and their unread total goes to the main screen's badge.
+ * and their unread total goes to the main screen's badge. A tap on a row opens its chat.
  */
 public class ConversationListFragment extends Fragment {
 
@@ -43,12 +46,15 @@ public class ConversationListFragment extends Fragment {
             @NonNull
             @Override
             public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return provider.onCreateViewHolder(parent, viewType);
+                ViewHolder row = provider.onCreateViewHolder(parent, viewType);
+                row.itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                return row;
             }
 
             @Override
             public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
                 provider.bindViewHolder(holder, conversations.get(position), position, conversations, null);
+                holder.itemView.setOnClickListener(v -> open(conversations.get(holder.getAdapterPosition()).mCore));
             }
 
             @Override
@@ -98,6 +104,18 @@ public class ConversationListFragment extends Fragment {
             public void onError(RongIMClient.ErrorCode e) {
             }
         });
+    }
+
+    /** Opens the row's chat with the extras RCUserDataUtil.toChatPage gives; the chat screen checks the chat right itself. */
+    private void open(Conversation conversation) {
+        String portrait = conversation.getPortraitUrl();
+        UserInfo user = new UserInfo(conversation.getTargetId(), conversation.getConversationTitle(), portrait == null ? null : Uri.parse(portrait));
+        Intent intent = new Intent(getContext(), CustomConversationActivity.class);
+        intent.putExtra("ConversationType", "private");
+        intent.putExtra("targetId", user.getUserId());
+        intent.putExtra("userInfo", user);
+        intent.putExtra("title", user.getName());
+        startActivity(intent);
     }
 
     public void removeConversation(String targetId) {

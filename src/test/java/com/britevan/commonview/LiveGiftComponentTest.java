@@ -2,6 +2,12 @@ package com.britevan.commonview;
 
 import static com.britevan.klclive.KlcSignIn.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
 
 import android.view.ViewGroup;
 
@@ -10,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.britevan.buscommon.modelvo.ApiGiftSender;
 import com.britevan.busnobility.httpApi.HttpApiNobLiveGift;
 import com.britevan.busnobility.model.GiftSenderData;
+import com.britevan.commonview.component.LiveFloatingComponent;
 import com.britevan.commonview.component.LiveGiftComponent;
 import com.britevan.klclive.KlcSignIn;
 import com.britevan.livecommon.LiveConstants;
@@ -21,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -28,6 +36,7 @@ import app.bus.CacheManager;
 import app.bus.EventCenter;
 import app.im.SocketManager;
 import app.stub.KlcApiServer;
+import top.zentedor.sweetheart.activity.KlcTestSupport;
 
 /** A gift sent in a room comes back over the IM socket to the room's gift component. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,11 +61,15 @@ public class LiveGiftComponentTest {
     }
 
     @Test
-    public void giftInTheRoomReachesTheGiftComponent() {
+    public void giftInTheRoomReachesTheGiftComponentAndSlidesInItsBanner() {
         LiveConstants.ROOM_ID = 77;
+        LiveConstants.CURRENT_ROOM_ID = 77;
         FragmentActivity room = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         new LiveGiftComponent(room, (ViewGroup) room.findViewById(android.R.id.content));
+        new LiveFloatingComponent(room, (ViewGroup) room.findViewById(android.R.id.content));
+        View screen = room.getWindow().getDecorView();
         await(() -> server.im.isOnline(uid));
+        assertFalse(KlcTestSupport.shownTexts(screen).contains("加入了粉丝团"));
         List<ApiGiftSender> shown = new CopyOnWriteArrayList<>();
         EventCenter.getInstance().register(LiveConstants.GIFT_MSG, data -> shown.add((ApiGiftSender) data));
 
@@ -69,5 +82,10 @@ public class LiveGiftComponentTest {
         await(() -> !shown.isEmpty());
         assertEquals("玫瑰", shown.get(0).giftname);
         assertEquals(uid, shown.get(0).userId);
+        // a type 1 gift takes the fans lane: its banner slides in (1 s) with its words, the others stay out of sight
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        String texts = KlcTestSupport.shownTexts(screen);
+        assertTrue(texts, texts.contains(shown.get(0).userName + "|加入了粉丝团|"));
+        assertFalse(texts, texts.contains("送给"));
     }
 }

@@ -4,6 +4,7 @@ import top.zentedor.sweetheart.activity.KlcTestSupport;
 
 import static top.zentedor.sweetheart.SweetTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -209,6 +210,9 @@ public class ChatTest {
         ActivityController<ChatRoomActivity> chat = openChatFromTheList();
         TextView title = chat.get().findViewById(R.id.tvTitleName);
         await(() -> other.userInfo.username.equals(title.getText().toString()));
+        // no gift or welcome came: none of the room's banners shows its words
+        String shown = KlcTestSupport.shownTexts(chat.get().getWindow().getDecorView());
+        for (String label : new String[]{"送给", "守护", "粉丝团", "开通贵族", "进入直播间", "驾驶"}) assertFalse(shown, shown.contains(label));
 
         send(chat.get(), "  ");
         send(chat.get(), "晚上好，加我微信");

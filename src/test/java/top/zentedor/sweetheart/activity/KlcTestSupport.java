@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.britevan.util.utils.ClickThrottle;
 
@@ -108,6 +111,18 @@ public final class KlcTestSupport {
         Object before = field.get(null);
         field.set(null, context);
         return before;
+    }
+
+    /** The texts a user sees: text views that are shown and have some part inside the window, each followed by |. */
+    public static String shownTexts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view instanceof TextView && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+            all.append(((TextView) view).getText()).append('|');
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(shownTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
     }
 
     @SuppressWarnings("unchecked")

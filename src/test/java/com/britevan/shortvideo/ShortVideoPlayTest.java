@@ -76,8 +76,10 @@ public class ShortVideoPlayTest {
         Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
         VideoPlayActivity screen = Robolectric.buildActivity(VideoPlayActivity.class, play).setup().get();
-        layout(screen.findViewById(R.id.recyclerView));
         shadowOf(Looper.getMainLooper()).idle();
+        // in the default window (320x470) a page is as tall as the list: nothing of it lies below the screen
+        RecyclerView pages = screen.findViewById(R.id.recyclerView);
+        assertEquals(pages.getHeight(), pages.getChildAt(0).getHeight());
         return screen;
     }
 
@@ -105,7 +107,7 @@ public class ShortVideoPlayTest {
         View page = pages.getChildAt(0);
         JSONObject video = server.videos.videos.get(0);
 
-        tap(page.findViewById(R.id.layoutLike));
+        KlcTestSupport.fingerTap(screen, page.findViewById(R.id.layoutLike));
         TextView likes = ((VideoPlayAdapter.ViewHolder) pages.getChildViewHolder(page)).binding.tvLikeNum;
         KlcSignIn.await(() -> "1".contentEquals(likes.getText()));
         assertEquals(1, video.getIntValue("likes"));

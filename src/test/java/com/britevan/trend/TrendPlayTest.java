@@ -3,6 +3,7 @@ package com.britevan.trend;
 import top.zentedor.sweetheart.activity.KlcTestSupport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -88,12 +89,13 @@ public class TrendPlayTest {
         TrendPlayActivity screen = Robolectric.buildActivity(TrendPlayActivity.class, play).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView pages = screen.findViewById(R.id.recyclerView);
-        layout(pages);
-        shadowOf(Looper.getMainLooper()).idle();
         View page = pages.getChildAt(0);
+        // the list fills its pull-to-refresh frame, and its page fits in the list in the default window (320x470)
+        assertEquals(pages.getHeight(), ((View) pages.getParent()).getHeight());
+        assertTrue(page.getBottom() <= pages.getHeight());
         assertEquals(View.GONE, page.findViewById(R.id.ivVideoCover).getVisibility());
 
-        tap(page.findViewById(R.id.layoutLike));
+        KlcTestSupport.fingerTap(screen, page.findViewById(R.id.layoutLike));
         TextView likes = ((TrendPlayAdapter.TrendPlayViewHolder) pages.getChildViewHolder(page)).binding.tvLikeNum;
         KlcSignIn.await(() -> "1".contentEquals(likes.getText()));
         assertEquals(1, trend.getIntValue("likes"));

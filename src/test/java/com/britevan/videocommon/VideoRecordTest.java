@@ -26,6 +26,7 @@ import com.britevan.videocommon.activity.VideoRecordActivity;
 import com.britevan.videocommon.bean.PictureChooseBean;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +47,16 @@ public class VideoRecordTest {
     private final KlcApiServer server = new KlcApiServer();
     private MainActivity main;
 
+    /** The recorder's camera needs the permissions and a camera to list. */
+    @Before
+    public void setUp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        FeatureInfo camera = new FeatureInfo();
+        camera.name = PackageManager.FEATURE_CAMERA;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addSystemAvailableFeature(camera);
+    }
+
     @After
     public void tearDown() {
         server.stop();
@@ -55,11 +66,6 @@ public class VideoRecordTest {
     /** An anchor on the main screen taps the trend tab's publish button: the recorder it starts for its result. */
     private ShadowActivity.IntentForResult recorderFromTheTrendTab() throws Exception {
         server.user(KlcSignIn.signIn(server, "13800000503")).put("role", 1);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        FeatureInfo camera = new FeatureInfo();
-        camera.name = PackageManager.FEATURE_CAMERA;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addSystemAvailableFeature(camera);
         server.trends.topics.add(new com.alibaba.fastjson.JSONObject().fluentPut("id", 3L).fluentPut("name", "sea"));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup tabs = main.findViewById(com.britevan.mainpage.R.id.tab_group);
@@ -69,8 +75,7 @@ public class VideoRecordTest {
         View trend = main.getSupportFragmentManager().findFragmentByTag(TrendContainFragment2.class.getSimpleName()).getView();
         // the trends' pager takes the tab's height, the topics strip (one topic) only its row
         View pager = trend.findViewById(com.britevan.trend.R.id.refreshCommunity), topics = ((ViewGroup) trend.findViewById(com.britevan.trend.R.id.topicLl)).getChildAt(0);
-        KlcSignIn.await(() -> ((ViewGroup) topics).getChildCount() == 1);
-        assertTrue(topics.getHeight() > 0 && topics.getHeight() < pager.getHeight() / 2);
+        KlcSignIn.await(() -> ((ViewGroup) topics).getChildCount() == 1 && topics.getHeight() > 0 && topics.getHeight() < pager.getHeight() / 2);
         trend.findViewById(com.britevan.main.R.id.ivDynamic).performClick();
         ShadowActivity.IntentForResult[] next = {null};
         KlcSignIn.await(() -> (next[0] = shadowOf(main).getNextStartedActivityForResult()) != null);

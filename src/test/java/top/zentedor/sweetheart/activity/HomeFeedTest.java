@@ -105,11 +105,11 @@ public class HomeFeedTest {
         await(() -> (next[0] = KlcTestSupport.nextScreen(launcher)) != null);
         MainActivity main = KlcTestSupport.open(next[0]);
         MainFragment home = (MainFragment) main.getSupportFragmentManager().findFragmentByTag(MainFragment.class.getSimpleName());
-        // the feeds' pager takes the height its column leaves, more than half of the tab
-        assertTrue(home.getView().findViewById(R.id.viewpager).getHeight() > home.getView().getHeight() / 2);
         RecyclerView recommend = feed(home, RecommendFragment.class), follow = feed(home, FollowLiveFragment.class);
-        // the first page holds the 30 rooms; pulled up at its end, the list asks for page 2: the two users
-        await(() -> recommend.getAdapter().getItemCount() == 30 && follow.getAdapter().getItemCount() == 1);
+        // the first page holds the 30 rooms; pulled up at its end, the list asks for page 2: the two users;
+        // the feeds' pager takes the height its column leaves, more than half of the tab
+        await(() -> recommend.getAdapter().getItemCount() == 30 && follow.getAdapter().getItemCount() == 1
+                && home.getView().findViewById(R.id.viewpager).getHeight() > home.getView().getHeight() / 2);
         while (recommend.canScrollVertically(1)) {
             recommend.scrollBy(0, recommend.getHeight());
             shadowOf(Looper.getMainLooper()).idle();

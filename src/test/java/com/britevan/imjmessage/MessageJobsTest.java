@@ -31,8 +31,13 @@ import com.britevan.imjmessage.activity.ConversationListActivity;
 import com.britevan.imjmessage.activity.GroupMemberActivity;
 import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
-import com.britevan.libuser.httpApi.HttpApiMessage;
-import com.britevan.libuser.model.ApiNoRead;
+import com.britevan.imjmessage.fragment.ConversationListFragment;
+import androidx.appcompat.app.AppCompatActivity;
+import org.robolectric.android.controller.ActivityController;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+import java.util.function.Supplier;
 import com.britevan.message.activity.BlockListActivity;
 import com.britevan.message.activity.NotifyDetailsListActivity;
 import com.britevan.message.activity.NotifyListActivity;
@@ -227,14 +232,28 @@ public class MessageJobsTest {
         Activity items = Robolectric.buildActivity(NotifyDetailsListActivity.class, details).setup().get();
         await(() -> texts(items).contains("欢迎来到直播间"));
 
-        Activity news = Robolectric.buildActivity(OfficialNewsActivity.class).setup().get();
+        // the messages screen's 官方资讯 counts the unread news; once they are listed (read), a messages screen opened
+        // after asks the server again and neither shows a count
+        List<ActivityController<AppCompatActivity>> screens = new ArrayList<>();
+        Supplier<Activity> messages = () -> {
+            screens.add(Robolectric.buildActivity(AppCompatActivity.class).setup());
+            AppCompatActivity screen = screens.get(screens.size() - 1).get();
+            screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ConversationListFragment()).commitNow();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // it asks after half a second
+            return screen;
+        };
+        Function<Activity, TextView> official = screen -> {
+            texts(screen); // laid out
+            return ((RecyclerView) screen.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tvOfficialCount);
+        };
+        Activity before = messages.get();
+        await(() -> official.apply(before).getVisibility() == View.VISIBLE && "1".contentEquals(official.apply(before).getText()));
+        click(official.apply(before).getRootView().findViewById(R.id.layoutOfficial));
+        Activity news = Robolectric.buildActivity(OfficialNewsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         await(() -> texts(news).contains("平台公告"));
-        // the listed news are read: the 官方资讯 counter goes down
-        ApiNoRead[] left = new ApiNoRead[1];
-        HttpApiMessage.getAppSystemNoRead((code, msg, noRead) -> left[0] = noRead);
-        await(() -> left[0] != null);
-        assertEquals(0, left[0].officialNoRead);
-        texts(news);
+        Activity after = messages.get();
+        await(() -> official.apply(before).getVisibility() == View.INVISIBLE && official.apply(after).getVisibility() == View.INVISIBLE);
+        for (ActivityController<AppCompatActivity> screen : screens) screen.pause().stop().destroy();
         click(news.findViewById(com.britevan.message.R.id.layoutOfficialNews));
         Activity content = Robolectric.buildActivity(OfficialNewsDetailsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertTrue(texts(content).contains("新版本上线"));

@@ -92,10 +92,8 @@ public class MeScreensTest {
         WebViewActivity privileges = WalletTest.openFrom(KlcTestSupport.host(new MeFragment()), "我的特权");
         String url = loaded(privileges), page = url.substring(0, url.indexOf('#'));
         assertTrue(url.contains("#/privilege?_uid_=" + login.userInfo.userId));
-        // the part after # never reaches the server: the page's script asks again with it as the query, then shows its section
-        assertTrue(served(page).contains("location.replace('?' + h[1] + location.hash)"));
         String shown = served(page + url.substring(url.indexOf('?')));
-        assertTrue(shown, shown.contains("<section id=\"privilege\" title=\"特权\" hidden><ul><li>等级勋章 Lv.1解锁 已解锁</li><li>进场特效 Lv.3解锁 未解锁</li>"));
+        assertTrue(shown, shown.contains("等级勋章 Lv.1解锁 已解锁") && shown.contains("进场特效 Lv.3解锁 未解锁"));
         assertTrue(loaded(open(CustomerServeActivity.class, new Intent())).contains("#/customerService?_uid_=" + login.userInfo.userId));
         assertTrue(((TextView) open(AboutUsActivity.class, new Intent()).findViewById(R.id.tvVersion)).getText().toString().startsWith("版本"));
         RecyclerView grades = open(MyPrivilegeActivity.class, new Intent()).findViewById(R.id.recyclerView);

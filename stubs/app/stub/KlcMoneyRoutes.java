@@ -1,5 +1,5 @@
 // Stand-in for the KLC API's wallet paths (installed into KlcApiServer): coin balance and records (also as the
-// H5 record page; the integral score, SVIP and noble pages too), recharge rules, pay orders (never paid unless a
+// H5 record page; the integral score page too), recharge rules, pay orders (never paid unless a
 // test calls markPaid), withdraw accounts, SVIP and guard packages bought with coins, guard lists. In-memory.
 package app.stub;
 
@@ -54,8 +54,6 @@ public class KlcMoneyRoutes {
         // the integral score is kept as a balance only: its record page shows that
         server.routes.put("/api/h5/toLianAiScoreRecord", c -> KlcApiServer.html("积分记录", "<p>" + server.config.get("integralName")
                 + " " + scores.getOrDefault(c.uid, 0.0) + "</p>"));
-        server.routes.put("/api/h5/vip", c -> KlcApiServer.html("SVIP", svip(c.uid)));
-        server.routes.put("/api/h5/noble", c -> KlcApiServer.html("贵族", svip(c.uid)));
         server.routes.put("/api/rechargeRules/rulesList", c -> {
             JSONObject center = new JSONObject();
             center.put("rechargeRulesVOList", rules);
@@ -151,7 +149,7 @@ public class KlcMoneyRoutes {
             JSONObject rule = KlcApiServer.find(rules, order.getLongValue("item"));
             coins.merge(uid, rule.getDoubleValue("coin"), Double::sum);
             record(uid, 1, "充值", rule.getDoubleValue("coin"));
-            server.home.commission(uid, rule.getDoubleValue("money") * 0.2);
+            server.home.commission(uid, Math.round(rule.getDoubleValue("money") * 20) / 100.0);
         } else if (kind == 5) {
             giveSvip(uid, KlcApiServer.find(svipPackages, order.getLongValue("item")));
         } else if (kind == 6) {
@@ -159,7 +157,7 @@ public class KlcMoneyRoutes {
         }
     }
 
-    /** The user's SVIP state and the packages on offer, as the SVIP and noble pages show them. */
+    /** The user's SVIP state and the packages on offer, as the noble page shows them. */
     String svip(long uid) {
         long until = svipUntil.getOrDefault(uid, 0L);
         StringBuilder html = new StringBuilder(until > System.currentTimeMillis() ? "<p>SVIP 有效期至 " + KlcApiServer.time(until) + "</p><ul>" : "<p>未开通SVIP</p><ul>");

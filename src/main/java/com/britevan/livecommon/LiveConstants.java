@@ -23,7 +23,6 @@ public class LiveConstants {
     public static long ANCHOR_ID;
     public static long ROOM_ID;
     public static long CURRENT_ROOM_ID;
-    public static long COMMENT_TARGET_ID;
     public static long INVITE_REPLY_PARAM;
     public static long roomId;
     public static long liveRoomId;

@@ -117,8 +117,6 @@ public class OOOLiveUserEndDialog extends BaseDialog implements View.OnClickList
         // hangupInfo has no null guard, unlike anchorRoom, so a missing setEndData call throws
         // here.
         UserEnd_Time.setText("通话时长 " + NumberUtils.formatSeconds(hangupInfo.callTime));
-        // The coin total is passed through formatSeconds as well, so it is shown in the same
-        // time-style format as the call duration.
         tvTotalCoin.setText("消耗" + CacheManager.getInstance().getCoinName() + " " + NumberUtils.formatDouble(hangupInfo.totalCoin));
 
         // The VIP line stays hidden unless vipCount is positive. The count is truncated to int for

@@ -229,7 +229,7 @@ public class KlcHomeRoutes {
             double amount = Double.parseDouble(c.get("amount"));
             double reward = inviteReward.getOrDefault(c.uid, 0.0);
             if (amount <= 0 || amount > reward) return KlcApiServer.fail("佣金不足");
-            inviteReward.put(c.uid, reward - amount);
+            inviteReward.put(c.uid, Math.round((reward - amount) * 100) / 100.0);
             withdrawals.computeIfAbsent(c.uid, k -> new ArrayList<>()).add(new JSONObject().fluentPut("amount", amount)
                     .fluentPut("account", c.get("account")).fluentPut("addTime", System.currentTimeMillis()));
             return KlcApiServer.ok(null);
@@ -324,7 +324,7 @@ public class KlcHomeRoutes {
             if (!list.contains(invitee)) return;
             commissions.computeIfAbsent(inviter, k -> new ArrayList<>()).add(new JSONObject().fluentPut("uid", invitee)
                     .fluentPut("amount", amount).fluentPut("addTime", System.currentTimeMillis()));
-            inviteReward.merge(inviter, amount, Double::sum);
+            inviteReward.merge(inviter, amount, (held, more) -> Math.round((held + more) * 100) / 100.0);
         });
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the KLC IM socket server: a local TCP server on a free port speaking the app's line frames (Base64
 // of AES-128/ECB JSON, keys derived from the config it hands out as imKey). It checks the login frame, acks, keeps
-// each user's messages and passes a message on to the other user when connected (on login when offline).
+// each user's messages and passes a message on to the other user when connected (on login when offline); the API
+// stand-in sends some in a user's name the same way (deliver: a red envelope).
 package app.stub;
 
 import com.alibaba.fastjson.JSON;
@@ -103,6 +104,48 @@ public class ImServer {
         if (link != null) link.write(frame);
     }
 
+    /** A message from a user that the server itself sends (a red envelope): to its receivers and the sender's own phone. */
+    public void deliver(long from, long receiverId, long groupId, JSONObject body) {
+        List<Long> to = receivers(from, receiverId, groupId);
+        if (to == null) return;
+        JSONObject msg = message(from, receiverId, groupId, 0, body);
+        pass(from, msg);
+        for (long r : to) pass(r, msg);
+    }
+
+    /** Who gets a message: the receiver, or the group's other members; null when there is no such group. */
+    private List<Long> receivers(long from, long receiverId, long groupId) {
+        if (groupId == 0) return new ArrayList<>(List.of(receiverId));
+        Set<Long> members = groups.get(groupId);
+        if (members == null) return null;
+        List<Long> to = new ArrayList<>(members);
+        to.remove(from);
+        return to;
+    }
+
+    private JSONObject message(long from, long receiverId, long groupId, int quiet, JSONObject body) {
+        JSONObject msg = new JSONObject();
+        msg.put("senderId", from);
+        msg.put("receiverId", receiverId);
+        msg.put("groupId", groupId);
+        msg.put("createTime", System.currentTimeMillis());
+        msg.put("msgSId", nextMsgSId.getAndIncrement());
+        msg.put("quiet", quiet);
+        msg.put("msg", body);
+        return msg;
+    }
+
+    /** Keeps the message for a user and passes it on when connected (on login when offline). */
+    private void pass(long uid, JSONObject msg) {
+        keep(messages, uid, msg);
+        Link link = online.get(uid);
+        if (link != null) {
+            link.write(ack("_im_msg_", 0, 1, "", msg));
+        } else {
+            keep(inbox, uid, msg);
+        }
+    }
+
     private class Link extends Thread {
         final Socket socket;
         long uid;
@@ -164,38 +207,15 @@ public class ImServer {
                 return;
             }
             JSONObject c = frame.getJSONObject("content");
-            long groupId = c.getLongValue("groupId");
-            List<Long> to = new ArrayList<>();
-            if (groupId != 0) {
-                Set<Long> members = groups.get(groupId);
-                if (members == null) {
-                    write(ack("_im_ack_", ackId, 404, "", null));
-                    return;
-                }
-                to.addAll(members);
-                to.remove(uid);
-            } else {
-                to.add(c.getLongValue("receiverId"));
+            List<Long> to = receivers(uid, c.getLongValue("receiverId"), c.getLongValue("groupId"));
+            if (to == null) {
+                write(ack("_im_ack_", ackId, 404, "", null));
+                return;
             }
-            JSONObject msg = new JSONObject();
-            msg.put("senderId", uid);
-            msg.put("receiverId", c.getLongValue("receiverId"));
-            msg.put("groupId", groupId);
-            msg.put("createTime", System.currentTimeMillis());
-            msg.put("msgSId", nextMsgSId.getAndIncrement());
-            msg.put("quiet", c.getIntValue("quiet"));
-            msg.put("msg", c.getJSONObject("msg"));
+            JSONObject msg = message(uid, c.getLongValue("receiverId"), c.getLongValue("groupId"), c.getIntValue("quiet"), c.getJSONObject("msg"));
             keep(messages, uid, msg);
             write(ack("_im_ack_", ackId, 1, "", null));
-            for (long r : to) {
-                keep(messages, r, msg);
-                Link link = online.get(r);
-                if (link != null) {
-                    link.write(ack("_im_msg_", 0, 1, "", msg));
-                } else {
-                    keep(inbox, r, msg);
-                }
-            }
+            for (long r : to) pass(r, msg);
         }
 
         synchronized void write(JSONObject frame) {

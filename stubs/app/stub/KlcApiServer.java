@@ -73,6 +73,7 @@ public class KlcApiServer {
     public final KlcCommonRoutes common;
     public final KlcAnchorRoutes anchor;
     public final KlcMapRoutes map;
+    public final KlcRedPacketRoutes redPackets;
     public final KlcUploadRoutes uploads = new KlcUploadRoutes(this);
 
     private final Map<Long, JSONObject> users = new LinkedHashMap<>();
@@ -124,6 +125,7 @@ public class KlcApiServer {
         common = new KlcCommonRoutes(this);
         anchor = new KlcAnchorRoutes(this);
         map = new KlcMapRoutes(this);
+        redPackets = new KlcRedPacketRoutes(this);
         routes.put("/api/login/getAppConfig", c -> ok(new JSONObject(config)));
         routes.put("/api/login/adslist", c -> okArr(new ArrayList<>()));
         routes.put("/api/login/getUseLicense", c -> {

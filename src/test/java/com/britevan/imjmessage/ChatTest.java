@@ -12,7 +12,10 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -160,6 +163,43 @@ public class ChatTest {
         root.layout(0, 0, 1080, 1920);
     }
 
+    /** A finger's tap at the middle of the view, scrolled into sight, on the window it shows in (a screen or a dialog). */
+    private static void fingerTap(View view) {
+        View window = view.getRootView();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        assertTrue(x < window.getWidth() && y < window.getHeight());
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Dialog dialog(ChatRoomActivity chat, String tag) {
+        DialogFragment[] shown = {null};
+        await(() -> (shown[0] = (DialogFragment) chat.getSupportFragmentManager().findFragmentByTag(tag)) != null && shown[0].getDialog() != null);
+        return shown[0].getDialog();
+    }
+
+    /** The red envelope of this value, the chat's newest message, scrolled into sight once it shows. */
+    private static View envelope(ChatRoomActivity chat, String value) {
+        RecyclerView rows = chat.findViewById(R.id.rvChatMsg);
+        View[] found = {null};
+        await(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView text = rows.getChildAt(i).findViewById(R.id.tvRedEnvelopeValue);
+                if (text != null && value.contentEquals(text.getText())) found[0] = rows.getChildAt(i).findViewById(R.id.layoutChatMsgContent);
+            }
+            if (found[0] == null) rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** The other user comments on a short video of mine, as the app sends it. */
     static void commentOnAVideoOf(KlcApiServer server, ApiUserInfoLogin owner, ApiUserInfoLogin by, String content) {
         server.videos.videos.add(new JSONObject().fluentPut("id", 7L).fluentPut("userId", owner.userInfo.userId).fluentPut("thumb", ""));
@@ -281,5 +321,49 @@ public class ChatTest {
         await(() -> client.getLastImMsg(10000, 0).stream().anyMatch(m -> m.jsonMsg.getIntValue("messageType") == 1));
         assertEquals(other.userInfo.userId, server.common.sent.get(0).getLongValue("anchorId"));
         client.disconnect();
+    }
+
+    @Test
+    public void redEnvelopeSentInTheChatIsOpenedOnceByTheOtherUserAndItsCoinsMoveToHim() {
+        server.money.coins.put(me.userInfo.userId, 20d);
+        ImMsgHandler client = messageFromOther("发个红包吧");
+        ChatRoomActivity chat = openChatFromTheList().get();
+        fingerTap(chat.findViewById(R.id.ivRedEnvelope));
+        Dialog send = dialog(chat, "ChatRedEnvelopeDialog");
+        EditText value = send.findViewById(R.id.etValue);
+        // more than I have: the no-money prompt, nothing taken
+        value.setText("50");
+        fingerTap(send.findViewById(R.id.tvConfirm));
+        fingerTap(dialog(chat, "NoMoneyTipsDialog").findViewById(com.britevan.commonview.R.id.tvNoMoneyClose));
+        assertEquals(20d, server.money.balance(me.userInfo.userId), 0);
+        value.setText("15");
+        fingerTap(send.findViewById(R.id.tvConfirm));
+        envelope(chat, "15.00金币");
+        assertEquals(5d, server.money.balance(me.userInfo.userId), 0);
+        client.disconnect();
+
+        // his phone: his session and IM socket
+        ImEngine.disCconnect();
+        CacheManager.getInstance().put("uid", other.userInfo.userId);
+        CacheManager.getInstance().put("token", other.user_token);
+        SocketManager.connectIfLoggedIn();
+        await(() -> ((ImMsgHandler) SocketManager.getClient()).loggedIn);
+        ChatRoomActivity his = openChatFromTheList().get();
+        fingerTap(envelope(his, "15.00金币"));
+        Dialog open = dialog(his, "LiveRedEnvelopeOpenDialog");
+        fingerTap(open.findViewById(com.britevan.commonview.R.id.ivOpen));
+        TextView got = open.findViewById(com.britevan.commonview.R.id.tvMyReceivedValue);
+        await(() -> "15".contentEquals(got.getText()));
+        RecyclerView record = open.findViewById(com.britevan.commonview.R.id.rvRecord);
+        await(() -> record.getChildCount() == 1);
+        assertEquals(other.userInfo.username, ((TextView) record.getChildAt(0).findViewById(com.britevan.commonview.R.id.tvUserName)).getText().toString());
+        assertEquals(15d, server.money.balance(other.userInfo.userId), 0);
+
+        // opened again: it was opened, nothing more is given
+        fingerTap(open.findViewById(com.britevan.commonview.R.id.ivClose));
+        fingerTap(envelope(his, "15.00金币"));
+        TextView title = dialog(his, "LiveRedEnvelopeOpenDialog").findViewById(com.britevan.commonview.R.id.tvResultTitle);
+        await(() -> "领过了".contentEquals(title.getText()));
+        assertEquals(15d, server.money.balance(other.userInfo.userId), 0);
     }
 }

@@ -73,17 +73,18 @@ public class UserPageJobsTest {
      * A finger's tap at the middle of the view, once the screen has scrolled it into sight; the screens drop a touch within
      * 500 ms of the last one (SystemUIUtils).
      */
-    private static void tap(Activity activity, View view) throws ReflectiveOperationException {
+    private static void tap(View view) throws ReflectiveOperationException {
         Field lastTouch = SystemUIUtils.class.getDeclaredField("lastClickTime");
         lastTouch.setAccessible(true);
         lastTouch.setLong(null, -1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a list that has just changed is laid out first
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
-        View screen = activity.getWindow().getDecorView();
+        View screen = view.getRootView(); // the activity's window, or the dialog's
         assertTrue(view.isShown() && y < screen.getHeight());
         long now = SystemClock.uptimeMillis();
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -172,7 +173,7 @@ public class UserPageJobsTest {
         assertEquals("2", badge.getText().toString());
 
         shadowOf(main).clearNextStartedActivities();
-        tap(main, rows.getChildAt(1));
+        tap(rows.getChildAt(1));
         Intent chat = shadowOf(main).getNextStartedActivity();
         assertEquals(IDUtils.getInstance().toRMID(her), chat.getStringExtra("targetId"));
         CustomConversationActivity conversation = Robolectric.buildActivity(CustomConversationActivity.class, chat).setup().get();
@@ -184,28 +185,27 @@ public class UserPageJobsTest {
         SweetSession.signedIn("13900000421", "阿强", 2);
         long her = SweetSession.otherUser("13900000422", "小丽");
         UserInfoActivity page = openPage(her);
-        tap(page, page.findViewById(R.id.iv_title_right));
+        tap(page.findViewById(R.id.iv_title_right));
         androidx.fragment.app.DialogFragment menu = (androidx.fragment.app.DialogFragment) page.getSupportFragmentManager().findFragmentByTag("WD_COMMON_DIALOG_TAG");
         assertEquals("举报", ((TextView) menu.getDialog().findViewById(R.id.delete)).getText().toString());
-        menu.getDialog().findViewById(R.id.delete).performClick();
-        RuntimeEnvironment.setQualifiers("w400dp-h4000dp"); // the report screen's photo list gets no height at 320x470
+        tap(menu.getDialog().findViewById(R.id.delete));
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
-        click(report, R.id.tv_upload_feedback);
+        tap(report.findViewById(R.id.tv_upload_feedback));
         assertEquals("请至少选择一项违规方式", ShadowToast.getTextOfLatestToast());
-        click(report, R.id.relative_1);
+        tap(report.findViewById(R.id.relative_1));
         ((EditText) report.findViewById(R.id.report_message)).setText("发广告");
         LocalMedia shot = new LocalMedia();
         shot.setCompressPath(File.createTempFile("shot", ".jpg").getPath());
-        ((RecyclerView) report.findViewById(R.id.rv_feedback_img)).getChildAt(0).findViewById(R.id.item_photo_iv_source).performClick();
+        tap(((RecyclerView) report.findViewById(R.id.rv_feedback_img)).getChildAt(0).findViewById(R.id.item_photo_iv_source));
         shadowOf(report).receiveResult(shadowOf(report).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(shot))));
-        click(report, R.id.tv_upload_feedback);
+        tap(report.findViewById(R.id.tv_upload_feedback));
         await(report::isFinishing);
         assertEquals(FeedBackResultActivity.class.getName(), shadowOf(report).getNextStartedActivity().getComponent().getClassName());
 
-        click(page, R.id.iv_title_right);
+        tap(page.findViewById(R.id.iv_title_right));
         androidx.fragment.app.DialogFragment again = (androidx.fragment.app.DialogFragment) page.getSupportFragmentManager().findFragmentByTag("WD_COMMON_DIALOG_TAG");
-        again.getDialog().findViewById(R.id.cancel).performClick();
+        tap(again.getDialog().findViewById(R.id.cancel));
         await(page::isFinishing);
         assertEquals(1, ZbbNetworkApi.getService(SettingServiceApi.class).userBlackList(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap()))
                 .blockingFirst().getData().getData().size());

@@ -177,14 +177,13 @@ public class SettingJobsTest {
     public void feedbackNeedsTextThenSendsWithPhoto() throws Exception {
         SweetSession.signedIn("13900000107", "小美", 1);
         FeedBackActivity feedBack = open(FeedBackActivity.class);
-        click(feedBack, R.id.tv_upload_feedback);
+        tap(feedBack, R.id.tv_upload_feedback);
         assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast());
         File photo = File.createTempFile("shot", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         RecyclerView photos = feedBack.findViewById(R.id.rv_feedback_img);
         assertEquals(View.GONE, photos.getChildAt(0).findViewById(R.id.item_photo_iv_error_mask).getVisibility()); // the add cell, not 上传失败
-        photos.getChildAt(0).findViewById(R.id.item_photo_iv_source).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(feedBack, R.id.item_photo_iv_source);
         ((DialogFragment) feedBack.getFragmentManager().findFragmentByTag("ZbbCommonSelecteDialog")).getDialog()
                 .findViewById(R.id.tv_dialog_top).performClick();
         Intent take = shadowOf(feedBack).getNextStartedActivity();
@@ -193,7 +192,7 @@ public class SettingJobsTest {
                 new Intent().putExtra("photo_back", photo.getAbsolutePath()));
         ((EditText) feedBack.findViewById(R.id.et_input_feedback)).setText("列表加载太慢了");
         ((EditText) feedBack.findViewById(R.id.et_feedback_constant)).setText("wx-xm");
-        click(feedBack, R.id.tv_upload_feedback);
+        tap(feedBack, R.id.tv_upload_feedback);
         await(feedBack::isFinishing);
         assertEquals(FeedBackResultActivity.class.getName(), shadowOf(feedBack).getNextStartedActivity().getComponent().getClassName());
     }

@@ -201,7 +201,7 @@ public class DynamicJobsTest {
         await(() -> row(square, R.id.tv_type, "一起摄影拍摄") != null);
         tap((View) row(square, R.id.tv_type, "一起摄影拍摄").getParent().getParent()); // the card holding the text
         SquareActivity detail = Robolectric.buildActivity(SquareActivity.class, started(main)).setup().get();
-        click(detail, R.id.like_she);
+        tap(detail.findViewById(R.id.like_she));
         await(() -> "取消报名".contentEquals(((TextView) detail.findViewById(R.id.like_she)).getText()));
         // the sex choice, opened from its label above the list, filters the list at once: hers is a woman's activity
         tap(square.findViewById(R.id.tv_sex));

@@ -41,6 +41,8 @@ import com.britevan.main.MainClassRegistry;
 import com.britevan.mainpage.activity.MainActivity;
 import com.valnelix.imsocket.ImEngine;
 
+import cc.shinichi.library.view.ImagePreviewActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -186,19 +188,23 @@ public class ChatTest {
         return shown[0].getDialog();
     }
 
-    /** The red envelope of this value, the chat's newest message, scrolled into sight once it shows. */
-    private static View envelope(ChatRoomActivity chat, String value) {
+    /** The chat's row whose view of this id shows this text (or any, when null), scrolled into sight once it shows. */
+    private static View row(ChatRoomActivity chat, int id, String value) {
         RecyclerView rows = chat.findViewById(R.id.rvChatMsg);
         View[] found = {null};
         await(() -> {
             for (int i = 0; i < rows.getChildCount(); i++) {
-                TextView text = rows.getChildAt(i).findViewById(R.id.tvRedEnvelopeValue);
-                if (text != null && value.contentEquals(text.getText())) found[0] = rows.getChildAt(i).findViewById(R.id.layoutChatMsgContent);
+                View shown = rows.getChildAt(i).findViewById(id);
+                if (shown != null && (value == null || value.contentEquals(((TextView) shown).getText()))) found[0] = rows.getChildAt(i);
             }
             if (found[0] == null) rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
             return found[0] != null;
         });
         return found[0];
+    }
+
+    private static View envelope(ChatRoomActivity chat, String value) {
+        return row(chat, R.id.tvRedEnvelopeValue, value).findViewById(R.id.layoutChatMsgContent);
     }
 
     /** The other user comments on a short video of mine, as the app sends it. */
@@ -253,6 +259,13 @@ public class ChatTest {
         // no gift or welcome came: none of the room's banners shows its words
         String shown = KlcTestSupport.shownTexts(chat.get().getWindow().getDecorView());
         for (String label : new String[]{"送给", "守护", "粉丝团", "开通贵族", "进入直播间", "驾驶"}) assertFalse(shown, shown.contains(label));
+        // his row: as tall as its content, the text in its bubble; his portrait opens his page
+        View his = row(chat.get(), R.id.contentTv, "你好");
+        assertTrue(his.getHeight() < chat.get().getWindow().getDecorView().getHeight() / 3);
+        Rect text = new Rect(), bubble = new Rect();
+        assertTrue(his.findViewById(R.id.contentTv).getGlobalVisibleRect(text) && his.findViewById(R.id.layoutChatMsgContent).getGlobalVisibleRect(bubble) && bubble.contains(text));
+        fingerTap(his.findViewById(R.id.avatarIv));
+        assertEquals(other.userInfo.userId, shadowOf(app).getNextStartedActivity().getLongExtra("userId", 0));
 
         send(chat.get(), "  ");
         send(chat.get(), "晚上好，加我微信");
@@ -293,6 +306,11 @@ public class ChatTest {
         String url = server.messages.chatMsgs.get(0).getString("content");
         assertEquals("2", server.messages.chatMsgs.get(0).getString("msgType"));
         await(() -> client.getLastImMsg(10000, 0).stream().anyMatch(m -> m.jsonMsg.toJSONString().contains(url)));
+        // a tap on it opens the preview of the chat's pictures
+        fingerTap(row(chat, R.id.imageIv, null).findViewById(R.id.layoutChatMsgContent));
+        Intent preview = shadowOf(app).getNextStartedActivity();
+        assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(Collections.singletonList(url), preview.getStringArrayListExtra(ImagePreviewActivity.IMAGES));
         client.disconnect();
     }
 

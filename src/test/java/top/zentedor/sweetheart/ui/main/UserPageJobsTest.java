@@ -93,7 +93,7 @@ public class UserPageJobsTest {
     }
 
     @Test
-    public void weChatUnlockNeedsVipThenCandy() {
+    public void weChatUnlockNeedsVipThenCandy() throws Exception {
         SweetSession.signedIn("13900000401", "小丽", 1);
         Map<String, Object> wechat = RequestParamsMap.getMap();
         wechat.put("wechat", "wx-xl");
@@ -104,16 +104,16 @@ public class UserPageJobsTest {
         UserInfoActivity page = openPage(her);
         TextView weChat = page.findViewById(R.id.we_chat);
         assertEquals("*******", weChat.getText().toString());
-        click(page, R.id.unlock);
+        tap(page.findViewById(R.id.unlock));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
 
         SweetSession.paid("13900000402", null);
         UserInfoActivity vip = openPage(her);
         for (int round = 0; round < 2; round++) {
-            click(vip, R.id.unlock);
+            tap(vip.findViewById(R.id.unlock));
             await(() -> vip.getFragmentManager().findFragmentByTag("PayMethodDialog") != null);
             DialogFragment unlock = (DialogFragment) vip.getFragmentManager().findFragmentByTag("PayMethodDialog");
-            unlock.getDialog().findViewById(R.id.update_vip).performClick();
+            tap(unlock.getDialog().findViewById(R.id.update_vip));
             shadowOf(Looper.getMainLooper()).idle();
             if (round == 0) {
                 assertEquals("*******", ((TextView) vip.findViewById(R.id.we_chat)).getText().toString());
@@ -124,10 +124,10 @@ public class UserPageJobsTest {
     }
 
     /** The signed-in user opens his page and sends him a text from the chat screen. */
-    private static void sayHelloTo(long him) {
+    private static void sayHelloTo(long him) throws ReflectiveOperationException {
         RCUserDataUtil.loginIM();
         UserInfoActivity hisPage = openPage(him);
-        click(hisPage, R.id.go_to_chat);
+        tap(hisPage.findViewById(R.id.go_to_chat));
         await(() -> shadowOf(hisPage).peekNextStartedActivity() != null);
         Intent chat = shadowOf(hisPage).getNextStartedActivity();
         assertEquals(CustomConversationActivity.class.getName(), chat.getComponent().getClassName());
@@ -148,7 +148,7 @@ public class UserPageJobsTest {
         long her = SweetSession.otherUser("13900000412", "小丽", 1);
         SweetSession.otherUser("13900000413", "小芳", 1);
         UserInfoActivity page = openPage(her);
-        click(page, R.id.go_to_chat);
+        tap(page.findViewById(R.id.go_to_chat));
         await(() -> page.getFragmentManager().findFragmentByTag("UpdateVipDialog") != null);
 
         SweetSession.switchTo("13900000412");

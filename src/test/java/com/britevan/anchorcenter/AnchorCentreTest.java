@@ -103,9 +103,11 @@ public class AnchorCentreTest {
         await(() -> name.getText().length() > 0);
         assertEquals(server.user(uid).getString("username"), name.getText().toString());
         RecyclerView menu = screen.findViewById(R.id.recycler);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1080, 4000);
-        await(() -> texts(menu).contains("30" + app.bus.CacheManager.getInstance().getCoinName() + "/分钟"));
+        await(() -> { // the prices may come after a layout: lay the menu out again on each look
+            menu.measure(0, 0);
+            menu.layout(0, 0, 1080, 4000);
+            return texts(menu).contains("30" + app.bus.CacheManager.getInstance().getCoinName() + "/分钟");
+        });
     }
 
     private static String texts(View view) {

@@ -1,10 +1,12 @@
 // Stand-in for the KLC API's paths behind commonview (installed into KlcApiServer), paid from the money routes'
 // coin balances: placing and cancelling a one-to-one call (the invitation and its cancel go to the callee over the IM
 // stand-in as OOOCallSend/onInvite and onCancel), the gift list and sending gifts with coins (credited to the
-// receiver's earnings; a gift in a room goes out
-// over the IM stand-in to sender and receiver as LiveGiftSend/onGiveGift), an anchor's WeChat (paid once, at the
-// anchor's contact price), an anchor's fans team (joined with coins; its members are the IM stand-in's group), an
-// anchor's wish list (ApiUsersLiveWish: gifts and counts). In-memory, per user.
+// receiver's earnings; by the type sent, a single chat's gift (7) goes out over the IM stand-in to sender and receiver
+// as LiveGiftSend/onGiveGiftUser, a family's (8) or fans team's (11) group chat gift to the group's members as
+// onGroupGiveGift, both with an ordinary gift's banner (type 0); any other gift in a room to sender and receiver as
+// onGiveGift), an anchor's WeChat (paid once, at the anchor's contact price), an anchor's fans team (joined with
+// coins; its members are the IM stand-in's group), an anchor's wish list (ApiUsersLiveWish: gifts and counts).
+// In-memory, per user.
 package app.stub;
 
 import com.alibaba.fastjson.JSON;
@@ -156,8 +158,10 @@ public class KlcCommonRoutes {
                 for (int i = 0; i < to.size(); i++) {
                     JSONObject target = to.getJSONObject(i);
                     long toUid = target.getLongValue("taggerUserId");
+                    JSONObject receiver = server.user(toUid);
                     JSONObject vo = new JSONObject().fluentPut("userId", c.uid).fluentPut("userName", sender.get("username"))
                             .fluentPut("userAvatar", sender.get("avatar")).fluentPut("anchorId", toUid)
+                            .fluentPut("anchorName", receiver == null ? null : receiver.get("username"))
                             .fluentPut("roomId", target.getLongValue("roomId")).fluentPut("type", c.getLong("type"))
                             .fluentPut("giftId", gift.get("id")).fluentPut("giftname", gift.get("giftname"))
                             .fluentPut("gifticon", gift.get("gifticon")).fluentPut("giftNumber", number)
@@ -165,9 +169,18 @@ public class KlcCommonRoutes {
                     sent.add(vo);
                     result.add(vo);
                     server.live.anchorVotes.merge(toUid, gift.getDoubleValue("needcoin") * number, Double::sum);
-                    if (vo.getLongValue("roomId") != 0) {
-                        JSONObject frame = new JSONObject().fluentPut("type", "LiveGiftSend").fluentPut("subType", "onGiveGift")
-                                .fluentPut("content", new JSONObject().fluentPut("apiGiftSender", vo));
+                    long type = c.getLong("type");
+                    if (type == 7) {
+                        // a single chat's gift: to the pair, with an ordinary gift's banner (type 0)
+                        JSONObject frame = giftMsg("onGiveGiftUser", new JSONObject(new HashMap<>(vo)).fluentPut("type", 0));
+                        server.im.send(c.uid, frame);
+                        if (toUid != c.uid) server.im.send(toUid, frame);
+                    } else if (type == 8 || type == 11) {
+                        // a family's or fans team's group chat (roomId): to its members
+                        JSONObject frame = giftMsg("onGroupGiveGift", new JSONObject(new HashMap<>(vo)).fluentPut("type", 0));
+                        for (long member : server.im.groups.getOrDefault(vo.getLongValue("roomId"), Set.of())) server.im.send(member, frame);
+                    } else if (vo.getLongValue("roomId") != 0) {
+                        JSONObject frame = giftMsg("onGiveGift", vo);
                         server.im.send(c.uid, frame);
                         if (toUid != c.uid) server.im.send(toUid, frame);
                     }
@@ -175,6 +188,11 @@ public class KlcCommonRoutes {
                 return KlcApiServer.okArr(result);
             }
         });
+    }
+
+    /** A gift's IM message (IMRcvLiveGiftSend: type LiveGiftSend, the event as its subType). */
+    private static JSONObject giftMsg(String event, JSONObject vo) {
+        return new JSONObject().fluentPut("type", "LiveGiftSend").fluentPut("subType", event).fluentPut("content", new JSONObject().fluentPut("apiGiftSender", vo));
     }
 
     /** A one-to-one call's IM message (IMRcvOOOCallSend: type OOOCallSend, the action as its subType). */

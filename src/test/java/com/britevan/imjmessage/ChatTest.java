@@ -330,18 +330,24 @@ public class ChatTest {
     }
 
     @Test
-    public void giftSentInTheChatRoomReachesTheOtherUserAsAGiftMessage() {
+    public void giftSentInTheChatRoomReachesTheOtherUserAsAGiftMessageAndShowsItsBanner() {
         server.common.coins.put(me.userInfo.userId, 10d);
         ImMsgHandler client = messageFromOther("送我礼物");
         ChatRoomActivity chat = openChatFromTheList().get();
-        click(chat.findViewById(R.id.ivGift));
-        Dialog gifts = ((DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("SendGiftDialog")).getDialog();
+        fingerTap(chat.findViewById(R.id.ivGift));
+        Dialog gifts = dialog(chat, "SendGiftDialog");
         TextView balance = gifts.findViewById(com.britevan.commonview.R.id.tvCoin);
-        await(() -> balance.getText().toString().startsWith("余额"));
-        click(gifts.findViewById(com.britevan.commonview.R.id.tvSend));
-        click(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.britevan.commonview.R.id.tvCoinName));
+        await(() -> balance.getText().toString().equals("余额: 10"));
+        fingerTap(gifts.findViewById(com.britevan.commonview.R.id.tvSend));
+        fingerTap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.britevan.commonview.R.id.tvCoinName));
         await(() -> client.getLastImMsg(10000, 0).stream().anyMatch(m -> m.jsonMsg.getIntValue("messageType") == 1));
         assertEquals(other.userInfo.userId, server.common.sent.get(0).getLongValue("anchorId"));
+        assertEquals("余额: 9", balance.getText().toString());
+        assertEquals(9d, server.money.balance(me.userInfo.userId), 0);
+        // the rose's banner slides in over my chat room: I gave it to him
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        String shown = KlcTestSupport.shownTexts(chat.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(me.userInfo.username + "|送给|" + other.userInfo.username + "|x1|"));
         client.disconnect();
     }
 

@@ -84,11 +84,16 @@ public class AnchorCentreJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The anchor centre with its head info loaded (its menu answers only then). */
+    /** The anchor centre with its head info loaded (its menu answers only then) and its call prices (they rebind the menu). */
     private static AnchorCenterActivity centre() {
         AnchorCenterActivity centre = Robolectric.buildActivity(AnchorCenterActivity.class).setup().get();
         TextView name = centre.findViewById(R.id.tv_nickname);
-        await(() -> name.getText().length() > 0);
+        RecyclerView menu = centre.findViewById(R.id.recycler);
+        await(() -> {
+            menu.measure(0, 0);
+            menu.layout(0, 0, 1080, 4000);
+            return name.getText().length() > 0 && texts(menu).contains("/分钟");
+        });
         return centre;
     }
 

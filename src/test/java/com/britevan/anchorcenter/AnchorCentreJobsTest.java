@@ -84,28 +84,24 @@ public class AnchorCentreJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The anchor centre with its head info loaded (its menu answers only then) and its call prices (they rebind the menu). */
+    /** The anchor centre with its head info loaded (its menu answers only then). */
     private static AnchorCenterActivity centre() {
         AnchorCenterActivity centre = Robolectric.buildActivity(AnchorCenterActivity.class).setup().get();
         TextView name = centre.findViewById(R.id.tv_nickname);
-        RecyclerView menu = centre.findViewById(R.id.recycler);
-        await(() -> {
-            menu.measure(0, 0);
-            menu.layout(0, 0, 1080, 4000);
-            return name.getText().length() > 0 && texts(menu).contains("/分钟");
-        });
+        await(() -> name.getText().length() > 0);
         return centre;
     }
 
-    /** Taps the centre's menu entry with this title. */
+    /** Taps the centre's menu entry with this title: its row is scrolled to and tapped where it shows. */
     private static void tapMenu(AnchorCenterActivity centre, String title) {
         RecyclerView menu = centre.findViewById(R.id.recycler);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            View row = menu.getChildAt(i);
-            if (title.contentEquals(((TextView) row.findViewById(R.id.tvName)).getText())) {
-                tap(row.findViewById(R.id.layoutItem));
+        for (int at = 0; at < menu.getAdapter().getItemCount(); at++) {
+            menu.scrollToPosition(at);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = menu.findViewHolderForAdapterPosition(at);
+            if (row != null && title.contentEquals(((TextView) row.itemView.findViewById(R.id.tvName)).getText())) {
+                KlcTestSupport.forgetLastClick();
+                KlcTestSupport.fingerTap(row.itemView.findViewById(R.id.layoutItem));
                 return;
             }
         }

@@ -15,8 +15,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -166,22 +164,6 @@ public class ChatTest {
         root.layout(0, 0, 1080, 1920);
     }
 
-    /** A finger's tap at the middle of the view, scrolled into sight, on the window it shows in (a screen or a dialog). */
-    private static void fingerTap(View view) {
-        View window = view.getRootView();
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        assertTrue(x < window.getWidth() && y < window.getHeight());
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static Dialog dialog(ChatRoomActivity chat, String tag) {
         DialogFragment[] shown = {null};
         await(() -> (shown[0] = (DialogFragment) chat.getSupportFragmentManager().findFragmentByTag(tag)) != null && shown[0].getDialog() != null);
@@ -264,7 +246,7 @@ public class ChatTest {
         assertTrue(his.getHeight() < chat.get().getWindow().getDecorView().getHeight() / 3);
         Rect text = new Rect(), bubble = new Rect();
         assertTrue(his.findViewById(R.id.contentTv).getGlobalVisibleRect(text) && his.findViewById(R.id.layoutChatMsgContent).getGlobalVisibleRect(bubble) && bubble.contains(text));
-        fingerTap(his.findViewById(R.id.avatarIv));
+        KlcTestSupport.fingerTap(his.findViewById(R.id.avatarIv));
         assertEquals(other.userInfo.userId, shadowOf(app).getNextStartedActivity().getLongExtra("userId", 0));
 
         send(chat.get(), "  ");
@@ -307,7 +289,7 @@ public class ChatTest {
         assertEquals("2", server.messages.chatMsgs.get(0).getString("msgType"));
         await(() -> client.getLastImMsg(10000, 0).stream().anyMatch(m -> m.jsonMsg.toJSONString().contains(url)));
         // a tap on it opens the preview of the chat's pictures
-        fingerTap(row(chat, R.id.imageIv, null).findViewById(R.id.layoutChatMsgContent));
+        KlcTestSupport.fingerTap(row(chat, R.id.imageIv, null).findViewById(R.id.layoutChatMsgContent));
         Intent preview = shadowOf(app).getNextStartedActivity();
         assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(Collections.singletonList(url), preview.getStringArrayListExtra(ImagePreviewActivity.IMAGES));
@@ -334,12 +316,12 @@ public class ChatTest {
         server.common.coins.put(me.userInfo.userId, 10d);
         ImMsgHandler client = messageFromOther("送我礼物");
         ChatRoomActivity chat = openChatFromTheList().get();
-        fingerTap(chat.findViewById(R.id.ivGift));
+        KlcTestSupport.fingerTap(chat.findViewById(R.id.ivGift));
         Dialog gifts = dialog(chat, "SendGiftDialog");
         TextView balance = gifts.findViewById(com.britevan.commonview.R.id.tvCoin);
         await(() -> balance.getText().toString().equals("余额: 10"));
-        fingerTap(gifts.findViewById(com.britevan.commonview.R.id.tvSend));
-        fingerTap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.britevan.commonview.R.id.tvCoinName));
+        KlcTestSupport.fingerTap(gifts.findViewById(com.britevan.commonview.R.id.tvSend));
+        KlcTestSupport.fingerTap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.britevan.commonview.R.id.tvCoinName));
         await(() -> client.getLastImMsg(10000, 0).stream().anyMatch(m -> m.jsonMsg.getIntValue("messageType") == 1));
         assertEquals(other.userInfo.userId, server.common.sent.get(0).getLongValue("anchorId"));
         assertEquals("余额: 9", balance.getText().toString());
@@ -356,16 +338,16 @@ public class ChatTest {
         server.money.coins.put(me.userInfo.userId, 20d);
         ImMsgHandler client = messageFromOther("发个红包吧");
         ChatRoomActivity chat = openChatFromTheList().get();
-        fingerTap(chat.findViewById(R.id.ivRedEnvelope));
+        KlcTestSupport.fingerTap(chat.findViewById(R.id.ivRedEnvelope));
         Dialog send = dialog(chat, "ChatRedEnvelopeDialog");
         EditText value = send.findViewById(R.id.etValue);
         // more than I have: the no-money prompt, nothing taken
         value.setText("50");
-        fingerTap(send.findViewById(R.id.tvConfirm));
-        fingerTap(dialog(chat, "NoMoneyTipsDialog").findViewById(com.britevan.commonview.R.id.tvNoMoneyClose));
+        KlcTestSupport.fingerTap(send.findViewById(R.id.tvConfirm));
+        KlcTestSupport.fingerTap(dialog(chat, "NoMoneyTipsDialog").findViewById(com.britevan.commonview.R.id.tvNoMoneyClose));
         assertEquals(20d, server.money.balance(me.userInfo.userId), 0);
         value.setText("15");
-        fingerTap(send.findViewById(R.id.tvConfirm));
+        KlcTestSupport.fingerTap(send.findViewById(R.id.tvConfirm));
         envelope(chat, "15.00金币");
         assertEquals(5d, server.money.balance(me.userInfo.userId), 0);
         client.disconnect();
@@ -377,9 +359,9 @@ public class ChatTest {
         SocketManager.connectIfLoggedIn();
         await(() -> ((ImMsgHandler) SocketManager.getClient()).loggedIn);
         ChatRoomActivity his = openChatFromTheList().get();
-        fingerTap(envelope(his, "15.00金币"));
+        KlcTestSupport.fingerTap(envelope(his, "15.00金币"));
         Dialog open = dialog(his, "LiveRedEnvelopeOpenDialog");
-        fingerTap(open.findViewById(com.britevan.commonview.R.id.ivOpen));
+        KlcTestSupport.fingerTap(open.findViewById(com.britevan.commonview.R.id.ivOpen));
         TextView got = open.findViewById(com.britevan.commonview.R.id.tvMyReceivedValue);
         await(() -> "15".contentEquals(got.getText()));
         RecyclerView record = open.findViewById(com.britevan.commonview.R.id.rvRecord);
@@ -388,8 +370,8 @@ public class ChatTest {
         assertEquals(15d, server.money.balance(other.userInfo.userId), 0);
 
         // opened again: it was opened, nothing more is given
-        fingerTap(open.findViewById(com.britevan.commonview.R.id.ivClose));
-        fingerTap(envelope(his, "15.00金币"));
+        KlcTestSupport.fingerTap(open.findViewById(com.britevan.commonview.R.id.ivClose));
+        KlcTestSupport.fingerTap(envelope(his, "15.00金币"));
         TextView title = dialog(his, "LiveRedEnvelopeOpenDialog").findViewById(com.britevan.commonview.R.id.tvResultTitle);
         await(() -> "领过了".contentEquals(title.getText()));
         assertEquals(15d, server.money.balance(other.userInfo.userId), 0);

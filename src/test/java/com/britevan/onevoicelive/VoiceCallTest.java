@@ -7,13 +7,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -66,22 +62,6 @@ public class VoiceCallTest {
     private static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A finger's tap at the middle of the button, which must show on the screen with a size a finger can hit. */
-    private static void fingerTap(Activity activity, View view) {
-        View screen = activity.getWindow().getDecorView();
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        assertTrue(x < screen.getWidth() && y < screen.getHeight());
-        long now = SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -142,7 +122,7 @@ public class VoiceCallTest {
         await(() -> server.live.roomLog.contains(roomId + " 2 成功"));
         assertEquals(server.user(caller).get("username"), ((TextView) call.findViewById(R.id.tvAnchorName)).getText().toString());
 
-        fingerTap(call, call.findViewById(R.id.ivHangUp));
+        KlcTestSupport.fingerTap(call.findViewById(R.id.ivHangUp));
         await(() -> server.live.rooms.isEmpty());
         JSONObject record = server.live.callRecords.get(0);
         assertEquals(anchor, record.getLongValue("anchorId"));

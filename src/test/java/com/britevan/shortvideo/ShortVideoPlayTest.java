@@ -107,7 +107,7 @@ public class ShortVideoPlayTest {
         View page = pages.getChildAt(0);
         JSONObject video = server.videos.videos.get(0);
 
-        KlcTestSupport.fingerTap(screen, page.findViewById(R.id.layoutLike));
+        KlcTestSupport.fingerTap(page.findViewById(R.id.layoutLike));
         TextView likes = ((VideoPlayAdapter.ViewHolder) pages.getChildViewHolder(page)).binding.tvLikeNum;
         KlcSignIn.await(() -> "1".contentEquals(likes.getText()));
         assertEquals(1, video.getIntValue("likes"));

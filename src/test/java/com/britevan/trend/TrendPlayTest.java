@@ -95,7 +95,7 @@ public class TrendPlayTest {
         assertTrue(page.getBottom() <= pages.getHeight());
         assertEquals(View.GONE, page.findViewById(R.id.ivVideoCover).getVisibility());
 
-        KlcTestSupport.fingerTap(screen, page.findViewById(R.id.layoutLike));
+        KlcTestSupport.fingerTap(page.findViewById(R.id.layoutLike));
         TextView likes = ((TrendPlayAdapter.TrendPlayViewHolder) pages.getChildViewHolder(page)).binding.tvLikeNum;
         KlcSignIn.await(() -> "1".contentEquals(likes.getText()));
         assertEquals(1, trend.getIntValue("likes"));

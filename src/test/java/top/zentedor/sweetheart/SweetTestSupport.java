@@ -1,18 +1,26 @@
 package top.zentedor.sweetheart;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import top.zentedor.sweetheart.stub.SweetheartServer;
 import top.zentedor.sweetheart.ui.splash.ZbbSplashCompatActivity;
+import top.zentedor.sweetheart.utils.SystemUIUtils;
 import top.zentedor.sweetheart.utils.ZBuilder;
 
-/** Shared steps of the Sweetheart tests: the server setting, the launcher intent, waiting for answers. */
+/** Shared steps of the Sweetheart tests: the server setting, the launcher intent, waiting for answers, a finger's tap. */
 public final class SweetTestSupport {
 
     /** Points the app at the stand-in server the way EnvironmentSwitchCompatActivity saves it. */
@@ -43,5 +51,31 @@ public final class SweetTestSupport {
             }
         }
         fail("condition not reached");
+    }
+
+    /**
+     * A finger's tap at the middle of the part of the view on screen, once the screen has scrolled it into sight, on the
+     * window it shows in (a screen or a dialog); answers the part tapped. The screens drop a touch within 500 ms of the
+     * last one (SystemUIUtils), whose time may be left at another test's clock.
+     */
+    public static Rect fingerTap(View view) {
+        try {
+            Field lastTouch = SystemUIUtils.class.getDeclaredField("lastClickTime");
+            lastTouch.setAccessible(true);
+            lastTouch.setLong(null, -1000);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a list that has just changed is laid out first
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(shown));
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown;
     }
 }

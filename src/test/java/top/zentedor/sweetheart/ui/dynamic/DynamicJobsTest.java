@@ -1,5 +1,6 @@
 package top.zentedor.sweetheart.ui.dynamic;
 
+import static top.zentedor.sweetheart.SweetTestSupport.fingerTap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,10 +12,7 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,8 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
@@ -59,7 +55,6 @@ import top.zentedor.sweetheart.ui.main.activity.UserInfoActivity;
 import top.zentedor.sweetheart.ui.main.fragment.SquareFragment;
 import top.zentedor.sweetheart.ui.main.net.MainServiceApi;
 import top.zentedor.sweetheart.ui.setting.api.SettingServiceApi;
-import top.zentedor.sweetheart.utils.SystemUIUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class DynamicJobsTest {
@@ -127,19 +122,9 @@ public class DynamicJobsTest {
         assertEquals(0, myPosts().size());
     }
 
-    /** A finger's tap at the centre of the part of the view on screen, once the lists have settled. */
-    private static void tap(View view) throws ReflectiveOperationException {
-        Field lastTouch = SystemUIUtils.class.getDeclaredField("lastClickTime"); // a touch left by an earlier test's clock
-        lastTouch.setAccessible(true);
-        lastTouch.setLong(null, -1000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Rect shown = new Rect();
-        assertTrue(view.getGlobalVisibleRect(shown) && shown.height() >= 40); // a finger's height at least
-        long now = SystemClock.uptimeMillis();
-        View screen = view.getRootView();
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
-        shadowOf(Looper.getMainLooper()).idle();
+    /** A finger's tap on the part of the view on screen, which is a finger's height at least. */
+    private static void tap(View view) {
+        assertTrue(fingerTap(view).height() >= 40);
     }
 
     /** The row of a list whose view with this id shows the text, or null. */
@@ -166,7 +151,7 @@ public class DynamicJobsTest {
     }
 
     @Test
-    public void activityNeedsCandyThenIsListedEnrolledAndDeleted() throws ReflectiveOperationException {
+    public void activityNeedsCandyThenIsListedEnrolledAndDeleted() {
         SweetSession.signedIn("13900000511", "小丽", 1);
         ActivityTypeActivity type = Robolectric.buildActivity(ActivityTypeActivity.class).setup().get();
         android.widget.ListView types = type.findViewById(R.id.lv_activity_type);

@@ -1,5 +1,6 @@
 package top.zentedor.sweetheart.ui.main;
 
+import static top.zentedor.sweetheart.SweetTestSupport.fingerTap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,11 +9,8 @@ import static top.zentedor.sweetheart.SweetTestSupport.await;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -32,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,7 +47,6 @@ import top.zentedor.sweetheart.ui.main.activity.UserInfoActivity;
 import top.zentedor.sweetheart.ui.main.chat.CustomConversationActivity;
 import top.zentedor.sweetheart.ui.setting.activity.FeedBackResultActivity;
 import top.zentedor.sweetheart.ui.setting.api.SettingServiceApi;
-import top.zentedor.sweetheart.utils.SystemUIUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserPageJobsTest {
@@ -69,29 +65,6 @@ public class UserPageJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * A finger's tap at the middle of the view, once the screen has scrolled it into sight; the screens drop a touch within
-     * 500 ms of the last one (SystemUIUtils).
-     */
-    private static void tap(View view) throws ReflectiveOperationException {
-        Field lastTouch = SystemUIUtils.class.getDeclaredField("lastClickTime");
-        lastTouch.setAccessible(true);
-        lastTouch.setLong(null, -1000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a list that has just changed is laid out first
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View screen = view.getRootView(); // the activity's window, or the dialog's
-        assertTrue(view.isShown() && y < screen.getHeight());
-        long now = SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void weChatUnlockNeedsVipThenCandy() throws Exception {
         SweetSession.signedIn("13900000401", "小丽", 1);
@@ -104,16 +77,16 @@ public class UserPageJobsTest {
         UserInfoActivity page = openPage(her);
         TextView weChat = page.findViewById(R.id.we_chat);
         assertEquals("*******", weChat.getText().toString());
-        tap(page.findViewById(R.id.unlock));
+        fingerTap(page.findViewById(R.id.unlock));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
 
         SweetSession.paid("13900000402", null);
         UserInfoActivity vip = openPage(her);
         for (int round = 0; round < 2; round++) {
-            tap(vip.findViewById(R.id.unlock));
+            fingerTap(vip.findViewById(R.id.unlock));
             await(() -> vip.getFragmentManager().findFragmentByTag("PayMethodDialog") != null);
             DialogFragment unlock = (DialogFragment) vip.getFragmentManager().findFragmentByTag("PayMethodDialog");
-            tap(unlock.getDialog().findViewById(R.id.update_vip));
+            fingerTap(unlock.getDialog().findViewById(R.id.update_vip));
             shadowOf(Looper.getMainLooper()).idle();
             if (round == 0) {
                 assertEquals("*******", ((TextView) vip.findViewById(R.id.we_chat)).getText().toString());
@@ -124,10 +97,10 @@ public class UserPageJobsTest {
     }
 
     /** The signed-in user opens his page and sends him a text from the chat screen. */
-    private static void sayHelloTo(long him) throws ReflectiveOperationException {
+    private static void sayHelloTo(long him) {
         RCUserDataUtil.loginIM();
         UserInfoActivity hisPage = openPage(him);
-        tap(hisPage.findViewById(R.id.go_to_chat));
+        fingerTap(hisPage.findViewById(R.id.go_to_chat));
         await(() -> shadowOf(hisPage).peekNextStartedActivity() != null);
         Intent chat = shadowOf(hisPage).getNextStartedActivity();
         assertEquals(CustomConversationActivity.class.getName(), chat.getComponent().getClassName());
@@ -148,7 +121,7 @@ public class UserPageJobsTest {
         long her = SweetSession.otherUser("13900000412", "小丽", 1);
         SweetSession.otherUser("13900000413", "小芳", 1);
         UserInfoActivity page = openPage(her);
-        tap(page.findViewById(R.id.go_to_chat));
+        fingerTap(page.findViewById(R.id.go_to_chat));
         await(() -> page.getFragmentManager().findFragmentByTag("UpdateVipDialog") != null);
 
         SweetSession.switchTo("13900000412");
@@ -173,7 +146,7 @@ public class UserPageJobsTest {
         assertEquals("2", badge.getText().toString());
 
         shadowOf(main).clearNextStartedActivities();
-        tap(rows.getChildAt(1));
+        fingerTap(rows.getChildAt(1));
         Intent chat = shadowOf(main).getNextStartedActivity();
         assertEquals(IDUtils.getInstance().toRMID(her), chat.getStringExtra("targetId"));
         CustomConversationActivity conversation = Robolectric.buildActivity(CustomConversationActivity.class, chat).setup().get();
@@ -185,27 +158,27 @@ public class UserPageJobsTest {
         SweetSession.signedIn("13900000421", "阿强", 2);
         long her = SweetSession.otherUser("13900000422", "小丽");
         UserInfoActivity page = openPage(her);
-        tap(page.findViewById(R.id.iv_title_right));
+        fingerTap(page.findViewById(R.id.iv_title_right));
         androidx.fragment.app.DialogFragment menu = (androidx.fragment.app.DialogFragment) page.getSupportFragmentManager().findFragmentByTag("WD_COMMON_DIALOG_TAG");
         assertEquals("举报", ((TextView) menu.getDialog().findViewById(R.id.delete)).getText().toString());
-        tap(menu.getDialog().findViewById(R.id.delete));
+        fingerTap(menu.getDialog().findViewById(R.id.delete));
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
-        tap(report.findViewById(R.id.tv_upload_feedback));
+        fingerTap(report.findViewById(R.id.tv_upload_feedback));
         assertEquals("请至少选择一项违规方式", ShadowToast.getTextOfLatestToast());
-        tap(report.findViewById(R.id.relative_1));
+        fingerTap(report.findViewById(R.id.relative_1));
         ((EditText) report.findViewById(R.id.report_message)).setText("发广告");
         LocalMedia shot = new LocalMedia();
         shot.setCompressPath(File.createTempFile("shot", ".jpg").getPath());
-        tap(((RecyclerView) report.findViewById(R.id.rv_feedback_img)).getChildAt(0).findViewById(R.id.item_photo_iv_source));
+        fingerTap(((RecyclerView) report.findViewById(R.id.rv_feedback_img)).getChildAt(0).findViewById(R.id.item_photo_iv_source));
         shadowOf(report).receiveResult(shadowOf(report).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(shot))));
-        tap(report.findViewById(R.id.tv_upload_feedback));
+        fingerTap(report.findViewById(R.id.tv_upload_feedback));
         await(report::isFinishing);
         assertEquals(FeedBackResultActivity.class.getName(), shadowOf(report).getNextStartedActivity().getComponent().getClassName());
 
-        tap(page.findViewById(R.id.iv_title_right));
+        fingerTap(page.findViewById(R.id.iv_title_right));
         androidx.fragment.app.DialogFragment again = (androidx.fragment.app.DialogFragment) page.getSupportFragmentManager().findFragmentByTag("WD_COMMON_DIALOG_TAG");
-        tap(again.getDialog().findViewById(R.id.cancel));
+        fingerTap(again.getDialog().findViewById(R.id.cancel));
         await(page::isFinishing);
         assertEquals(1, ZbbNetworkApi.getService(SettingServiceApi.class).userBlackList(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap()))
                 .blockingFirst().getData().getData().size());

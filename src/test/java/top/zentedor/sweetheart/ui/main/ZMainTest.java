@@ -1,5 +1,6 @@
 package top.zentedor.sweetheart.ui.main;
 
+import static top.zentedor.sweetheart.SweetTestSupport.fingerTap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -47,13 +47,12 @@ import top.zentedor.sweetheart.ui.main.net.MainServiceApi;
 import top.zentedor.sweetheart.ui.setting.activity.MineInviteActivity;
 import top.zentedor.sweetheart.ui.setting.api.SettingServiceApi;
 import top.zentedor.sweetheart.ui.splash.ZbbSplashCompatActivity;
-import top.zentedor.sweetheart.utils.SystemUIUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZMainTest {
 
     @Test
-    public void launcherOpensMainScreenAndTabsSwitch() throws ReflectiveOperationException {
+    public void launcherOpensMainScreenAndTabsSwitch() {
         SweetSession.signedIn("13900000001", "小美", 1);
         for (int i = 901; i <= 911; i++) {
             SweetSession.otherUser("13900000" + i, "用户" + i); // more users than a page of the home list
@@ -111,27 +110,11 @@ public class ZMainTest {
         main.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, at[1] + refresh.getHeight() * 0.3f, 0));
         SweetTestSupport.await(() -> list.getAdapter().getItemCount() > 10);
         assertTrue(list.getHeight() > list.getChildAt(0).getHeight()); // the title row leaves the list the rest of the screen
-        tap(main, home.getView().findViewById(R.id.iv_invite)); // the last control of the title row takes a finger at 320dp
+        fingerTap(home.getView().findViewById(R.id.iv_invite)); // the last control of the title row takes a finger at 320dp
         SweetTestSupport.await(() -> {
             Intent invite = shadowOf(main).getNextStartedActivity();
             return invite != null && invite.getComponent() != null && invite.getComponent().getClassName().equals(MineInviteActivity.class.getName());
         });
-    }
-
-    private static void tap(ZMainCompatActivity main, View view) throws ReflectiveOperationException {
-        Field lastTouch = SystemUIUtils.class.getDeclaredField("lastClickTime"); // a touch left by an earlier test's clock
-        lastTouch.setAccessible(true);
-        lastTouch.setLong(null, -1000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        assertTrue(view.getWidth() > 0 && x < main.getWindow().getDecorView().getWidth());
-        long t = SystemClock.uptimeMillis();
-        main.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        main.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package top.zentedor.sweetheart.ui.setting;
 
+import static top.zentedor.sweetheart.SweetTestSupport.fingerTap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DialogFragment;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -58,7 +58,6 @@ import top.zentedor.sweetheart.ui.setting.activity.MineBlackListActivity;
 import top.zentedor.sweetheart.ui.setting.activity.OpenVipActivity;
 import top.zentedor.sweetheart.ui.setting.activity.ResetPsdActivity;
 import top.zentedor.sweetheart.ui.setting.activity.SettingActivity;
-import top.zentedor.sweetheart.utils.SystemUIUtils;
 import top.zentedor.sweetheart.utils.ZbbSpUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,29 +71,6 @@ public class SettingJobsTest {
 
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * A finger's tap at the middle of the view, once the screen has scrolled it into sight; only the screen can be touched.
-     * The screens drop a touch within 500 ms of the last one (SystemUIUtils), whose time may be left at another test's clock.
-     */
-    private static void tap(Activity activity, int id) throws ReflectiveOperationException {
-        Field lastTouch = SystemUIUtils.class.getDeclaredField("lastClickTime");
-        lastTouch.setAccessible(true);
-        lastTouch.setLong(null, -1000);
-        View view = activity.findViewById(id);
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View screen = activity.getWindow().getDecorView();
-        assertTrue(y < screen.getHeight());
-        long now = SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -121,7 +97,7 @@ public class SettingJobsTest {
     public void logoutClearsSessionAndOpensLogin() throws Exception {
         SweetSession.signedIn("13900000101", "小美", 1);
         SettingActivity setting = open(SettingActivity.class);
-        tap(setting, R.id.tv_user_logout);
+        fingerTap(setting.findViewById(R.id.tv_user_logout));
         ((androidx.fragment.app.DialogFragment) setting.getSupportFragmentManager().findFragmentByTag("commonDialog"))
                 .getDialog().findViewById(R.id.common_button).performClick();
         assertEquals(LoginCompatActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
@@ -142,7 +118,7 @@ public class SettingJobsTest {
         EditUserDataActivity again = open(EditUserDataActivity.class);
         EditText nickAgain = again.findViewById(R.id.et_user_nick);
         await(() -> "小美美".equals(nickAgain.getText().toString()));
-        tap(again, R.id.tv_item_income); // the label "收入" lies in its row, so a finger on it opens the picker
+        fingerTap(again.findViewById(R.id.tv_item_income)); // the label "收入" lies in its row, so a finger on it opens the picker
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
         await(() -> "51-100万".equals(api.queryUserData(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap())).blockingFirst().getData().getIncome()));
     }
@@ -177,13 +153,13 @@ public class SettingJobsTest {
     public void feedbackNeedsTextThenSendsWithPhoto() throws Exception {
         SweetSession.signedIn("13900000107", "小美", 1);
         FeedBackActivity feedBack = open(FeedBackActivity.class);
-        tap(feedBack, R.id.tv_upload_feedback);
+        fingerTap(feedBack.findViewById(R.id.tv_upload_feedback));
         assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast());
         File photo = File.createTempFile("shot", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         RecyclerView photos = feedBack.findViewById(R.id.rv_feedback_img);
         assertEquals(View.GONE, photos.getChildAt(0).findViewById(R.id.item_photo_iv_error_mask).getVisibility()); // the add cell, not 上传失败
-        tap(feedBack, R.id.item_photo_iv_source);
+        fingerTap(feedBack.findViewById(R.id.item_photo_iv_source));
         ((DialogFragment) feedBack.getFragmentManager().findFragmentByTag("ZbbCommonSelecteDialog")).getDialog()
                 .findViewById(R.id.tv_dialog_top).performClick();
         Intent take = shadowOf(feedBack).getNextStartedActivity();
@@ -192,7 +168,7 @@ public class SettingJobsTest {
                 new Intent().putExtra("photo_back", photo.getAbsolutePath()));
         ((EditText) feedBack.findViewById(R.id.et_input_feedback)).setText("列表加载太慢了");
         ((EditText) feedBack.findViewById(R.id.et_feedback_constant)).setText("wx-xm");
-        tap(feedBack, R.id.tv_upload_feedback);
+        fingerTap(feedBack.findViewById(R.id.tv_upload_feedback));
         await(feedBack::isFinishing);
         assertEquals(FeedBackResultActivity.class.getName(), shadowOf(feedBack).getNextStartedActivity().getComponent().getClassName());
     }
@@ -202,7 +178,7 @@ public class SettingJobsTest {
         SweetSession.signedIn("13900000108", "小美", 1);
         ActivityController<ZMainCompatActivity> controller = Robolectric.buildActivity(ZMainCompatActivity.class).setup();
         ZMainCompatActivity main = controller.get();
-        tap(main, R.id.ll_main_bottom_view_mine);
+        fingerTap(main.findViewById(R.id.ll_main_bottom_view_mine));
         await(() -> "小美".equals(((TextView) main.findViewById(R.id.tv_mine_name)).getText().toString()));
         pullDown(main, R.id.srl_mine); // a pull down the rows starts the tab's refresh
         assertTrue(((SwipeRefreshLayout) main.findViewById(R.id.srl_mine)).isRefreshing());
@@ -214,7 +190,7 @@ public class SettingJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         end.invoke(circle.get(main.findViewById(R.id.srl_mine)));
         await(() -> !((SwipeRefreshLayout) main.findViewById(R.id.srl_mine)).isRefreshing()); // onRefresh asked, the answer stops it
-        tap(main, R.id.ll_weixin); // the last row, scrolled into sight
+        fingerTap(main.findViewById(R.id.ll_weixin)); // the last row, scrolled into sight
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MyWeChatActivity.class.getName(), next.getComponent().getClassName());
         MyWeChatActivity weChat = Robolectric.buildActivity(MyWeChatActivity.class, next).setup().get();
@@ -234,10 +210,10 @@ public class SettingJobsTest {
         CloseAccountActivity close = open(CloseAccountActivity.class);
         TextView closeButton = close.findViewById(R.id.tv_close_account);
         await(() -> closeButton.getText().toString().startsWith("申请注销("));
-        tap(close, R.id.tv_close_account);
+        fingerTap(close.findViewById(R.id.tv_close_account));
         assertNull(close.getSupportFragmentManager().findFragmentByTag("commonDialog"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        tap(close, R.id.tv_close_account);
+        fingerTap(close.findViewById(R.id.tv_close_account));
         ((androidx.fragment.app.DialogFragment) close.getSupportFragmentManager().findFragmentByTag("commonDialog"))
                 .getDialog().findViewById(R.id.common_button).performClick();
         await(() -> toasted("账号注销成功"));

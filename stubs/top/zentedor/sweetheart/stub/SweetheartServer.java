@@ -629,7 +629,7 @@ public class SweetheartServer {
                     }
                 }
                 if (!self && "nearby".equals(str(p, "sort")) && str(p, "coordinates") != null) {
-                    String[] here = str(p, "coordinates").split("[,|]");
+                    double[] here = point(str(p, "coordinates"));
                     found.sort(java.util.Comparator.comparingDouble(a -> away(here, a)));
                 }
                 return ok(map("count", found.size(), "items", page(found, p, PAGE_SIZE)));
@@ -655,10 +655,10 @@ public class SweetheartServer {
     }
 
     /** How far (in squared degrees) an activity lies from "lat,lng"; unknown places come last. */
-    private static double away(String[] here, Map<String, Object> a) {
+    private static double away(double[] here, Map<String, Object> a) {
         try {
-            double lat = Double.parseDouble((String) a.get("lat")) - Double.parseDouble(here[0]);
-            double lng = Double.parseDouble((String) a.get("lng")) - Double.parseDouble(here[1]);
+            double lat = Double.parseDouble((String) a.get("lat")) - here[0];
+            double lng = Double.parseDouble((String) a.get("lng")) - here[1];
             return lat * lat + lng * lng;
         } catch (RuntimeException e) {
             return Double.MAX_VALUE;

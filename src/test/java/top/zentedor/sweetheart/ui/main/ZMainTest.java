@@ -110,7 +110,7 @@ public class ZMainTest {
         main.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, at[1] + refresh.getHeight() * 0.3f, 0));
         SweetTestSupport.await(() -> list.getAdapter().getItemCount() > 10);
         assertTrue(list.getHeight() > list.getChildAt(0).getHeight()); // the title row leaves the list the rest of the screen
-        fingerTap(home.getView().findViewById(R.id.iv_invite)); // the last control of the title row takes a finger at 320dp
+        assertTrue(fingerTap(home.getView().findViewById(R.id.iv_invite)).width() >= 40); // the last control of the title row shows whole at 320dp
         SweetTestSupport.await(() -> {
             Intent invite = shadowOf(main).getNextStartedActivity();
             return invite != null && invite.getComponent() != null && invite.getComponent().getClassName().equals(MineInviteActivity.class.getName());

@@ -59,13 +59,7 @@ public final class SweetTestSupport {
      * last one (SystemUIUtils), whose time may be left at another test's clock.
      */
     public static Rect fingerTap(View view) {
-        try {
-            Field lastTouch = SystemUIUtils.class.getDeclaredField("lastClickTime");
-            lastTouch.setAccessible(true);
-            lastTouch.setLong(null, -1000);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        letTouchThrough();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a list that has just changed is laid out first
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -77,5 +71,33 @@ public final class SweetTestSupport {
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
         shadowOf(Looper.getMainLooper()).idle();
         return shown;
+    }
+
+    /**
+     * A finger's drag up the middle of the view on screen, from 80% to 20% of its height in 100 ms; then the view comes to
+     * rest. The last touch's time is cleared afterwards, so that a later test, whose clock starts again, is not taken for a touch too soon.
+     */
+    public static void fingerDragUp(View view) {
+        letTouchThrough();
+        Rect shown = new Rect();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(shown));
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 5; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, action, shown.exactCenterX(), shown.top + shown.height() * (0.8f - 0.12f * step), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        letTouchThrough();
+    }
+
+    private static void letTouchThrough() {
+        try {
+            Field lastTouch = SystemUIUtils.class.getDeclaredField("lastClickTime");
+            lastTouch.setAccessible(true);
+            lastTouch.setLong(null, -1000);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

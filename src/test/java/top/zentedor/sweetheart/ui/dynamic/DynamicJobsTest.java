@@ -1,5 +1,6 @@
 package top.zentedor.sweetheart.ui.dynamic;
 
+import static top.zentedor.sweetheart.SweetTestSupport.fingerDragUp;
 import static top.zentedor.sweetheart.SweetTestSupport.fingerTap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,10 +37,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import io.rong.imlib.model.UserInfo;
 import top.zentedor.sweetheart.R;
+import top.zentedor.sweetheart.SweetTestSupport;
 import top.zentedor.sweetheart.net.RequestBodyUtil;
 import top.zentedor.sweetheart.net.RequestParamsMap;
 import top.zentedor.sweetheart.net.ZbbNetworkApi;
@@ -47,6 +52,8 @@ import top.zentedor.sweetheart.ui.dynamic.activity.ActivityTypeActivity;
 import top.zentedor.sweetheart.ui.dynamic.activity.ActivityTypeAddActivity;
 import top.zentedor.sweetheart.ui.dynamic.activity.MineDynamicActivity;
 import top.zentedor.sweetheart.ui.dynamic.activity.ReleaseDynamicActivity;
+import top.zentedor.sweetheart.ui.dynamic.fragment.DynamicFindFragment;
+import top.zentedor.sweetheart.ui.dynamic.fragment.DynamicFragment;
 import top.zentedor.sweetheart.ui.login.util.IDUtils;
 import top.zentedor.sweetheart.ui.main.SweetSession;
 import top.zentedor.sweetheart.ui.main.ZMainCompatActivity;
@@ -55,6 +62,8 @@ import top.zentedor.sweetheart.ui.main.activity.UserInfoActivity;
 import top.zentedor.sweetheart.ui.main.fragment.SquareFragment;
 import top.zentedor.sweetheart.ui.main.net.MainServiceApi;
 import top.zentedor.sweetheart.ui.setting.api.SettingServiceApi;
+import top.zentedor.sweetheart.ui.webview.WebH5CompatActivity;
+import top.zentedor.sweetheart.ui.webview.WebPageTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class DynamicJobsTest {
@@ -75,6 +84,14 @@ public class DynamicJobsTest {
         SweetSession.cacheProfile();
         ZMainCompatActivity main = Robolectric.buildActivity(ZMainCompatActivity.class).setup().get();
         click(main, R.id.ll_main_bottom_community);
+        // the community's banner (the stand-in's) opens its web page at a finger's tap
+        Banner banner = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DynamicFragment).findFirst().get()
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof DynamicFindFragment).findFirst().get().getView().findViewById(R.id.banner);
+        await(() -> banner.getAdapter() != null && banner.getRealCount() == 1);
+        tap(banner);
+        WebH5CompatActivity web = Robolectric.buildActivity(WebH5CompatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(SweetTestSupport.pointAtServer().baseUrl() + "files/banner1.html",
+                shadowOf(WebPageTest.webView(web.findViewById(R.id.fl_wb))).getLastLoadedUrl());
         click(main, R.id.goto_push_dynamic);
         Intent next = shadowOf(main).getNextStartedActivity();
         while (next.getComponent() == null) {
@@ -148,6 +165,43 @@ public class DynamicJobsTest {
             next = shadowOf(activity).getNextStartedActivity();
         }
         return next;
+    }
+
+    @Test
+    public void activitiesPageByFingerDragsAndAnEnrolledCardShowsWhole() {
+        SweetSession.signedIn("13900000521", "小丽", 1);
+        SweetSession.paid("13900000521", "coin");
+        for (int i = 1; i <= 11; i++) { // more than a page of the list
+            Map<String, Object> add = RequestParamsMap.getMap();
+            add.put("type", "探店");
+            add.put("location", "杭州" + i);
+            add.put("time_duration", "2030-01-01 10:00,2030-01-01 12:00");
+            ZbbNetworkApi.getService(SettingServiceApi.class).activityAdd(RequestBodyUtil.getRequestBody(add)).blockingFirst();
+        }
+        SweetSession.otherUser("13900000522", "阿强");
+        SweetSession.switchTo("13900000522");
+        // he is enrolled in the third, a card of the taller kind
+        Map<String, Object> enrol = RequestParamsMap.getMap();
+        enrol.put("activity_id", ZbbNetworkApi.getService(MainServiceApi.class).activityList(new HashMap<>(),
+                RequestBodyUtil.getRequestBody(RequestParamsMap.getMap())).blockingFirst().getData().getItems().get(2).getId());
+        enrol.put("status", 1);
+        ZbbNetworkApi.getService(MainServiceApi.class).activityEnroll(RequestBodyUtil.getRequestBody(enrol)).blockingFirst();
+        ZMainCompatActivity main = Robolectric.buildActivity(ZMainCompatActivity.class).setup().get();
+        RecyclerView list = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SquareFragment).findFirst().get()
+                .getChildFragmentManager().getFragments().stream().filter(f -> f.getArguments().getInt("position") == 0).findFirst().get()
+                .getView().findViewById(R.id.rv_home_item);
+        await(() -> list.getChildCount() > 0);
+        boolean enrolmentSeen = false;
+        for (int drag = 0; drag < 20 && list.getAdapter().getItemCount() == 10; drag++) {
+            fingerDragUp(list);
+            for (int i = 0; i < list.getChildCount(); i++) { // where the list rests, the card with his avatar strip shows whole
+                View card = list.getChildAt(i);
+                Rect shown = new Rect();
+                enrolmentSeen |= card.findViewById(R.id.ll_item).isShown() && card.getGlobalVisibleRect(shown) && shown.height() == card.getHeight();
+            }
+        }
+        await(() -> list.getAdapter().getItemCount() == 11); // the drags reached the end of the first page, and the second came
+        assertTrue(enrolmentSeen);
     }
 
     @Test

@@ -158,7 +158,7 @@ public class ZMainTest {
         SweetTestSupport.await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals("小芳", ((TextView) list.getChildAt(0).findViewById(R.id.nick)).getText().toString());
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.info)).getText().toString().endsWith("三亚 . 10.6km"));
-        list.getChildAt(0).findViewById(R.id.image_bg).performClick();
+        assertTrue(fingerTap(list.getChildAt(0).findViewById(R.id.image_bg)).height() >= 40); // her card has no album: her picture opens her page
         SweetTestSupport.await(() -> {
             Intent next = shadowOf(main).getNextStartedActivity();
             return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(UserInfoActivity.class.getName());

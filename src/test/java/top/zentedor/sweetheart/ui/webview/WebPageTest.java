@@ -21,7 +21,7 @@ import top.zentedor.sweetheart.ui.setting.activity.SettingActivity;
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 
-    private static WebView webView(View view) {
+    public static WebView webView(View view) {
         if (view instanceof WebView) {
             return (WebView) view;
         }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,6 +30,7 @@ import com.britevan.invitation.activity.InvitationRankActivity;
 import com.britevan.invitation.activity.InvitationRecordActivity;
 import com.britevan.invitation.activity.InvitationSharePictureActivity;
 import com.britevan.mob.dialog.ShareDialog;
+import com.britevan.money.activity.WebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +42,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
+
+import app.bus.CacheManager;
+import top.zentedor.sweetheart.activity.KlcTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -54,6 +61,7 @@ public class InvitationTest {
     @After
     public void tearDown() {
         session.tearDown();
+        KlcTestSupport.forgetLastClick(); // the last tap's time is on this test's clock
     }
 
     @Test
@@ -62,7 +70,12 @@ public class InvitationTest {
         ApiUserInfoLogin me = signUp("13900000032");
         FollowTest.server.home.invited.put(me.userInfo.userId, List.of(friend.userInfo.userId));
 
-        Activity page = Robolectric.buildActivity(InvitationRankActivity.class).setup().get();
+        // 邀请排行 is reached on the code page by a finger, the page scrolled to it
+        Activity code = Robolectric.buildActivity(InvitationCodeActivity.class).setup().get();
+        until(() -> ((TextView) code.findViewById(R.id.tvInviteUserNum)).getText().toString().equals("邀请记录(1)"));
+        KlcTestSupport.fingerTap(code.findViewById(R.id.invitationSort));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(InvitationRankActivity.class, next).setup().get();
         TextView name = page.findViewById(R.id.tvUserName);
         until(() -> name.getText().toString().equals(me.userInfo.username));
         assertEquals(me.userInfo.username, name.getText().toString());
@@ -84,17 +97,45 @@ public class InvitationTest {
         assertEquals("我的邀请码  " + Long.toString(me.userInfo.userId, 36).toUpperCase(),
                 ((TextView) page.findViewById(R.id.tvMyCode)).getText().toString());
 
-        FollowTest.click(records);
+        // 佣金明细, at the scrolling page's end, opens the commission details
+        KlcTestSupport.fingerTap(page.findViewById(R.id.tvOther));
+        Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(1, details.getIntExtra("WebActivityType", 0));
+
+        KlcTestSupport.fingerTap(records);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        RecyclerView list = Robolectric.buildActivity(InvitationRecordActivity.class, next).setup().get()
-                .findViewById(R.id.rvInvitationRecord);
-        until(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        Activity recordPage = Robolectric.buildActivity(InvitationRecordActivity.class, next).setup().get();
+        RecyclerView list = recordPage.findViewById(R.id.rvInvitationRecord);
+        until(() -> list.getChildCount() == 1);
         ViewGroup row = (ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(0);
         // the day the friend bound my code, and what I earned from them
         assertEquals("2024-05-06", ((TextView) row.findViewById(R.id.tvTime)).getText().toString());
         assertEquals("2.5", ((TextView) row.getChildAt(3)).getText().toString());
+
+        // a friend who bound my code since: a finger's pull down the list brings them in
+        ApiUserInfoLogin later = signUp("13900000038");
+        CacheManager.getInstance().put("uid", me.userInfo.userId);
+        CacheManager.getInstance().put("token", me.user_token);
+        FollowTest.server.home.invited.put(me.userInfo.userId, List.of(friend.userInfo.userId, later.userInfo.userId));
+        FollowTest.server.home.boundAt.put(later.userInfo.userId, bound);
+        pullDown(recordPage, list);
+        until(() -> list.getChildCount() == 2);
+        assertEquals(later.userInfo.username, ((TextView) list.getChildAt(1).findViewById(R.id.tvUserName)).getText().toString());
+    }
+
+    /** A finger's pull down the view, from a quarter to three quarters of its height, on its window. */
+    private static void pullDown(Activity page, View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        View window = page.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, at[1] + view.getHeight() / 4f, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, at[1] + view.getHeight() / 2f, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, at[1] + view.getHeight() * 0.75f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

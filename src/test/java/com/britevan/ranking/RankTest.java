@@ -3,9 +3,10 @@ package com.britevan.ranking;
 import static com.britevan.fans.FollowTest.signUp;
 import static com.britevan.fans.FollowTest.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
+import android.graphics.Rect;
 import android.widget.TextView;
 
 import com.britevan.base.activty.BaseApplication;
@@ -25,6 +26,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import top.zentedor.sweetheart.activity.KlcTestSupport;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class RankTest {
@@ -38,6 +41,7 @@ public class RankTest {
     @After
     public void tearDown() {
         session.tearDown();
+        KlcTestSupport.forgetLastClick(); // the last tap's time is on this test's clock
     }
 
     /** The giver sends the receiver a gift of the catalogue with the program's gift call. */
@@ -66,8 +70,9 @@ public class RankTest {
         TextView first = rank.findViewById(R.id.tvName1);
         until(() -> low.userInfo.username.equals(first.getText().toString()));
         assertEquals(low.userInfo.username, first.getText().toString());
-        FollowTest.click((View) rank.findViewById(R.id.tvType3).getParent()); // the tab holding "总榜"
+        KlcTestSupport.fingerTap(rank.findViewById(R.id.layoutType3)); // the tab holding "总榜"
         until(() -> top.userInfo.username.equals(first.getText().toString()));
         assertEquals(top.userInfo.username, first.getText().toString());
+        assertTrue(first.isShown() && first.getGlobalVisibleRect(new Rect())); // first place shows in the window
     }
 }

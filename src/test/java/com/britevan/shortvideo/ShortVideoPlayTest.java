@@ -41,6 +41,7 @@ public class ShortVideoPlayTest {
     public void tearDown() throws Exception {
         KlcTestSupport.pointARouterAt(previousContext);
         server.stop();
+        KlcTestSupport.forgetLastClick(); // the last tap's time is on this test's clock
     }
 
     private static void layout(RecyclerView list) {
@@ -89,7 +90,10 @@ public class ShortVideoPlayTest {
         View page = pages.getChildAt(0);
         assertEquals(View.GONE, page.findViewById(R.id.ivVideoCover).getVisibility());
 
-        page.findViewById(R.id.txVideoView).performClick();
+        // the video fills the page under the controls: a finger on it pauses it
+        View video = page.findViewById(R.id.txVideoView);
+        assertEquals(pages.getHeight(), video.getHeight());
+        KlcTestSupport.fingerTap(video);
         assertEquals(View.VISIBLE, page.findViewById(R.id.ivVideoPlay).getVisibility());
     }
 
@@ -112,9 +116,9 @@ public class ShortVideoPlayTest {
         KlcSignIn.await(() -> "1".contentEquals(likes.getText()));
         assertEquals(1, video.getIntValue("likes"));
 
-        tap(page.findViewById(R.id.layoutComment));
+        KlcTestSupport.fingerTap(page.findViewById(R.id.layoutComment));
         VideoCommentDialog dialog = (VideoCommentDialog) screen.getSupportFragmentManager().findFragmentByTag("VideoCommentDialog");
-        tap(dialog.getDialog().findViewById(R.id.input));
+        KlcTestSupport.fingerTap(dialog.getDialog().findViewById(R.id.input)); // one tap on 写评论 opens the writing box
         View input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) input.findViewById(R.id.input)).setText("nice waves");
         tap(input.findViewById(R.id.btn_send));

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.britevan.klclive.KlcSignIn;
@@ -43,6 +44,7 @@ public class TrendPlayTest {
     public void tearDown() throws Exception {
         KlcTestSupport.pointARouterAt(previousContext);
         server.stop();
+        KlcTestSupport.forgetLastClick(); // the last tap's time is on this test's clock
     }
 
     private static void layout(RecyclerView list) {
@@ -94,13 +96,16 @@ public class TrendPlayTest {
         assertEquals(pages.getHeight(), ((View) pages.getParent()).getHeight());
         assertTrue(page.getBottom() <= pages.getHeight());
         assertEquals(View.GONE, page.findViewById(R.id.ivVideoCover).getVisibility());
+        // the video fills the page under the controls: a finger on it pauses it
+        KlcTestSupport.fingerTap(page.findViewById(R.id.txVideoView));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ivVideoPlay).getVisibility());
 
         KlcTestSupport.fingerTap(page.findViewById(R.id.layoutLike));
         TextView likes = ((TrendPlayAdapter.TrendPlayViewHolder) pages.getChildViewHolder(page)).binding.tvLikeNum;
         KlcSignIn.await(() -> "1".contentEquals(likes.getText()));
         assertEquals(1, trend.getIntValue("likes"));
 
-        tap(page.findViewById(R.id.layoutComment));
+        KlcTestSupport.fingerTap(page.findViewById(R.id.layoutComment));
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().findFragmentByTag("TrendCommentDialog");
         ((EditText) dialog.getDialog().findViewById(R.id.etComment)).setText("big waves");
@@ -111,5 +116,38 @@ public class TrendPlayTest {
         dialog.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1", ((TextView) page.findViewById(R.id.tvCommentNum)).getText().toString());
+    }
+
+    @Test
+    public void pictureTrendOpensFromItsPictureAndShowsItsPictures() throws Exception {
+        KlcSignIn.signIn(server, "13800000502");
+        previousContext = KlcTestSupport.pointARouterAt(RuntimeEnvironment.getApplication());
+        String files = app.http.callback.UserSession.getInstance().getBaseUrl() + "/files/";
+        JSONObject trend = new JSONObject();
+        trend.put("id", 10L);
+        trend.put("uid", 1L);
+        trend.put("type", 2);
+        trend.put("title", "shells");
+        trend.put("images", files + "a.png," + files + "b.png");
+        server.trends.trends.add(trend);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new TrendListFragment(0, 0L, false)).commitNow();
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        KlcSignIn.await(() -> list.getChildCount() > 0 && ((RecyclerView) list.getChildAt(0).findViewById(R.id.rvPictures)).getChildCount() == 2);
+        // a picture of the row: a square before (and whether or not) its picture loads
+        KlcTestSupport.fingerTap(((RecyclerView) list.getChildAt(0).findViewById(R.id.rvPictures)).getChildAt(0).findViewById(R.id.ivPicture));
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TrendPlayActivity.class.getName(), play.getComponent().getClassName());
+        TrendPlayActivity screen = Robolectric.buildActivity(TrendPlayActivity.class, play).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView pages = screen.findViewById(R.id.recyclerView);
+        View page = pages.getChildAt(0);
+        // the pictures fill the page under the controls, the first one shown
+        ViewPager pictures = page.findViewById(R.id.viewpager);
+        assertEquals(pages.getHeight(), pictures.getHeight());
+        assertTrue(pictures.getChildAt(0).isShown() && pictures.getChildAt(0).getHeight() == pictures.getHeight());
+        assertEquals("1/2", ((TextView) page.findViewById(R.id.tvPicNum)).getText().toString());
     }
 }

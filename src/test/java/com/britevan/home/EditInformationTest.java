@@ -42,6 +42,7 @@ import java.util.List;
 import app.bus.CacheManager;
 import app.im.SocketManager;
 import app.im.socket.ImMsgHandler;
+import top.zentedor.sweetheart.activity.KlcTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -106,7 +107,7 @@ public class EditInformationTest {
         EditInformationActivity edit = openEdit(me);
         RecyclerView rows = edit.findViewById(R.id.rvOther);
         until(() -> rows.getChildCount() > 0);
-        click(rows.getChildAt(0).findViewById(R.id.layoutItemEdit));
+        KlcTestSupport.fingerTap(rows.getChildAt(0).findViewById(R.id.layoutItemEdit));
 
         ShadowActivity.IntentForResult started = shadowOf(edit).getNextStartedActivityForResult();
         TagActivity tags = Robolectric.buildActivity(TagActivity.class, started.intent).setup().get();
@@ -114,8 +115,8 @@ public class EditInformationTest {
         until(() -> chips.getChildCount() == 2);
         assertTrue(chips.getChildAt(0).isSelected());
         assertFalse(chips.getChildAt(1).isSelected());
-        click(chips.getChildAt(1));
-        click(tags.findViewById(R.id.tvOther));
+        KlcTestSupport.fingerTap(chips.getChildAt(1));
+        KlcTestSupport.fingerTap(tags.findViewById(R.id.tvOther));
         until(tags::isFinishing);
         assertEquals(List.of(1L, 2L), FollowTest.server.home.userInterests.get(me.userInfo.userId));
 

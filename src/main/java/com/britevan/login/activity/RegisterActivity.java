@@ -53,7 +53,7 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
         if (!TextUtils.isEmpty(content)) {
             viewModel.phone.set(content);
         }
-        binding.setIsCodeEnabled(false);
+        binding.setIsCodeEnabled(viewModel.phone.get().length() == 11);
         binding.setIsSureEnabled(false);
         binding.setPhoneTextWatcher(new FormWatcher());
         binding.setCodeTextWatcher(new FormWatcher());

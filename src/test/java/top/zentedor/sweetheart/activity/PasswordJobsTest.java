@@ -68,11 +68,13 @@ public class PasswordJobsTest {
     /** Opens the register page through the given login-page link, asks for a code and fills the form. */
     private RegisterActivity form(LoginActivity page, int link, String password) throws Exception {
         ((EditText) page.findViewById(R.id.etPhone)).setText(PHONE);
-        KlcTestSupport.tap(page.findViewById(link));
+        KlcTestSupport.fingerTap(page.findViewById(link));
         RegisterActivity register = open(nextScreen(page));
         ActivityRegisterBinding binding = binding(register);
-        binding.editPhone.setText(PHONE);
-        KlcTestSupport.tap(binding.btnCode);
+        if (link == R.id.tvRegister) {
+            binding.editPhone.setText(PHONE);  // the forgotten-password page has the login page's number
+        }
+        KlcTestSupport.fingerTap(binding.btnCode);
         await(() -> server.codeFor(PHONE) != null);
         binding.editPwd.setText(password);
         binding.editPwdMelody.setText(password);
@@ -87,7 +89,7 @@ public class PasswordJobsTest {
         ShadowToast.reset();
         ActivityRegisterBinding binding = binding(register);
         binding.editCode.setText(code);
-        KlcTestSupport.tap(binding.btnRegister);
+        KlcTestSupport.fingerTap(binding.btnRegister);
     }
 
     private static int signIn(String password) {

@@ -24,6 +24,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.buscommon.model.ApiUserInfoLogin;
 import com.britevan.buspersonalcenter.apicontroller.httpApi.HttpApiAnchorController;
+import com.britevan.imjmessage.activity.ChatRoomActivity;
 import com.britevan.imjmessage.activity.ChatSettingActivity;
 import com.britevan.imjmessage.activity.ChatSquareActivity;
 import com.britevan.imjmessage.activity.MyJoinGroupActivity;
@@ -265,8 +266,12 @@ public class MessageJobsTest {
 
     @Test
     public void blockedUserIsOnTheBlockListUntilUnblocked() throws Exception {
-        Activity settings = Robolectric.buildActivity(ChatSettingActivity.class, new Intent(app, ChatSettingActivity.class)
-                .putExtra("userId", other.userInfo.userId).putExtra("isSingle", true)).setup().get();
+        // the chat settings open from the one-to-one chat room's ⋮
+        ActivityController<ChatRoomActivity> chat = Robolectric.buildActivity(ChatRoomActivity.class, new Intent(app, ChatRoomActivity.class)
+                .putExtra("userId", other.userInfo.userId).putExtra("isSingle", true)).setup();
+        KlcTestSupport.fingerTap(chat.get().findViewById(R.id.ivMore));
+        Activity settings = Robolectric.buildActivity(ChatSettingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        chat.pause().stop().destroy();
         View noChat = settings.findViewById(R.id.ivNoChat);
         click(noChat);
         await(noChat::isSelected);

@@ -37,6 +37,7 @@ import java.util.Collections;
 
 import app.bus.CacheManager;
 import app.stub.KlcApiServer;
+import top.zentedor.sweetheart.activity.KlcTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapPickTest {
@@ -64,7 +65,7 @@ public class MapPickTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrendPublishActivity.class)
                 .putExtra("pictureList", JSON.toJSONString(Collections.singletonList(picture)));
         TrendPublishActivity publish = Robolectric.buildActivity(TrendPublishActivity.class, intent).setup().get();
-        publish.findViewById(com.britevan.videocommon.R.id.tvAddress).performClick();
+        KlcTestSupport.fingerTap(publish.findViewById(com.britevan.videocommon.R.id.tvAddress));
         ShadowActivity.IntentForResult toMap = shadowOf(publish).getNextStartedActivityForResult();
         assertEquals(MapActivity.class.getName(), toMap.intent.getComponent().getClassName());
 
@@ -93,6 +94,9 @@ public class MapPickTest {
 
         shadowOf(publish).receiveResult(toMap.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         assertEquals("上海人民广场", ((TextView) publish.findViewById(com.britevan.videocommon.R.id.tvAddress)).getText().toString());
+        // the place shown still takes a finger, to pick another
+        KlcTestSupport.fingerTap(publish.findViewById(com.britevan.videocommon.R.id.tvAddress));
+        assertEquals(MapActivity.class.getName(), shadowOf(publish).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test

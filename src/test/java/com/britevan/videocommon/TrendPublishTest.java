@@ -39,6 +39,7 @@ import java.util.Collections;
 
 import app.bus.CacheManager;
 import app.stub.KlcApiServer;
+import top.zentedor.sweetheart.activity.KlcTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrendPublishTest {
@@ -58,10 +59,9 @@ public class TrendPublishTest {
         bean.setPath(picture.getPath());
         // the start menu's picture entry: pictures are picked first, then the publish screen opens with them
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(com.britevan.main.R.id.btn_start).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        KlcTestSupport.fingerTap(main.findViewById(com.britevan.main.R.id.btn_start));
         DialogFragment menu = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("MainStartDialog");
-        menu.getDialog().findViewById(com.britevan.commonview.R.id.btn_pic).performClick();
+        KlcTestSupport.fingerTap(menu.getDialog().findViewById(com.britevan.commonview.R.id.btn_pic));
         ShadowActivity.IntentForResult picking = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(PictureChooseActivity.class.getName(), picking.intent.getComponent().getClassName());
         shadowOf(main).clearNextStartedActivities();
@@ -70,7 +70,7 @@ public class TrendPublishTest {
         TrendPublishActivity screen = Robolectric.buildActivity(TrendPublishActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ((TextView) screen.findViewById(R.id.etInput)).setText(text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        screen.findViewById(R.id.tvTrendPublish).performClick();
+        KlcTestSupport.fingerTap(screen.findViewById(R.id.tvTrendPublish));
         KlcSignIn.await(screen::isFinishing);
         return server.trends.trends.get(0);
     }

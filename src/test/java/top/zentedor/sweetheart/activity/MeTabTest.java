@@ -2,6 +2,7 @@ package top.zentedor.sweetheart.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static top.zentedor.sweetheart.activity.KlcTestSupport.await;
 
 import android.view.View;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -90,25 +92,45 @@ public class MeTabTest {
         ((TabMeBottomAdapter) bottom.getAdapter()).getList().forEach(entry -> assertFalse(entry.name, missing.contains(entry.iconRes)));
     }
 
+    /** At 320x470 the me tab scrolls above the tab bar: a finger reaches its entries, each opening its screen, and the sign-in. */
+    @Test
+    public void entriesScrollIntoSightAndOpenTheirScreensByFinger() throws Exception {
+        Object arouter = KlcTestSupport.pointARouterAt(RuntimeEnvironment.getApplication());
+        KlcTestSupport.forgetLastClick();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        android.view.ViewGroup tabs = main.get().findViewById(com.britevan.mainpage.R.id.tab_group);
+        KlcTestSupport.fingerTap(tabs.getChildAt(Arrays.asList(MainClassRegistry.primaryClasses).indexOf(MeFragment.class)));
+        androidx.fragment.app.Fragment me = main.get().getSupportFragmentManager().findFragmentByTag("MeFragment");
+        String[][] entries = {{"我的金币", "MyCoinActivity"}, {"邀请好友", "InvitationCodeActivity"}, {"SVIP", "SvipActivity"},
+                {"我的群", "MyJoinGroupActivity"}, {"设置", "SettingAppActivity"}};
+        for (String[] entry : entries) {
+            View row = WalletTest.find(me.getView(), entry[0]);
+            while (!row.isClickable()) row = (View) row.getParent();
+            KlcTestSupport.fingerTap(row);
+            String screen = KlcTestSupport.nextScreen(main.get()).getComponent().getClassName();
+            assertTrue(entry[0] + " opened " + screen, screen.endsWith("." + entry[1]));
+        }
+        KlcTestSupport.fingerTap(me.getView().findViewById(R.id.ivSignIn));
+        await(() -> me.getChildFragmentManager().findFragmentByTag("SignInDialog") != null);
+        main.pause().stop().destroy();
+        KlcTestSupport.pointARouterAt(arouter);
+    }
+
     /** The me tab in the main screen: its "+" opens the start menu, and do-not-disturb is switched on on the server. */
     @Test
     public void plusOpensTheStartMenuAndDoNotDisturbIsSwitchedOn() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         android.view.ViewGroup tabs = main.get().findViewById(com.britevan.mainpage.R.id.tab_group);
-        KlcTestSupport.tap(tabs.getChildAt(Arrays.asList(MainClassRegistry.primaryClasses).indexOf(MeFragment.class)));
+        KlcTestSupport.forgetLastClick();
+        KlcTestSupport.fingerTap(tabs.getChildAt(Arrays.asList(MainClassRegistry.primaryClasses).indexOf(MeFragment.class)));
         View me = main.get().getSupportFragmentManager().findFragmentByTag("MeFragment").getView();
-        KlcTestSupport.tap(me.findViewById(R.id.ivOpenMedia));
+        KlcTestSupport.fingerTap(me.findViewById(R.id.ivOpenMedia));
         await(() -> main.get().getSupportFragmentManager().findFragmentByTag("MainStartDialog") != null);
+        ((androidx.fragment.app.DialogFragment) main.get().getSupportFragmentManager().findFragmentByTag("MainStartDialog")).dismiss();
 
         TextView follows = me.findViewById(R.id.tvFollowNum);
         await(() -> follows.length() > 0);
-        RecyclerView bottom = me.findViewById(R.id.recyclerViewTabMeBottom);
-        TabMeBottomAdapter entries = (TabMeBottomAdapter) bottom.getAdapter();
-        int row = 0;
-        while (entries.getItem(row).iconRes != R.mipmap.icon_no_disturb) row++;
-        RecyclerView.ViewHolder holder = entries.createViewHolder(bottom, entries.getItemViewType(row));
-        entries.bindViewHolder(holder, row);
-        KlcTestSupport.tap(holder.itemView.findViewById(R.id.ivNoDisturb));
+        KlcTestSupport.fingerTap(((View) WalletTest.find(me, "免打扰").getParent()).findViewById(R.id.ivNoDisturb));
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ApiUserInfoMyHead[] head = new ApiUserInfoMyHead[1];
         HttpApiUserController.getMyHeadInfo((code, msg, data) -> head[0] = data);

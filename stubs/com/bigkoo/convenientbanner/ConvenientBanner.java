@@ -1,5 +1,5 @@
 // Stand-in for ConvenientBanner (com.bigkoo.convenientbanner.ConvenientBanner): a ViewPager of holder-made pages with
-// page-dot indicators, item clicks, optional manual paging and timed auto-turning (looping back to the first page).
+// page-dot indicators (in its loPageTurningPoint, as the library's own layout names it), item clicks, optional manual paging and timed auto-turning (looping back to the first page).
 package com.bigkoo.convenientbanner;
 
 import android.content.Context;
@@ -64,6 +64,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
         viewPager.setId(View.generateViewId());
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         indicators = new LinearLayout(context);
+        indicators.setId(R.id.loPageTurningPoint);
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.addRule(ALIGN_PARENT_BOTTOM);
         params.addRule(CENTER_HORIZONTAL);

@@ -4,11 +4,17 @@ import static com.britevan.fans.FollowTest.click;
 import static com.britevan.fans.FollowTest.signUp;
 import static com.britevan.fans.FollowTest.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +25,10 @@ import com.britevan.buscommon.model.ApiUserInfoLogin;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.fans.FollowTest;
 import com.britevan.fans.activity.FollowActivity;
+import com.britevan.home.activity.EditInformationActivity;
 import com.britevan.homepage.activity.HomePageActivity;
+import com.britevan.imjmessage.activity.ChatRoomActivity;
+import com.britevan.money.activity.GuardTaActivity2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +39,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+
 import app.bus.CacheManager;
+import app.http.callback.UserSession;
+import top.zentedor.sweetheart.activity.KlcTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -77,9 +90,72 @@ public class HomePageTest {
         assertEquals(String.valueOf(fan.userInfo.userId), ((TextView) page.findViewById(com.britevan.home.R.id.tvId)).getText().toString());
         assertTrue(((TextView) page.findViewById(R.id.tvVideoMoney)).getText().toString().contains("60 "));
 
-        View followButton = page.findViewById(R.id.ivTopFollow).isShown() ? page.findViewById(R.id.ivTopFollow) : page.findViewById(R.id.ivBottomFollow);
-        click(followButton);
+        KlcTestSupport.fingerTap(page.findViewById(R.id.ivTopFollow));
         until(() -> FollowTest.server.follows(me.userInfo.userId, fan.userInfo.userId));
         assertTrue(FollowTest.server.follows(me.userInfo.userId, fan.userInfo.userId));
+    }
+
+    /** At 320x470 another user's page scrolls its tabs and their pages into sight and holds its bottom bar and ⋮ in the window. */
+    @Test
+    public void aFingerReachesTheTabsTheBottomBarAndTheMenuOfAUsersPage() throws Exception {
+        ApiUserInfoLogin other = signUp("13900000043");
+        signUp("13900000044");
+        HomePageActivity page = open(other.userInfo.userId);
+        View screen = page.getWindow().getDecorView();
+        RecyclerView tabs = page.findViewById(R.id.rvIndicator);
+        drag(screen, 400, 100);
+        drag(screen, 400, 100);
+        KlcTestSupport.fingerTap(tabs.getLayoutManager().findViewByPosition(1));
+        frame(screen);
+        assertTrue(KlcTestSupport.shownTexts(screen), KlcTestSupport.shownTexts(screen).contains("暂无视频|"));
+        KlcTestSupport.fingerTap(tabs.getLayoutManager().findViewByPosition(2));
+        frame(screen);
+        assertTrue(KlcTestSupport.shownTexts(screen), KlcTestSupport.shownTexts(screen).contains("暂时没有动态"));
+
+        KlcTestSupport.fingerTap(page.findViewById(R.id.ivBottomLetter));
+        assertEquals(ChatRoomActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        KlcTestSupport.fingerTap(page.findViewById(R.id.ivBottomGuard));
+        assertEquals(GuardTaActivity2.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        KlcTestSupport.fingerTap(page.findViewById(R.id.ivRight));
+        until(() -> page.getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
+        assertNotNull(page.getSupportFragmentManager().findFragmentByTag("ShareDialog"));
+    }
+
+    @Test
+    public void editInformationOpensFromMyOwnPageByFinger() throws Exception {
+        ApiUserInfoLogin me = signUp("13900000045");
+        // with a picture: the banner shows it and the profile below still fills in
+        FollowTest.server.user(me.userInfo.userId).put("avatar", UserSession.getInstance().getBaseUrl() + "/files/me.png");
+        HomePageActivity page = open(me.userInfo.userId);
+        assertEquals(me.userInfo.username, ((TextView) page.findViewById(R.id.tvName)).getText().toString());
+        KlcTestSupport.fingerTap(page.findViewById(R.id.tvOther));
+        assertEquals(EditInformationActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static HomePageActivity open(long userId) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomePageActivity.class).putExtra("userId", userId);
+        HomePageActivity page = Robolectric.buildActivity(HomePageActivity.class, intent).setup().get();
+        TextView name = page.findViewById(R.id.tvName);
+        until(() -> name.length() > 0);
+        KlcTestSupport.forgetLastClick();
+        return page;
+    }
+
+    /** A frame of the window, drawn once the page-turn's time has passed: the pager moves to the page on frames. */
+    private static void frame(View window) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    /** A finger's slow drag from one height of the window to another, held still before it lifts (no fling). */
+    private static void drag(View window, float from, float to) {
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, MotionEvent.ACTION_MOVE, 160, from + (to - from) * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 160, to, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 160, to, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -88,7 +88,7 @@ public class VoiceCallTest {
 
         CacheManager.getInstance().put("uid", caller);
         CacheManager.getInstance().put("token", callerToken);
-        tap(page.findViewById(com.britevan.homepage.R.id.tvBottomVoiceVideo));
+        KlcTestSupport.fingerTap(page.findViewById(com.britevan.homepage.R.id.tvBottomVoiceVideo));
         DialogFragment media = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("MediaDialog");
         shadowOf(app).clearNextStartedActivities();
         tap(media.getDialog().findViewById(com.britevan.commonview.R.id.tvMediaVoice));

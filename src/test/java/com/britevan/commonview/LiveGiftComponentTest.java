@@ -56,6 +56,8 @@ public class LiveGiftComponentTest {
 
     @After
     public void tearDown() {
+        LiveConstants.ROOM_ID = 0;
+        LiveConstants.CURRENT_ROOM_ID = 0;
         SocketManager.disconnectAll();
         server.stop();
     }

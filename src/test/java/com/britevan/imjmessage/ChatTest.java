@@ -327,9 +327,10 @@ public class ChatTest {
         assertEquals("余额: 9", balance.getText().toString());
         assertEquals(9d, server.money.balance(me.userInfo.userId), 0);
         // the rose's banner slides in over my chat room: I gave it to him
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        String shown = KlcTestSupport.shownTexts(chat.getWindow().getDecorView());
-        assertTrue(shown, shown.contains(me.userInfo.username + "|送给|" + other.userInfo.username + "|x1|"));
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return KlcTestSupport.shownTexts(chat.getWindow().getDecorView()).contains(me.userInfo.username + "|送给|" + other.userInfo.username + "|x1|");
+        });
         client.disconnect();
     }
 

@@ -116,16 +116,14 @@ public final class KlcTestSupport {
         return before;
     }
 
-    /** A finger's tap at the middle of the view, scrolled into sight, on the window it shows in (a screen or a dialog). */
+    /** A finger's tap at the middle of the part of the view that shows in its window (a screen or a dialog), scrolled into sight. */
     public static void fingerTap(View view) {
         View window = view.getRootView();
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        assertTrue(x < window.getWidth() && y < window.getHeight());
+        Rect shown = new Rect();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(shown));
+        float x = shown.exactCenterX(), y = shown.exactCenterY();
         long now = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));

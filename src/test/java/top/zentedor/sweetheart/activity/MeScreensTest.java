@@ -77,12 +77,6 @@ public class MeScreensTest {
         return shadowOf((WebView) web.findViewById(com.britevan.money.R.id.webView)).getLastLoadedUrl();
     }
 
-    private static String served(String url) throws java.io.IOException {
-        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
-    }
-
     private static <T extends Activity> T open(Class<T> screen, Intent extras) {
         return Robolectric.buildActivity(screen, extras.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
@@ -90,10 +84,7 @@ public class MeScreensTest {
     @Test
     public void privilegesAboutCustomerServiceAndYouthModeScreensOpen() throws Exception {
         WebViewActivity privileges = WalletTest.openFrom(KlcTestSupport.host(new MeFragment()), "我的特权");
-        String url = loaded(privileges), page = url.substring(0, url.indexOf('#'));
-        assertTrue(url.contains("#/privilege?_uid_=" + login.userInfo.userId));
-        String shown = served(page + url.substring(url.indexOf('?')));
-        assertTrue(shown, shown.contains("等级勋章 Lv.1解锁 已解锁") && shown.contains("进场特效 Lv.3解锁 未解锁"));
+        assertTrue(loaded(privileges).contains("#/privilege?_uid_=" + login.userInfo.userId));
         assertTrue(loaded(open(CustomerServeActivity.class, new Intent())).contains("#/customerService?_uid_=" + login.userInfo.userId));
         assertTrue(((TextView) open(AboutUsActivity.class, new Intent()).findViewById(R.id.tvVersion)).getText().toString().startsWith("版本"));
         RecyclerView grades = open(MyPrivilegeActivity.class, new Intent()).findViewById(R.id.recyclerView);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static top.zentedor.sweetheart.activity.KlcTestSupport.await;
+import static top.zentedor.sweetheart.activity.KlcTestSupport.fingerTap;
 import static top.zentedor.sweetheart.activity.KlcTestSupport.tap;
 
 import android.app.Activity;
@@ -23,11 +24,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.britevan.buscommon.model.ApiUserInfoLogin;
-import com.britevan.libuser.model.AppUsersCashAccount;
+import com.britevan.invitation.activity.InvitationExtractActivity;
+import com.britevan.libuser.httpApi.HttpApiAppLogin;
 import com.britevan.me.fragment.MeFragment;
 import com.britevan.money.R;
 import com.britevan.money.activity.CashAccountActivity;
 import com.britevan.money.activity.CashAccountAddActivity;
+import com.britevan.money.activity.GuardOpenActivity;
 import com.britevan.money.activity.GuardTaActivity;
 import com.britevan.money.activity.MyCoinActivity;
 import com.britevan.money.activity.SvipActivity;
@@ -129,7 +132,7 @@ public class WalletTest {
     }
 
     @Test
-    public void coinsAndRecordsAreShownAndARechargeIsNotPaid() throws Exception {
+    public void coinsAndRecordsAreShownAndAChosenRechargeIsNotPaid() throws Exception {
         server.money.coins.put(login.userInfo.userId, 120.0);
         server.money.scores.put(login.userInfo.userId, 35.0);
         MyCoinActivity coins = openFrom(KlcTestSupport.host(new MeFragment()), "我的金币");
@@ -138,49 +141,69 @@ public class WalletTest {
         RecyclerView rules = coins.findViewById(R.id.recyclerView);
         await(() -> rules.getAdapter().getItemCount() == 3);
 
-        tapText(coins.findViewById(R.id.tvOther), "消费记录");
-        WebViewActivity records = openFrom(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "金币消费记录");
+        fingerTap(coins.findViewById(R.id.tvOther));
+        fingerTap(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "金币消费记录"));
+        WebViewActivity records = KlcTestSupport.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         String url = shadowOf((WebView) records.findViewById(com.britevan.money.R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.contains("/api/h5/consumRecord?_uid_=" + login.userInfo.userId));
 
         installWeChat();
-        tap(coins.findViewById(R.id.tvCoinConfirm));
-        RecyclerView ways = (RecyclerView) dialogView(coins, "PayMethodSelectDialog", R.id.recyclerView);
-        tapText(ways, "微信");
+        fingerTap(find(rules, "300")); // the second price (300 coins for ¥30), not the one chosen at first
+        fingerTap(coins.findViewById(R.id.tvCoinConfirm));
+        assertEquals("¥ 30.0", ((TextView) dialogView(coins, "PayMethodSelectDialog", R.id.tvMoney)).getText().toString());
+        fingerTap(find(dialogView(coins, "PayMethodSelectDialog", R.id.recyclerView), "微信"));
         View failed = dialogView(coins, "PaySuccessOrFailDialog", R.id.llFailed);
         await(() -> failed.getVisibility() == View.VISIBLE);
-        assertEquals(1, server.money.orders.size());
+        await(() -> server.money.orders.size() == 1);
+        assertEquals(2, server.money.orders.values().iterator().next().getLongValue("item"));
         assertFalse(server.money.orders.values().iterator().next().getBooleanValue("paid"));
         assertEquals(120.0, server.money.balance(login.userInfo.userId), 0);
 
         server.money.markPaid(server.money.orders.keySet().iterator().next());
         TextView reloaded = Robolectric.buildActivity(MyCoinActivity.class).setup().get().findViewById(R.id.tvCoin);
-        await(() -> reloaded.getText().toString().startsWith("180"));
+        await(() -> reloaded.getText().toString().startsWith("420"));
     }
 
     @Test
-    public void withdrawAccountIsRefusedWhenEmptyThenAddedChosenAndDeleted() throws Exception {
-        CashAccountActivity list = Robolectric.buildActivity(CashAccountActivity.class).setup().get();
-        tap(list.findViewById(R.id.layoutAdd));
+    public void aWithdrawAccountIsAddedChosenWithdrawnToAndDeleted() throws Exception {
+        server.home.inviteReward.put(login.userInfo.userId, 5.0);
+        InvitationExtractActivity extract = Robolectric.buildActivity(InvitationExtractActivity.class).setup().get();
+        TextView accountName = extract.findViewById(com.britevan.invitation.R.id.tvAccountName);
+        await(() -> "5.0".contentEquals(((TextView) extract.findViewById(com.britevan.invitation.R.id.tvAmount)).getText()));
+        fingerTap(extract.findViewById(com.britevan.invitation.R.id.layoutAccount));
+        Intent toList = KlcTestSupport.nextScreen(extract);
+        CashAccountActivity list = KlcTestSupport.open(toList);
+        fingerTap(list.findViewById(R.id.layoutAdd));
         Intent toAdd = KlcTestSupport.nextScreen(list);
         CashAccountAddActivity add = KlcTestSupport.open(toAdd);
         await(() -> add.findViewById(R.id.layoutAccountType).getVisibility() == View.VISIBLE);
-        tap(add.findViewById(R.id.tvAliPay));
-        tap(add.findViewById(R.id.tvConfirm));
+        fingerTap(add.findViewById(R.id.tvAliPay));
+        fingerTap(add.findViewById(R.id.tvConfirm));
         assertEquals("请输入支付宝账号", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.etAliPayAccount)).setText("alice@example.com");
         ((EditText) add.findViewById(R.id.etAliPayNumber)).setText("Alice");
-        tap(add.findViewById(R.id.tvConfirm));
+        fingerTap(add.findViewById(R.id.tvConfirm));
         await(add::isFinishing);
 
         shadowOf(list).receiveResult(toAdd, Activity.RESULT_OK, shadowOf(add).getResultIntent());
         RecyclerView accounts = list.findViewById(R.id.recyclerView);
-        await(() -> accounts.getAdapter().getItemCount() == 1);
-        tap((View) shown(accounts, "alice@example.com").getParent()); // the row part holding the account's text takes the tap
-        tap(list.findViewById(R.id.tvConfirm));
-        assertEquals("alice@example.com", ((AppUsersCashAccount) shadowOf(list).getResultIntent().getParcelableExtra("beans")).account);
-        tapText(accounts, "删除");
-        await(() -> accounts.getAdapter().getItemCount() == 0);
+        await(() -> find(accounts, "alice@example.com") != null);
+        fingerTap(find(accounts, "alice@example.com"));
+        fingerTap(list.findViewById(R.id.tvConfirm));
+        await(list::isFinishing);
+        shadowOf(extract).receiveResult(toList, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        assertEquals("alice@example.com", accountName.getText().toString());
+        ((EditText) extract.findViewById(com.britevan.invitation.R.id.etExtractMoney)).setText("3");
+        fingerTap(extract.findViewById(com.britevan.invitation.R.id.tvExtractConfirm));
+        await(() -> server.home.withdrawals.containsKey(login.userInfo.userId));
+        assertEquals("alice@example.com", server.home.withdrawals.get(login.userInfo.userId).get(0).getString("account"));
+
+        fingerTap(accountName);
+        CashAccountActivity again = KlcTestSupport.open(KlcTestSupport.nextScreen(extract));
+        RecyclerView listed = again.findViewById(R.id.recyclerView);
+        await(() -> find(listed, "删除") != null);
+        fingerTap(find(listed, "删除"));
+        await(() -> listed.getAdapter().getItemCount() == 0);
         assertTrue(server.money.accounts.get(login.userInfo.userId).isEmpty());
     }
 
@@ -189,15 +212,18 @@ public class WalletTest {
         SvipActivity svip = openFrom(KlcTestSupport.host(new MeFragment()), "SVIP");
         TextView info = svip.findViewById(R.id.tvInfo);
         await(() -> "您还未开通SVIP".contentEquals(info.getText()));
-        tapText(svip.findViewById(R.id.rvPayMethod), "金币支付");
-        tap(svip.findViewById(R.id.tvSvipOpen));
+        RecyclerView ways = svip.findViewById(R.id.rvPayMethod);
+        fingerTap(find(ways, "金币支付"));
+        fingerTap(svip.findViewById(R.id.tvSvipOpen));
         await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
 
         installWeChat();
-        tapText(svip.findViewById(R.id.rvPayMethod), "微信");
-        tap(svip.findViewById(R.id.tvSvipOpen));
+        fingerTap(find(ways, "微信"));
+        fingerTap(svip.findViewById(R.id.tvSvipOpen));
         View failed = dialogView(svip, "PaySuccessOrFailDialog", R.id.llFailed);
         await(() -> failed.getVisibility() == View.VISIBLE);
+        await(() -> server.money.orders.size() == 1);
+        assertEquals(5, server.money.orders.values().iterator().next().getIntValue("kind"));
         assertFalse(server.money.svipUntil.containsKey(login.userInfo.userId));
     }
 
@@ -217,5 +243,23 @@ public class WalletTest {
         assertEquals(login.userInfo.userId, ((GuardTaAdapter) guarding.getAdapter()).getItem(0).userId);
         TextView info = ta.findViewById(R.id.tvGuardTaInfo);
         await(() -> "已守护Ta 30 天".contentEquals(info.getText()));
+
+        // a user I never guarded: 开通守护 opens the packages, and one bought with coins starts today
+        Object[] other = new Object[1];
+        HttpApiAppLogin.sendCode("13900000003", (code, msg, none) -> other[0] = code);
+        await(() -> other[0] != null);
+        HttpApiAppLogin.register("13900000003", server.codeFor("13900000003"), "secret", (code, msg, made) -> other[0] = made);
+        await(() -> other[0] instanceof ApiUserInfoLogin);
+        Activity newTa = Robolectric.buildActivity(GuardTaActivity.class, new Intent(RuntimeEnvironment.getApplication(), GuardTaActivity.class)
+                .putExtra("userId", ((ApiUserInfoLogin) other[0]).userInfo.userId)).setup().get();
+        server.money.coins.put(login.userInfo.userId, 200.0);
+        fingerTap(newTa.findViewById(R.id.tvGuardTaConfirm));
+        GuardOpenActivity open = KlcTestSupport.open(KlcTestSupport.nextScreen(newTa));
+        await(() -> find(open.findViewById(R.id.rvMethod), "金币支付") != null);
+        fingerTap(find(open.findViewById(R.id.rvMethod), "金币支付"));
+        fingerTap(open.findViewById(R.id.tvOpenGuard));
+        TextView newInfo = newTa.findViewById(R.id.tvGuardTaInfo);
+        await(() -> "第 1 天守护Ta".contentEquals(newInfo.getText()));
+        assertEquals(20.0, server.money.balance(login.userInfo.userId), 0);
     }
 }

@@ -217,8 +217,8 @@ public class KlcHomeRoutes {
                 JSONObject item = new JSONObject();
                 item.put("username", u.get("username"));
                 item.put("avatar", u.get("avatar"));
-                item.put("totalAmount", commissions.getOrDefault(c.uid, List.of()).stream()
-                        .filter(r -> r.getLongValue("uid") == id).mapToDouble(r -> r.getDoubleValue("amount")).sum());
+                item.put("totalAmount", Math.round(commissions.getOrDefault(c.uid, List.of()).stream()
+                        .filter(r -> r.getLongValue("uid") == id).mapToDouble(r -> r.getDoubleValue("amount")).sum() * 100) / 100.0);
                 item.put("totalCharge", server.money.charged(id));
                 item.put("createTime", boundAt.get(id));
                 list.add(item);

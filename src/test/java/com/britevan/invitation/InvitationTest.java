@@ -76,7 +76,7 @@ public class InvitationTest {
         FollowTest.server.home.invited.put(me.userInfo.userId, List.of(friend.userInfo.userId));
         long bound = new java.text.SimpleDateFormat("yyyy-MM-dd").parse("2024-05-06").getTime();
         FollowTest.server.home.boundAt.put(friend.userInfo.userId, bound);
-        FollowTest.server.home.commission(friend.userInfo.userId, 2.5);
+        for (int i = 0; i < 3; i++) FollowTest.server.home.commission(friend.userInfo.userId, 1.2); // from three ¥6 payments
 
         Activity page = Robolectric.buildActivity(InvitationCodeActivity.class).setup().get();
         TextView records = page.findViewById(R.id.tvInviteUserNum);
@@ -94,7 +94,7 @@ public class InvitationTest {
         ViewGroup row = (ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(0);
         // the day the friend bound my code, and what I earned from them
         assertEquals("2024-05-06", ((TextView) row.findViewById(R.id.tvTime)).getText().toString());
-        assertEquals("2.5", ((TextView) row.getChildAt(3)).getText().toString());
+        assertEquals("3.6", ((TextView) row.getChildAt(3)).getText().toString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.britevan.invitation;
 import static com.britevan.fans.FollowTest.signUp;
 import static com.britevan.fans.FollowTest.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,8 +98,13 @@ public class InvitationTest {
         assertEquals("我的邀请码  " + Long.toString(me.userInfo.userId, 36).toUpperCase(),
                 ((TextView) page.findViewById(R.id.tvMyCode)).getText().toString());
 
-        // 佣金明细, at the scrolling page's end, opens the commission details
-        KlcTestSupport.fingerTap(page.findViewById(R.id.tvOther));
+        // 佣金明细, in the title row above the scrolling page, opens the commission details
+        View commission = page.findViewById(R.id.tvOther);
+        int[] title = new int[2], amount = new int[2];
+        commission.getLocationInWindow(title);
+        page.findViewById(R.id.tvAmount).getLocationInWindow(amount);
+        assertTrue(title[1] < amount[1]);
+        KlcTestSupport.fingerTap(commission);
         Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(1, details.getIntExtra("WebActivityType", 0));

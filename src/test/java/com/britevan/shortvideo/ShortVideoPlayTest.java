@@ -94,7 +94,11 @@ public class ShortVideoPlayTest {
         View video = page.findViewById(R.id.txVideoView);
         assertEquals(pages.getHeight(), video.getHeight());
         KlcTestSupport.fingerTap(video);
-        assertEquals(View.VISIBLE, page.findViewById(R.id.ivVideoPlay).getVisibility());
+        View play = page.findViewById(R.id.ivVideoPlay);
+        assertEquals(View.VISIBLE, play.getVisibility());
+        // the play sign shows on the video; a finger on it reaches the video, which plays on
+        KlcTestSupport.fingerTap(play);
+        assertEquals(View.GONE, play.getVisibility());
     }
 
     /** A tap after the app's click throttle (500 ms) has passed. */

@@ -84,7 +84,7 @@ public class LiveHotDialogTest {
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         call = Robolectric.buildActivity(SingleVideoActivity.class, started[0]).setup().get();
 
-        tap(call.findViewById(com.britevan.one2onelive.R.id.tvAnchorVoiceHot));
+        KlcTestSupport.fingerTap(call.findViewById(com.britevan.one2onelive.R.id.tvAnchorVoiceHot)); // 热度 before any gift in the call
         DialogFragment hot = (DialogFragment) call.getSupportFragmentManager().findFragmentByTag("LiveHotDialog");
         RecyclerView today = hot.getDialog().findViewById(R.id.todayProfit_recy);
         await(() -> today.getAdapter().getItemCount() == 1);

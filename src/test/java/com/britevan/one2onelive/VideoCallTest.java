@@ -177,21 +177,26 @@ public class VideoCallTest {
         await(() -> tiles.getChildCount() == 1);
         RtcEngine.peerJoin(String.valueOf(roomId), (int) caller);
         await(() -> tiles.getChildCount() == 2);
+        // her own picture's camera button, on its tile, turns her camera off
+        LiveConstants.cameraClosed = false;
+        KlcTestSupport.fingerTap(tiles.getChildAt(0).findViewById(R.id.ivCamera));
+        assertTrue(LiveConstants.cameraClosed);
+        LiveConstants.cameraClosed = false;
 
-        tap(call.findViewById(R.id.ivHangUp));
+        KlcTestSupport.fingerTap(call.findViewById(R.id.ivHangUp));
         await(() -> server.live.rooms.isEmpty());
         assertEquals(1, server.live.callRecords.size());
         assertEquals(anchor, server.live.callRecords.get(0).getLongValue("anchorId"));
         await(() -> call.getSupportFragmentManager().findFragmentByTag("OOOLiveEndDialog") != null);
         DialogFragment end = (DialogFragment) call.getSupportFragmentManager().findFragmentByTag("OOOLiveEndDialog");
-        tap(end.getDialog().findViewById(com.britevan.livecommon.R.id.tvTipConfirm));
+        KlcTestSupport.fingerTap(end.getDialog().findViewById(com.britevan.livecommon.R.id.tvTipConfirm));
         assertTrue(call.isFinishing());
     }
 
     @Test
     public void callerJoinsWhenAnsweredGivesAGiftAndIsSentToRechargeWhenShort() throws Exception {
         answeredOnTheCallersSide(100);
-        tap(call.findViewById(R.id.ivGift));
+        KlcTestSupport.fingerTap(call.findViewById(R.id.ivGift));
         SendGiftDialog gifts = (SendGiftDialog) call.getSupportFragmentManager().findFragmentByTag("SendGiftDialog");
         TextView balance = gifts.getDialog().findViewById(com.britevan.commonview.R.id.tvCoin);
         await(() -> balance.getText().toString().equals("余额: 100"));
@@ -213,7 +218,7 @@ public class VideoCallTest {
         // 45 coins at 30 a minute: 90 seconds, under the stand-in's three minutes
         answeredOnTheCallersSide(45);
         assertEquals("您的余额可通话时长不足2分钟，请立即充值", lowBalanceTip().getText().toString());
-        tap(lowBalanceDialog().findViewById(com.britevan.livecommon.R.id.buttom_Recharge));
+        KlcTestSupport.fingerTap(lowBalanceDialog().findViewById(com.britevan.livecommon.R.id.buttom_Recharge));
         assertEquals(MyCoinActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -252,8 +257,8 @@ public class VideoCallTest {
         // he rates her with the server's second label and confirms; her page's 评价 tab lists it under his name
         RecyclerView labels = end.getDialog().findViewById(com.britevan.livecommon.R.id.recyclerView);
         await(() -> labels.getChildCount() == server.live.rateLabels.size());
-        tap(labels.getChildAt(1).findViewById(com.britevan.livecommon.R.id.tvName));
-        tap(end.getDialog().findViewById(com.britevan.livecommon.R.id.UserEnd_true));
+        KlcTestSupport.fingerTap(labels.getChildAt(1).findViewById(com.britevan.livecommon.R.id.tvName));
+        KlcTestSupport.fingerTap(end.getDialog().findViewById(com.britevan.livecommon.R.id.UserEnd_true));
         await(call::isFinishing);
         HomePageActivity page = Robolectric.buildActivity(HomePageActivity.class, new Intent(app, HomePageActivity.class).putExtra("userId", anchor)).setup().get();
         Fragment tab = page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof EvaluateFragment).findFirst().get();

@@ -115,7 +115,7 @@ public class VoiceCallTest {
     @Test
     public void anchorAnswersTalksAndHangsUpTheCallerIsCharged() throws Exception {
         SingleVoiceActivity call = ringTheAnchor();
-        tap(call.findViewById(R.id.accept));
+        KlcTestSupport.fingerTap(call.findViewById(R.id.accept)); // under the caller's pictures, in the window
         await(() -> !server.live.rooms.isEmpty());
         long roomId = server.live.rooms.keySet().iterator().next();
         // the RTC stand-in confirmed the join (token renewed and logged), and the room's screen is up
@@ -137,7 +137,7 @@ public class VoiceCallTest {
     @Test
     public void anchorRefusesAndTheInvitationIsGone() throws Exception {
         SingleVoiceActivity call = ringTheAnchor();
-        tap(call.findViewById(R.id.refuse));
+        KlcTestSupport.fingerTap(call.findViewById(R.id.refuse));
         await(call::isFinishing);
         assertTrue(server.common.invites.isEmpty());
         assertTrue(server.live.rooms.isEmpty());

@@ -218,10 +218,10 @@ public class AnchorCentreJobsTest {
         TextView days = tasks.findViewById(R.id.tvUserTaskSignDay);
         await(() -> "已完成 0/2".contentEquals(done.getText()) && days.getText().length() > 0);
 
-        tap(tasks.findViewById(R.id.tvUserTaskToSign));
+        KlcTestSupport.fingerTap(tasks.findViewById(R.id.tvUserTaskToSign)); // 签到, before it is done
         DialogFragment sign = (DialogFragment) tasks.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().findFragmentByTag("SignInDialog");
-        tap(sign.getDialog().findViewById(com.britevan.commonview.R.id.okTv));
+        KlcTestSupport.fingerTap(sign.getDialog().findViewById(com.britevan.commonview.R.id.okTv));
         TextView signButton = tasks.findViewById(R.id.tvUserTaskToSign);
         await(() -> "已完成 1/2".contentEquals(done.getText()) && "已签到".contentEquals(signButton.getText()));
         assertEquals(1, server.anchor.backpack.get(uid).size());
@@ -239,12 +239,13 @@ public class AnchorCentreJobsTest {
     public void beautySettingTurnsTheBeautyFilterOnAndBackClosesThePanel() {
         ARouter.getInstance().build("/KlcMe/BeautySettingActivity").navigation();
         BeautySettingActivity beauty = started(BeautySettingActivity.class);
-        tap(beauty.findViewById(com.britevan.me.R.id.btn_beauty));
+        // 美颜 under the camera's picture opens the panel there; a finger on its switch turns the filter on
+        KlcTestSupport.fingerTap(beauty.findViewById(com.britevan.me.R.id.btn_beauty));
         ViewGroup panel = beauty.findViewById(com.britevan.me.R.id.rl_beauty);
         Switch toggle = (Switch) panel.getChildAt(panel.getChildCount() - 1);
         assertEquals(View.VISIBLE, toggle.getVisibility());
         BeautyPreprocessor.enabled = false;
-        toggle.setChecked(true);
+        KlcTestSupport.fingerTap(toggle);
         assertTrue(BeautyPreprocessor.enabled);
         beauty.onBackPressed();
         assertEquals(View.GONE, toggle.getVisibility());
@@ -260,7 +261,7 @@ public class AnchorCentreJobsTest {
         assertTrue(BeautyPreprocessor.enabled);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertNotNull(((BaseApplication) RuntimeEnvironment.getApplication()).getCameraVideoManager());
-        tap(screen.get().findViewById(com.britevan.me.R.id.btn_beauty));
+        KlcTestSupport.fingerTap(screen.get().findViewById(com.britevan.me.R.id.btn_beauty));
         ViewGroup panel = screen.get().findViewById(com.britevan.me.R.id.rl_beauty);
         assertTrue(panel.getChildAt(panel.getChildCount() - 1) instanceof KlcBeautyView);
         assertEquals(View.VISIBLE, panel.getChildAt(panel.getChildCount() - 1).getVisibility());

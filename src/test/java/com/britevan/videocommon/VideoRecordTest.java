@@ -99,16 +99,16 @@ public class VideoRecordTest {
     @Test
     public void recordingAVideoAndTakingAPhotoAreRefusedWithoutALicence() throws Exception {
         VideoRecordActivity screen = Robolectric.buildActivity(VideoRecordActivity.class, recorderFromTheTrendTab().intent).setup().get();
-        screen.findViewById(R.id.rbVideo).performClick();
+        KlcTestSupport.fingerTap(screen.findViewById(R.id.rbVideo));
         int toasts = ShadowToast.shownToastCount();
 
-        screen.findViewById(R.id.viewStartRecord).performClick();
+        KlcTestSupport.fingerTap(screen.findViewById(R.id.viewStartRecord));
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layoutRight).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tvUpload).getVisibility());
 
-        screen.findViewById(R.id.rbPicture).performClick();
-        screen.findViewById(R.id.viewStartRecord).performClick();
+        KlcTestSupport.fingerTap(screen.findViewById(R.id.rbPicture));
+        KlcTestSupport.fingerTap(screen.findViewById(R.id.viewStartRecord));
         assertEquals(toasts + 2, ShadowToast.shownToastCount());
     }
 
@@ -117,8 +117,8 @@ public class VideoRecordTest {
     public void picturesFromTheRecorderOpenThePublishScreen() throws Exception {
         ShadowActivity.IntentForResult toRecorder = recorderFromTheStartMenu();
         VideoRecordActivity screen = Robolectric.buildActivity(VideoRecordActivity.class, toRecorder.intent).setup().get();
-        screen.findViewById(R.id.rbPicture).performClick();
-        screen.findViewById(R.id.tvUpload).performClick();
+        KlcTestSupport.fingerTap(screen.findViewById(R.id.rbPicture));
+        KlcTestSupport.fingerTap(screen.findViewById(R.id.tvUpload));
         ShadowActivity.IntentForResult toPicker = shadowOf(screen).getNextStartedActivityForResult();
         PictureChooseBean picture = new PictureChooseBean();
         picture.setPath("/sdcard/sea.jpg");

@@ -3,6 +3,7 @@ package com.britevan.fans;
 import top.zentedor.sweetheart.activity.KlcTestSupport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.buscommon.model.ApiUserInfoLogin;
@@ -100,6 +102,12 @@ public class FollowTest {
         until(() -> count(follow, R.id.rvFans) == 1);
         assertEquals(1, count(follow, R.id.rvFans));
         assertEquals(0, count(follow, R.id.rvFollow));
+        // 粉丝, beside 关注 in the titles' row, turns to the fans page; the pages take the window under the row
+        RecyclerView titles = follow.findViewById(R.id.indicator);
+        ViewPager pages = follow.findViewById(R.id.viewPager);
+        KlcTestSupport.fingerTap(titles.getChildAt(1));
+        assertEquals(1, pages.getCurrentItem());
+        assertTrue(pages.getHeight() > 4 * titles.getHeight());
 
         Activity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.etInput)).setText("10003");

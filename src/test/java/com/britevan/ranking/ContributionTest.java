@@ -137,6 +137,12 @@ public class ContributionTest {
         until(() -> giver.userInfo.username.equals(richest.getText().toString()) && receiver.userInfo.username.equals(charm.getText().toString()));
         assertEquals(giver.userInfo.username, richest.getText().toString());
         assertEquals(receiver.userInfo.username, charm.getText().toString());
+        // 魅力榜, beside 富豪榜 in the titles' row, turns to the charm board; the boards take the window but that row
+        RecyclerView titles = family.findViewById(R.id.indicator);
+        androidx.viewpager.widget.ViewPager pages = family.findViewById(R.id.viewPager);
+        top.zentedor.sweetheart.activity.KlcTestSupport.fingerTap(titles.getChildAt(1));
+        assertEquals(1, pages.getCurrentItem());
+        assertTrue(pages.getHeight() > 4 * titles.getHeight());
     }
 
     @Test

@@ -83,7 +83,7 @@ public class MainScreenTest {
         Class<?> first = MainClassRegistry.primaryClasses[0], last = MainClassRegistry.primaryClasses[count - 1];
         assertTrue(shown(main, first).isVisible());
 
-        KlcTestSupport.tap(tabs.getChildAt(count - 1));
+        KlcTestSupport.fingerTap(tabs.getChildAt(count - 1));
         assertTrue(shown(main, last).isVisible());
         assertFalse(shown(main, first).isVisible());
     }
@@ -93,11 +93,16 @@ public class MainScreenTest {
         server.videos.dramaTypes.add(new JSONObject().fluentPut("id", 3L).fluentPut("televisionVideoTypeName", "都市").fluentPut("isEnable", 1));
         server.videos.dramas.add(new JSONObject().fluentPut("id", 9L).fluentPut("typeId", 3L).fluentPut("televisionVideoTitle", "归途"));
         MainActivity main = open(next(launch()));
-        KlcTestSupport.tap(((ViewGroup) main.findViewById(R.id.tab_group))
+        KlcTestSupport.fingerTap(((ViewGroup) main.findViewById(R.id.tab_group))
                 .getChildAt(java.util.Arrays.asList(MainClassRegistry.primaryClasses).indexOf(DramaContainFragment.class)));
-        ViewPager pages = shown(main, DramaContainFragment.class).getView().findViewById(com.britevan.main.R.id.viewPager);
-        await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 2);
-        pages.setCurrentItem(1);
+        View tab = shown(main, DramaContainFragment.class).getView();
+        ViewPager pages = tab.findViewById(com.britevan.main.R.id.viewPager);
+        RecyclerView titles = tab.findViewById(com.britevan.main.R.id.indicator2);
+        await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 2 && titles.getChildCount() == 2);
+        // 都市, beside the first title in the titles' row, turns to its list, which has the tab but that row
+        KlcTestSupport.fingerTap(titles.getChildAt(1));
+        assertEquals(1, pages.getCurrentItem());
+        assertTrue(pages.getHeight() > 4 * titles.getHeight());
         RecyclerView list = ((DramaListFragment) ((BaseFragmentAdapter) pages.getAdapter()).getItem(1)).getView()
                 .findViewById(com.britevan.main.R.id.rvDramaList);
         await(() -> list.getAdapter().getItemCount() == 1);

@@ -109,8 +109,11 @@ public class ContributionTest {
         until(() -> name.getText().length() > 0);
         RecyclerView menu = centre.findViewById(com.britevan.anchorcenter.R.id.recycler);
         for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
-            View item = row(menu, i);
-            if (texts(item).contains("贡献榜")) click(item.findViewById(com.britevan.anchorcenter.R.id.layoutItem));
+            View item = menu.getChildAt(i);
+            if (item != null && texts(item).contains("贡献榜")) {
+                top.zentedor.sweetheart.activity.KlcTestSupport.forgetLastClick();
+                top.zentedor.sweetheart.activity.KlcTestSupport.fingerTap(item.findViewById(com.britevan.anchorcenter.R.id.layoutItem));
+            }
         }
         Intent list = next();
         assertEquals(FansContributionActivity.class.getName(), list.getComponent().getClassName());

@@ -124,7 +124,10 @@ public class HomeFeedTest {
         assertEquals(1, follow.getAdapter().getItemCount());
         assertTrue(texts(row(follow, 0)).contains(bert.userInfo.username));
 
-        KlcTestSupport.tap(row(recommend, 30));
+        // the new user's row, scrolled to in the feed, opens their page under a finger
+        recommend.scrollToPosition(30);
+        shadowOf(Looper.getMainLooper()).idle();
+        KlcTestSupport.fingerTap(recommend.findViewHolderForAdapterPosition(30).itemView);
         Intent page = KlcTestSupport.nextScreen(main);
         assertEquals(HomePageActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(anna.userInfo.userId, page.getLongExtra("userId", 0));

@@ -3,11 +3,13 @@ package top.zentedor.sweetheart.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static top.zentedor.sweetheart.activity.KlcTestSupport.await;
 import static top.zentedor.sweetheart.activity.KlcTestSupport.launch;
 import static top.zentedor.sweetheart.activity.KlcTestSupport.nextScreen;
 import static top.zentedor.sweetheart.activity.KlcTestSupport.open;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -29,6 +31,7 @@ import com.britevan.loginpage.activity.LoginActivity;
 import com.britevan.main.MainClassRegistry;
 import com.britevan.main.fragment.DramaContainFragment;
 import com.britevan.main.fragment.DramaListFragment;
+import com.britevan.main.fragment.MeetAudienceManyFragment;
 import com.britevan.mainpage.R;
 import com.britevan.mainpage.activity.MainActivity;
 
@@ -37,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.bus.CacheManager;
@@ -109,6 +113,19 @@ public class MainScreenTest {
         RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
         list.getAdapter().bindViewHolder(row, 0);
         assertEquals("归途", ((TextView) row.itemView.findViewById(com.britevan.main.R.id.tvVideoTitle)).getText().toString());
+    }
+
+    @Test
+    public void speedDatingTabShowsMyOwnCameraInPlaceOfMyAvatar() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        MainActivity main = open(next(launch()));
+        KlcTestSupport.fingerTap(((ViewGroup) main.findViewById(R.id.tab_group))
+                .getChildAt(java.util.Arrays.asList(MainClassRegistry.primaryClasses).indexOf(MeetAudienceManyFragment.class)));
+        View tab = shown(main, MeetAudienceManyFragment.class).getView();
+        KlcTestSupport.fingerTap(tab.findViewById(com.britevan.main.R.id.ivUserVideo));
+        assertEquals(View.GONE, tab.findViewById(com.britevan.main.R.id.ivAvatar).getVisibility());
+        await(() -> ((ViewGroup) tab.findViewById(com.britevan.main.R.id.cardView)).getChildCount() == 1);
     }
 
     @Test

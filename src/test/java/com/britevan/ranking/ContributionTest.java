@@ -109,8 +109,11 @@ public class ContributionTest {
         until(() -> name.getText().length() > 0);
         RecyclerView menu = centre.findViewById(com.britevan.anchorcenter.R.id.recycler);
         for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
-            View item = row(menu, i);
-            if (texts(item).contains("贡献榜")) click(item.findViewById(com.britevan.anchorcenter.R.id.layoutItem));
+            View item = menu.getChildAt(i);
+            if (item != null && texts(item).contains("贡献榜")) {
+                top.zentedor.sweetheart.activity.KlcTestSupport.forgetLastClick();
+                top.zentedor.sweetheart.activity.KlcTestSupport.fingerTap(item.findViewById(com.britevan.anchorcenter.R.id.layoutItem));
+            }
         }
         Intent list = next();
         assertEquals(FansContributionActivity.class.getName(), list.getComponent().getClassName());
@@ -137,6 +140,12 @@ public class ContributionTest {
         until(() -> giver.userInfo.username.equals(richest.getText().toString()) && receiver.userInfo.username.equals(charm.getText().toString()));
         assertEquals(giver.userInfo.username, richest.getText().toString());
         assertEquals(receiver.userInfo.username, charm.getText().toString());
+        // 魅力榜, beside 富豪榜 in the titles' row, turns to the charm board; the boards take the window but that row
+        RecyclerView titles = family.findViewById(R.id.indicator);
+        androidx.viewpager.widget.ViewPager pages = family.findViewById(R.id.viewPager);
+        top.zentedor.sweetheart.activity.KlcTestSupport.fingerTap(titles.getChildAt(1));
+        assertEquals(1, pages.getCurrentItem());
+        assertTrue(pages.getHeight() > 4 * titles.getHeight());
     }
 
     @Test

@@ -3,11 +3,13 @@ package top.zentedor.sweetheart.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static top.zentedor.sweetheart.activity.KlcTestSupport.await;
 import static top.zentedor.sweetheart.activity.KlcTestSupport.launch;
 import static top.zentedor.sweetheart.activity.KlcTestSupport.nextScreen;
 import static top.zentedor.sweetheart.activity.KlcTestSupport.open;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -29,6 +31,7 @@ import com.britevan.loginpage.activity.LoginActivity;
 import com.britevan.main.MainClassRegistry;
 import com.britevan.main.fragment.DramaContainFragment;
 import com.britevan.main.fragment.DramaListFragment;
+import com.britevan.main.fragment.MeetAudienceManyFragment;
 import com.britevan.mainpage.R;
 import com.britevan.mainpage.activity.MainActivity;
 
@@ -37,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.bus.CacheManager;
@@ -83,7 +87,7 @@ public class MainScreenTest {
         Class<?> first = MainClassRegistry.primaryClasses[0], last = MainClassRegistry.primaryClasses[count - 1];
         assertTrue(shown(main, first).isVisible());
 
-        KlcTestSupport.tap(tabs.getChildAt(count - 1));
+        KlcTestSupport.fingerTap(tabs.getChildAt(count - 1));
         assertTrue(shown(main, last).isVisible());
         assertFalse(shown(main, first).isVisible());
     }
@@ -93,17 +97,35 @@ public class MainScreenTest {
         server.videos.dramaTypes.add(new JSONObject().fluentPut("id", 3L).fluentPut("televisionVideoTypeName", "都市").fluentPut("isEnable", 1));
         server.videos.dramas.add(new JSONObject().fluentPut("id", 9L).fluentPut("typeId", 3L).fluentPut("televisionVideoTitle", "归途"));
         MainActivity main = open(next(launch()));
-        KlcTestSupport.tap(((ViewGroup) main.findViewById(R.id.tab_group))
+        KlcTestSupport.fingerTap(((ViewGroup) main.findViewById(R.id.tab_group))
                 .getChildAt(java.util.Arrays.asList(MainClassRegistry.primaryClasses).indexOf(DramaContainFragment.class)));
-        ViewPager pages = shown(main, DramaContainFragment.class).getView().findViewById(com.britevan.main.R.id.viewPager);
-        await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 2);
-        pages.setCurrentItem(1);
+        View tab = shown(main, DramaContainFragment.class).getView();
+        ViewPager pages = tab.findViewById(com.britevan.main.R.id.viewPager);
+        RecyclerView titles = tab.findViewById(com.britevan.main.R.id.indicator2);
+        await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 2 && titles.getChildCount() == 2);
+        // 都市, beside the first title in the titles' row, turns to its list, which has the tab but that row
+        KlcTestSupport.fingerTap(titles.getChildAt(1));
+        assertEquals(1, pages.getCurrentItem());
+        assertTrue(pages.getHeight() > 4 * titles.getHeight());
         RecyclerView list = ((DramaListFragment) ((BaseFragmentAdapter) pages.getAdapter()).getItem(1)).getView()
                 .findViewById(com.britevan.main.R.id.rvDramaList);
         await(() -> list.getAdapter().getItemCount() == 1);
         RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
         list.getAdapter().bindViewHolder(row, 0);
         assertEquals("归途", ((TextView) row.itemView.findViewById(com.britevan.main.R.id.tvVideoTitle)).getText().toString());
+    }
+
+    @Test
+    public void speedDatingTabShowsMyOwnCameraInPlaceOfMyAvatar() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        MainActivity main = open(next(launch()));
+        KlcTestSupport.fingerTap(((ViewGroup) main.findViewById(R.id.tab_group))
+                .getChildAt(java.util.Arrays.asList(MainClassRegistry.primaryClasses).indexOf(MeetAudienceManyFragment.class)));
+        View tab = shown(main, MeetAudienceManyFragment.class).getView();
+        KlcTestSupport.fingerTap(tab.findViewById(com.britevan.main.R.id.ivUserVideo));
+        assertEquals(View.GONE, tab.findViewById(com.britevan.main.R.id.ivAvatar).getVisibility());
+        await(() -> ((ViewGroup) tab.findViewById(com.britevan.main.R.id.cardView)).getChildCount() == 1);
     }
 
     @Test

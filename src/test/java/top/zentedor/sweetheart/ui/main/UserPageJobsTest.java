@@ -2,6 +2,7 @@ package top.zentedor.sweetheart.ui.main;
 
 import static top.zentedor.sweetheart.SweetTestSupport.fingerTap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static top.zentedor.sweetheart.SweetTestSupport.await;
@@ -11,6 +12,8 @@ import android.app.DialogFragment;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -44,6 +47,7 @@ import top.zentedor.sweetheart.ui.login.util.IDUtils;
 import top.zentedor.sweetheart.ui.login.util.RCUserDataUtil;
 import top.zentedor.sweetheart.ui.main.activity.ReportActivity;
 import top.zentedor.sweetheart.ui.main.activity.UserInfoActivity;
+import top.zentedor.sweetheart.ui.main.chat.ConversationListFragment;
 import top.zentedor.sweetheart.ui.main.chat.CustomConversationActivity;
 import top.zentedor.sweetheart.ui.setting.activity.FeedBackResultActivity;
 import top.zentedor.sweetheart.ui.setting.api.SettingServiceApi;
@@ -136,8 +140,16 @@ public class UserPageJobsTest {
                 && "小芳".contentEquals(((TextView) main.findViewById(R.id.rc_conversation_title)).getText())
                 && ((ImageView) main.findViewById(R.id.rc_conversation_portrait)).getDrawable() instanceof BitmapDrawable);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView rows = (RecyclerView) main.findViewById(R.id.rc_conversation_title).getParent().getParent();
+        View row = main.findViewById(R.id.rc_conversation_title);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        RecyclerView rows = (RecyclerView) row.getParent();
         assertEquals(2, rows.getChildCount());
+        for (int i = 0; i < 2; i++) { // one row each, both whole on screen at once
+            android.graphics.Rect shown = new android.graphics.Rect();
+            assertTrue(rows.getChildAt(i).getGlobalVisibleRect(shown) && shown.height() == rows.getChildAt(i).getHeight());
+        }
         assertEquals("小丽", ((TextView) rows.getChildAt(1).findViewById(R.id.rc_conversation_title)).getText().toString());
         assertEquals("1", ((TextView) main.findViewById(R.id.rc_conversation_unread_count)).getText().toString());
         assertEquals("您有1条未读消息", ((TextView) main.findViewById(R.id.rc_conversation_content)).getText().toString());
@@ -145,7 +157,18 @@ public class UserPageJobsTest {
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("2", badge.getText().toString());
 
+        // a finger's tap as a refresh's answer comes: the list is told its rows changed before the tap's click runs, and
+        // until the next layout the row has no position, so the tap does nothing
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         shadowOf(main).clearNextStartedActivities();
+        android.graphics.Rect second = new android.graphics.Rect();
+        rows.getChildAt(1).getGlobalVisibleRect(second);
+        ((ConversationListFragment) androidx.fragment.app.FragmentManager.findFragment(rows)).refresh();
+        long now = SystemClock.uptimeMillis();
+        main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, second.exactCenterX(), second.exactCenterY(), 0));
+        main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, second.exactCenterX(), second.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
         fingerTap(rows.getChildAt(1));
         Intent chat = shadowOf(main).getNextStartedActivity();
         assertEquals(IDUtils.getInstance().toRMID(her), chat.getStringExtra("targetId"));

@@ -54,7 +54,12 @@ public class ConversationListFragment extends Fragment {
             @Override
             public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
                 provider.bindViewHolder(holder, conversations.get(position), position, conversations, null);
-                holder.itemView.setOnClickListener(v -> open(conversations.get(holder.getAdapterPosition()).mCore));
+                holder.itemView.setOnClickListener(v -> {
+                    // no position between refresh()'s notifyDataSetChanged and the next layout: the row is no longer the one shown
+                    if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        open(conversations.get(holder.getAdapterPosition()).mCore);
+                    }
+                });
             }
 
             @Override

@@ -54,11 +54,10 @@ public final class SweetTestSupport {
     }
 
     /**
-     * A finger's tap at the middle of the part of the view on screen, once the screen has scrolled it into sight, on the
-     * window it shows in (a screen or a dialog); answers the part tapped. The screens drop a touch within 500 ms of the
-     * last one (SystemUIUtils), whose time may be left at another test's clock.
+     * The screens drop a touch within 500 ms of the last one (SystemUIUtils), whose time may be left at another test's
+     * clock: a finger's touch that follows is let through.
      */
-    public static Rect fingerTap(View view) {
+    public static void letTouchThrough() {
         try {
             Field lastTouch = SystemUIUtils.class.getDeclaredField("lastClickTime");
             lastTouch.setAccessible(true);
@@ -66,6 +65,14 @@ public final class SweetTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A finger's tap at the middle of the part of the view on screen, once the screen has scrolled it into sight, on the
+     * window it shows in (a screen or a dialog); answers the part tapped.
+     */
+    public static Rect fingerTap(View view) {
+        letTouchThrough();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a list that has just changed is laid out first
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();

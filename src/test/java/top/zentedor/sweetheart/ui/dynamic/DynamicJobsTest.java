@@ -75,7 +75,7 @@ public class DynamicJobsTest {
         SweetSession.cacheProfile();
         ZMainCompatActivity main = Robolectric.buildActivity(ZMainCompatActivity.class).setup().get();
         click(main, R.id.ll_main_bottom_community);
-        click(main, R.id.goto_push_dynamic);
+        fingerTap(main.findViewById(R.id.goto_push_dynamic)); // under the community's list, its tabs one row above it
         Intent next = shadowOf(main).getNextStartedActivity();
         while (next.getComponent() == null) {
             next = shadowOf(main).getNextStartedActivity();
@@ -102,7 +102,10 @@ public class DynamicJobsTest {
                 .putExtra("userInfo", new UserInfo(IDUtils.getInstance().toRMID(her), "TA", null));
         UserInfoActivity user = Robolectric.buildActivity(UserInfoActivity.class, page).setup().get();
         await(() -> user.findViewById(R.id.tv_go) != null);
-        user.findViewById(R.id.tv_go).performClick();
+        tap(user.findViewById(R.id.zan)); // her dynamic's like, a finger's size though its picture never loads here
+        await(() -> ZbbNetworkApi.getService(MainServiceApi.class).fetchUserAllInfo(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap()),
+                String.valueOf(her)).blockingFirst().getData().getPosts().get(0).getPost_info().getZan() == 1);
+        tap(user.findViewById(R.id.tv_go));
         Dialog comment = ShadowDialog.getLatestDialog();
         comment.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
@@ -158,12 +161,14 @@ public class DynamicJobsTest {
         types.performItemClick(types.getChildAt(0), 0, 0);
         ActivityTypeAddActivity add = Robolectric.buildActivity(ActivityTypeAddActivity.class, shadowOf(type).getNextStartedActivity()).setup().get();
         ((android.widget.CheckBox) add.findViewById(R.id.privacy_check)).setChecked(true);
-        click(add, R.id.tv_add);
+        tap(add.findViewById(R.id.tv_add)); // below the form, scrolled into sight
         assertEquals("请选择邀请对象", ShadowToast.getTextOfLatestToast());
-        click(add, R.id.ll_invite);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_type1).performClick();
+        tap(add.findViewById(R.id.ll_invite));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_type1));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm)); // after the thirteen choices, scrolled into sight
+        assertEquals("模特", ((TextView) add.findViewById(R.id.tv_invite)).getText().toString());
         for (int id : new int[]{R.id.tv_time_start, R.id.tv_time_end}) {
-            click(add, id);
+            tap(add.findViewById(id)); // each shows its hint until a time is picked
             DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
             date.updateDate(id == R.id.tv_time_start ? 2030 : 2031, 0, 1);
             date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -200,7 +205,7 @@ public class DynamicJobsTest {
         ActivityMineDetailsActivity mineDetail = Robolectric.buildActivity(ActivityMineDetailsActivity.class, started(mine)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(row(mineDetail.getWindow().getDecorView(), R.id.tv_nick, "阿强") != null);
-        click(mineDetail, R.id.tv_delete);
+        tap(mineDetail.findViewById(R.id.tv_delete));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         await(mineDetail::isFinishing);
         ActivityMineActivity empty = Robolectric.buildActivity(ActivityMineActivity.class).setup().get();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static top.zentedor.sweetheart.SweetTestSupport.await;
+import static top.zentedor.sweetheart.SweetTestSupport.fingerTap;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -93,20 +94,21 @@ public class ProfileAndPurchaseTest {
     public void profileFilledThenForcedPurchase() {
         signUp("13800000011");
         UserDataActivity userData = launchedTo(UserDataActivity.class);
-        click(userData, R.id.tv_user_data_upload);
+        fingerTap(userData.findViewById(R.id.tv_user_data_upload));
         ((androidx.fragment.app.DialogFragment) userData.getSupportFragmentManager().findFragmentByTag("commonDialog"))
                 .getDialog().findViewById(R.id.tv_to_do).performClick();
         ((EditText) userData.findViewById(R.id.et_login_user_name)).setText("阿强");
         click(userData, ((View) userData.findViewById(R.id.tv_login_user_brith).getParent()).getId());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         click(userData, ((View) userData.findViewById(R.id.tv_login_user_data).getParent()).getId());
-        ((DialogFragment) userData.getFragmentManager().findFragmentByTag("SelecteWeightDialog")).getDialog()
-                .findViewById(R.id.tv_common_save).performClick();
+        fingerTap(((DialogFragment) userData.getFragmentManager().findFragmentByTag("SelecteWeightDialog")).getDialog()
+                .findViewById(R.id.tv_common_save)); // below the three pickers, side by side
         click(userData, ((View) userData.findViewById(R.id.tv_login_user_location).getParent()).getId());
         pickItem(1);
         pickItem(0);
         ((EditText) userData.findViewById(R.id.et_login_user_wx)).setText("wx-aqiang");
-        click(userData, R.id.tv_user_data_upload);
+        fingerTap(userData.findViewById(R.id.tv_selecte_mole)); // his sex, at the foot of the form, scrolled into sight
+        fingerTap(userData.findViewById(R.id.tv_user_data_upload));
         await(() -> ZbbSpUtil.getSaveIntData(ZbbSpUtil.IS_COMPLETE, 0) == 1);
         // what the first screen sent is kept: the edit screen reads back the WeChat and the body data
         EditUserDataActivity edit = Robolectric.buildActivity(EditUserDataActivity.class).setup().get();

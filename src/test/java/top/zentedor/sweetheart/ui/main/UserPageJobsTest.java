@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static top.zentedor.sweetheart.SweetTestSupport.await;
+import static top.zentedor.sweetheart.SweetTestSupport.letTouchThrough;
 
 import android.app.Activity;
 import android.app.DialogFragment;
@@ -111,9 +112,10 @@ public class UserPageJobsTest {
         CustomConversationActivity conversation = Robolectric.buildActivity(CustomConversationActivity.class, chat).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) conversation.findViewById(R.id.rc_edit_text)).setText("你好呀");
-        click(conversation, R.id.rc_send_btn);
+        fingerTap(conversation.findViewById(R.id.rc_send_btn));
         await(() -> ((android.view.ViewGroup) conversation.findViewById(R.id.rc_message_list)).getChildCount() == 1);
-        ((android.view.ViewGroup) ((android.view.ViewGroup) conversation.findViewById(R.id.rc_message_list)).getChildAt(0)).getChildAt(0).performClick();
+        // the message shows between the title row and the input bar, and its portrait opens the sender's page
+        fingerTap(((android.view.ViewGroup) ((android.view.ViewGroup) conversation.findViewById(R.id.rc_message_list)).getChildAt(0)).getChildAt(0));
         await(() -> shadowOf(conversation).peekNextStartedActivity() != null);
         assertEquals(UserInfoActivity.class.getName(), shadowOf(conversation).getNextStartedActivity().getComponent().getClassName());
     }
@@ -159,11 +161,11 @@ public class UserPageJobsTest {
 
         // a finger's tap as a refresh's answer comes: the list is told its rows changed before the tap's click runs, and
         // until the next layout the row has no position, so the tap does nothing
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         shadowOf(main).clearNextStartedActivities();
         android.graphics.Rect second = new android.graphics.Rect();
         rows.getChildAt(1).getGlobalVisibleRect(second);
         ((ConversationListFragment) androidx.fragment.app.FragmentManager.findFragment(rows)).refresh();
+        letTouchThrough();
         long now = SystemClock.uptimeMillis();
         main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, second.exactCenterX(), second.exactCenterY(), 0));
         main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, second.exactCenterX(), second.exactCenterY(), 0));

@@ -104,6 +104,7 @@ public class ZMainTest {
         int[] at = new int[2];
         refresh.getLocationInWindow(at);
         float x = at[0] + refresh.getWidth() / 2f;
+        SweetTestSupport.letTouchThrough();
         long t = SystemClock.uptimeMillis();
         main.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, at[1] + refresh.getHeight() * 0.8f, 0));
         main.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, at[1] + refresh.getHeight() * 0.3f, 0));

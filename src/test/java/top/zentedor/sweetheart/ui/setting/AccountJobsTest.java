@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static top.zentedor.sweetheart.SweetTestSupport.await;
+import static top.zentedor.sweetheart.SweetTestSupport.fingerTap;
 
 import android.app.Activity;
 import android.app.DialogFragment;
@@ -110,10 +111,10 @@ public class AccountJobsTest {
         SweetheartServer server = SweetSession.signedIn("13900000701", "小美", 1);
         RealVerifyActivity real = open(RealVerifyActivity.class);
         await(() -> "您当前未完成真人认证".equals(text(real.getWindow().getDecorView(), R.id.real_status)));
-        click(real, R.id.done);
+        fingerTap(real.findViewById(R.id.done));
         assertEquals(RPVerifyActivity.class.getName(), shadowOf(real).getNextStartedActivity().getComponent().getClassName());
         GoddessVerifyActivity goddess = open(GoddessVerifyActivity.class);
-        click(goddess, R.id.done);
+        fingerTap(goddess.findViewById(R.id.done));
         await(() -> ShadowToast.showedToast("只有完成真人认证的用户才能申请女神认证"));
 
         // no face result yet: the check the face screen sends is refused, and only the test's call verifies

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static top.zentedor.sweetheart.SweetTestSupport.await;
+import static top.zentedor.sweetheart.SweetTestSupport.letTouchThrough;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -82,6 +83,7 @@ public class SettingJobsTest {
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         View screen = activity.getWindow().getDecorView();
+        letTouchThrough();
         long now = SystemClock.uptimeMillis();
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, at[1] + view.getHeight() / 4f, 0));
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, at[1] + view.getHeight() / 2f, 0));
@@ -249,8 +251,12 @@ public class SettingJobsTest {
         OpenVipActivity vip = open(OpenVipActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         click(vip, R.id.tv_mine_vip_to_pay);
-        ((DialogFragment) vip.getFragmentManager().findFragmentByTag("PayMethodDialog")).getDialog()
-                .findViewById(R.id.tv_dialog_sure).performClick();
+        android.app.Dialog pay = ((DialogFragment) vip.getFragmentManager().findFragmentByTag("PayMethodDialog")).getDialog();
+        fingerTap(pay.findViewById(R.id.rv_zfb_pay)); // each way to pay is a row a finger picks, its tick following
+        assertEquals(View.GONE, pay.findViewById(R.id.iv_wx_pay_selecte).getVisibility());
+        fingerTap(pay.findViewById(R.id.rv_wx_pay));
+        assertEquals(View.GONE, pay.findViewById(R.id.iv_zfb_pay_selecte).getVisibility());
+        fingerTap(pay.findViewById(R.id.tv_dialog_sure));
         await(() -> toasted("微信"));
         assertTrue(!vip.isFinishing());
         assertEquals(0, ZbbNetworkApi.getService(SettingServiceApi.class).queryGetuserInfo(IDUtils.getInstance().getUserId(),

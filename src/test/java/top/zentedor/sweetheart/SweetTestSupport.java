@@ -54,9 +54,22 @@ public final class SweetTestSupport {
     }
 
     /**
+     * The screens drop a touch within 500 ms of the last one (SystemUIUtils), whose time may be left at another test's
+     * clock: a finger's touch that follows is let through.
+     */
+    public static void letTouchThrough() {
+        try {
+            Field lastTouch = SystemUIUtils.class.getDeclaredField("lastClickTime");
+            lastTouch.setAccessible(true);
+            lastTouch.setLong(null, -1000);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * A finger's tap at the middle of the part of the view on screen, once the screen has scrolled it into sight, on the
-     * window it shows in (a screen or a dialog); answers the part tapped. The screens drop a touch within 500 ms of the
-     * last one (SystemUIUtils), whose time may be left at another test's clock.
+     * window it shows in (a screen or a dialog); answers the part tapped.
      */
     public static Rect fingerTap(View view) {
         letTouchThrough();
@@ -89,15 +102,5 @@ public final class SweetTestSupport {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         letTouchThrough();
-    }
-
-    private static void letTouchThrough() {
-        try {
-            Field lastTouch = SystemUIUtils.class.getDeclaredField("lastClickTime");
-            lastTouch.setAccessible(true);
-            lastTouch.setLong(null, -1000);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -106,11 +106,9 @@ public class HomePageTest {
         drag(screen, 400, 100);
         drag(screen, 400, 100);
         KlcTestSupport.fingerTap(tabs.getLayoutManager().findViewByPosition(1));
-        frame(screen);
-        assertTrue(KlcTestSupport.shownTexts(screen), KlcTestSupport.shownTexts(screen).contains("暂无视频|"));
+        shows(screen, "暂无视频|");
         KlcTestSupport.fingerTap(tabs.getLayoutManager().findViewByPosition(2));
-        frame(screen);
-        assertTrue(KlcTestSupport.shownTexts(screen), KlcTestSupport.shownTexts(screen).contains("暂时没有动态"));
+        shows(screen, "暂时没有动态");
 
         KlcTestSupport.fingerTap(page.findViewById(R.id.ivBottomLetter));
         assertEquals(ChatRoomActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
@@ -145,6 +143,15 @@ public class HomePageTest {
     private static void frame(View window) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    /** Frames of the window until the text shows: a tab's page fills in once the stand-in's answer to its list has come. */
+    private static void shows(View window, String text) throws InterruptedException {
+        until(() -> {
+            frame(window);
+            return KlcTestSupport.shownTexts(window).contains(text);
+        });
+        assertTrue(KlcTestSupport.shownTexts(window), KlcTestSupport.shownTexts(window).contains(text));
     }
 
     /** A finger's slow drag from one height of the window to another, held still before it lifts (no fling). */

@@ -35,6 +35,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import io.rong.imlib.model.UserInfo;
 import top.zentedor.sweetheart.R;
 import top.zentedor.sweetheart.net.RequestBodyUtil;
@@ -86,7 +88,13 @@ public class UserPageJobsTest {
             fingerTap(vip.findViewById(R.id.unlock));
             await(() -> vip.getFragmentManager().findFragmentByTag("PayMethodDialog") != null);
             DialogFragment unlock = (DialogFragment) vip.getFragmentManager().findFragmentByTag("PayMethodDialog");
-            fingerTap(unlock.getDialog().findViewById(R.id.update_vip));
+            // the unlock is sent and answered within the tap: left in flight, round 0's could reach the server after the candy is bought
+            RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
+            try {
+                fingerTap(unlock.getDialog().findViewById(R.id.update_vip));
+            } finally {
+                RxJavaPlugins.setIoSchedulerHandler(null);
+            }
             shadowOf(Looper.getMainLooper()).idle();
             if (round == 0) {
                 assertEquals("*******", ((TextView) vip.findViewById(R.id.we_chat)).getText().toString());

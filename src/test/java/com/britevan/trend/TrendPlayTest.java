@@ -99,6 +99,8 @@ public class TrendPlayTest {
         // the video fills the page under the controls: a finger on it pauses it
         KlcTestSupport.fingerTap(page.findViewById(R.id.txVideoView));
         assertEquals(View.VISIBLE, page.findViewById(R.id.ivVideoPlay).getVisibility());
+        KlcTestSupport.fingerTap(page.findViewById(R.id.ivVideoPlay)); // the play sign shows on the video; a finger on it plays on
+        assertEquals(View.GONE, page.findViewById(R.id.ivVideoPlay).getVisibility());
 
         KlcTestSupport.fingerTap(page.findViewById(R.id.layoutLike));
         TextView likes = ((TrendPlayAdapter.TrendPlayViewHolder) pages.getChildViewHolder(page)).binding.tvLikeNum;

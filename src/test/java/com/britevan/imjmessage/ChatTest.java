@@ -151,7 +151,11 @@ public class ChatTest {
     private static void send(ChatRoomActivity chat, String txt) {
         EditText input = chat.findViewById(R.id.etInput);
         input.setText(txt);
-        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        // the keyboard's action key, as the field asks for it (a field that takes no action gets a new line from it)
+        EditorInfo field = new EditorInfo();
+        android.view.inputmethod.InputConnection keyboard = input.onCreateInputConnection(field);
+        assertEquals(0, field.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION);
+        keyboard.performEditorAction(field.imeOptions & EditorInfo.IME_MASK_ACTION);
     }
 
     private static void click(View view) {

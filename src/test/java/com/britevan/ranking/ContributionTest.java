@@ -130,6 +130,10 @@ public class ContributionTest {
         Intent chat = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class)
                 .putExtra("userId", FAMILY).putExtra("isSingle", false).putExtra("chatGroupType", 1);
         Activity room = Robolectric.buildActivity(ChatRoomActivity.class, chat).setup().get();
+        // the pin beside the input, shown in a family chat, is turned on by a finger
+        View pin = room.findViewById(com.britevan.imjmessage.R.id.ivChatTop);
+        top.zentedor.sweetheart.activity.KlcTestSupport.fingerTap(pin);
+        assertTrue(pin.isSelected());
         click(room.findViewById(com.britevan.imjmessage.R.id.layoutRank));
         Intent list = next();
         assertEquals(FAMILY, list.getLongExtra("familyId", 0));

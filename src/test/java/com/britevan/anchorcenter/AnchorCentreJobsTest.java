@@ -235,6 +235,25 @@ public class AnchorCentreJobsTest {
         assertTrue(texts(anchorTasks).contains("完成一次视频通话"));
     }
 
+    /** A user who is no anchor yet: the task centre's anchor page offers the anchor application under a finger. */
+    @Test
+    public void taskCentreAnchorPageOpensTheApplicationForAUserNotYetAnchor() {
+        server.user(uid).put("role", 0);
+        ARouter.getInstance().build("/KlcAnchorCenter/TaskCenterActivity").navigation();
+        TaskCenterActivity tasks = started(TaskCenterActivity.class);
+        KlcTestSupport.fingerTap(tasks.findViewById(R.id.tvTitleAnchor));
+        await(() -> tasks.findViewById(R.id.layoutNotAuth).getVisibility() == View.VISIBLE);
+        // a frame once the page turn's time has passed: the pager moves to the anchor page on frames
+        View window = tasks.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888)));
+        KlcTestSupport.forgetLastClick();
+        KlcTestSupport.fingerTap(tasks.findViewById(R.id.tvConfirm));
+        assertEquals("com.britevan.anchorcenter.activity.ApplyAnchorActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void beautySettingTurnsTheBeautyFilterOnAndBackClosesThePanel() {
         ARouter.getInstance().build("/KlcMe/BeautySettingActivity").navigation();

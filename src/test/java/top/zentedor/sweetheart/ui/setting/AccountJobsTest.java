@@ -46,6 +46,7 @@ import top.zentedor.sweetheart.ui.login.net.LoginServiceApi;
 import top.zentedor.sweetheart.ui.login.util.IDUtils;
 import top.zentedor.sweetheart.ui.main.SweetSession;
 import top.zentedor.sweetheart.ui.main.ZMainCompatActivity;
+import top.zentedor.sweetheart.ui.main.activity.VideoPlayActivity;
 import top.zentedor.sweetheart.ui.main.net.MainServiceApi;
 import top.zentedor.sweetheart.ui.setting.activity.CandyOrderListActivity;
 import top.zentedor.sweetheart.ui.setting.activity.FeedBackActivity;
@@ -129,6 +130,14 @@ public class AccountJobsTest {
         click(album, R.id.iv_upload_video);
         PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked(".mp4", (byte) 2))));
         await(() -> album.findViewById(R.id.iv_mine_video).getVisibility() == View.VISIBLE);
+        // the tab's page slides in as frames are drawn, which Robolectric does not do of itself: one frame, a second on
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        album.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888)));
+        fingerTap(album.findViewById(R.id.iv_mine_video)); // her video's picture (no frame loads here) opens the player
+        await(() -> {
+            Intent next = shadowOf(album).getNextStartedActivity();
+            return next != null && VideoPlayActivity.class.getName().equals(next.getComponent().getClassName());
+        });
         GoddessVerifyActivity again = open(GoddessVerifyActivity.class);
         click(again, R.id.done);
         await(() -> "超级女神申请中,敬请期待！".equals(text(again.getWindow().getDecorView(), R.id.done)));

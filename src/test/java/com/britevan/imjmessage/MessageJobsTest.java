@@ -266,12 +266,18 @@ public class MessageJobsTest {
 
     @Test
     public void blockedUserIsOnTheBlockListUntilUnblocked() throws Exception {
+        // his voice calls are blocked beforehand: its switch shows once the settings' own load has come (a tap before it
+        // could be undone by that load's older answer)
+        boolean[] voiceBlocked = {false};
+        com.britevan.buspersonalcenter.httpApi.HttpApiUserController.blockOperation(1, other.userInfo.userId, (code, msg, none) -> voiceBlocked[0] = code == 1);
+        await(() -> voiceBlocked[0]);
         // the chat settings open from the one-to-one chat room's ⋮
         ActivityController<ChatRoomActivity> chat = Robolectric.buildActivity(ChatRoomActivity.class, new Intent(app, ChatRoomActivity.class)
                 .putExtra("userId", other.userInfo.userId).putExtra("isSingle", true)).setup();
         KlcTestSupport.fingerTap(chat.get().findViewById(R.id.ivMore));
         Activity settings = Robolectric.buildActivity(ChatSettingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         chat.pause().stop().destroy();
+        await(settings.findViewById(R.id.ivNoVoice)::isSelected);
         View noChat = settings.findViewById(R.id.ivNoChat);
         click(noChat);
         await(noChat::isSelected);

@@ -217,8 +217,8 @@ public class KlcHomeRoutes {
                 JSONObject item = new JSONObject();
                 item.put("username", u.get("username"));
                 item.put("avatar", u.get("avatar"));
-                item.put("totalAmount", Math.round(commissions.getOrDefault(c.uid, List.of()).stream()
-                        .filter(r -> r.getLongValue("uid") == id).mapToDouble(r -> r.getDoubleValue("amount")).sum() * 100) / 100.0);
+                item.put("totalAmount", cents(commissions.getOrDefault(c.uid, List.of()).stream()
+                        .filter(r -> r.getLongValue("uid") == id).mapToDouble(r -> r.getDoubleValue("amount")).sum()));
                 item.put("totalCharge", server.money.charged(id));
                 item.put("createTime", boundAt.get(id));
                 list.add(item);
@@ -229,7 +229,7 @@ public class KlcHomeRoutes {
             double amount = Double.parseDouble(c.get("amount"));
             double reward = inviteReward.getOrDefault(c.uid, 0.0);
             if (amount <= 0 || amount > reward) return KlcApiServer.fail("佣金不足");
-            inviteReward.put(c.uid, Math.round((reward - amount) * 100) / 100.0);
+            inviteReward.put(c.uid, cents(reward - amount));
             withdrawals.computeIfAbsent(c.uid, k -> new ArrayList<>()).add(new JSONObject().fluentPut("amount", amount)
                     .fluentPut("account", c.get("account")).fluentPut("addTime", System.currentTimeMillis()));
             return KlcApiServer.ok(null);
@@ -324,7 +324,7 @@ public class KlcHomeRoutes {
             if (!list.contains(invitee)) return;
             commissions.computeIfAbsent(inviter, k -> new ArrayList<>()).add(new JSONObject().fluentPut("uid", invitee)
                     .fluentPut("amount", amount).fluentPut("addTime", System.currentTimeMillis()));
-            inviteReward.merge(inviter, amount, (held, more) -> Math.round((held + more) * 100) / 100.0);
+            inviteReward.merge(inviter, amount, (held, more) -> cents(held + more));
         });
     }
 
@@ -392,5 +392,10 @@ public class KlcHomeRoutes {
             item.put("isRanking", 1);
         }
         return list;
+    }
+
+    /** An amount of yuan to the cent (sums of doubles drift: 1.2 three times is 3.5999999999999996). */
+    private static double cents(double yuan) {
+        return Math.round(yuan * 100) / 100.0;
     }
 }

@@ -86,10 +86,7 @@ public class TrendPlayTest {
         assertEquals("sea", topic.getStringExtra("title"));
 
         tap(list.getChildAt(0).findViewById(R.id.layoutVideo));
-        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(TrendPlayActivity.class.getName(), play.getComponent().getClassName());
-        TrendPlayActivity screen = Robolectric.buildActivity(TrendPlayActivity.class, play).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TrendPlayActivity screen = openedPlayScreen();
         RecyclerView pages = screen.findViewById(R.id.recyclerView);
         View page = pages.getChildAt(0);
         // the list fills its pull-to-refresh frame, and its page fits in the list in the default window (320x470)
@@ -140,10 +137,7 @@ public class TrendPlayTest {
         KlcSignIn.await(() -> list.getChildCount() > 0 && ((RecyclerView) list.getChildAt(0).findViewById(R.id.rvPictures)).getChildCount() == 2);
         // a picture of the row: a square before (and whether or not) its picture loads
         KlcTestSupport.fingerTap(((RecyclerView) list.getChildAt(0).findViewById(R.id.rvPictures)).getChildAt(0).findViewById(R.id.ivPicture));
-        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(TrendPlayActivity.class.getName(), play.getComponent().getClassName());
-        TrendPlayActivity screen = Robolectric.buildActivity(TrendPlayActivity.class, play).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TrendPlayActivity screen = openedPlayScreen();
         RecyclerView pages = screen.findViewById(R.id.recyclerView);
         View page = pages.getChildAt(0);
         // the pictures fill the page under the controls, the first one shown
@@ -151,5 +145,14 @@ public class TrendPlayTest {
         assertEquals(pages.getHeight(), pictures.getHeight());
         assertTrue(pictures.getChildAt(0).isShown() && pictures.getChildAt(0).getHeight() == pictures.getHeight());
         assertEquals("1/2", ((TextView) page.findViewById(R.id.tvPicNum)).getText().toString());
+    }
+
+    /** The play screen the last tap opened, given a second to lay out its first page. */
+    private static TrendPlayActivity openedPlayScreen() {
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TrendPlayActivity.class.getName(), play.getComponent().getClassName());
+        TrendPlayActivity screen = Robolectric.buildActivity(TrendPlayActivity.class, play).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return screen;
     }
 }

@@ -82,6 +82,8 @@ public class KlcApiServer {
     private final Map<String, Long> sessions = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Set<String> follows = new LinkedHashSet<>();
+    /** When each follow ("from:to") was last made (ms). */
+    public final Map<String, Long> followedAt = new HashMap<>();
     /** Users who accepted the use licence. */
     private final Set<Long> licensed = new LinkedHashSet<>();
     /** The agreement pages (title, text) by type: 2 the privacy policy, 10 the user agreement. */
@@ -217,6 +219,7 @@ public class KlcApiServer {
             if (!users.containsKey(c.getLong("touid")) || c.getLong("touid") == c.uid) return fail("用户不存在");
             if (c.getLong("isAtten") == 1) {
                 follows.add(c.uid + ":" + c.getLong("touid"));
+                followedAt.put(c.uid + ":" + c.getLong("touid"), System.currentTimeMillis());
             } else {
                 follows.remove(c.uid + ":" + c.getLong("touid"));
             }
@@ -355,6 +358,7 @@ public class KlcApiServer {
         user.put("avatar", "");
         user.put("sex", 0);
         user.put("role", 0);
+        user.put("createTime", System.currentTimeMillis());
         users.put(uid, user);
         if (!mobile.isEmpty()) mobiles.put(mobile, uid);
         passwords.put(uid, password);

@@ -1,7 +1,7 @@
 // Stand-in for the KLC API's home hall (its rooms, then the users as one-to-one cards) and room join, user search,
 // user page (home with the call prices, info, interests and all tags, report) with its visitor records, remark, ranking and
 // contribution lists (from the gifts sent, by period), the guild page, and invitation (code, share picture, binding,
-// records with the time bound and the commission earned, withdraw, and the commission and withdrawal pages) paths
+// records with the time bound and the commission earned, withdraw, exchange to coins, and the commission and withdrawal pages) paths
 // (installed into KlcApiServer), answered from the server's in-memory users, follows, gifts and hall.
 package app.stub;
 
@@ -233,6 +233,16 @@ public class KlcHomeRoutes {
             withdrawals.computeIfAbsent(c.uid, k -> new ArrayList<>()).add(new JSONObject().fluentPut("amount", amount)
                     .fluentPut("account", c.get("account")).fluentPut("addTime", System.currentTimeMillis()));
             return KlcApiServer.ok(null);
+        });
+        server.routes.put("/api/APPFinance/moneyExchangeCoin", c -> {
+            // a recharge rule bought with the commission: its discountMoney off the commission, its coin onto the coins
+            JSONObject rule = KlcApiServer.find(server.money.rules, c.getLong("rulesId"));
+            double reward = inviteReward.getOrDefault(c.uid, 0.0);
+            if (rule == null) return KlcApiServer.fail("兑换规则不存在");
+            if (rule.getDoubleValue("discountMoney") > reward) return KlcApiServer.fail("佣金不足");
+            inviteReward.put(c.uid, cents(reward - rule.getDoubleValue("discountMoney")));
+            server.money.coins.merge(c.uid, rule.getDoubleValue("coin"), Double::sum);
+            return KlcApiServer.fail(1, "兑换成功");
         });
         server.routes.put("/api/h5/userMoneyDetails", c -> {
             // type 1: the commissions earned from invited users; 2: the withdrawals asked

@@ -1,5 +1,5 @@
 // Stand-in for the KLC API's live, call, gift and anchor paths (installed into KlcApiServer): anchor applications,
-// one-to-one call prices and answer state, answering a call invitation (video or voice), anchors' earnings, answered calls' rooms and their hang-up (charged per started minute), the contact (WeChat) price, call records, the labels a caller rates the anchor with after a call and her ratings, and the RTC token handed to the
+// one-to-one call prices and answer state, answering a call invitation (video or voice), anchors' earnings, answered calls' rooms and their hang-up (charged per started minute), the contact (WeChat) price and details (WeChat, QQ, phone), call records, the labels a caller rates the anchor with after a call and her ratings, and the RTC token handed to the
 // RTC stand-in. The answer or refusal goes to the caller and a hang-up to the other side over the IM stand-in
 // (OOOCallSend/onAccept, onRefuse, onHangup), and so does the low-balance warning (onGoldInsufficient). In-memory, per user.
 package app.stub;
@@ -90,6 +90,15 @@ public class KlcLiveRoutes {
             if (price == null) return KlcApiServer.fail("价格不存在");
             contactCfg(c.uid).put("wechatPrice", price.get("price"));
             return KlcApiServer.fail(1, "设置成功");
+        });
+        // the contact details are kept with the contact settings: the WeChat set here is the one a viewer pays to see
+        server.routes.put("/api/contact/getUserContactDetails", c -> {
+            JSONObject cfg = contactCfg(c.uid);
+            return KlcApiServer.ok(new JSONObject().fluentPut("weChat", cfg.get("wechat")).fluentPut("qq", cfg.get("qq")).fluentPut("phone", cfg.get("phone")));
+        });
+        server.routes.put("/api/contact/setUserContactDetails", c -> {
+            contactCfg(c.uid).fluentPut("wechat", c.get("weChat")).fluentPut("qq", c.get("qq")).put("phone", c.get("phone"));
+            return KlcApiServer.fail(1, "保存成功");
         });
         server.routes.put("/api/OTMCall/replyInviteOTM", c -> {
             JSONObject invite = null;

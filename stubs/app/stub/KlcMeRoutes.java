@@ -1,7 +1,7 @@
 // Stand-in for the KLC API's me-tab paths (installed into KlcApiServer): the profile head (counts from the store,
 // SVIP's right to see visitors), the visitor mark (unseen visits), message, privacy and privilege-display switches
-// kept per user, grade privileges, youth mode (closing needs its password), and the H5 page index.html (privileges,
-// revenue, customer service, noble). In-memory.
+// kept per user, grade privileges, youth mode (closing needs its password), the H5 page index.html (privileges,
+// revenue, customer service, noble), and the time axis (sign-up, follows, guards, withdrawals). In-memory.
 package app.stub;
 
 import com.alibaba.fastjson.JSONObject;
@@ -98,6 +98,29 @@ public class KlcMeRoutes {
             }
             return KlcApiServer.html("", html + SHOW);
         });
+        server.routes.put("/api/user/getMyTrendsTime", c -> {
+            // the user's time axis, newest first: signing up (type 1), users followed (4), guarding (5) or guarded by (22)
+            // a user, withdrawals (23)
+            JSONObject me = server.user(c.uid);
+            List<JSONObject> all = new ArrayList<>(List.of(record(1, 0, "注册成为新用户", me.get("avatar"), me.getLongValue("createTime"))));
+            server.followedAt.forEach((key, at) -> {
+                long to = Long.parseLong(key.substring(key.indexOf(':') + 1));
+                if (key.startsWith(c.uid + ":") && server.follows(c.uid, to)) all.add(record(server, 4, to, "关注了%s", at));
+            });
+            synchronized (server.money.guards) {
+                for (JSONObject g : server.money.guards) {
+                    if (g.getLongValue("userId") == c.uid) all.add(record(server, 5, g.getLongValue("anchorId"), "守护了%s", g.getLongValue("addTime")));
+                    if (g.getLongValue("anchorId") == c.uid) all.add(record(server, 22, g.getLongValue("userId"), "%s守护了我", g.getLongValue("addTime")));
+                }
+            }
+            for (JSONObject w : server.home.withdrawals.getOrDefault(c.uid, List.of())) {
+                all.add(record(23, 0, "提现" + w.getDoubleValue("amount") + "元", "", w.getLongValue("addTime")));
+            }
+            all.sort(java.util.Comparator.comparingLong(r -> r.getLongValue("createTime")));
+            java.util.Collections.reverse(all);
+            for (int i = 0; i < all.size(); i++) all.get(i).put("id", all.size() - i);
+            return KlcApiServer.okArr(KlcApiServer.page(all, c));
+        });
         server.routes.put("/api/user/upYouthModel", c -> {
             JSONObject user = server.user(c.uid);
             String key = c.uid + ":youthPassword";
@@ -107,6 +130,17 @@ public class KlcMeRoutes {
             user.put("isYouthModel", (int) c.getLong("isYouthModel"));
             return KlcApiServer.ok(null);
         });
+    }
+
+    /** A time axis row (AppTrendsRecord) linking the other user: the title names them (%s), their avatar is its picture. */
+    private static JSONObject record(KlcApiServer server, int type, long other, String title, long at) {
+        JSONObject user = server.user(other);
+        return record(type, other, String.format(title, user.getString("username")), user.get("avatar"), at);
+    }
+
+    private static JSONObject record(int type, long fkId, String title, Object source, long at) {
+        return new JSONObject().fluentPut("type", type).fluentPut("fkId", fkId).fluentPut("title", title).fluentPut("source", source)
+                .fluentPut("createTime", at);
     }
 
     private static void section(StringBuilder html, String id, String title, Object body) {

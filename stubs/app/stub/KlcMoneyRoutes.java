@@ -28,7 +28,7 @@ public class KlcMoneyRoutes {
     public final Set<Long> friendLoginDone = ConcurrentHashMap.newKeySet();
     /** Guards: guard userId, anchorId, addTime and endTime (ms). */
     public final List<JSONObject> guards = new ArrayList<>();
-    private final JSONArray rules = new JSONArray(), svipPackages = new JSONArray(), guardPackages = new JSONArray();
+    final JSONArray rules = new JSONArray(), svipPackages = new JSONArray(), guardPackages = new JSONArray();
     private final KlcApiServer server;
     private long nextId = 1;
 

@@ -1,4 +1,4 @@
-// Stand-in for the KLC API's trend (dynamic) paths (installed into KlcApiServer): publish, list, like, comment and
+// Stand-in for the KLC API's trend (dynamic) paths (installed into KlcApiServer): publish, list, delete (one's own), like, comment and
 // topics, reports (appeal types and appeals), kept in memory.
 package app.stub;
 
@@ -53,6 +53,13 @@ public class KlcTrendRoutes {
         server.routes.put("/api/dynamic/dynamicZan", c -> {
             JSONObject t = KlcApiServer.find(trends, c.getLong("dynamicId"));
             return t == null ? KlcApiServer.fail("动态不存在") : KlcApiServer.toggleLike(likes, c.uid, t);
+        });
+        server.routes.put("/api/dynamic/delDynamic", c -> {
+            JSONObject t = KlcApiServer.find(trends, c.getLong("dynamicId"));
+            if (t == null || t.getLongValue("uid") != c.uid) return KlcApiServer.fail("只能删除自己的动态");
+            trends.remove(t);
+            comments.removeIf(comment -> comment.getLongValue("dynamicId") == t.getLongValue("id"));
+            return KlcApiServer.fail(1, "删除成功");
         });
         server.routes.put("/api/dynamic/addComment", c -> {
             JSONObject t = KlcApiServer.find(trends, c.getLong("objId"));

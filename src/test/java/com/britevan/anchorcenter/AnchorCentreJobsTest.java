@@ -133,6 +133,23 @@ public class AnchorCentreJobsTest {
     }
 
     @Test
+    public void contactDetailsSavedByFingerAreReadBackWhenTheDialogOpensAgain() {
+        AnchorCenterActivity centre = centre();
+        tapMenu(centre, "联系方式");
+        View dialog = ((DialogFragment) centre.getSupportFragmentManager().findFragmentByTag("AnchorContactInfoDialog")).getDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.etWx)).setText("star_wx");
+        ((EditText) dialog.findViewById(R.id.etQq)).setText("10086");
+        KlcTestSupport.fingerTap(dialog.findViewById(R.id.tvConfirm));
+        await(() -> centre.getSupportFragmentManager().findFragmentByTag("AnchorContactInfoDialog") == null);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        tapMenu(centre, "联系方式");
+        View again = ((DialogFragment) centre.getSupportFragmentManager().findFragmentByTag("AnchorContactInfoDialog")).getDialog().getWindow().getDecorView();
+        await(() -> "star_wx".contentEquals(((EditText) again.findViewById(R.id.etWx)).getText()));
+        assertEquals("10086", ((EditText) again.findViewById(R.id.etQq)).getText().toString());
+        assertEquals("", ((EditText) again.findViewById(R.id.etPhone)).getText().toString());
+    }
+
+    @Test
     public void coverPictureDeletedOnTheCoverPageIsSavedAndReported() {
         String files = app.http.callback.UserSession.getInstance().getBaseUrl() + "/files/";
         server.live.callCfg(uid).put("poster", files + "a.jpg," + files + "b.jpg");

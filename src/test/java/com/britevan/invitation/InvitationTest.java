@@ -156,6 +156,23 @@ public class InvitationTest {
         assertEquals("佣金不足", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void exchangeTurnsTheCommissionIntoTheRulesCoins() throws Exception {
+        ApiUserInfoLogin me = signUp("13900000039");
+        FollowTest.server.home.inviteReward.put(me.userInfo.userId, 40.0);
+
+        // the 兑换 tab, by finger: the second rule (30 yuan for 300 coins) and its confirm button
+        Activity page = Robolectric.buildActivity(InvitationExtractActivity.class).setup().get();
+        RecyclerView rules = page.findViewById(R.id.rvRules);
+        until(() -> ((TextView) page.findViewById(R.id.tvAmount)).getText().toString().equals("40.0") && rules.getChildCount() == 3);
+        KlcTestSupport.fingerTap(page.findViewById(R.id.tvExchange));
+        KlcTestSupport.fingerTap(rules.getChildAt(1));
+        KlcTestSupport.fingerTap(page.findViewById(R.id.tvExchangeConfirm));
+        until(() -> ((TextView) page.findViewById(R.id.tvAmount)).getText().toString().equals("10.0"));
+        assertEquals("10.0", ((TextView) page.findViewById(R.id.tvAmount)).getText().toString());
+        assertEquals(300, FollowTest.server.money.balance(me.userInfo.userId), 0);
+    }
+
     /** The code page's share menu (its items), once the invite info is in. */
     private static ViewGroup shareMenu(FragmentActivity page, String records) throws Exception {
         until(() -> ((TextView) page.findViewById(R.id.tvInviteUserNum)).getText().toString().equals(records));

@@ -7,13 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.britevan.klclive.KlcSignIn;
 import com.britevan.trend.activity.TrendReportActivity;
+import com.britevan.trend.fragment.TrendListFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,10 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import app.stub.KlcApiServer;
+import top.zentedor.sweetheart.activity.KlcTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrendReportTest {
@@ -33,6 +40,27 @@ public class TrendReportTest {
     @After
     public void tearDown() {
         server.stop();
+        KlcTestSupport.forgetLastClick(); // the last tap's time is on this test's clock
+    }
+
+    @Test
+    public void myOwnTrendIsDeletedFromItsMenuByFingerAndLeavesTheList() throws Exception {
+        long me = KlcSignIn.signIn(server, "13800000302");
+        server.trends.trends.add(new JSONObject().fluentPut("id", 8L).fluentPut("uid", me).fluentPut("title", "mine"));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TrendListFragment(0, 0L, false)).commitNow();
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        KlcSignIn.await(() -> list.getChildCount() == 1);
+        KlcTestSupport.fingerTap(list.getChildAt(0).findViewById(R.id.tvShare));
+        DialogFragment menu = (DialogFragment) host.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("ShareDialog");
+        ViewGroup items = menu.getDialog().findViewById(com.britevan.mob.R.id.layoutShareItems);
+        View delete = items.getChildAt(items.getChildCount() - 1);
+        assertEquals("删除", ((TextView) delete).getText().toString());
+        KlcTestSupport.fingerTap(delete);
+        KlcSignIn.await(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.trends.trends.isEmpty());
     }
 
     @Test

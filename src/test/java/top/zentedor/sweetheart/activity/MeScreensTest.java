@@ -23,6 +23,7 @@ import com.britevan.me.R;
 import com.britevan.busshortvideo.httpApi.HttpApiAppShortVideo;
 import com.britevan.me.activity.AboutUsActivity;
 import com.britevan.me.activity.DressingCenterActivity;
+import com.britevan.me.activity.MyTimeAxisActivity;
 import com.britevan.me.activity.MyZanActivity;
 import com.britevan.me.activity.CustomerServeActivity;
 import com.britevan.me.activity.MyPrivilegeActivity;
@@ -157,6 +158,21 @@ public class MeScreensTest {
         // the backpack page: the prize the daily sign-in put there
         BuyDressingFragment backpack = (BuyDressingFragment) dressing.getSupportFragmentManager().getFragments().get(1);
         await(() -> WalletTest.shown(backpack.getView(), server.anchor.signPrizes.get(0).getString("name") + " x1") != null);
+    }
+
+    @Test
+    public void timeAxisFromTheMeTabShowsMySignUpAndAFollowWhosePageAFingerOpens() throws Exception {
+        long other = (Long) server.config.get("visitorUserID");
+        boolean[] followed = {false};
+        HttpApiUserController.setAtten(1, other, (code, msg, none) -> followed[0] = code == 1);
+        await(() -> followed[0]);
+        MyTimeAxisActivity axis = WalletTest.openFrom(KlcTestSupport.host(new MeFragment()), "我的时光轴");
+        RecyclerView rows = axis.findViewById(R.id.recyclerView);
+        await(() -> rows.getChildCount() == 2);
+        assertEquals("关注了" + server.user(other).get("username"), ((TextView) rows.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("注册成为新用户", ((TextView) rows.getChildAt(1).findViewById(R.id.tvTitle)).getText().toString());
+        KlcTestSupport.fingerTap(rows.getChildAt(0).findViewById(R.id.ivAvatar));
+        assertEquals(other, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getLongExtra("userId", 0));
     }
 
     @Test

@@ -1,11 +1,12 @@
 // Stand-in for the KLC API's paths behind commonview (installed into KlcApiServer), paid from the money routes'
 // coin balances: placing and cancelling a one-to-one call (the invitation and its cancel go to the callee over the IM
-// stand-in as OOOCallSend/onInvite and onCancel), the gift list and sending gifts with coins (credited to the
-// receiver's earnings; by the type sent, a single chat's gift (7) goes out over the IM stand-in to sender and receiver
-// as LiveGiftSend/onGiveGiftUser, a family's (8) or fans team's (11) group chat gift to the group's members as
-// onGroupGiveGift, both with an ordinary gift's banner (type 0); any other gift in a room to sender and receiver as
-// onGiveGift), an anchor's WeChat (paid once, at the anchor's contact price), an anchor's fans team (joined with
-// coins; its members are the IM stand-in's group), an anchor's wish list (ApiUsersLiveWish: gifts and counts).
+// stand-in as OOOCallSend/onInvite and onCancel), the gift list and sending gifts with coins or integral scores, or
+// the whole backpack, its gifts to the receivers in turn (credited to the receiver's earnings; by the type sent, a
+// single chat's gift (7) goes out over the IM stand-in to sender and receiver as LiveGiftSend/onGiveGiftUser, a
+// family's (8) or fans team's (11) group chat gift to the group's members as onGroupGiveGift, both with an ordinary
+// gift's banner (type 0); any other gift in a room to sender and receiver as onGiveGift), an anchor's WeChat (paid
+// once, at the anchor's contact price), an anchor's fans team (joined with coins; its members are the IM stand-in's
+// group), an anchor's wish list (ApiUsersLiveWish: gifts and counts) and her asks for a gift (kept).
 // In-memory, per user.
 package app.stub;
 
@@ -32,6 +33,8 @@ public class KlcCommonRoutes {
     /** The gift catalogue (NobLiveGift) and every gift sent (ApiGiftSender plus addTime, ms), oldest first. */
     public final List<JSONObject> gifts = List.of(gift(1, "玫瑰", 1), gift(2, "跑车", 50), gift(3, "城堡", 520));
     public final List<JSONObject> sent = Collections.synchronizedList(new ArrayList<>());
+    /** Anchors' asks for a gift (求赏: the fields sent, uid and addTime), oldest first. */
+    public final List<JSONObject> askRewards = Collections.synchronizedList(new ArrayList<>());
     /** "viewer:anchor" of every WeChat paid for. */
     public final Set<String> contactsBought = ConcurrentHashMap.newKeySet();
     /** The fans team (IM group id) of each anchor, and the coins it costs to join until the anchor sets a price. */
@@ -143,51 +146,79 @@ public class KlcCommonRoutes {
         server.routes.put("/api/gift/getGiftAmountSetting", c -> KlcApiServer.okArr(List.of(
                 new JSONObject().fluentPut("id", 1).fluentPut("numberOfGifts", 1).fluentPut("numberDescription", "一心一意"),
                 new JSONObject().fluentPut("id", 2).fluentPut("numberOfGifts", 10).fluentPut("numberDescription", "十全十美"))));
-        server.routes.put("/api/gift/giftSender", c -> {
-            JSONObject gift = null;
-            for (JSONObject g : gifts) if (g.getLongValue("id") == c.getLong("giftId")) gift = g;
+        server.routes.put("/api/gift/giftSender", c -> send(server, c, coins, 3, "余额不足"));
+        server.routes.put("/api/gift/sendScoreGift", c -> send(server, c, server.money.scores, 0, "积分不足"));
+        server.routes.put("/api/gift/senderGiftAll", c -> {
+            // the whole backpack: its gifts to the receivers in turn, each gift with all its number
             JSONArray to = JSON.parseArray(c.get("datas"));
-            long number = c.getLong("number");
-            if (gift == null || to == null || to.isEmpty() || number <= 0) return KlcApiServer.fail("参数错误");
-            synchronized (coins) {
-                double cost = gift.getDoubleValue("needcoin") * number * to.size(), balance = coins.getOrDefault(c.uid, 0d);
-                if (balance < cost) return KlcApiServer.fail(3, "余额不足");
-                coins.put(c.uid, balance - cost);
-                JSONObject sender = server.user(c.uid);
-                List<JSONObject> result = new ArrayList<>();
-                for (int i = 0; i < to.size(); i++) {
-                    JSONObject target = to.getJSONObject(i);
-                    long toUid = target.getLongValue("taggerUserId");
-                    JSONObject receiver = server.user(toUid);
-                    JSONObject vo = new JSONObject().fluentPut("userId", c.uid).fluentPut("userName", sender.get("username"))
-                            .fluentPut("userAvatar", sender.get("avatar")).fluentPut("anchorId", toUid)
-                            .fluentPut("anchorName", receiver == null ? null : receiver.get("username"))
-                            .fluentPut("roomId", target.getLongValue("roomId")).fluentPut("type", c.getLong("type"))
-                            .fluentPut("giftId", gift.get("id")).fluentPut("giftname", gift.get("giftname"))
-                            .fluentPut("gifticon", gift.get("gifticon")).fluentPut("giftNumber", number)
-                            .fluentPut("userCoin", coins.get(c.uid)).fluentPut("backpackCoinSum", 0).fluentPut("addTime", System.currentTimeMillis());
-                    sent.add(vo);
-                    result.add(vo);
-                    server.live.anchorVotes.merge(toUid, gift.getDoubleValue("needcoin") * number, Double::sum);
-                    long type = c.getLong("type");
-                    if (type == 7) {
-                        // a single chat's gift: to the pair, with an ordinary gift's banner (type 0)
-                        JSONObject frame = giftMsg("onGiveGiftUser", new JSONObject(new HashMap<>(vo)).fluentPut("type", 0));
-                        server.im.send(c.uid, frame);
-                        if (toUid != c.uid) server.im.send(toUid, frame);
-                    } else if (type == 8 || type == 11) {
-                        // a family's or fans team's group chat (roomId): to its members
-                        JSONObject frame = giftMsg("onGroupGiveGift", new JSONObject(new HashMap<>(vo)).fluentPut("type", 0));
-                        for (long member : server.im.groups.getOrDefault(vo.getLongValue("roomId"), Set.of())) server.im.send(member, frame);
-                    } else if (vo.getLongValue("roomId") != 0) {
-                        JSONObject frame = giftMsg("onGiveGift", vo);
-                        server.im.send(c.uid, frame);
-                        if (toUid != c.uid) server.im.send(toUid, frame);
-                    }
-                }
-                return KlcApiServer.okArr(result);
-            }
+            List<JSONObject> bag = backpack(server, c.uid);
+            if (to == null || to.isEmpty() || bag.isEmpty()) return KlcApiServer.fail(to == null || to.isEmpty() ? "请选择送礼人" : "背包是空的");
+            server.anchor.backpack.remove(c.uid);
+            List<JSONObject> result = new ArrayList<>(), items = (List<JSONObject>) bag.get(0).get("giftList");
+            for (int i = 0; i < items.size(); i++) result.add(give(server, c, to.getJSONObject(i % to.size()), items.get(i), items.get(i).getLongValue("number")));
+            return KlcApiServer.okArr(result);
         });
+        server.routes.put("/api/gift/sendAskForAReward", c -> {
+            if (gift(c.getLong("giftId")) == null) return KlcApiServer.fail("礼物不存在");
+            askRewards.add(new JSONObject(new HashMap<>(c.params)).fluentPut("uid", c.uid).fluentPut("addTime", System.currentTimeMillis()));
+            return KlcApiServer.fail(1, "已发送求赏");
+        });
+    }
+
+    /** The catalogue's gift of this id, or null. */
+    private JSONObject gift(long id) {
+        return KlcApiServer.find(gifts, id);
+    }
+
+    /** A gift sent to each receiver in datas, paid from the purse (coins or integral scores); short, the code and message given. */
+    private JSONObject send(KlcApiServer server, KlcApiServer.Call c, Map<Long, Double> purse, int shortCode, String shortMsg) {
+        JSONObject gift = gift(c.getLong("giftId"));
+        JSONArray to = JSON.parseArray(c.get("datas"));
+        long number = c.getLong("number");
+        if (gift == null || to == null || to.isEmpty() || number <= 0) return KlcApiServer.fail("参数错误");
+        synchronized (purse) {
+            double cost = gift.getDoubleValue("needcoin") * number * to.size(), balance = purse.getOrDefault(c.uid, 0d);
+            if (balance < cost) return KlcApiServer.fail(shortCode, shortMsg);
+            purse.put(c.uid, balance - cost);
+            List<JSONObject> result = new ArrayList<>();
+            for (int i = 0; i < to.size(); i++) result.add(give(server, c, to.getJSONObject(i), gift, number).fluentPut("userOverScore", server.money.scores.get(c.uid)));
+            return KlcApiServer.okArr(result);
+        }
+    }
+
+    /**
+     * One gift (number of it) from the caller to the target (GiftSenderData): kept in sent, earned by the receiver and,
+     * by the type sent, pushed over IM; answers its ApiGiftSender.
+     */
+    private JSONObject give(KlcApiServer server, KlcApiServer.Call c, JSONObject target, JSONObject gift, long number) {
+        JSONObject sender = server.user(c.uid);
+        long toUid = target.getLongValue("taggerUserId");
+        JSONObject receiver = server.user(toUid);
+        JSONObject vo = new JSONObject().fluentPut("userId", c.uid).fluentPut("userName", sender.get("username"))
+                .fluentPut("userAvatar", sender.get("avatar")).fluentPut("anchorId", toUid)
+                .fluentPut("anchorName", receiver == null ? null : receiver.get("username"))
+                .fluentPut("roomId", target.getLongValue("roomId")).fluentPut("type", c.getLong("type"))
+                .fluentPut("giftId", gift.get("id")).fluentPut("giftname", gift.get("giftname"))
+                .fluentPut("gifticon", gift.get("gifticon")).fluentPut("giftNumber", number)
+                .fluentPut("userCoin", coins.get(c.uid)).fluentPut("backpackCoinSum", 0).fluentPut("addTime", System.currentTimeMillis());
+        sent.add(vo);
+        server.live.anchorVotes.merge(toUid, gift.getDoubleValue("needcoin") * number, Double::sum);
+        long type = c.getLong("type");
+        if (type == 7) {
+            // a single chat's gift: to the pair, with an ordinary gift's banner (type 0)
+            JSONObject frame = giftMsg("onGiveGiftUser", new JSONObject(new HashMap<>(vo)).fluentPut("type", 0));
+            server.im.send(c.uid, frame);
+            if (toUid != c.uid) server.im.send(toUid, frame);
+        } else if (type == 8 || type == 11) {
+            // a family's or fans team's group chat (roomId): to its members
+            JSONObject frame = giftMsg("onGroupGiveGift", new JSONObject(new HashMap<>(vo)).fluentPut("type", 0));
+            for (long member : server.im.groups.getOrDefault(vo.getLongValue("roomId"), Set.of())) server.im.send(member, frame);
+        } else if (vo.getLongValue("roomId") != 0) {
+            JSONObject frame = giftMsg("onGiveGift", vo);
+            server.im.send(c.uid, frame);
+            if (toUid != c.uid) server.im.send(toUid, frame);
+        }
+        return vo;
     }
 
     /** A gift's IM message (IMRcvLiveGiftSend: type LiveGiftSend, the event as its subType). */

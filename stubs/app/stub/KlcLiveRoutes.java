@@ -2,6 +2,7 @@
 // one-to-one call prices and answer state, answering a call invitation (video or voice), anchors' earnings, answered calls' rooms and their hang-up (charged per started minute), the contact (WeChat) price, call records, the labels a caller rates the anchor with after a call and her ratings, and the RTC token handed to the
 // RTC stand-in. The answer or refusal goes to the caller and a hang-up to the other side over the IM stand-in
 // (OOOCallSend/onAccept, onRefuse, onHangup), and so does the low-balance warning (onGoldInsufficient). In-memory, per user.
+// In a call: whether the caller follows the anchor, the mic switch (otmVolume) and muting the other side (addOOOShutup).
 package app.stub;
 
 import com.alibaba.fastjson.JSON;
@@ -34,6 +35,8 @@ public class KlcLiveRoutes {
     private final java.util.concurrent.atomic.AtomicLong nextRoom = new java.util.concurrent.atomic.AtomicLong(5001), nextRating = new java.util.concurrent.atomic.AtomicLong(1);
     /** A call answered while the caller's coins pay for less than this many seconds of it warns him (GOLD_INSUFFICIENT). */
     public static final long LOW_BALANCE_SECONDS = 180;
+    /** "uid:touid" of each caller who turned the other side's voice off in a call. */
+    public final java.util.Set<String> shutups = ConcurrentHashMap.newKeySet();
     /** Anchors' earnings (votes) by user. */
     public final Map<Long, Double> anchorVotes = new ConcurrentHashMap<>();
     /** The labels a caller rates an anchor with (getlabels type 5: AppTabInfo id, name; fontColor for the ratings list). */
@@ -117,6 +120,21 @@ public class KlcLiveRoutes {
             server.im.send(c.uid == anchor ? caller : anchor, KlcCommonRoutes.callMsg("onHangup", new JSONObject()
                     .fluentPut("roomId", room.get("roomId")).fluentPut("type", room.get("type")).fluentPut("oooHangupReturn", end)));
             return KlcApiServer.ok(end);
+        });
+        server.routes.put("/api/anchor/getAnchorRelatedInfoVO", c -> server.user(c.getLong("anchorId")) == null ? KlcApiServer.fail("主播不存在")
+                : KlcApiServer.ok(new JSONObject().fluentPut("isAtten", server.follows(c.uid, c.getLong("anchorId")) ? 1 : 0)));
+        server.routes.put("/api/OTMCall/otmVolume", c -> {
+            // status is the mic's state before the tap (1 muted): it turns, and operateStatus 1 is an open mic
+            JSONObject room = rooms.get(c.getLong("roomId"));
+            if (room == null || (room.getLongValue("hostId") != c.uid && room.getLongValue("feeId") != c.uid)) return KlcApiServer.fail("通话不存在");
+            return KlcApiServer.ok(new JSONObject().fluentPut("operateUid", c.uid).fluentPut("operateStatus", c.getLong("status")));
+        });
+        server.routes.put("/api/OTMCall/addOOOShutup", c -> {
+            // status is the other side's voice as the tapper's tile shows it (1 open): it turns
+            if (server.user(c.getLong("touid")) == null) return KlcApiServer.fail("用户不存在");
+            boolean shut = c.getLong("status") == 1;
+            if (shut) shutups.add(c.uid + ":" + c.getLong("touid")); else shutups.remove(c.uid + ":" + c.getLong("touid"));
+            return KlcApiServer.fail(1, shut ? "已禁言" : "已解除禁言");
         });
         server.routes.put("/api/user/getlabels", c -> KlcApiServer.okArr(c.getLong("type") == 5 ? rateLabels : List.of()));
         server.routes.put("/api/OOOLive/addCommentByAnchor", c -> {

@@ -33,6 +33,7 @@ public class KlcMessageRoutes {
 
     KlcMessageRoutes(KlcApiServer server) {
         this.server = server;
+        KlcTranslateRoutes.install(server); // the chat's translation
         server.routes.put("/api/message/getAppSystemNoticeList", c -> {
             List<JSONObject> list = new ArrayList<>();
             for (JSONObject n : notices) {

@@ -1,4 +1,5 @@
-// Stand-in for the KLC API's short-video paths (installed into KlcApiServer): publish, list by user / class, classes,
+// Stand-in for the KLC API's short-video paths (installed into KlcApiServer): publish, list by user / class, classes
+// (and the next one after a class),
 // like, comment and report, the user's shop goods a video can carry, and the drama tab's types, hall partitions and
 // lists by type, kept in memory.
 package app.stub;
@@ -73,6 +74,16 @@ public class KlcVideoRoutes {
             return KlcApiServer.okArr(mine);
         });
         server.routes.put("/api/shortvideo/getShortVideoClassifyList", c -> KlcApiServer.okArr(classes));
+        server.routes.put("/api/shortvideo/getNextHighlights", c -> {
+            // the class after the one sent, in the kept order; none after the last
+            for (int i = 0; i < classes.size() - 1; i++) {
+                if (classes.get(i).getLongValue("id") == c.getLong("classifyId")) {
+                    JSONObject next = classes.get(i + 1);
+                    return KlcApiServer.ok(new JSONObject().fluentPut("id", next.get("id")).fluentPut("name", next.get("name")));
+                }
+            }
+            return KlcApiServer.ok(null);
+        });
         server.routes.put("/api/shortvideo/shortVideoZan", c -> {
             JSONObject v = KlcApiServer.find(videos, c.getLong("videoId"));
             return v == null ? KlcApiServer.fail("视频不存在") : KlcApiServer.toggleLike(likes, c.uid, v);

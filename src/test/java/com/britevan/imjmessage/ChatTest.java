@@ -15,6 +15,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -349,6 +351,67 @@ public class ChatTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return KlcTestSupport.shownTexts(chat.getWindow().getDecorView()).contains(me.userInfo.username + "|送给|" + other.userInfo.username + "|x1|");
         });
+        client.disconnect();
+    }
+
+    @Test
+    public void giftPaidWithIntegralScoreAndTheWholeBackpackSentAtOnce() {
+        server.money.scores.put(me.userInfo.userId, 1d);
+        server.anchor.backpack.put(me.userInfo.userId, new ArrayList<>(List.of(server.anchor.signPrizes.get(0), server.anchor.signPrizes.get(0))));
+        ImMsgHandler client = messageFromOther("送我礼物");
+        ChatRoomActivity chat = openChatFromTheList().get();
+        KlcTestSupport.fingerTap(chat.findViewById(R.id.ivGift));
+        Dialog gifts = dialog(chat, "SendGiftDialog");
+        TextView score = gifts.findViewById(com.britevan.commonview.R.id.tvIntegral);
+        await(() -> score.getText().toString().equals("积分: 1"));
+        KlcTestSupport.fingerTap(gifts.findViewById(com.britevan.commonview.R.id.tvSend));
+        KlcTestSupport.fingerTap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.britevan.commonview.R.id.tvIntegralName));
+        await(() -> score.getText().toString().equals("积分: 0"));
+        assertEquals(other.userInfo.userId, server.common.sent.get(0).getLongValue("anchorId"));
+        // none left: the next one is refused
+        KlcTestSupport.fingerTap(gifts.findViewById(com.britevan.commonview.R.id.tvLian));
+        await(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+        // the backpack tab's 一键送出 gives him both prizes and empties it
+        ArrayList<View> tab = new ArrayList<>();
+        gifts.getWindow().getDecorView().findViewsWithText(tab, "背包", View.FIND_VIEWS_WITH_TEXT);
+        KlcTestSupport.fingerTap(tab.get(0));
+        KlcTestSupport.fingerTap(gifts.findViewById(com.britevan.commonview.R.id.tvSendAllBack));
+        await(() -> !server.anchor.backpack.containsKey(me.userInfo.userId));
+        assertEquals(2, server.common.sent.get(1).getIntValue("giftNumber"));
+        assertEquals(other.userInfo.userId, server.common.sent.get(1).getLongValue("anchorId"));
+        client.disconnect();
+    }
+
+    @Test
+    public void anchorAsksTheUserSheChatsWithForAGift() {
+        server.user(me.userInfo.userId).put("role", 1);
+        ImMsgHandler client = messageFromOther("你好");
+        ChatRoomActivity chat = openChatFromTheList().get();
+        TextView title = chat.findViewById(R.id.tvTitleName);
+        await(() -> other.userInfo.username.equals(title.getText().toString()));
+        KlcTestSupport.fingerTap(chat.findViewById(R.id.ivGift));
+        Dialog ask = dialog(chat, "WishBillSelectDialog");
+        ViewGroup pages = ask.findViewById(com.britevan.commonview.R.id.radio_group);
+        await(() -> pages.getChildCount() > 0); // the gifts are in, the first one chosen
+        KlcTestSupport.fingerTap(ask.findViewById(com.britevan.commonview.R.id.tvSend));
+        await(() -> server.common.askRewards.size() == 1);
+        assertEquals(server.common.gifts.get(0).getLongValue("id"), server.common.askRewards.get(0).getLongValue("giftId"));
+        client.disconnect();
+    }
+
+    @Test
+    public void textHeldDownIsTranslatedUnderIt() {
+        ImMsgHandler client = messageFromOther("你好");
+        ChatRoomActivity chat = openChatFromTheList().get();
+        View bubble = row(chat, R.id.contentTv, "你好").findViewById(R.id.layoutChatMsgContent);
+        Rect shown = new Rect();
+        assertTrue(bubble.getGlobalVisibleRect(shown));
+        long now = SystemClock.uptimeMillis();
+        bubble.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // held down: a long press
+        bubble.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
+        KlcTestSupport.fingerTap(dialog(chat, "TranslationSelectDialog").findViewById(com.britevan.commonview.R.id.tvChinese));
+        await(() -> "你好".contentEquals(((TextView) row(chat, R.id.contentTv, "你好").findViewById(R.id.tvTranslate)).getText()));
         client.disconnect();
     }
 

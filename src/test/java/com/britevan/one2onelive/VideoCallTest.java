@@ -182,6 +182,9 @@ public class VideoCallTest {
         KlcTestSupport.fingerTap(tiles.getChildAt(0).findViewById(R.id.ivCamera));
         assertTrue(LiveConstants.cameraClosed);
         LiveConstants.cameraClosed = false;
+        // the voice button on the caller's tile mutes him
+        KlcTestSupport.fingerTap(tiles.getChildAt(1).findViewById(R.id.ivVoice));
+        await(() -> server.live.shutups.contains(anchor + ":" + caller));
 
         KlcTestSupport.fingerTap(call.findViewById(R.id.ivHangUp));
         await(() -> server.live.rooms.isEmpty());
@@ -196,6 +199,11 @@ public class VideoCallTest {
     @Test
     public void callerJoinsWhenAnsweredGivesAGiftAndIsSentToRechargeWhenShort() throws Exception {
         answeredOnTheCallersSide(100);
+        // he does not follow her: 关注 shows, and a finger on it follows her
+        View follow = call.findViewById(R.id.ivAnchorFollow);
+        await(() -> follow.getVisibility() == View.VISIBLE);
+        KlcTestSupport.fingerTap(follow);
+        await(() -> server.follows(caller, anchor));
         KlcTestSupport.fingerTap(call.findViewById(R.id.ivGift));
         SendGiftDialog gifts = (SendGiftDialog) call.getSupportFragmentManager().findFragmentByTag("SendGiftDialog");
         TextView balance = gifts.getDialog().findViewById(com.britevan.commonview.R.id.tvCoin);

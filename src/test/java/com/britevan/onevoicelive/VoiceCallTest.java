@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -121,6 +122,10 @@ public class VoiceCallTest {
         // the RTC stand-in confirmed the join (token renewed and logged), and the room's screen is up
         await(() -> server.live.roomLog.contains(roomId + " 2 成功"));
         assertEquals(server.user(caller).get("username"), ((TextView) call.findViewById(R.id.tvAnchorName)).getText().toString());
+        // her mic button turns her mic off
+        ImageView mike = call.findViewById(R.id.ivMike);
+        KlcTestSupport.fingerTap(mike);
+        await(() -> shadowOf(mike.getDrawable()).getCreatedFromResId() == R.mipmap.icon_room_mike_off);
 
         KlcTestSupport.fingerTap(call.findViewById(R.id.ivHangUp));
         await(() -> server.live.rooms.isEmpty());

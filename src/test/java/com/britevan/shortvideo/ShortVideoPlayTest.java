@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import app.stub.KlcApiServer;
+import top.zentedor.sweetheart.SweetTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoPlayTest {
@@ -99,6 +100,24 @@ public class ShortVideoPlayTest {
         // the play sign shows on the video; a finger on it reaches the video, which plays on
         KlcTestSupport.fingerTap(play);
         assertEquals(View.GONE, play.getVisibility());
+    }
+
+    @Test
+    public void pastItsLastPageAClassGoesOnToTheNext() throws Exception {
+        KlcSignIn.signIn(server, "13800000402");
+        previousContext = KlcTestSupport.pointARouterAt(RuntimeEnvironment.getApplication());
+        server.videos.classes.add(new JSONObject().fluentPut("id", 3L).fluentPut("name", "sea"));
+        server.videos.classes.add(new JSONObject().fluentPut("id", 4L).fluentPut("name", "sky"));
+        for (long id = 3; id <= 5; id++) {
+            server.videos.videos.add(new JSONObject().fluentPut("id", id).fluentPut("userId", 1L).fluentPut("type", 1).fluentPut("thumb", "").fluentPut("classifyId", id == 3 ? "3" : "4"));
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoClassifyActivity.class).putExtra("classifyId", 3L).putExtra("title", "sea");
+        VideoClassifyActivity classes = Robolectric.buildActivity(VideoClassifyActivity.class, intent).setup().get();
+        RecyclerView list = classes.findViewById(R.id.recyclerView);
+        KlcSignIn.await(() -> list.getChildCount() == 1);
+        // a finger's drag up past sea's one video: its next page is empty, so sky's two videos and its name come
+        SweetTestSupport.fingerDragUp(list);
+        KlcSignIn.await(() -> "sky".contentEquals(classes.getTitle()) && list.getAdapter().getItemCount() == 2);
     }
 
     /** A tap after the app's click throttle (500 ms) has passed. */

@@ -8,6 +8,10 @@ import glob, os, re, shutil, subprocess, sys, zipfile
 
 base, aapt, framework, extra = sys.argv[1:5]
 target = os.path.join(base, "target")
+# the old support library's AppCompat classes that a jar built before AndroidX names (in its class files' constant pools,
+# also inside descriptors), mapped to AndroidX's as a jetifier does; the new prefix is as long as the old, so each
+# modified-UTF-8 entry keeps its length prefix right
+SUPPORT_V7 = re.compile(rb"android/support/v7/(?=app/AppCompatActivity\b|app/ActionBar\b|view/ContextThemeWrapper\b)")
 
 
 def unpack(src_dir, classes_dir):
@@ -21,7 +25,11 @@ def unpack(src_dir, classes_dir):
             for jar in [os.path.join(dest, "classes.jar")] + glob.glob(os.path.join(dest, "libs", "*.jar")):
                 if os.path.isfile(jar):
                     with zipfile.ZipFile(jar) as z:
-                        z.extractall(classes_dir, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                        for n in z.namelist():
+                            if not n.startswith("META-INF/") and not n.endswith("/"):
+                                p = os.path.join(classes_dir, n)
+                                os.makedirs(os.path.dirname(p), exist_ok=True)
+                                open(p, "wb").write(SUPPORT_V7.sub(b"androidx/appcompat/", z.read(n)))
         out.append((name, dest))
     return out
 

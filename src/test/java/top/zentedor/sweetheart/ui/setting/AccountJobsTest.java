@@ -22,10 +22,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
+
+import io.rong.imlib.model.UserInfo;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +53,7 @@ import top.zentedor.sweetheart.ui.login.net.LoginServiceApi;
 import top.zentedor.sweetheart.ui.login.util.IDUtils;
 import top.zentedor.sweetheart.ui.main.SweetSession;
 import top.zentedor.sweetheart.ui.main.ZMainCompatActivity;
+import top.zentedor.sweetheart.ui.main.activity.UserInfoActivity;
 import top.zentedor.sweetheart.ui.main.activity.VideoPlayActivity;
 import top.zentedor.sweetheart.ui.main.net.MainServiceApi;
 import top.zentedor.sweetheart.ui.setting.activity.CandyOrderListActivity;
@@ -134,10 +142,24 @@ public class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         album.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888)));
         fingerTap(album.findViewById(R.id.iv_mine_video)); // her video's picture (no frame loads here) opens the player
-        await(() -> {
-            Intent next = shadowOf(album).getNextStartedActivity();
-            return next != null && VideoPlayActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        Intent[] play = new Intent[1];
+        await(() -> (play[0] = shadowOf(album).getNextStartedActivity()) != null
+                && VideoPlayActivity.class.getName().equals(play[0].getComponent().getClassName()));
+        for (int opening = 0; opening < 2; opening++) { // left by its back, the player opens again on the same video
+            ActivityController<VideoPlayActivity> player = Robolectric.buildActivity(VideoPlayActivity.class, play[0]).setup();
+            JCVideoPlayerStandard video = player.get().findViewById(R.id.videoView);
+            assertEquals(JCVideoPlayer.CURRENT_STATE_PREPARING, video.currentState);
+            assertEquals(play[0].getStringExtra("url"), JCMediaManager.CURRENT_PLAYING_URL);
+            fingerTap(video.backButton);
+            assertTrue(player.get().isFinishing());
+            player.pause().stop().destroy();
+        }
+        // her page shows the video among her pictures, and a finger on its play button opens it
+        UserInfoActivity page = open(UserInfoActivity.class, new Intent()
+                .putExtra("userInfo", new UserInfo(IDUtils.getInstance().toRMID(IDUtils.getInstance().getID()), "小美", null)));
+        await(() -> page.findViewById(R.id.video_play) != null);
+        fingerTap(page.findViewById(R.id.video_play));
+        assertEquals(play[0].getStringExtra("url"), shadowOf(page).getNextStartedActivity().getStringExtra("url"));
         GoddessVerifyActivity again = open(GoddessVerifyActivity.class);
         click(again, R.id.done);
         await(() -> "超级女神申请中,敬请期待！".equals(text(again.getWindow().getDecorView(), R.id.done)));

@@ -137,6 +137,7 @@ public class PasswordJobsTest {
         await(() -> made[1] != null);
         RegisterActivity forget = form(loginPage(), R.id.tvForget, "fresh1");
         assertEquals(RegisterActivity.TYPE_FORGET, forget.type);
+        assertTrue(KlcTestSupport.shownTexts(forget.getWindow().getDecorView()).startsWith("忘记密码|"));  // its title, over the form
         submit(forget, server.codeFor(PHONE));
         await(forget::isFinishing);
         assertEquals("密码已重置，请登录", ShadowToast.getTextOfLatestToast());

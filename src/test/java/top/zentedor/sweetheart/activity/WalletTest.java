@@ -202,6 +202,9 @@ public class WalletTest {
         CashAccountActivity again = KlcTestSupport.open(KlcTestSupport.nextScreen(extract));
         RecyclerView listed = again.findViewById(R.id.recyclerView);
         await(() -> find(listed, "删除") != null);
+        fingerTap(find(listed, "编辑"));
+        CashAccountAddActivity edit = KlcTestSupport.open(KlcTestSupport.nextScreen(again));
+        assertTrue(KlcTestSupport.shownTexts(edit.getWindow().getDecorView()).startsWith("修改账户|"));  // its title, over the form
         fingerTap(find(listed, "删除"));
         await(() -> listed.getAdapter().getItemCount() == 0);
         assertTrue(server.money.accounts.get(login.userInfo.userId).isEmpty());

@@ -14,7 +14,7 @@ import java.util.Map;
 
 public class KlcHomeRoutes {
     private final KlcApiServer server;
-    /** Coins each user gave outside the gifts sent (the contribution board); tests add to them. */
+    /** Coins each user gave outside the gifts sent, at no set time (the contribution board of all time); tests add to them. */
     public final Map<Long, Double> given = new HashMap<>();
     /** Users each user invited, and the invitation reward each user holds; tests add to them. */
     public final Map<Long, List<Long>> invited = new HashMap<>();
@@ -83,8 +83,10 @@ public class KlcHomeRoutes {
             return KlcApiServer.okPage(list, c);
         });
         server.routes.put("/api/APPFinance/contributionList", c -> {
-            // the whole board (anchorId 0) adds the gifts sent to the coins given; an anchor's board has its gifts only
-            Map<Long, Double> amounts = new HashMap<>(c.getLong("anchorId") > 0 ? Map.of() : given);
+            // the whole board (anchorId 0) of all time adds the gifts sent to the coins given, which have no day; an anchor's
+            // board and a day's, week's or month's (dateType 1 to 3) have the gifts only
+            long period = c.getLong("dateType");
+            Map<Long, Double> amounts = new HashMap<>(c.getLong("anchorId") > 0 || period >= 1 && period <= 3 ? Map.of() : given);
             gifted(g -> (c.getLong("anchorId") <= 0 || g.getLongValue("anchorId") == c.getLong("anchorId"))
                     && inPeriod(g, c.getLong("dateType")), "userId", amounts);
             List<JSONObject> list = rank(amounts, 0);

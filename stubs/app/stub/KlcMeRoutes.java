@@ -1,7 +1,7 @@
 // Stand-in for the KLC API's me-tab paths (installed into KlcApiServer): the profile head (counts from the store,
 // SVIP's right to see visitors), the visitor mark (unseen visits), message, privacy and privilege-display switches
-// kept per user, grade privileges, youth mode (closing needs its password), and the H5 page index.html (privileges,
-// revenue, customer service, noble). In-memory.
+// kept per user (an SVIP member holds the privileges they switch), grade privileges, youth mode (closing needs its
+// password), and the H5 page index.html (privileges, revenue, customer service, noble). In-memory.
 package app.stub;
 
 import com.alibaba.fastjson.JSONObject;
@@ -57,6 +57,10 @@ public class KlcMeRoutes {
         server.routes.put("/api/noble/getPrivilegeShowInfo", c -> {
             JSONObject info = new JSONObject();
             for (String name : new String[]{"broadCast", "chargeShow", "devoteShow", "joinRoomShow"}) info.put(name, setting(c, name, 1));
+            // the privileges whose switches show: an SVIP member's (its stealth and its whole-station name effect)
+            int svip = server.money.svipUntil.getOrDefault(c.uid, 0L) > System.currentTimeMillis() ? 1 : 0;
+            info.put("stealthPrivileges", svip);
+            info.put("totalStation", svip);
             return KlcApiServer.ok(info);
         });
         server.routes.put("/api/noble/upPrivilegeShowInfo", c -> {

@@ -5,6 +5,7 @@ import static com.britevan.fans.FollowTest.signUp;
 import static com.britevan.fans.FollowTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +30,7 @@ import com.britevan.fans.activity.FollowActivity;
 import com.britevan.home.activity.EditInformationActivity;
 import com.britevan.homepage.activity.HomePageActivity;
 import com.britevan.imjmessage.activity.ChatRoomActivity;
+import com.britevan.money.activity.GuardOpenActivity;
 import com.britevan.money.activity.GuardTaActivity2;
 
 import org.junit.After;
@@ -37,12 +40,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
 import app.bus.CacheManager;
 import app.http.callback.UserSession;
+import io.reactivex.plugins.RxJavaPlugins;
 import top.zentedor.sweetheart.activity.KlcTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,7 +118,13 @@ public class HomePageTest {
         KlcTestSupport.fingerTap(page.findViewById(R.id.ivBottomLetter));
         assertEquals(ChatRoomActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         KlcTestSupport.fingerTap(page.findViewById(R.id.ivBottomGuard));
-        assertEquals(GuardTaActivity2.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        Intent guard = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GuardTaActivity2.class.getName(), guard.getComponent().getClassName());
+        // a user not guarding this one yet starts a guard there: 开通守护, under the screen's title, opens the packages
+        GuardTaActivity2 ta = Robolectric.buildActivity(GuardTaActivity2.class, guard).setup().get();
+        assertTrue(KlcTestSupport.shownTexts(ta.getWindow().getDecorView()).startsWith("Ta的守护|"));
+        KlcTestSupport.fingerTap(ta.findViewById(com.britevan.money.R.id.tvGuardTaConfirm));
+        assertEquals(GuardOpenActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         KlcTestSupport.fingerTap(page.findViewById(R.id.ivRight));
         until(() -> page.getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
         assertNotNull(page.getSupportFragmentManager().findFragmentByTag("ShareDialog"));
@@ -128,6 +139,30 @@ public class HomePageTest {
         assertEquals(me.userInfo.username, ((TextView) page.findViewById(R.id.tvName)).getText().toString());
         KlcTestSupport.fingerTap(page.findViewById(R.id.tvOther));
         assertEquals(EditInformationActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A user's page closes by its back arrow, and by the back key while its tip shows; the tip's timer ends with it. */
+    @Test
+    public void aUsersPageClosesByItsBackArrowAndByTheBackKeyWhileItsTipShows() throws Exception {
+        ApiUserInfoLogin other = signUp("13900000046");
+        signUp("13900000047");
+        HomePageActivity page = open(other.userInfo.userId);
+        KlcTestSupport.fingerTap(page.findViewById(R.id.ivBack));
+        assertTrue(page.isFinishing());
+
+        Throwable[] thrown = {null}; // a tick's throw on the main thread: the timer hands it to RxJava, which would end the app
+        RxJavaPlugins.setErrorHandler(e -> thrown[0] = e);
+        ActivityController<HomePageActivity> second = Robolectric.buildActivity(HomePageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomePageActivity.class).putExtra("userId", other.userInfo.userId)).setup();
+        until(() -> second.get().getSupportFragmentManager().findFragmentByTag("HomeTipDialog") != null);
+        second.get().getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        second.get().getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(second.get().isFinishing());
+        second.pause().stop().destroy();
+        Thread.sleep(5000); // past the tip's own four seconds: its tick would dismiss it from the gone page
+        shadowOf(Looper.getMainLooper()).idle();
+        RxJavaPlugins.reset();
+        assertNull(thrown[0]);
     }
 
     private static HomePageActivity open(long userId) throws InterruptedException {

@@ -175,12 +175,16 @@ public class ChatTest {
         return shown[0].getDialog();
     }
 
-    /** The pick button of the gift of this name on the gift dialog's page, once the page has settled. */
-    private static RadioButton gift(Dialog gifts, String name) {
+    /** The cell of the gift of this name on the gift dialog's page, once the page has settled. */
+    private static View gift(Dialog gifts, String name) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ArrayList<View> shown = new ArrayList<>();
         gifts.getWindow().getDecorView().findViewsWithText(shown, name, View.FIND_VIEWS_WITH_TEXT);
-        return ((View) shown.get(0).getParent()).findViewById(com.britevan.commonview.R.id.radioButton);
+        return (View) shown.get(0).getParent().getParent();
+    }
+
+    private static boolean picked(Dialog gifts, String name) {
+        return ((RadioButton) gift(gifts, name).findViewById(com.britevan.commonview.R.id.radioButton)).isChecked();
     }
 
     /** The chat's row whose view of this id shows this text (or any, when null), scrolled into sight once it shows. */
@@ -333,11 +337,11 @@ public class ChatTest {
         Dialog gifts = dialog(chat, "SendGiftDialog");
         TextView balance = gifts.findViewById(com.britevan.commonview.R.id.tvCoin);
         await(() -> balance.getText().toString().equals("余额: 10"));
-        // the gift is picked by a finger on the dialog's page: the car (dearer than my 10 coins), then the rose again
-        KlcTestSupport.fingerTap(gift(gifts, "跑车"));
-        assertTrue(gift(gifts, "跑车").isChecked() && !gift(gifts, "玫瑰").isChecked());
-        KlcTestSupport.fingerTap(gift(gifts, "玫瑰"));
-        assertTrue(gift(gifts, "玫瑰").isChecked() && !gift(gifts, "跑车").isChecked());
+        // the gift is picked by a finger on its picture on the dialog's page: the car (dearer than my 10 coins), then the rose again
+        KlcTestSupport.fingerTap(gift(gifts, "跑车").findViewById(com.britevan.commonview.R.id.ivGiftCoin));
+        assertTrue(picked(gifts, "跑车") && !picked(gifts, "玫瑰"));
+        KlcTestSupport.fingerTap(gift(gifts, "玫瑰").findViewById(com.britevan.commonview.R.id.ivGiftCoin));
+        assertTrue(picked(gifts, "玫瑰") && !picked(gifts, "跑车"));
         KlcTestSupport.fingerTap(gifts.findViewById(com.britevan.commonview.R.id.tvSend));
         KlcTestSupport.fingerTap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.britevan.commonview.R.id.tvCoinName));
         await(() -> client.getLastImMsg(10000, 0).stream().anyMatch(m -> m.jsonMsg.getIntValue("messageType") == 1));

@@ -4,10 +4,17 @@ import static com.britevan.fans.FollowTest.signUp;
 import static com.britevan.fans.FollowTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.buscommon.model.ApiUserInfoLogin;
@@ -15,6 +22,7 @@ import com.britevan.busnobility.httpApi.HttpApiNobLiveGift;
 import com.britevan.busnobility.model.GiftSenderData;
 import com.britevan.fans.FollowTest;
 import com.britevan.ranking.activity.RankActivity;
+import com.britevan.ranking.fragment.RankContributionFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import top.zentedor.sweetheart.activity.KlcTestSupport;
@@ -74,5 +84,38 @@ public class RankTest {
         until(() -> top.userInfo.username.equals(first.getText().toString()));
         assertEquals(top.userInfo.username, first.getText().toString());
         assertTrue(first.isShown() && first.getGlobalVisibleRect(new Rect())); // first place shows in the window
+    }
+
+    /** 贡献榜 by finger: the day's, week's and month's boards leave out a gift of 45 days ago and the coins given at no set time. */
+    @Test
+    public void contributionBoardsOfAPeriodLeaveOutAnOldGift() throws Exception {
+        ApiUserInfoLogin receiver = signUp("13900000024");
+        ApiUserInfoLogin giver = signUp("13900000025");
+        FollowTest.server.money.coins.put(giver.userInfo.userId, 100d);
+        give(receiver, 2);
+        FollowTest.server.common.sent.get(0).put("addTime", System.currentTimeMillis() - 45L * 24 * 3600 * 1000);
+        FollowTest.server.home.given.put(giver.userInfo.userId, 7d);
+
+        AppCompatActivity rank = Robolectric.buildActivity(RankActivity.class).setup().get();
+        View window = rank.getWindow().getDecorView();
+        ArrayList<View> tab = new ArrayList<>();
+        window.findViewsWithText(tab, "贡献榜", View.FIND_VIEWS_WITH_TEXT);
+        KlcTestSupport.fingerTap(tab.get(0));
+        View board = rank.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().stream()
+                .filter(RankContributionFragment.class::isInstance).findFirst().get().getView();
+        until(() -> { // the pager turns to the board on frames
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+            return board.getGlobalVisibleRect(new Rect());
+        });
+        TextView first = board.findViewById(R.id.tvName1);
+        for (int period : new int[]{R.id.layoutType0, R.id.layoutType1, R.id.layoutType2}) {
+            KlcTestSupport.fingerTap(board.findViewById(R.id.layoutType3)); // 总榜: the gift and the coins given
+            until(() -> giver.userInfo.username.contentEquals(first.getText()));
+            assertEquals("57", ((TextView) board.findViewById(R.id.tvVotes1)).getText().toString());
+            KlcTestSupport.fingerTap(board.findViewById(period));
+            until(() -> "虚位以待".contentEquals(first.getText()));
+            assertEquals("虚位以待", first.getText().toString());
+        }
     }
 }

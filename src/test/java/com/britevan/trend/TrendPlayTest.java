@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -145,6 +147,16 @@ public class TrendPlayTest {
         assertEquals(pages.getHeight(), pictures.getHeight());
         assertTrue(pictures.getChildAt(0).isShown() && pictures.getChildAt(0).getHeight() == pictures.getHeight());
         assertEquals("1/2", ((TextView) page.findViewById(R.id.tvPicNum)).getText().toString());
+        // the controls stand centred at the page's end: a finger's swipe from the end under them turns to the next picture
+        View controls = (View) page.findViewById(R.id.layoutLike).getParent();
+        assertTrue(controls.getBottom() < page.getHeight() && controls.getTop() > 0);
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            page.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 30 * i, i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP
+                    : MotionEvent.ACTION_MOVE, 315 - 25 * i, page.getHeight() - 5, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("2/2", ((TextView) page.findViewById(R.id.tvPicNum)).getText().toString());
     }
 
     /** The play screen the last tap opened, given a second to lay out its first page. */

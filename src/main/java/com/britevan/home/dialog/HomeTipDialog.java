@@ -94,6 +94,15 @@ public class HomeTipDialog extends BaseDialog {
 
     }
 
+    /** The timer stops with the dialog's view, so no tick dismisses a dialog already gone. */
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.dispose();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Disposes the timer before dismissing so no tick calls dismiss again on a dialog that is
      * already gone. Safe to call before the timer exists.

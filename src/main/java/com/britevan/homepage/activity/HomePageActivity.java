@@ -808,6 +808,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             public void onPageScrollStateChanged(int state) {}
         });
 
+        binding.ivBack.setOnClickListener(v -> finish());
         binding.tvOther.setOnClickListener(this);
         binding.ivRight.setOnClickListener(this);
         binding.ivTopFollow.setOnClickListener(this);

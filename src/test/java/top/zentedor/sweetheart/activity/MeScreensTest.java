@@ -8,8 +8,11 @@ import static top.zentedor.sweetheart.activity.KlcTestSupport.tap;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,6 +29,9 @@ import com.britevan.me.activity.DressingCenterActivity;
 import com.britevan.me.activity.MyZanActivity;
 import com.britevan.me.activity.CustomerServeActivity;
 import com.britevan.me.activity.MyPrivilegeActivity;
+import com.britevan.me.activity.PowerSettingActivity;
+import com.britevan.busgraderight.httpApi.HttpApiNobleController;
+import com.britevan.busgraderight.modelvo.PrivilegeShowInfo;
 import com.britevan.me.activity.YoungPatternActivity;
 import com.britevan.me.activity.YoungPatternConfirmPassWordActivity;
 import com.britevan.me.activity.YoungPatternSetPassWordActivity;
@@ -92,6 +98,23 @@ public class MeScreensTest {
         YoungPatternActivity young = open(YoungPatternActivity.class, new Intent());
         assertEquals("青少年模式未开启", ((TextView) young.findViewById(R.id.tvYoungState)).getText().toString());
         assertEquals(3, ((RecyclerView) young.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    /** 特权设置 shows an SVIP member the privileges' switches, each beside its word, and a finger on one switches it. */
+    @Test
+    public void privilegeSettingsSwitchByFinger() throws Exception {
+        server.money.svipUntil.put(login.userInfo.userId, System.currentTimeMillis() + 86400000L);
+        PowerSettingActivity power = WalletTest.openFrom(KlcTestSupport.host(new MeFragment()), "特权设置");
+        View window = power.getWindow().getDecorView();
+        await(() -> KlcTestSupport.shownTexts(window).equals("特权设置|贡献榜|入场动画|收费展示|广播|"));
+        ImageView broadcast = (ImageView) ((ViewGroup) WalletTest.find(window, "广播").getParent()).getChildAt(1);
+        KlcTestSupport.fingerTap(broadcast);
+        await(() -> shadowOf(broadcast.getDrawable()).getCreatedFromResId() == R.mipmap.icon_switch_close);
+        PrivilegeShowInfo[] now = {null};
+        HttpApiNobleController.getPrivilegeShowInfo((code, msg, info) -> now[0] = info);
+        await(() -> now[0] != null);
+        assertEquals(0, now[0].broadCast);
+        assertEquals(1, now[0].chargeShow);
     }
 
     @Test

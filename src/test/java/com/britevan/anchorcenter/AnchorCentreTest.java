@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.FeatureInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -19,6 +21,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.britevan.anchorcenter.activity.AnchorCenterActivity;
 import com.britevan.anchorcenter.activity.AnchorRemarkActivity;
+import com.britevan.anchorcenter.activity.AnchorVideoRecordActivity;
 import com.britevan.anchorcenter.activity.ApplyAnchorActivity;
 import com.britevan.anchorcenter.activity.PaySettingActivity;
 import com.britevan.buspersonalcenter.model.AnchorAuthVO;
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import app.stub.KlcApiServer;
+import top.zentedor.sweetheart.activity.KlcTestSupport;
 
 /** Anchor centre screens, signed in, against the KLC stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +95,19 @@ public class AnchorCentreTest {
         await(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("Weekend evenings", server.live.applications.get(uid).getString("remarks"));
+    }
+
+    @Test
+    public void videoRecordButtonTakesAFingerAndChecksTheRecordingLicence() {
+        FeatureInfo camera = new FeatureInfo(); // the recorder lists the device's features
+        camera.name = PackageManager.FEATURE_CAMERA;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addSystemAvailableFeature(camera);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnchorVideoRecordActivity.class)
+                .putExtra("beans", new AnchorAuthVO());
+        AnchorVideoRecordActivity screen = Robolectric.buildActivity(AnchorVideoRecordActivity.class, intent).setup().get();
+        KlcTestSupport.fingerTap(screen.findViewById(R.id.viewStartRecord));
+        // no recording licence is set up here: the recorder refuses with its toast
+        assertEquals("\u672a\u5f00\u901a\u670d\u52a1", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

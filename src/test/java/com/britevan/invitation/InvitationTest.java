@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -209,5 +211,9 @@ public class InvitationTest {
         assertEquals("邀请码 " + Long.toString(me.userInfo.userId, 36).toUpperCase(),
                 ((TextView) share.findViewById(R.id.tvInvitationCode)).getText().toString());
         assertEquals(1, ((ConvenientBanner<?>) share.findViewById(R.id.convenientBanner)).getViewPager().getAdapter().getCount());
+        // 复制链接 under the banner takes a finger and puts the invite link on the clipboard
+        KlcTestSupport.fingerTap(share.findViewById(R.id.tvCopy));
+        assertEquals(share.invite.inviteUrl, ((ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the KLC API's live, call, gift and anchor paths (installed into KlcApiServer): anchor applications,
-// one-to-one call prices and answer state, answering a call invitation (video or voice), anchors' earnings, answered calls' rooms and their hang-up (charged per started minute), the contact (WeChat) price, call records, the labels a caller rates the anchor with after a call and her ratings, and the RTC token handed to the
+// one-to-one call prices and answer state, 速配 (the others answering calls, shuffled), answering a call invitation (video or voice), anchors' earnings, answered calls' rooms and their hang-up (charged per started minute), the contact (WeChat) price, call records, the labels a caller rates the anchor with after a call and her ratings, and the RTC token handed to the
 // RTC stand-in. The answer or refusal goes to the caller and a hang-up to the other side over the IM stand-in
 // (OOOCallSend/onAccept, onRefuse, onHangup), and so does the low-balance warning (onGoldInsufficient). In-memory, per user.
 package app.stub;
@@ -41,6 +41,9 @@ public class KlcLiveRoutes {
             label(33, "颜值高", "#7B61FF"), label(34, "声音好听", "#2DB7F5"));
     /** Ratings of each anchor ({id, uid: the rater, labels, addTime}), newest first. */
     public final Map<Long, List<JSONObject>> ratings = new ConcurrentHashMap<>();
+    /** 速配: users out of it (exitMeetUser) until their next meetUser, and its tips (meetposts, HTML) by type. */
+    public final java.util.Set<Long> outOfMeet = ConcurrentHashMap.newKeySet();
+    public final Map<Long, String> meetPosts = new ConcurrentHashMap<>(Map.of(9L, "<font color='#FF5EC6'>速配中</font>，点视频或语音与TA通话"));
 
     KlcLiveRoutes(KlcApiServer server) {
         server.routes.put("/api/anchorAuth/authUpdate", c -> {
@@ -83,6 +86,26 @@ public class KlcLiveRoutes {
         server.routes.put("/api/OOOLive/setPayCallOneVsOneStatus", c -> {
             callCfg(c.uid).put("liveState", c.getLong("status"));
             return KlcApiServer.fail(1, "设置成功");
+        });
+        server.routes.put("/api/OOOLive/meetUser", c -> { // the others answering calls, in a new order each time
+            outOfMeet.remove(c.uid);
+            List<JSONObject> met = new ArrayList<>();
+            for (JSONObject u : server.users()) {
+                long uid = u.getLongValue("userId");
+                JSONObject cfg = callCfg(uid), card = new JSONObject();
+                if (uid == c.uid || u.get("userId").equals(server.config.get("visitorUserID")) || outOfMeet.contains(uid)
+                        || cfg.getIntValue("liveState") != 0) continue;
+                for (String key : List.of("userId", "voiceCoin", "videoCoin", "video", "videoImg", "poster")) card.put(key, cfg.get(key));
+                met.add(card);
+            }
+            Collections.shuffle(met);
+            return KlcApiServer.okArr(met);
+        });
+        server.routes.put("/api/OOOLive/meetposts", c -> meetPosts.containsKey(c.getLong("type"))
+                ? KlcApiServer.ok(new JSONObject().fluentPut("no_use", meetPosts.get(c.getLong("type")))) : KlcApiServer.fail("内容不存在"));
+        server.routes.put("/api/OOOLive/exitMeetUser", c -> {
+            outOfMeet.add(c.uid);
+            return KlcApiServer.ok(null);
         });
         server.routes.put("/api/OOOLive/getViewContactPrice", c -> KlcApiServer.ok(contactCfg(c.uid)));
         server.routes.put("/api/OOOLive/setViewContactPrice", c -> {

@@ -185,12 +185,14 @@ public class MainActivity extends BaseMainActivity {
                 // one failed.
                 if (position < fragments.size()) {
                     showFragment(fragments.get(position), R.id.fl_fragment);
+                    getSupportFragmentManager().executePendingTransactions(); // a tab shown the first time has its view for loadData
                     // Exactly one fragment is marked shown; fragments of neither base type are
                     // switched without notice.
                     for (int i = 0; i < fragments.size(); i++) {
                         if (i == position) {
                             if (fragments.get(i) instanceof BaseFragment) {
                                 ((BaseFragment) fragments.get(i)).setShowed(true);
+                                ((BaseFragment) fragments.get(i)).loadData();
                             } else if (fragments.get(i) instanceof BaseMVVMFragment) {
                                 ((BaseMVVMFragment) fragments.get(i)).setShowed(true);
                             }

@@ -12,6 +12,7 @@ import static top.zentedor.sweetheart.activity.KlcTestSupport.open;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,8 +26,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.britevan.base.adapter.BaseFragmentAdapter;
 
 import com.britevan.base.activty.BaseApplication;
+import com.britevan.buscommon.model.ApiUserInfoLogin;
 import com.britevan.libuser.entity.AppPosts;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
+import com.britevan.livecommon.LiveConstants;
 import com.britevan.loginpage.activity.LoginActivity;
 import com.britevan.main.MainClassRegistry;
 import com.britevan.main.fragment.DramaContainFragment;
@@ -41,7 +44,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import app.bus.CacheManager;
 import app.http.callback.UserSession;
@@ -73,6 +79,26 @@ public class MainScreenTest {
 
     private static Fragment shown(MainActivity main, Class<?> tab) {
         return main.getSupportFragmentManager().findFragmentByTag(tab.getSimpleName());
+    }
+
+    /**
+     * The 速配 tab, by a finger on its button. Its countdown starts itself anew at each end, and each frame Robolectric
+     * runs moves the clock on, so a looper's idle would never end: frames are held until the clock is moved (awaitFrames).
+     */
+    private static View speedDating(MainActivity main) {
+        ShadowChoreographer.setPaused(true);
+        KlcTestSupport.fingerTap(((ViewGroup) main.findViewById(R.id.tab_group))
+                .getChildAt(java.util.Arrays.asList(MainClassRegistry.primaryClasses).indexOf(MeetAudienceManyFragment.class)));
+        awaitFrames(() -> shown(main, MeetAudienceManyFragment.class) != null);
+        return shown(main, MeetAudienceManyFragment.class).getView();
+    }
+
+    /** await, moving the clock a frame at a time (a pending frame holds the looper's other messages back). */
+    private static void awaitFrames(java.util.function.BooleanSupplier done) {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return done.getAsBoolean();
+        });
     }
 
     @Test
@@ -120,12 +146,30 @@ public class MainScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         MainActivity main = open(next(launch()));
-        KlcTestSupport.fingerTap(((ViewGroup) main.findViewById(R.id.tab_group))
-                .getChildAt(java.util.Arrays.asList(MainClassRegistry.primaryClasses).indexOf(MeetAudienceManyFragment.class)));
-        View tab = shown(main, MeetAudienceManyFragment.class).getView();
+        View tab = speedDating(main);
         KlcTestSupport.fingerTap(tab.findViewById(com.britevan.main.R.id.ivUserVideo));
-        assertEquals(View.GONE, tab.findViewById(com.britevan.main.R.id.ivAvatar).getVisibility());
-        await(() -> ((ViewGroup) tab.findViewById(com.britevan.main.R.id.cardView)).getChildCount() == 1);
+        awaitFrames(() -> tab.findViewById(com.britevan.main.R.id.ivAvatar).getVisibility() == View.GONE);
+        awaitFrames(() -> ((ViewGroup) tab.findViewById(com.britevan.main.R.id.cardView)).getChildCount() == 1);
+    }
+
+    @Test
+    public void speedDatingTabFillsOnItsFirstShowAndACardCallsByFinger() throws Exception {
+        Object[] anna = new Object[1];
+        HttpApiAppLogin.sendCode("13900000081", (code, msg, none) -> anna[0] = code);
+        await(() -> anna[0] != null);
+        HttpApiAppLogin.register("13900000081", server.codeFor("13900000081"), "secret", (code, msg, made) -> anna[0] = made);
+        await(() -> anna[0] instanceof ApiUserInfoLogin);
+        server.money.coins.put(UserSession.getUserId(), 100d);
+        LiveConstants.isInviting = false;
+        MainActivity main = open(next(launch()));
+        RecyclerView grid = speedDating(main).findViewById(com.britevan.main.R.id.recyclerViewMany);
+        awaitFrames(() -> grid.getChildCount() == 1);
+        assertTrue(grid.getChildAt(0).getBottom() <= grid.getHeight()); // the card, its buttons with it, shows whole
+        KlcTestSupport.fingerTap(grid.getChildAt(0).findViewById(com.britevan.main.R.id.ivVideo));
+        awaitFrames(() -> LiveConstants.isInviting);
+        JSONObject invite = server.common.invites.values().iterator().next();
+        assertEquals(((ApiUserInfoLogin) anna[0]).userInfo.userId, invite.getLongValue("toUid"));
+        assertEquals(1, invite.getIntValue("type"));
     }
 
     @Test

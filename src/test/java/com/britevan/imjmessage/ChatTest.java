@@ -368,6 +368,7 @@ public class ChatTest {
         Dialog gifts = dialog(chat, "SendGiftDialog");
         TextView score = gifts.findViewById(com.britevan.commonview.R.id.tvIntegral);
         await(() -> score.getText().toString().equals("积分: 1"));
+        await(() -> KlcTestSupport.shownTexts(gifts.getWindow().getDecorView()).contains("玫瑰") && picked(gifts, "玫瑰")); // the gifts are in, the first chosen
         KlcTestSupport.fingerTap(gifts.findViewById(com.britevan.commonview.R.id.tvSend));
         KlcTestSupport.fingerTap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.britevan.commonview.R.id.tvIntegralName));
         await(() -> score.getText().toString().equals("积分: 0"));
@@ -387,12 +388,21 @@ public class ChatTest {
     }
 
     @Test
-    public void anchorAsksTheUserSheChatsWithForAGift() {
+    public void anchorAsksTheUserSheChatsWithForAGift() throws Exception {
         server.user(me.userInfo.userId).put("role", 1);
         ImMsgHandler client = messageFromOther("你好");
         ChatRoomActivity chat = openChatFromTheList().get();
         TextView title = chat.findViewById(R.id.tvTitleName);
         await(() -> other.userInfo.username.equals(title.getText().toString()));
+        java.lang.reflect.Field canSendGift = ChatRoomActivity.class.getDeclaredField("canSendGift");
+        canSendGift.setAccessible(true);
+        await(() -> { // my own info is in too (it comes apart from his): an anchor asks rather than gives
+            try {
+                return !canSendGift.getBoolean(chat);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         KlcTestSupport.fingerTap(chat.findViewById(R.id.ivGift));
         Dialog ask = dialog(chat, "WishBillSelectDialog");
         ViewGroup pages = ask.findViewById(com.britevan.commonview.R.id.radio_group);

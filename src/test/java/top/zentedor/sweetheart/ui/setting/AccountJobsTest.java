@@ -138,9 +138,13 @@ public class AccountJobsTest {
         click(album, R.id.iv_upload_video);
         PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked(".mp4", (byte) 2))));
         await(() -> album.findViewById(R.id.iv_mine_video).getVisibility() == View.VISIBLE);
-        // the tab's page slides in as frames are drawn, which Robolectric does not do of itself: one frame, a second on
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        album.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888)));
+        // the tab's page slides in as frames are drawn, which Robolectric does not do of itself: a frame each 100 ms until it shows
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888));
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            album.getWindow().getDecorView().draw(frame);
+            return album.findViewById(R.id.iv_mine_video).getGlobalVisibleRect(new android.graphics.Rect());
+        });
         fingerTap(album.findViewById(R.id.iv_mine_video)); // her video's picture (no frame loads here) opens the player
         Intent[] play = new Intent[1];
         await(() -> (play[0] = shadowOf(album).getNextStartedActivity()) != null

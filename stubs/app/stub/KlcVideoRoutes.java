@@ -1,4 +1,4 @@
-// Stand-in for the KLC API's short-video paths (installed into KlcApiServer): publish, list by user / class, classes
+// Stand-in for the KLC API's short-video paths (installed into KlcApiServer): publish, list by user / class (with the classes' names), classes
 // (and the next one after a class),
 // like, comment and report, the user's shop goods a video can carry, and the drama tab's types, hall partitions and
 // lists by type, kept in memory.
@@ -57,6 +57,14 @@ public class KlcVideoRoutes {
                 if (c.getLong("classifyId") > 0 && !("," + v.getString("classifyId") + ",").contains("," + c.getLong("classifyId") + ",")) continue;
                 JSONObject item = new JSONObject(new java.util.LinkedHashMap<>(v));
                 item.put("isLike", likes.contains(c.uid + ":" + v.get("id")) ? 1 : 0);
+                // its classes' names in the order of its ids (the play page pairs them as its tags), when all are known
+                String[] ids = String.valueOf(v.get("classifyId")).split(",");
+                List<String> names = new ArrayList<>();
+                for (String id : ids) {
+                    JSONObject k = id.matches("\\d+") ? KlcApiServer.find(classes, Long.parseLong(id)) : null;
+                    if (k != null) names.add(k.getString("name"));
+                }
+                if (names.size() == ids.length) item.put("classifyName", String.join(",", names));
                 list.add(item);
             }
             return KlcApiServer.okPage(list, c);

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import app.stub.KlcApiServer;
 import top.zentedor.sweetheart.SweetTestSupport;
@@ -111,7 +112,16 @@ public class ShortVideoPlayTest {
         for (long id = 3; id <= 5; id++) {
             server.videos.videos.add(new JSONObject().fluentPut("id", id).fluentPut("userId", 1L).fluentPut("type", 1).fluentPut("thumb", "").fluentPut("classifyId", id == 3 ? "3" : "4"));
         }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoClassifyActivity.class).putExtra("classifyId", 3L).putExtra("title", "sea");
+        // sea's video, played among its owner's: a finger on its tag opens its class
+        Intent owners = new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class).putExtra("userId", 1L);
+        RecyclerView pages = Robolectric.buildActivity(VideoPlayActivity.class, owners).setup().get().findViewById(R.id.recyclerView);
+        ArrayList<View> tag = new ArrayList<>();
+        KlcSignIn.await(() -> {
+            pages.findViewsWithText(tag, "#sea#", View.FIND_VIEWS_WITH_TEXT);
+            return !tag.isEmpty();
+        });
+        KlcTestSupport.fingerTap(tag.get(0));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         VideoClassifyActivity classes = Robolectric.buildActivity(VideoClassifyActivity.class, intent).setup().get();
         RecyclerView list = classes.findViewById(R.id.recyclerView);
         KlcSignIn.await(() -> list.getChildCount() == 1);

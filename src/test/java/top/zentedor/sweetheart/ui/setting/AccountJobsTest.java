@@ -26,6 +26,8 @@ import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import io.rong.imlib.model.UserInfo;
 
 import org.junit.Test;
@@ -133,8 +135,16 @@ public class AccountJobsTest {
         GoddessVerifyActivity noVideo = open(GoddessVerifyActivity.class);
         click(noVideo, R.id.done);
         await(() -> ShadowToast.showedToast("请先上传视频"));
-        MineAlbumActivity album = open(MineAlbumActivity.class);
-        ((com.google.android.material.tabs.TabLayout) album.findViewById(R.id.tl_mine_album)).getTabAt(1).select();
+        // the album's own loads are answered as they are sent: left in flight, the video tab's could come after the upload's
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
+        MineAlbumActivity album;
+        try {
+            album = open(MineAlbumActivity.class);
+            ((com.google.android.material.tabs.TabLayout) album.findViewById(R.id.tl_mine_album)).getTabAt(1).select();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
         click(album, R.id.iv_upload_video);
         PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked(".mp4", (byte) 2))));
         await(() -> album.findViewById(R.id.iv_mine_video).getVisibility() == View.VISIBLE);

@@ -90,15 +90,7 @@ public class AnchorCentreJobsTest {
         TextView name = centre.findViewById(R.id.tv_nickname);
         await(() -> name.getText().length() > 0);
         // the call prices too: their answer redraws the menu, and a row tapped as it comes could be another by then
-        await(() -> {
-            try {
-                java.lang.reflect.Field prices = AnchorCenterActivity.class.getDeclaredField("payCallConfig");
-                prices.setAccessible(true);
-                return prices.get(centre) != null;
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        await(() -> KlcTestSupport.field(centre, "payCallConfig") != null);
         return centre;
     }
 

@@ -388,21 +388,13 @@ public class ChatTest {
     }
 
     @Test
-    public void anchorAsksTheUserSheChatsWithForAGift() throws Exception {
+    public void anchorAsksTheUserSheChatsWithForAGift() {
         server.user(me.userInfo.userId).put("role", 1);
         ImMsgHandler client = messageFromOther("你好");
         ChatRoomActivity chat = openChatFromTheList().get();
         TextView title = chat.findViewById(R.id.tvTitleName);
         await(() -> other.userInfo.username.equals(title.getText().toString()));
-        java.lang.reflect.Field canSendGift = ChatRoomActivity.class.getDeclaredField("canSendGift");
-        canSendGift.setAccessible(true);
-        await(() -> { // my own info is in too (it comes apart from his): an anchor asks rather than gives
-            try {
-                return !canSendGift.getBoolean(chat);
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        await(() -> !(Boolean) KlcTestSupport.field(chat, "canSendGift")); // my own info is in too (it comes apart from his): an anchor asks
         KlcTestSupport.fingerTap(chat.findViewById(R.id.ivGift));
         Dialog ask = dialog(chat, "WishBillSelectDialog");
         ViewGroup pages = ask.findViewById(com.britevan.commonview.R.id.radio_group);

@@ -72,6 +72,17 @@ public final class KlcTestSupport {
         forgetLastClick();
     }
 
+    /** A screen's own field, for a load that shows nothing on screen when it has come. */
+    public static Object field(Object screen, String name) {
+        try {
+            Field field = screen.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** ClickThrottle's last click is static: left at this test's (advanced) clock it would swallow later tests' clicks. */
     public static void forgetLastClick() {
         try {

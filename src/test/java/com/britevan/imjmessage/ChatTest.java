@@ -177,6 +177,18 @@ public class ChatTest {
         return shown[0].getDialog();
     }
 
+    /** The chat room's gift dialog, opened by a finger on its gift button. */
+    private static Dialog giftDialog(ChatRoomActivity chat) {
+        KlcTestSupport.fingerTap(chat.findViewById(R.id.ivGift));
+        return dialog(chat, "SendGiftDialog");
+    }
+
+    /** 赠送 on the gift dialog, then the way to pay in its popup (coins or integral score) by this entry. */
+    private void give(Dialog gifts, int payWith) {
+        KlcTestSupport.fingerTap(gifts.findViewById(com.britevan.commonview.R.id.tvSend));
+        KlcTestSupport.fingerTap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(payWith));
+    }
+
     /** The cell of the gift of this name on the gift dialog's page, once the page has settled. */
     private static View gift(Dialog gifts, String name) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -335,8 +347,7 @@ public class ChatTest {
         server.common.coins.put(me.userInfo.userId, 10d);
         ImMsgHandler client = messageFromOther("送我礼物");
         ChatRoomActivity chat = openChatFromTheList().get();
-        KlcTestSupport.fingerTap(chat.findViewById(R.id.ivGift));
-        Dialog gifts = dialog(chat, "SendGiftDialog");
+        Dialog gifts = giftDialog(chat);
         TextView balance = gifts.findViewById(com.britevan.commonview.R.id.tvCoin);
         await(() -> balance.getText().toString().equals("余额: 10"));
         // the gift is picked by a finger on its picture on the dialog's page: the car (dearer than my 10 coins), then the rose again
@@ -344,8 +355,7 @@ public class ChatTest {
         assertTrue(picked(gifts, "跑车") && !picked(gifts, "玫瑰"));
         KlcTestSupport.fingerTap(gift(gifts, "玫瑰").findViewById(com.britevan.commonview.R.id.ivGiftCoin));
         assertTrue(picked(gifts, "玫瑰") && !picked(gifts, "跑车"));
-        KlcTestSupport.fingerTap(gifts.findViewById(com.britevan.commonview.R.id.tvSend));
-        KlcTestSupport.fingerTap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.britevan.commonview.R.id.tvCoinName));
+        give(gifts, com.britevan.commonview.R.id.tvCoinName);
         await(() -> client.getLastImMsg(10000, 0).stream().anyMatch(m -> m.jsonMsg.getIntValue("messageType") == 1));
         assertEquals(other.userInfo.userId, server.common.sent.get(0).getLongValue("anchorId"));
         assertEquals("余额: 9", balance.getText().toString());
@@ -364,13 +374,11 @@ public class ChatTest {
         server.anchor.backpack.put(me.userInfo.userId, new ArrayList<>(List.of(server.anchor.signPrizes.get(0), server.anchor.signPrizes.get(0))));
         ImMsgHandler client = messageFromOther("送我礼物");
         ChatRoomActivity chat = openChatFromTheList().get();
-        KlcTestSupport.fingerTap(chat.findViewById(R.id.ivGift));
-        Dialog gifts = dialog(chat, "SendGiftDialog");
+        Dialog gifts = giftDialog(chat);
         TextView score = gifts.findViewById(com.britevan.commonview.R.id.tvIntegral);
         await(() -> score.getText().toString().equals("积分: 1"));
         await(() -> KlcTestSupport.shownTexts(gifts.getWindow().getDecorView()).contains("玫瑰") && picked(gifts, "玫瑰")); // the gifts are in, the first chosen
-        KlcTestSupport.fingerTap(gifts.findViewById(com.britevan.commonview.R.id.tvSend));
-        KlcTestSupport.fingerTap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.britevan.commonview.R.id.tvIntegralName));
+        give(gifts, com.britevan.commonview.R.id.tvIntegralName);
         await(() -> score.getText().toString().equals("积分: 0"));
         assertEquals(other.userInfo.userId, server.common.sent.get(0).getLongValue("anchorId"));
         // none left: the next one is refused

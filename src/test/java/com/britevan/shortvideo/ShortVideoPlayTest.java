@@ -12,10 +12,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.britevan.klclive.KlcSignIn;
+import com.britevan.shortvideo.activity.MyViewFragment;
 import com.britevan.shortvideo.activity.VideoClassifyActivity;
 import com.britevan.shortvideo.activity.VideoPlayActivity;
 import com.britevan.shortvideo.adapter.VideoPlayAdapter;
@@ -112,9 +114,14 @@ public class ShortVideoPlayTest {
         for (long id = 3; id <= 5; id++) {
             server.videos.videos.add(new JSONObject().fluentPut("id", id).fluentPut("userId", 1L).fluentPut("type", 1).fluentPut("thumb", "").fluentPut("classifyId", id == 3 ? "3" : "4"));
         }
-        // sea's video, played among its owner's: a finger on its tag opens its class
-        Intent owners = new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class).putExtra("userId", 1L);
-        RecyclerView pages = Robolectric.buildActivity(VideoPlayActivity.class, owners).setup().get().findViewById(R.id.recyclerView);
+        // sea's video, played among its owner's from their videos (a user's page's 视频 tab): a finger on its tag opens its class
+        FragmentActivity owner = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        owner.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyViewFragment(1L)).commitNow();
+        RecyclerView works = owner.findViewById(R.id.recyclerView);
+        KlcSignIn.await(() -> works.getChildCount() == 3);
+        KlcTestSupport.fingerTap(works.getChildAt(0));
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RecyclerView pages = Robolectric.buildActivity(VideoPlayActivity.class, play).setup().get().findViewById(R.id.recyclerView);
         ArrayList<View> tag = new ArrayList<>();
         KlcSignIn.await(() -> {
             pages.findViewsWithText(tag, "#sea#", View.FIND_VIEWS_WITH_TEXT);

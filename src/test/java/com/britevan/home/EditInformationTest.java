@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -124,5 +126,17 @@ public class EditInformationTest {
         ViewGroup mine = edit.findViewById(R.id.flowLayoutInterestList);
         until(() -> mine.getChildCount() == 2);
         assertEquals(2, mine.getChildCount());
+    }
+
+    /** At 320x470 the add-photo cell is a finger's size, and a finger on it offers where to take the photo from. */
+    @Test
+    public void aFingerOnTheAddPhotoCellOffersTheAlbum() throws Exception {
+        EditInformationActivity edit = openEdit(signUp("13900000053"));
+        RecyclerView photos = edit.findViewById(R.id.rvImages);
+        until(() -> photos.getChildCount() > 0);
+        View add = photos.getChildAt(0).findViewById(R.id.ivImage);
+        assertTrue(add.getWidth() + "x" + add.getHeight(), add.getWidth() >= 40 && add.getHeight() >= 40);
+        KlcTestSupport.fingerTap(add);
+        assertTrue(KlcTestSupport.shownTexts(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).contains("相册|"));
     }
 }

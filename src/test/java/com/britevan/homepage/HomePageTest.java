@@ -28,6 +28,7 @@ import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.fans.FollowTest;
 import com.britevan.fans.activity.FollowActivity;
 import com.britevan.home.activity.EditInformationActivity;
+import com.britevan.home.dialog.HomeTipDialog;
 import com.britevan.homepage.activity.HomePageActivity;
 import com.britevan.imjmessage.activity.ChatRoomActivity;
 import com.britevan.money.activity.GuardOpenActivity;
@@ -155,6 +156,10 @@ public class HomePageTest {
         ActivityController<HomePageActivity> second = Robolectric.buildActivity(HomePageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HomePageActivity.class).putExtra("userId", other.userInfo.userId)).setup();
         until(() -> second.get().getSupportFragmentManager().findFragmentByTag("HomeTipDialog") != null);
+        HomeTipDialog tip = (HomeTipDialog) second.get().getSupportFragmentManager().findFragmentByTag("HomeTipDialog");
+        assertNotNull("the tip never showed", tip);
+        View avatar = tip.getDialog().findViewById(com.britevan.home.R.id.ivAvatar); // a user with no avatar: the layout's own picture
+        assertTrue(avatar.getWidth() + "x" + avatar.getHeight(), tip.getDialog().isShowing() && avatar.isShown() && avatar.getWidth() >= 40 && avatar.getHeight() >= 40);
         second.get().getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         second.get().getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(second.get().isFinishing());

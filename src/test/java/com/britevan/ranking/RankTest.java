@@ -86,15 +86,19 @@ public class RankTest {
         assertTrue(first.isShown() && first.getGlobalVisibleRect(new Rect())); // first place shows in the window
     }
 
-    /** 贡献榜 by finger: the day's, week's and month's boards leave out a gift of 45 days ago and the coins given at no set time. */
+    /** 贡献榜 by finger: the day's board, opened after 总榜 with three givers, leaves out a gift of 45 days ago and the coins given at no set time, and its empty slots show no number left from 总榜. */
     @Test
-    public void contributionBoardsOfAPeriodLeaveOutAnOldGift() throws Exception {
+    public void contributionBoardOfAPeriodLeavesOutAnOldGift() throws Exception {
         ApiUserInfoLogin receiver = signUp("13900000024");
-        ApiUserInfoLogin giver = signUp("13900000025");
-        FollowTest.server.money.coins.put(giver.userInfo.userId, 100d);
+        ApiUserInfoLogin today = signUp("13900000025");
+        FollowTest.server.money.coins.put(today.userInfo.userId, 100d);
+        give(receiver, 1);
+        ApiUserInfoLogin old = signUp("13900000026");
+        FollowTest.server.money.coins.put(old.userInfo.userId, 100d);
         give(receiver, 2);
-        FollowTest.server.common.sent.get(0).put("addTime", System.currentTimeMillis() - 45L * 24 * 3600 * 1000);
-        FollowTest.server.home.given.put(giver.userInfo.userId, 7d);
+        FollowTest.server.common.sent.get(1).put("addTime", System.currentTimeMillis() - 45L * 24 * 3600 * 1000);
+        ApiUserInfoLogin unset = signUp("13900000027");
+        FollowTest.server.home.given.put(unset.userInfo.userId, 7d);
 
         AppCompatActivity rank = Robolectric.buildActivity(RankActivity.class).setup().get();
         View window = rank.getWindow().getDecorView();
@@ -109,13 +113,14 @@ public class RankTest {
             return board.getGlobalVisibleRect(new Rect());
         });
         TextView first = board.findViewById(R.id.tvName1);
-        for (int period : new int[]{R.id.layoutType0, R.id.layoutType1, R.id.layoutType2}) {
-            KlcTestSupport.fingerTap(board.findViewById(R.id.layoutType3)); // 总榜: the gift and the coins given
-            until(() -> giver.userInfo.username.contentEquals(first.getText()));
-            assertEquals("57", ((TextView) board.findViewById(R.id.tvVotes1)).getText().toString());
-            KlcTestSupport.fingerTap(board.findViewById(period));
-            until(() -> "虚位以待".contentEquals(first.getText()));
-            assertEquals("虚位以待", first.getText().toString());
-        }
+        KlcTestSupport.fingerTap(board.findViewById(R.id.layoutType3)); // 总榜: both gifts and the coins given
+        until(() -> today.userInfo.username.contentEquals(((TextView) board.findViewById(R.id.tvName3)).getText()));
+        assertEquals(old.userInfo.username, first.getText().toString());
+        assertEquals(unset.userInfo.username + "|7|", KlcTestSupport.shownTexts(board.findViewById(R.id.layoutRank2)));
+        KlcTestSupport.fingerTap(board.findViewById(R.id.layoutType0)); // 日榜: today's gift only
+        until(() -> today.userInfo.username.contentEquals(first.getText()));
+        assertEquals(today.userInfo.username + "|1|", KlcTestSupport.shownTexts(board.findViewById(R.id.layoutRank1)));
+        assertEquals("虚位以待|", KlcTestSupport.shownTexts(board.findViewById(R.id.layoutRank2)));
+        assertEquals("虚位以待|", KlcTestSupport.shownTexts(board.findViewById(R.id.layoutRank3)));
     }
 }

@@ -182,9 +182,13 @@ public class VideoCallTest {
         KlcTestSupport.fingerTap(tiles.getChildAt(0).findViewById(R.id.ivCamera));
         assertTrue(LiveConstants.cameraClosed);
         LiveConstants.cameraClosed = false;
-        // the voice button on the caller's tile mutes him
+        // the voice button on the caller's tile mutes him, and a second tap lets him speak again
         KlcTestSupport.fingerTap(tiles.getChildAt(1).findViewById(R.id.ivVoice));
-        await(() -> server.live.shutups.contains(anchor + ":" + caller));
+        await(() -> "已禁言".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.live.shutups.contains(anchor + ":" + caller));
+        KlcTestSupport.fingerTap(tiles.getChildAt(1).findViewById(R.id.ivVoice));
+        await(() -> "已解除禁言".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.live.shutups.isEmpty());
 
         KlcTestSupport.fingerTap(call.findViewById(R.id.ivHangUp));
         await(() -> server.live.rooms.isEmpty());
@@ -219,6 +223,25 @@ public class VideoCallTest {
         tap(gifts.getDialog().findViewById(com.britevan.commonview.R.id.tvLian));
         assertEquals(MyCoinActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(1, server.common.sent.size());
+    }
+
+    @Test
+    public void callerTurnsHisMicOffFromTheMoreDialog() throws Exception {
+        answeredOnTheCallersSide(100);
+        RecyclerView buttons = moreButtons();
+        int cell = 0;
+        while (!KlcTestSupport.shownTexts(buttons.getChildAt(cell)).equals("关闭话筒|")) cell++;
+        // a finger on the middle of the cell, wherever its word sits
+        KlcTestSupport.fingerTap(buttons.getChildAt(cell));
+        await(() -> LiveConstants.isMicMuted);
+        assertTrue(KlcTestSupport.shownTexts(moreButtons()).contains("打开话筒|"));
+    }
+
+    /** The call's ⋯ dialog, opened by a finger, with its buttons. */
+    private RecyclerView moreButtons() {
+        KlcTestSupport.fingerTap(call.findViewById(R.id.ivMore));
+        DialogFragment more = (DialogFragment) call.getSupportFragmentManager().findFragmentByTag("OOOLiveMoreDialog");
+        return more.getDialog().findViewById(com.britevan.livecommon.R.id.rvButton);
     }
 
     @Test

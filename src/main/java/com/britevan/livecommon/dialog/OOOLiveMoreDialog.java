@@ -326,15 +326,16 @@ public class OOOLiveMoreDialog extends BaseDialog {
             toggleMute();
         }else if(iconRes == R.mipmap.icon_mic_off || iconRes == R.mipmap.icon_mic_on){
             // This sends 1 when the mic is currently muted and 0 otherwise.
-            // LiveConstants.isMicMuted is not changed here, so the flag must be updated elsewhere
-            // once the request succeeds.
+            // LiveConstants.isMicMuted is not changed here: a success hands the answer on as
+            // EVENT_VOLUME, whose listener turns the mic and the flag.
             HttpApiOTMCall.otmVolume(LiveConstants.roomId, LiveConstants.isMicMuted ? 1 : 0, new HttpCallback<OOOVolumeRet>() {
                 @Override
                 public void onHttpRet(int ret, String msg, OOOVolumeRet volumeRet) {
-                    // Only a ret other than 1 is surfaced, with the server message as a toast.
-                    // Success is silent.
+                    // A ret other than 1 is surfaced, with the server message as a toast.
                     if (ret != 1) {
                         ToastUtil.showToast(msg);
+                    } else {
+                        EventCenter.getInstance().post(LiveConstants.EVENT_VOLUME, volumeRet);
                     }
                 }
             });

@@ -147,8 +147,8 @@ public class O2OLiveView extends FrameLayout implements View.OnClickListener {
     }
 
     /**
-     * Updates both the icon and voiceState; the tap handler does not change it, so callers must
-     * call this once the server confirms the change.
+     * Updates both the icon and voiceState; the tap handler calls it once the server confirms the
+     * change.
      */
     public void setVoiceOpen(boolean open) {
         if (this.voiceButton != null) {
@@ -194,6 +194,9 @@ public class O2OLiveView extends FrameLayout implements View.OnClickListener {
                 @Override
                 public void onHttpRet(int ret, String msg, HttpNone result) {
                     ToastUtil.showToast(msg);
+                    if (ret == 1) {
+                        setVoiceOpen(voiceState == 0);
+                    }
                 }
             });
         } else if (view.getId() == R.id.ivCamera) {

@@ -1,7 +1,8 @@
 // Stand-in for the KLC API's paths behind commonview (installed into KlcApiServer), paid from the money routes'
 // coin balances: placing and cancelling a one-to-one call (the invitation and its cancel go to the callee over the IM
-// stand-in as OOOCallSend/onInvite and onCancel), the gift list and sending gifts with coins or integral scores, or
-// the whole backpack, its gifts to the receivers in turn (credited to the receiver's earnings; by the type sent, a
+// stand-in as OOOCallSend/onInvite and onCancel), the gift list and sending gifts with coins or integral scores, a
+// backpack item (taken from the backpack, no coins) or the whole backpack, its gifts to the receivers in turn
+// (credited to the receiver's earnings; by the type sent, a
 // single chat's gift (7) goes out over the IM stand-in to sender and receiver as LiveGiftSend/onGiveGiftUser, a
 // family's (8) or fans team's (11) group chat gift to the group's members as onGroupGiveGift, both with an ordinary
 // gift's banner (type 0); any other gift in a room to sender and receiver as onGiveGift), an anchor's WeChat (paid
@@ -17,6 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -146,7 +148,7 @@ public class KlcCommonRoutes {
         server.routes.put("/api/gift/getGiftAmountSetting", c -> KlcApiServer.okArr(List.of(
                 new JSONObject().fluentPut("id", 1).fluentPut("numberOfGifts", 1).fluentPut("numberDescription", "一心一意"),
                 new JSONObject().fluentPut("id", 2).fluentPut("numberOfGifts", 10).fluentPut("numberDescription", "十全十美"))));
-        server.routes.put("/api/gift/giftSender", c -> send(server, c, coins, 3, "余额不足"));
+        server.routes.put("/api/gift/giftSender", c -> c.getLong("backpackId") > 0 ? fromBackpack(server, c) : send(server, c, coins, 3, "余额不足"));
         server.routes.put("/api/gift/sendScoreGift", c -> send(server, c, server.money.scores, 0, "积分不足"));
         server.routes.put("/api/gift/senderGiftAll", c -> {
             // the whole backpack: its gifts to the receivers in turn, each gift with all its number
@@ -182,6 +184,28 @@ public class KlcCommonRoutes {
             purse.put(c.uid, balance - cost);
             List<JSONObject> result = new ArrayList<>();
             for (int i = 0; i < to.size(); i++) result.add(give(server, c, to.getJSONObject(i), gift, number).fluentPut("userOverScore", server.money.scores.get(c.uid)));
+            return KlcApiServer.okArr(result);
+        }
+    }
+
+    /** The backpack's item of backid backpackId (number of it) to each receiver in datas, taken from the backpack; no coins. */
+    private JSONObject fromBackpack(KlcApiServer server, KlcApiServer.Call c) {
+        List<JSONObject> prizes = server.anchor.backpack.getOrDefault(c.uid, new ArrayList<>());
+        synchronized (prizes) {
+            List<JSONObject> bag = backpack(server, c.uid);
+            JSONObject item = bag.isEmpty() ? null : KlcApiServer.find((List<?>) bag.get(0).get("giftList"), "backid", c.getLong("backpackId"));
+            JSONArray to = JSON.parseArray(c.get("datas"));
+            long number = c.getLong("number"), left = number * (to == null ? 0 : to.size());
+            if (item == null || left <= 0) return KlcApiServer.fail("参数错误");
+            if (item.getLongValue("number") < left) return KlcApiServer.fail("背包礼物不足");
+            for (Iterator<JSONObject> it = prizes.iterator(); left > 0 && it.hasNext(); ) {
+                if (item.getString("giftname").equals(it.next().getString("name"))) {
+                    it.remove();
+                    left--;
+                }
+            }
+            List<JSONObject> result = new ArrayList<>();
+            for (int i = 0; i < to.size(); i++) result.add(give(server, c, to.getJSONObject(i), item, number));
             return KlcApiServer.okArr(result);
         }
     }

@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -166,6 +168,16 @@ public class ChatTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger held down on the view, then lifted: a long press. */
+    private static void holdDown(View view) {
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown));
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
+    }
+
     private static void layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -195,6 +207,13 @@ public class ChatTest {
         ArrayList<View> shown = new ArrayList<>();
         gifts.getWindow().getDecorView().findViewsWithText(shown, name, View.FIND_VIEWS_WITH_TEXT);
         return (View) shown.get(0).getParent().getParent();
+    }
+
+    /** The gift dialog's 背包 tab, opened by a finger. */
+    private static void backpackTab(Dialog gifts) {
+        ArrayList<View> tab = new ArrayList<>();
+        gifts.getWindow().getDecorView().findViewsWithText(tab, "背包", View.FIND_VIEWS_WITH_TEXT);
+        KlcTestSupport.fingerTap(tab.get(0));
     }
 
     private static boolean picked(Dialog gifts, String name) {
@@ -385,13 +404,27 @@ public class ChatTest {
         KlcTestSupport.fingerTap(gifts.findViewById(com.britevan.commonview.R.id.tvLian));
         await(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
         // the backpack tab's 一键送出 gives him both prizes and empties it
-        ArrayList<View> tab = new ArrayList<>();
-        gifts.getWindow().getDecorView().findViewsWithText(tab, "背包", View.FIND_VIEWS_WITH_TEXT);
-        KlcTestSupport.fingerTap(tab.get(0));
+        backpackTab(gifts);
         KlcTestSupport.fingerTap(gifts.findViewById(com.britevan.commonview.R.id.tvSendAllBack));
         await(() -> !server.anchor.backpack.containsKey(me.userInfo.userId));
         assertEquals(2, server.common.sent.get(1).getIntValue("giftNumber"));
         assertEquals(other.userInfo.userId, server.common.sent.get(1).getLongValue("anchorId"));
+        client.disconnect();
+    }
+
+    @Test
+    public void oneBackpackItemGivenCostsNoCoinsAndLeavesTheBackpack() {
+        server.common.coins.put(me.userInfo.userId, 10d);
+        server.anchor.backpack.put(me.userInfo.userId, new ArrayList<>(List.of(server.anchor.signPrizes.get(0))));
+        ImMsgHandler client = messageFromOther("送我礼物");
+        Dialog gifts = giftDialog(openChatFromTheList().get());
+        backpackTab(gifts);
+        await(() -> KlcTestSupport.shownTexts(gifts.getWindow().getDecorView()).contains("10金币") && picked(gifts, "10金币"));
+        KlcTestSupport.fingerTap(gifts.findViewById(com.britevan.commonview.R.id.tvSend)); // a backpack item asks no way to pay
+        await(() -> server.common.sent.size() == 1);
+        assertEquals("10金币", server.common.sent.get(0).getString("giftname"));
+        assertEquals(10d, server.money.balance(me.userInfo.userId), 0);
+        assertTrue(server.anchor.backpack.get(me.userInfo.userId).isEmpty());
         client.disconnect();
     }
 
@@ -417,15 +450,21 @@ public class ChatTest {
     public void textHeldDownIsTranslatedUnderIt() {
         ImMsgHandler client = messageFromOther("你好");
         ChatRoomActivity chat = openChatFromTheList().get();
-        View bubble = row(chat, R.id.contentTv, "你好").findViewById(R.id.layoutChatMsgContent);
-        Rect shown = new Rect();
-        assertTrue(bubble.getGlobalVisibleRect(shown));
-        long now = SystemClock.uptimeMillis();
-        bubble.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // held down: a long press
-        bubble.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
+        holdDown(row(chat, R.id.contentTv, "你好").findViewById(R.id.layoutChatMsgContent));
         KlcTestSupport.fingerTap(dialog(chat, "TranslationSelectDialog").findViewById(com.britevan.commonview.R.id.tvChinese));
         await(() -> "你好".contentEquals(((TextView) row(chat, R.id.contentTv, "你好").findViewById(R.id.tvTranslate)).getText()));
+        client.disconnect();
+    }
+
+    @Test
+    public void textJustSentIsCopiedByALongPress() {
+        ImMsgHandler client = messageFromOther("你好");
+        ChatRoomActivity chat = openChatFromTheList().get();
+        send(chat, "明天见");
+        holdDown(row(chat, R.id.contentTv, "明天见").findViewById(R.id.layoutChatMsgContent));
+        KlcTestSupport.fingerTap(dialog(chat, "TranslationSelectDialog").findViewById(com.britevan.commonview.R.id.tvCopy));
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("明天见", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         client.disconnect();
     }
 

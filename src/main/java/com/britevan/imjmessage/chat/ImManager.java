@@ -263,7 +263,7 @@ public class ImManager {
         JSONObject conversationExtra = new JSONObject();
         // Type 8 is read back in getTypeText as a MsgTextBean, whose txt becomes the preview text.
         conversationExtra.put("messageType", 8);
-        conversationExtra.put("messageContent", textBean);
+        conversationExtra.put("messageContent", JSON.toJSON(textBean));
         ImCallResult imCallResult = SocketManager.getClient().sendImMsg(chatId, isGroup, conversationExtra, sendNotification);
         Object sendMessage = imCallResult.Obj;
         EventBus.getDefault().post(sendMessage);

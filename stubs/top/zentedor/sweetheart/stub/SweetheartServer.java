@@ -453,7 +453,7 @@ public class SweetheartServer {
                     if (file == null || !file.get("owner").equals(user.id)) {
                         return fail(400, "文件不存在");
                     }
-                    into.removeIf(a -> a.get("id").equals(id));
+                    into.removeIf(a -> into == user.videos || a.get("id").equals(id)); // one album video: a new one takes the old one's place
                     into.add(media(file, into == user.videos));
                 }
                 return ok(null);

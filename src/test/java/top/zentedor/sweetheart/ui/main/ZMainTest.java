@@ -6,7 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -18,18 +22,26 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import top.zentedor.sweetheart.R;
@@ -41,6 +53,7 @@ import top.zentedor.sweetheart.stub.SweetheartServer;
 import top.zentedor.sweetheart.ui.login.util.IDUtils;
 import top.zentedor.sweetheart.ui.main.activity.ScreeningActivity;
 import top.zentedor.sweetheart.ui.main.activity.UserInfoActivity;
+import top.zentedor.sweetheart.ui.main.activity.VideoPlayActivity;
 import top.zentedor.sweetheart.ui.main.fragment.HomeFragment;
 import top.zentedor.sweetheart.ui.main.fragment.HomeItemFragment;
 import top.zentedor.sweetheart.ui.main.net.MainServiceApi;
@@ -166,5 +179,40 @@ public class ZMainTest {
         });
         RequestParamsMap.setHomeRecommendMap(null);
         ZMainCompatActivity.coordinate = null;
+    }
+
+    @Test
+    public void aCardsPlayButtonOpensThePlayerAgainOnceItIsLeft() {
+        SweetSession.signedIn("13900000018", "小丽", 1);
+        SettingServiceApi api = ZbbNetworkApi.getService(SettingServiceApi.class);
+        HashMap<String, Object> params = RequestParamsMap.getMap();
+        List<?> sent = (List<?>) api.uploadUpload(params, List.of(MultipartBody.Part.createFormData("file[]", "her.mp4",
+                RequestBody.create(MediaType.parse("video/*"), new byte[]{1})))).blockingFirst().getData();
+        params.put("album", new String[]{"[{\"id\":" + ((Number) ((Map<?, ?>) sent.get(0)).get("id")).longValue() + "}]"}); // her album video
+        api.querySaveVideo(RequestBodyUtil.getRequestBody(params)).blockingFirst();
+        SweetSession.signedIn("13900000019", "阿明", 2);
+        ZMainCompatActivity main = Robolectric.buildActivity(ZMainCompatActivity.class).setup().get();
+        fingerTap(main.findViewById(R.id.ll_main_bottom_find));
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get();
+        fingerTap(home.getView().findViewById(R.id.ll_title3)); // 新人: the newest sign-up, she, comes first
+        // the tab's page slides in as frames are drawn, which Robolectric does not do of itself: a frame each 100 ms until her card shows
+        Canvas frame = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888));
+        RecyclerView[] list = new RecyclerView[1];
+        SweetTestSupport.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            main.getWindow().getDecorView().draw(frame);
+            return home.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeItemFragment && f.getArguments().getInt("position") == 2
+                    && f.getView() != null && (list[0] = f.getView().findViewById(R.id.rv_home_item)).getChildCount() > 0 && list[0].getGlobalVisibleRect(new Rect()));
+        });
+        assertEquals("小丽", ((TextView) list[0].getChildAt(0).findViewById(R.id.nick)).getText().toString());
+        for (int opening = 0; opening < 2; opening++) { // left by its back, the player opens again from the same button
+            fingerTap(list[0].getChildAt(0).findViewById(R.id.play));
+            Intent play = shadowOf(main).getNextStartedActivity();
+            assertEquals("opening " + opening, new ComponentName(main, VideoPlayActivity.class), play == null ? null : play.getComponent());
+            ActivityController<VideoPlayActivity> player = Robolectric.buildActivity(VideoPlayActivity.class, play).setup();
+            fingerTap(((JCVideoPlayerStandard) player.get().findViewById(R.id.videoView)).backButton);
+            assertTrue(player.get().isFinishing());
+            player.pause().stop().destroy();
+        }
     }
 }

@@ -2,6 +2,7 @@ package top.zentedor.sweetheart.ui.setting;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static top.zentedor.sweetheart.SweetTestSupport.await;
@@ -168,6 +169,19 @@ public class AccountJobsTest {
             assertTrue(player.get().isFinishing());
             player.pause().stop().destroy();
         }
+        // a second video takes the first's place: hers is the one played
+        String first = play[0].getStringExtra("url");
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
+        try {
+            fingerTap(album.findViewById(R.id.iv_upload_video));
+            PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked(".mp4", (byte) 3))));
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        fingerTap(album.findViewById(R.id.iv_mine_video));
+        play[0] = shadowOf(album).getNextStartedActivity();
+        assertNotEquals(first, play[0].getStringExtra("url"));
         // her page shows the video among her pictures, and a finger on its play button opens it
         UserInfoActivity page = open(UserInfoActivity.class, new Intent()
                 .putExtra("userInfo", new UserInfo(IDUtils.getInstance().toRMID(IDUtils.getInstance().getID()), "小美", null)));

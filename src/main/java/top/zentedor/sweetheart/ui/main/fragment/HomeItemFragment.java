@@ -311,7 +311,8 @@ public class HomeItemFragment extends BaseMvpFragment<HomeItemPresenter> impleme
 
     /**
      * viewId 0 opens the profile, 1 plays the first album video, 2 sends a greeting, 3 opens the
-     * chat. Views 1 and 2 are disabled until a callback re-enables them, which blocks double taps.
+     * chat. View 2 is disabled until a callback re-enables it, which blocks double taps; view 1
+     * starts the player at once, with no callback to wait for, so it stays enabled.
      */
     @Override
     public void onViewClick(View view, int viewId, HomeFragmentActiveModel.Items items) {
@@ -323,7 +324,6 @@ public class HomeItemFragment extends BaseMvpFragment<HomeItemPresenter> impleme
             UserInfo userInfo = new UserInfo(IDUtils.getInstance().toRMID(items.getUser_id()), items.getNick(), Uri.parse(items.getAvatar()));
             RCUserDataUtil.toUserInfoPage(getContext(), userInfo);
         } else if (viewId == 1) {//视频
-            view.setClickable(false);
             Intent intent = new Intent(getContext(), VideoPlayActivity.class);
             intent.putExtra("url", ((HomeFragmentActiveModel.AlbumVideo) items.getAlbum_video().get(0)).getImg_url());
             getContext().startActivity(intent);

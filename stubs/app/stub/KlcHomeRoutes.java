@@ -234,7 +234,7 @@ public class KlcHomeRoutes {
             inviteReward.put(c.uid, cents(reward - amount));
             withdrawals.computeIfAbsent(c.uid, k -> new ArrayList<>()).add(new JSONObject().fluentPut("amount", amount)
                     .fluentPut("account", c.get("account")).fluentPut("addTime", System.currentTimeMillis()));
-            return KlcApiServer.ok(null);
+            return KlcApiServer.fail(1, "提现申请已提交");
         });
         server.routes.put("/api/APPFinance/moneyExchangeCoin", c -> {
             // a recharge rule bought with the commission: its discountMoney off the commission, its coin onto the coins

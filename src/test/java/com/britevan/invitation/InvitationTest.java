@@ -3,6 +3,7 @@ package com.britevan.invitation;
 import static com.britevan.fans.FollowTest.signUp;
 import static com.britevan.fans.FollowTest.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -166,9 +168,14 @@ public class InvitationTest {
         // the 兑换 tab, by finger: the second rule (30 yuan for 300 coins) and its confirm button
         Activity page = Robolectric.buildActivity(InvitationExtractActivity.class).setup().get();
         RecyclerView rules = page.findViewById(R.id.rvRules);
-        until(() -> ((TextView) page.findViewById(R.id.tvAmount)).getText().toString().equals("40.0") && rules.getChildCount() == 3);
+        until(() -> ((TextView) page.findViewById(R.id.tvAmount)).getText().toString().equals("40.0") && rules.getAdapter().getItemCount() == 3);
         KlcTestSupport.fingerTap(page.findViewById(R.id.tvExchange));
-        KlcTestSupport.fingerTap(rules.getChildAt(1));
+        assertFalse(page.findViewById(R.id.tvExtractConfirm).isShown()); // the withdraw panel goes
+        View rule = rules.getChildAt(1);
+        KlcTestSupport.fingerTap(rule);
+        Rect shown = new Rect();
+        assertTrue(rule.getGlobalVisibleRect(shown) && shown.height() == rule.getHeight()); // the whole rule in sight
+        assertEquals("300|¥30.0|", KlcTestSupport.shownTexts(rule)); // its coins and price
         KlcTestSupport.fingerTap(page.findViewById(R.id.tvExchangeConfirm));
         until(() -> ((TextView) page.findViewById(R.id.tvAmount)).getText().toString().equals("10.0"));
         assertEquals("10.0", ((TextView) page.findViewById(R.id.tvAmount)).getText().toString());

@@ -169,7 +169,8 @@ public class WalletTest {
         server.home.inviteReward.put(login.userInfo.userId, 5.0);
         InvitationExtractActivity extract = Robolectric.buildActivity(InvitationExtractActivity.class).setup().get();
         TextView accountName = extract.findViewById(com.britevan.invitation.R.id.tvAccountName);
-        await(() -> "5.0".contentEquals(((TextView) extract.findViewById(com.britevan.invitation.R.id.tvAmount)).getText()));
+        await(() -> "5.0".contentEquals(((TextView) extract.findViewById(com.britevan.invitation.R.id.tvAmount)).getText())
+                && extract.findViewById(com.britevan.invitation.R.id.layoutContent).isShown()); // shown once the rules are in
         fingerTap(extract.findViewById(com.britevan.invitation.R.id.layoutAccount));
         Intent toList = KlcTestSupport.nextScreen(extract);
         CashAccountActivity list = KlcTestSupport.open(toList);
@@ -195,7 +196,7 @@ public class WalletTest {
         assertEquals("alice@example.com", accountName.getText().toString());
         ((EditText) extract.findViewById(com.britevan.invitation.R.id.etExtractMoney)).setText("3");
         fingerTap(extract.findViewById(com.britevan.invitation.R.id.tvExtractConfirm));
-        await(() -> server.home.withdrawals.containsKey(login.userInfo.userId));
+        await(() -> "提现申请已提交".equals(ShadowToast.getTextOfLatestToast())); // the answer's message tells it went through
         assertEquals("alice@example.com", server.home.withdrawals.get(login.userInfo.userId).get(0).getString("account"));
 
         fingerTap(accountName);

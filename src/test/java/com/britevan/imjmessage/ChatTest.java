@@ -209,10 +209,13 @@ public class ChatTest {
         return (View) shown.get(0).getParent().getParent();
     }
 
-    /** The gift dialog's 背包 tab, opened by a finger. */
+    /** The gift dialog's 背包 tab, opened by a finger once the tabs are in. */
     private static void backpackTab(Dialog gifts) {
         ArrayList<View> tab = new ArrayList<>();
-        gifts.getWindow().getDecorView().findViewsWithText(tab, "背包", View.FIND_VIEWS_WITH_TEXT);
+        await(() -> {
+            gifts.getWindow().getDecorView().findViewsWithText(tab, "背包", View.FIND_VIEWS_WITH_TEXT);
+            return !tab.isEmpty();
+        });
         KlcTestSupport.fingerTap(tab.get(0));
     }
 

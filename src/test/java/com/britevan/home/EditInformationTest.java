@@ -128,12 +128,15 @@ public class EditInformationTest {
         assertEquals(2, mine.getChildCount());
     }
 
-    /** At 320x470 the add-photo cell is a finger's size, and a finger on it offers where to take the photo from. */
+    /** At 320x470 the add-photo cell is a finger's size with the avatar beside it, and a finger on it offers where to take the photo from. */
     @Test
     public void aFingerOnTheAddPhotoCellOffersTheAlbum() throws Exception {
-        EditInformationActivity edit = openEdit(signUp("13900000053"));
+        ApiUserInfoLogin me = signUp("13900000053");
+        FollowTest.server.user(me.userInfo.userId).put("avatar", FollowTest.server.baseUrl + "/files/me.png");
+        EditInformationActivity edit = openEdit(me);
         RecyclerView photos = edit.findViewById(R.id.rvImages);
-        until(() -> photos.getChildCount() > 0);
+        until(() -> photos.getChildCount() > 1);
+        assertEquals(2, photos.getChildCount()); // the avatar's cell is in the window too, not a list's width away
         View add = photos.getChildAt(0).findViewById(R.id.ivImage);
         assertTrue(add.getWidth() + "x" + add.getHeight(), add.getWidth() >= 40 && add.getHeight() >= 40);
         KlcTestSupport.fingerTap(add);

@@ -266,12 +266,12 @@ public class KlcCommonRoutes {
         });
     }
 
-    /** The user's backpack (what the daily sign-in put there) as one gift group, each prize once with its number; none when empty. */
+    /** The user's backpack (what the daily sign-in put there) as one gift group, each prize once with its number and its place among the sign-in prizes as backid (kept when another runs out); none when empty. */
     private static List<JSONObject> backpack(KlcApiServer server, long uid) {
         Map<String, JSONObject> items = new LinkedHashMap<>();
         for (JSONObject prize : server.anchor.backpack.getOrDefault(uid, List.of()).toArray(new JSONObject[0])) {
             JSONObject item = items.computeIfAbsent(prize.getString("name"), name -> new JSONObject().fluentPut("id", items.size() + 1)
-                    .fluentPut("backid", items.size() + 1).fluentPut("giftname", name).fluentPut("gifticon", prize.get("image")).fluentPut("needcoin", 0));
+                    .fluentPut("backid", server.anchor.signPrizes.indexOf(prize) + 1).fluentPut("giftname", name).fluentPut("gifticon", prize.get("image")).fluentPut("needcoin", 0));
             item.put("number", item.getIntValue("number") + 1);
         }
         return items.isEmpty() ? List.of() : List.of(new JSONObject().fluentPut("giftTypeId", 4).fluentPut("giftTypeName", "背包")

@@ -12,6 +12,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -45,6 +49,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import app.bus.CacheManager;
 import app.stub.KlcApiServer;
@@ -118,6 +124,18 @@ public class WalletTest {
         return null;
     }
 
+    /** A finger's drag left along the row's middle, 200 px in 300 ms; then the row comes to rest. */
+    private static void fingerDragLeft(View row) {
+        Rect shown = new Rect();
+        assertTrue(row.getGlobalVisibleRect(shown));
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            row.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 30 * i, i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP
+                    : MotionEvent.ACTION_MOVE, shown.right - 20 - 20 * i, shown.exactCenterY(), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     static View dialogView(FragmentActivity activity, String tag, int id) {
         await(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
         return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().findViewById(id);
@@ -189,7 +207,7 @@ public class WalletTest {
         shadowOf(list).receiveResult(toAdd, Activity.RESULT_OK, shadowOf(add).getResultIntent());
         RecyclerView accounts = list.findViewById(R.id.recyclerView);
         await(() -> find(accounts, "alice@example.com") != null);
-        fingerTap(find(accounts, "alice@example.com"));
+        fingerTap(accounts.getChildAt(0)); // the row's middle picks it
         fingerTap(list.findViewById(R.id.tvConfirm));
         await(list::isFinishing);
         shadowOf(extract).receiveResult(toList, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
@@ -203,6 +221,7 @@ public class WalletTest {
         CashAccountActivity again = KlcTestSupport.open(KlcTestSupport.nextScreen(extract));
         RecyclerView listed = again.findViewById(R.id.recyclerView);
         await(() -> find(listed, "删除") != null);
+        fingerDragLeft(listed.getChildAt(0)); // slides the row open over 编辑 and 删除
         fingerTap(find(listed, "编辑"));
         CashAccountAddActivity edit = KlcTestSupport.open(KlcTestSupport.nextScreen(again));
         assertTrue(KlcTestSupport.shownTexts(edit.getWindow().getDecorView()).startsWith("修改账户|"));  // its title, over the form

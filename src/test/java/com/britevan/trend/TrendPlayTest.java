@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -150,23 +148,13 @@ public class TrendPlayTest {
         // the controls stand centred at the page's end: a finger's swipe from the end under them turns to the next picture
         View controls = (View) page.findViewById(R.id.layoutLike).getParent();
         assertTrue(controls.getBottom() < page.getHeight() && controls.getTop() > 0);
-        swipe(page, 315, page.getHeight() - 5, -25);
+        KlcTestSupport.fingerDrag(page, 315, page.getHeight() - 5, -250, 0);
         assertEquals("2/2", ((TextView) page.findViewById(R.id.tvPicNum)).getText().toString());
         // the like row is only as wide as its icon: a swipe from just left of it, where the row reached (120dp at the end), turns back
         int[] like = new int[2];
         page.findViewById(R.id.layoutLike).getLocationInWindow(like);
-        swipe(page, page.getWidth() - 100, like[1] + page.findViewById(R.id.layoutLike).getHeight() / 2, 25);
+        KlcTestSupport.fingerDrag(page, page.getWidth() - 100, like[1] + page.findViewById(R.id.layoutLike).getHeight() / 2, 250, 0);
         assertEquals("1/2", ((TextView) page.findViewById(R.id.tvPicNum)).getText().toString());
-    }
-
-    /** A finger's swipe in the page's window from (x, y), step pixels sideways every 30 ms for ten steps. */
-    private static void swipe(View page, int x, int y, int step) {
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 10; i++) {
-            page.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 30 * i, i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP
-                    : MotionEvent.ACTION_MOVE, x + step * i, y, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The play screen the last tap opened, given a second to lay out its first page. */

@@ -141,6 +141,16 @@ public final class KlcTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger's drag in the view's window from (x, y) by (dx, dy), ten moves 30 ms apart; then the window comes to rest. */
+    public static void fingerDrag(View view, float x, float y, float dx, float dy) {
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 30 * i, i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP
+                    : MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     /** The texts a user sees: text views that are shown and have some part inside the window, each followed by |. */
     public static String shownTexts(View view) {
         StringBuilder all = new StringBuilder();

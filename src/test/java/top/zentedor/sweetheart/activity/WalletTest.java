@@ -13,9 +13,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.graphics.Rect;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -49,8 +46,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import app.bus.CacheManager;
 import app.stub.KlcApiServer;
@@ -122,18 +117,6 @@ public class WalletTest {
             }
         }
         return null;
-    }
-
-    /** A finger's drag left along the row's middle, 200 px in 300 ms; then the row comes to rest. */
-    private static void fingerDragLeft(View row) {
-        Rect shown = new Rect();
-        assertTrue(row.getGlobalVisibleRect(shown));
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 10; i++) {
-            row.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 30 * i, i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP
-                    : MotionEvent.ACTION_MOVE, shown.right - 20 - 20 * i, shown.exactCenterY(), 0));
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     static View dialogView(FragmentActivity activity, String tag, int id) {
@@ -221,7 +204,9 @@ public class WalletTest {
         CashAccountActivity again = KlcTestSupport.open(KlcTestSupport.nextScreen(extract));
         RecyclerView listed = again.findViewById(R.id.recyclerView);
         await(() -> find(listed, "删除") != null);
-        fingerDragLeft(listed.getChildAt(0)); // slides the row open over 编辑 and 删除
+        Rect row = new Rect();
+        assertTrue(listed.getChildAt(0).getGlobalVisibleRect(row));
+        KlcTestSupport.fingerDrag(listed, row.right - 20, row.exactCenterY(), -200, 0); // slides the row open over 编辑 and 删除
         fingerTap(find(listed, "编辑"));
         CashAccountAddActivity edit = KlcTestSupport.open(KlcTestSupport.nextScreen(again));
         assertTrue(KlcTestSupport.shownTexts(edit.getWindow().getDecorView()).startsWith("修改账户|"));  // its title, over the form

@@ -47,6 +47,7 @@ public class RemarksTest {
         RemarksActivity remarks = Robolectric.buildActivity(RemarksActivity.class, intent).setup().get();
         ((EditText) remarks.findViewById(R.id.etName)).setText("老同学");
         click(remarks.findViewById(R.id.tvOther));
+        until(remarks::isFinishing); // saved: the page closes on the answer
 
         RemarksActivity again = Robolectric.buildActivity(RemarksActivity.class, intent).setup().get();
         EditText field = again.findViewById(R.id.etName);

@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
 import app.stub.KlcApiServer;
@@ -46,12 +45,6 @@ public class ShortVideoPlayTest {
         KlcTestSupport.pointARouterAt(previousContext);
         server.stop();
         KlcTestSupport.forgetLastClick(); // the last tap's time is on this test's clock
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
     }
 
     /** Signs in, opens class 3's list and taps its one video: the play screen that opens. */
@@ -73,10 +66,8 @@ public class ShortVideoPlayTest {
                 .putExtra("classifyId", 3L).putExtra("title", "sea");
         VideoClassifyActivity classes = Robolectric.buildActivity(VideoClassifyActivity.class, intent).setup().get();
         RecyclerView list = classes.findViewById(R.id.recyclerView);
-        KlcSignIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        layout(list);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        list.getChildAt(0).performClick();
+        KlcSignIn.await(() -> list.getChildCount() > 0);
+        KlcTestSupport.fingerTap(list.getChildAt(0));
 
         Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
@@ -137,13 +128,6 @@ public class ShortVideoPlayTest {
         KlcSignIn.await(() -> "sky".contentEquals(classes.getTitle()) && list.getAdapter().getItemCount() == 2);
     }
 
-    /** A tap after the app's click throttle (500 ms) has passed. */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void videoIsLikedAndCommented() throws Exception {
         VideoPlayActivity screen = openVideoOfAClass();
@@ -161,7 +145,7 @@ public class ShortVideoPlayTest {
         KlcTestSupport.fingerTap(dialog.getDialog().findViewById(R.id.input)); // one tap on 写评论 opens the writing box
         View input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) input.findViewById(R.id.input)).setText("nice waves");
-        tap(input.findViewById(R.id.btn_send));
+        KlcTestSupport.fingerTap(input.findViewById(R.id.btn_send));
         RecyclerView comments = dialog.getDialog().findViewById(R.id.refreshView);
         KlcSignIn.await(() -> comments.getAdapter().getItemCount() == 1);
         assertEquals("nice waves", server.videos.comments.get(0).getString("content"));

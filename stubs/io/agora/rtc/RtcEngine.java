@@ -22,6 +22,7 @@ public class RtcEngine {
     private static final Map<String, Set<Integer>> members = new HashMap<>();
     private String channel;
     private int localUid;
+    private boolean localVideoMuted;
 
     private RtcEngine(IRtcEngineEventHandler handler) {
         this.handler = handler;
@@ -107,6 +108,7 @@ public class RtcEngine {
     }
 
     public int muteLocalVideoStream(boolean muted) {
+        localVideoMuted = muted;
         return 0;
     }
 

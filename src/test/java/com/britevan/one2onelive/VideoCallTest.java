@@ -4,6 +4,7 @@ import top.zentedor.sweetheart.activity.KlcTestSupport;
 
 import static com.britevan.klclive.KlcSignIn.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,6 +48,7 @@ import app.bus.EventCenter;
 import app.im.SocketManager;
 import app.im.socket.ImMsgHandler;
 import app.stub.KlcApiServer;
+import cn.britevan.ralnoria.rtc.RoomEngine;
 import io.agora.rtc.RtcEngine;
 
 /**
@@ -228,13 +230,31 @@ public class VideoCallTest {
     @Test
     public void callerTurnsHisMicOffFromTheMoreDialog() throws Exception {
         answeredOnTheCallersSide(100);
-        RecyclerView buttons = moreButtons();
-        int cell = 0;
-        while (!KlcTestSupport.shownTexts(buttons.getChildAt(cell)).equals("关闭话筒|")) cell++;
-        // a finger on the middle of the cell, wherever its word sits
-        KlcTestSupport.fingerTap(buttons.getChildAt(cell));
+        fingerOnMoreButton("关闭话筒|");
         await(() -> LiveConstants.isMicMuted);
         assertTrue(KlcTestSupport.shownTexts(moreButtons()).contains("打开话筒|"));
+    }
+
+    @Test
+    public void callerTurnsHisCameraOffAndOnFromTheMoreDialog() throws Exception {
+        answeredOnTheCallersSide(100);
+        fingerOnMoreButton("关闭镜头|");
+        assertTrue(localVideoMuted());
+        fingerOnMoreButton("开启镜头|");
+        assertFalse(localVideoMuted());
+    }
+
+    /** A finger on the ⋯ dialog's button with these words, in the middle of its cell wherever its word sits. */
+    private void fingerOnMoreButton(String words) {
+        RecyclerView buttons = moreButtons();
+        int cell = 0;
+        while (!KlcTestSupport.shownTexts(buttons.getChildAt(cell)).equals(words)) cell++;
+        KlcTestSupport.fingerTap(buttons.getChildAt(cell));
+    }
+
+    /** Whether the RTC engine holds his camera's video back from the call. */
+    private static boolean localVideoMuted() {
+        return (Boolean) KlcTestSupport.field(KlcTestSupport.field(RoomEngine.getInstance(), "engine"), "localVideoMuted");
     }
 
     /** The call's ⋯ dialog, opened by a finger, with its buttons. */

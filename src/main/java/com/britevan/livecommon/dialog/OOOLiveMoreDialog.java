@@ -373,13 +373,13 @@ public class OOOLiveMoreDialog extends BaseDialog {
     private void toggleCamera(boolean showTip) {
         if (LiveConstants.isCameraOff) {//close
             if (showTip) {
-                AudioVideoFacade.getInstance().stopCamera();
+                AudioVideoFacade.getInstance().startCamera();
                 LiveConstants.isCameraOff = false;
                 EventCenter.getInstance().post(LiveConstants.eventCameraChanged, null);
             }
         } else {
             if (showTip) {
-                AudioVideoFacade.getInstance().startCamera();
+                AudioVideoFacade.getInstance().stopCamera();
                 LiveConstants.isCameraOff = true;
                 EventCenter.getInstance().post(LiveConstants.eventCameraChanged, null);
             }

@@ -377,15 +377,21 @@ public class ChatTest {
         assertTrue(picked(gifts, "跑车") && !picked(gifts, "玫瑰"));
         KlcTestSupport.fingerTap(gift(gifts, "玫瑰").findViewById(com.britevan.commonview.R.id.ivGiftCoin));
         assertTrue(picked(gifts, "玫瑰") && !picked(gifts, "跑车"));
+        // ten roses: a finger on the count button, then on 10 in its list
+        KlcTestSupport.fingerTap(gifts.findViewById(com.britevan.commonview.R.id.tvNum));
+        ArrayList<View> ten = new ArrayList<>();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewsWithText(ten, "10", View.FIND_VIEWS_WITH_TEXT);
+        KlcTestSupport.fingerTap(ten.get(0));
         give(gifts, com.britevan.commonview.R.id.tvCoinName);
         await(() -> client.getLastImMsg(10000, 0).stream().anyMatch(m -> m.jsonMsg.getIntValue("messageType") == 1));
         assertEquals(other.userInfo.userId, server.common.sent.get(0).getLongValue("anchorId"));
-        assertEquals("余额: 9", balance.getText().toString());
-        assertEquals(9d, server.money.balance(me.userInfo.userId), 0);
-        // the rose's banner slides in over my chat room: I gave it to him
+        assertEquals(10, server.common.sent.get(0).getIntValue("giftNumber"));
+        assertEquals("余额: 0", balance.getText().toString());
+        assertEquals(0d, server.money.balance(me.userInfo.userId), 0);
+        // the roses' banner slides in over my chat room: I gave them to him
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return KlcTestSupport.shownTexts(chat.getWindow().getDecorView()).contains(me.userInfo.username + "|送给|" + other.userInfo.username + "|x1|");
+            return KlcTestSupport.shownTexts(chat.getWindow().getDecorView()).contains(me.userInfo.username + "|送给|" + other.userInfo.username + "|x10|");
         });
         client.disconnect();
     }

@@ -8,10 +8,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +35,7 @@ import com.britevan.home.activity.EditInformationActivity;
 import com.britevan.home.activity.NameActivity;
 import com.britevan.home.activity.TagActivity;
 import com.britevan.home.adapter.EditInformationAdapter;
+import com.britevan.videocommon.activity.PictureChooseActivity;
 import com.valnelix.imsocket.ImEngine;
 
 import org.junit.After;
@@ -39,6 +50,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import app.bus.CacheManager;
@@ -128,9 +145,12 @@ public class EditInformationTest {
         assertEquals(2, mine.getChildCount());
     }
 
-    /** At 320x470 the add-photo cell is a finger's size with the avatar beside it, and a finger on it offers where to take the photo from. */
+    /**
+     * At 320x470 the add-photo cell is a finger's size with the avatar beside it, and a finger on it offers where to take the photo from;
+     * in the album's chooser a finger picks two pictures on their 选择 in the first screen, and both are uploaded as the user's photos.
+     */
     @Test
-    public void aFingerOnTheAddPhotoCellOffersTheAlbum() throws Exception {
+    public void aFingerOnTheAddPhotoCellOffersTheAlbumWhereTwoPicturesArePicked() throws Exception {
         ApiUserInfoLogin me = signUp("13900000053");
         FollowTest.server.user(me.userInfo.userId).put("avatar", FollowTest.server.baseUrl + "/files/me.png");
         EditInformationActivity edit = openEdit(me);
@@ -141,5 +161,44 @@ public class EditInformationTest {
         assertTrue(add.getWidth() + "x" + add.getHeight(), add.getWidth() >= 40 && add.getHeight() >= 40);
         KlcTestSupport.fingerTap(add);
         assertTrue(KlcTestSupport.shownTexts(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).contains("相册|"));
+
+        // the album holds two pictures
+        File[] pictures = new File[2];
+        for (int i = 0; i < 2; i++) {
+            ContentValues row = new ContentValues();
+            row.put(MediaStore.Images.Media.DISPLAY_NAME, "picture" + i + ".png");
+            Uri picture = edit.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+            try (Cursor file = edit.getContentResolver().query(picture, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+                file.moveToFirst();
+                pictures[i] = new File(file.getString(0));
+            }
+            pictures[i].getParentFile().mkdirs();
+            try (OutputStream out = new FileOutputStream(pictures[i])) {
+                Bitmap.createBitmap(60, 90 + i, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ListView options = ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getListView();
+        KlcTestSupport.fingerTap(options.getChildAt(options.getChildCount() - 1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a list row takes its tap after the pressed state's time
+        ShadowActivity.IntentForResult picking = shadowOf(edit).getNextStartedActivityForResult();
+        PictureChooseActivity chooser = Robolectric.buildActivity(PictureChooseActivity.class, picking.intent).setup().get();
+        RecyclerView cells = chooser.findViewById(com.britevan.videocommon.R.id.recyclerView);
+        until(() -> cells.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            View select = cells.getChildAt(i).findViewById(com.britevan.videocommon.R.id.tvSelect);
+            Rect shown = new Rect();
+            assertTrue(shown.toShortString(), select.getGlobalVisibleRect(shown) && shown.width() >= 40 && shown.height() >= 40);
+            KlcTestSupport.fingerTap(select);
+        }
+        KlcTestSupport.fingerTap(chooser.findViewById(com.britevan.videocommon.R.id.tvConfirm));
+        shadowOf(edit).receiveResult(picking.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        until(() -> FollowTest.server.user(me.userInfo.userId).getString("portrait") != null);
+        String portrait = FollowTest.server.user(me.userInfo.userId).getString("portrait");
+        for (File picture : pictures) {
+            byte[] bytes = Files.readAllBytes(picture.toPath());
+            assertTrue(portrait, FollowTest.server.uploads.files.entrySet().stream()
+                    .anyMatch(file -> Arrays.equals(file.getValue(), bytes) && portrait.contains("/files/" + file.getKey())));
+        }
     }
 }

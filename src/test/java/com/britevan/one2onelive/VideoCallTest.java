@@ -112,10 +112,13 @@ public class VideoCallTest {
 
     /** The caller (with these coins) picks a video call on the anchor's page while she, signed in, is on a screen; returns the invitation she is shown. */
     private SvipInvitationDialog ringTheAnchor(double coins) throws Exception {
-        anchor = KlcSignIn.signIn(server, "13900000041");
-        anchorToken = CacheManager.getInstance().get("token", "");
-        caller = KlcSignIn.signIn(server, "13900000042");
-        callerToken = CacheManager.getInstance().get("token", "");
+        if (anchor == 0) {
+            anchor = KlcSignIn.signIn(server, "13900000041");
+            anchorToken = CacheManager.getInstance().get("token", "");
+            caller = KlcSignIn.signIn(server, "13900000042");
+            callerToken = CacheManager.getInstance().get("token", "");
+        }
+        as(caller, callerToken);
         boolean[] loaded = {false};
         CacheManager.getInstance().loadConfig((code, msg, data) -> loaded[0] = code == 1);
         await(() -> loaded[0]);
@@ -242,6 +245,18 @@ public class VideoCallTest {
         assertTrue(localVideoMuted());
         fingerOnMoreButton("开启镜头|");
         assertFalse(localVideoMuted());
+        // he leaves with the camera off; the next call starts with it on and ⋯ offers to close it
+        fingerOnMoreButton("关闭镜头|");
+        KlcTestSupport.fingerTap(call.findViewById(R.id.ivHangUp));
+        await(() -> call.getSupportFragmentManager().findFragmentByTag("OOOLiveUserEndDialog") != null);
+        DialogFragment end = (DialogFragment) call.getSupportFragmentManager().findFragmentByTag("OOOLiveUserEndDialog");
+        KlcTestSupport.fingerTap(end.getDialog().findViewById(com.britevan.livecommon.R.id.tvClose));
+        await(call::isFinishing);
+        answeredOnTheCallersSide(100);
+        assertFalse(localVideoMuted());
+        assertTrue(KlcTestSupport.shownTexts(moreButtons()).contains("关闭镜头|"));
+        fingerOnMoreButton("关闭镜头|");
+        assertTrue(localVideoMuted());
     }
 
     /** A finger on the ⋯ dialog's button with these words, in the middle of its cell wherever its word sits. */

@@ -150,6 +150,7 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
         LiveConstants.cameraClosed = false;
         LiveConstants.isMicMuted = false;
         LiveConstants.isMuted = false;
+        LiveConstants.isCameraOff = false;
     }
 
     private void getSVipInfo() {

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -162,13 +163,24 @@ public class EditInformationTest {
         KlcTestSupport.fingerTap(add);
         assertTrue(KlcTestSupport.shownTexts(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).contains("相册|"));
 
-        // the album holds two pictures
+        File[] pictures = twoAlbumPicturesPickedByFinger(edit);
+        until(() -> FollowTest.server.user(me.userInfo.userId).getString("portrait") != null);
+        String portrait = FollowTest.server.user(me.userInfo.userId).getString("portrait");
+        for (File picture : pictures) {
+            byte[] bytes = Files.readAllBytes(picture.toPath());
+            assertTrue(portrait, FollowTest.server.uploads.files.entrySet().stream()
+                    .anyMatch(file -> Arrays.equals(file.getValue(), bytes) && portrait.contains("/files/" + file.getKey())));
+        }
+    }
+
+    /** Over host's 拍照/相册 choice: the album holds two pictures; a finger on 相册, on each 选择, on 确定; host gets the result. */
+    public static File[] twoAlbumPicturesPickedByFinger(Activity host) throws Exception {
         File[] pictures = new File[2];
         for (int i = 0; i < 2; i++) {
             ContentValues row = new ContentValues();
             row.put(MediaStore.Images.Media.DISPLAY_NAME, "picture" + i + ".png");
-            Uri picture = edit.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
-            try (Cursor file = edit.getContentResolver().query(picture, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            Uri picture = host.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+            try (Cursor file = host.getContentResolver().query(picture, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
                 file.moveToFirst();
                 pictures[i] = new File(file.getString(0));
             }
@@ -177,11 +189,11 @@ public class EditInformationTest {
                 Bitmap.createBitmap(60, 90 + i, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
-        shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ListView options = ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getListView();
         KlcTestSupport.fingerTap(options.getChildAt(options.getChildCount() - 1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a list row takes its tap after the pressed state's time
-        ShadowActivity.IntentForResult picking = shadowOf(edit).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult picking = shadowOf(host).getNextStartedActivityForResult();
         PictureChooseActivity chooser = Robolectric.buildActivity(PictureChooseActivity.class, picking.intent).setup().get();
         RecyclerView cells = chooser.findViewById(com.britevan.videocommon.R.id.recyclerView);
         until(() -> cells.getChildCount() == 2);
@@ -192,13 +204,7 @@ public class EditInformationTest {
             KlcTestSupport.fingerTap(select);
         }
         KlcTestSupport.fingerTap(chooser.findViewById(com.britevan.videocommon.R.id.tvConfirm));
-        shadowOf(edit).receiveResult(picking.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        until(() -> FollowTest.server.user(me.userInfo.userId).getString("portrait") != null);
-        String portrait = FollowTest.server.user(me.userInfo.userId).getString("portrait");
-        for (File picture : pictures) {
-            byte[] bytes = Files.readAllBytes(picture.toPath());
-            assertTrue(portrait, FollowTest.server.uploads.files.entrySet().stream()
-                    .anyMatch(file -> Arrays.equals(file.getValue(), bytes) && portrait.contains("/files/" + file.getKey())));
-        }
+        shadowOf(host).receiveResult(picking.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        return pictures;
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.britevan.home.EditInformationTest;
 import com.britevan.klclive.KlcSignIn;
 import com.britevan.trend.activity.TrendReportActivity;
 import com.britevan.trend.fragment.TrendListFragment;
@@ -26,9 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 
 import app.stub.KlcApiServer;
 import top.zentedor.sweetheart.activity.KlcTestSupport;
@@ -64,7 +70,7 @@ public class TrendReportTest {
     }
 
     @Test
-    public void reportWithoutAReasonIsRefusedAndWithOneReachesTheServer() throws Exception {
+    public void reportWithoutAReasonIsRefusedAndWithOneAndTwoPicturesReachesTheServer() throws Exception {
         KlcSignIn.signIn(server, "13800000301");
         JSONObject trend = new JSONObject();
         trend.put("id", 7L);
@@ -80,6 +86,15 @@ public class TrendReportTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(server.trends.appeals.isEmpty());
 
+        // the add-picture cell is whole in sight and finger-sized; two album pictures go with the report
+        View add = ((RecyclerView) screen.findViewById(R.id.rvImages)).getChildAt(0).findViewById(com.britevan.commonview.R.id.ivImage);
+        Rect shown = new Rect();
+        assertTrue(shown.toShortString(), add.getGlobalVisibleRect(shown) && shown.width() == add.getWidth()
+                && shown.height() == add.getHeight() && shown.width() >= 40 && shown.height() >= 40);
+        KlcTestSupport.fingerTap(add);
+        assertTrue(KlcTestSupport.shownTexts(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).contains("相册|"));
+        File[] pictures = EditInformationTest.twoAlbumPicturesPickedByFinger(screen);
+
         reasons.measure(0, 0);
         reasons.layout(0, 0, 1080, 1920);
         reasons.getChildAt(1).performClick();
@@ -91,5 +106,10 @@ public class TrendReportTest {
         assertEquals("7", appeal.getString("dynamicId"));
         assertEquals("广告骚扰", appeal.getString("dynamicAppealTypeName"));
         assertEquals("adverts", appeal.getString("dynamicAppealDescription"));
+        for (File picture : pictures) {
+            byte[] bytes = Files.readAllBytes(picture.toPath());
+            assertTrue(appeal.toString(), server.uploads.files.entrySet().stream().anyMatch(file ->
+                    Arrays.equals(file.getValue(), bytes) && appeal.getString("dynamicAppealImages").contains("/files/" + file.getKey())));
+        }
     }
 }

@@ -13,10 +13,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -38,6 +40,7 @@ import com.britevan.beauty.view.KlcBeautyView;
 import com.britevan.klclive.KlcSignIn;
 import com.britevan.livecommon.LiveConstants;
 import com.britevan.me.activity.BeautySettingActivity;
+import com.britevan.videocommon.activity.PictureChooseActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -152,7 +155,7 @@ public class AnchorCentreJobsTest {
     }
 
     @Test
-    public void coverPictureDeletedOnTheCoverPageIsSavedAndReported() {
+    public void coverPictureDeletedOnTheCoverPageIsSavedAndReportedAndTheAddCellOpensTheChooser() {
         String files = app.http.callback.UserSession.getInstance().getBaseUrl() + "/files/";
         server.live.callCfg(uid).put("poster", files + "a.jpg," + files + "b.jpg");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -165,6 +168,18 @@ public class AnchorCentreJobsTest {
         tap(images.getChildAt(0).findViewById(R.id.ivImageDelete));
         await(() -> (files + "b.jpg").equals(server.live.callCfg(uid).getString("poster")));
         await(() -> images.getAdapter().getItemCount() == 2);
+        // the add cell after the picture left: whole in sight at a finger's size, and a finger on it, then on 相册, opens the chooser
+        shadowOf(Looper.getMainLooper()).idle();
+        View add = images.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivImage);
+        Rect shown = new Rect();
+        assertTrue(shown.toShortString(), add.getGlobalVisibleRect(shown) && shown.width() == add.getWidth() && shown.height() == add.getHeight()
+                && shown.width() >= 40 && shown.height() >= 40);
+        KlcTestSupport.fingerTap(add);
+        ListView options = ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getListView();
+        assertEquals("拍照|相册|", KlcTestSupport.shownTexts(options));
+        KlcTestSupport.fingerTap(options.getChildAt(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a list row takes its tap after the pressed state's time
+        assertEquals(PictureChooseActivity.class.getName(), shadowOf(cover).getNextStartedActivityForResult().intent.getComponent().getClassName());
         cover.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(cover).getResultCode());
     }

@@ -13,7 +13,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -171,9 +170,7 @@ public class AnchorCentreJobsTest {
         // the add cell after the picture left: whole in sight at a finger's size, and a finger on it, then on 相册, opens the chooser
         shadowOf(Looper.getMainLooper()).idle();
         View add = images.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivImage);
-        Rect shown = new Rect();
-        assertTrue(shown.toShortString(), add.getGlobalVisibleRect(shown) && shown.width() == add.getWidth() && shown.height() == add.getHeight()
-                && shown.width() >= 40 && shown.height() >= 40);
+        KlcTestSupport.assertFingerSized(add);
         KlcTestSupport.fingerTap(add);
         ListView options = ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getListView();
         assertEquals("拍照|相册|", KlcTestSupport.shownTexts(options));

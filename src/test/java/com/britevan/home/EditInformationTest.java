@@ -15,7 +15,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -199,8 +198,7 @@ public class EditInformationTest {
         until(() -> cells.getChildCount() == 2);
         for (int i = 0; i < 2; i++) {
             View select = cells.getChildAt(i).findViewById(com.britevan.videocommon.R.id.tvSelect);
-            Rect shown = new Rect();
-            assertTrue(shown.toShortString(), select.getGlobalVisibleRect(shown) && shown.width() >= 40 && shown.height() >= 40);
+            KlcTestSupport.assertFingerSized(select);
             KlcTestSupport.fingerTap(select);
         }
         KlcTestSupport.fingerTap(chooser.findViewById(com.britevan.videocommon.R.id.tvConfirm));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,9 +87,7 @@ public class TrendReportTest {
 
         // the add-picture cell is whole in sight and finger-sized; two album pictures go with the report
         View add = ((RecyclerView) screen.findViewById(R.id.rvImages)).getChildAt(0).findViewById(com.britevan.commonview.R.id.ivImage);
-        Rect shown = new Rect();
-        assertTrue(shown.toShortString(), add.getGlobalVisibleRect(shown) && shown.width() == add.getWidth()
-                && shown.height() == add.getHeight() && shown.width() >= 40 && shown.height() >= 40);
+        KlcTestSupport.assertFingerSized(add);
         KlcTestSupport.fingerTap(add);
         assertTrue(KlcTestSupport.shownTexts(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).contains("相册|"));
         File[] pictures = EditInformationTest.twoAlbumPicturesPickedByFinger(screen);

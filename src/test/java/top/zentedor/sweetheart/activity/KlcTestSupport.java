@@ -141,6 +141,13 @@ public final class KlcTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The view is whole in its window and at least 40x40, so a finger can reach it. */
+    public static void assertFingerSized(View view) {
+        Rect shown = new Rect();
+        assertTrue(shown.toShortString(), view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth()
+                && shown.height() == view.getHeight() && shown.width() >= 40 && shown.height() >= 40);
+    }
+
     /** A finger's drag in the view's window from (x, y) by (dx, dy), ten moves 30 ms apart; then the window comes to rest. */
     public static void fingerDrag(View view, float x, float y, float dx, float dy) {
         long t = SystemClock.uptimeMillis();

@@ -113,6 +113,7 @@ public class RankTest {
             return board.getGlobalVisibleRect(new Rect());
         });
         TextView first = board.findViewById(R.id.tvName1);
+        until(() -> today.userInfo.username.contentEquals(first.getText())); // the day's board has come in before 总榜 is asked for
         KlcTestSupport.fingerTap(board.findViewById(R.id.layoutType3)); // 总榜: both gifts and the coins given
         until(() -> today.userInfo.username.contentEquals(((TextView) board.findViewById(R.id.tvName3)).getText()));
         assertEquals(old.userInfo.username, first.getText().toString());

@@ -67,7 +67,7 @@ public final class CameraController {
         }
         this.flashAvailable = flashAvailable;
 
-        new OrientationListener(application);
+        new OrientationListener(application).enable();
     }
 
     /**
@@ -141,6 +141,9 @@ public final class CameraController {
         List<Camera.Size> pictureSizes = parameters.getSupportedPictureSizes();
         List<Camera.Size> previewSizes = parameters.getSupportedPreviewSizes();
         List<Camera.Size> videoSizes = parameters.getSupportedVideoSizes();
+        if (videoSizes == null) {
+            videoSizes = previewSizes;
+        }
 
         pictureSizes = filterSizesByHeight(pictureSizes, width);
         previewSizes = filterSizesByHeight(previewSizes, width);
@@ -305,8 +308,8 @@ public final class CameraController {
      */
     public final Rect calculateFocusArea(float x, float y, float scale, Camera.Size size) {
         int previewSize = Float.valueOf(scale * 300f).intValue();
-        int left = (int) ((x / size.width) - 1000);
-        int top = (int) ((y / size.height) - 1000);
+        int left = (int) ((x / size.width) * 2000 - 1000);
+        int top = (int) ((y / size.height) * 2000 - 1000);
         left -= previewSize / 2;
         if (left > 1000) {
             left = 1000;

@@ -35,6 +35,7 @@ public class AudioVideoEngine {
 
     public void startPreview() {
         if (engine() != null) engine().enableVideo();
+        if (engine() != null) engine().muteLocalVideoStream(false);
     }
 
     public void stopPreview() {
@@ -43,6 +44,7 @@ public class AudioVideoEngine {
 
     public void startRecording() {
         if (engine() != null) engine().enableAudio();
+        if (engine() != null) engine().muteLocalAudioStream(false);
     }
 
     public void stopRecording() {

@@ -145,8 +145,11 @@ public class BeautyPreprocessor implements IPreprocessor {
             outputStream = new FileOutputStream(savedFile);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            rotatedImage.recycle();
+            image.recycle();
+            return;
         }
-        // If opening the stream failed, outputStream is still null at this point.
+        // The stream was opened successfully if execution reaches this point.
         rotatedImage.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
         rotatedImage.recycle();
         image.recycle();

@@ -71,6 +71,9 @@ public class FansLiveDataActivity extends BaseActivity {
                         adapter.addItems(data);
                     }
                 } else {
+                    if (!isRefresh && page > 0) {
+                        page--;
+                    }
                     ToastUtil.showToast(msg);
                 }
             }

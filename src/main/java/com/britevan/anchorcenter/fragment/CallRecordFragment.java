@@ -64,6 +64,9 @@ public class CallRecordFragment extends BaseFragment {
                         adapter.addRecords(data);
                     }
                 } else {
+                    if (!isRefresh && page > 0) {
+                        page--;
+                    }
                     ToastUtil.showToast(msg);
                 }
             }

@@ -105,6 +105,9 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
                         guardTaListAdapter.insertList(data);
                     }
                 } else {
+                    if (!isRefresh && page > 0) {
+                        page--;
+                    }
                     ToastUtil.showToast(msg);
                 }
             }

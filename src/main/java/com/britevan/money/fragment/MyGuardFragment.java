@@ -107,6 +107,9 @@ public class MyGuardFragment extends BaseMVVMFragment<FragmentMyGuardBinding, My
                         myGuardAdapter.insertList(data);
                     }
                 } else {
+                    if (!isRefresh && page > 0) {
+                        page--;
+                    }
                     ToastUtil.showToast(msg);
                 }
             }

@@ -97,8 +97,8 @@ public class FamilyContributionFragment extends BaseMVVMFragment<FragmentFamilyC
         binding.smartProfit.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not rolled back if the request
-                // fails, so a failed load skips that page on the next attempt.
+                // The page is advanced before the request and rolled back if the request fails,
+                // so the next attempt asks for that page again.
                 page++;
                 getProfit(false);
             }
@@ -225,6 +225,9 @@ public class FamilyContributionFragment extends BaseMVVMFragment<FragmentFamilyC
                 } else {
                     // A non-1 code or a null list shows the server message. The list and podium
                     // keep whatever they showed before.
+                    if (!isRefresh && page > 0) {
+                        page--;
+                    }
                     ToastUtil.showToast(msg);
                 }
             }

@@ -143,9 +143,9 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
                 binding.smartProfit.finishRefresh();
                 binding.smartProfit.finishLoadMore();
                 // Only code 1 with a non-null list counts as success. Any other result shows the
-                // server message and leaves both the podium and the list as they were. The page
-                // counter is not rolled back here, so a failed load-more still leaves page
-                // advanced.
+                // server message and leaves both the podium and the list as they were. A failed
+                // load-more rolls the page counter back, so the next load-more asks for that page
+                // again.
                 if (code == 1 && list != null) {
                     // On refresh, the podium and the list are rebuilt from scratch. On load-more,
                     // the whole page goes to the adapter, because only page 0 has a podium.
@@ -264,6 +264,9 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
                         adapter.insertList(list);
                     }
                 } else {
+                    if (!isRefresh && page > 0) {
+                        page--;
+                    }
                     ToastUtil.showToast(msg);
                 }
             }

@@ -97,6 +97,8 @@ public class LongVideoListFragment extends BaseFragment {
                                 videoClassifyAdapter.addData(list);
                             }
                         }
+                    } else if (!reFre && page > 0) {
+                        page--;
                     }
                 }
             });
@@ -136,7 +138,7 @@ public class LongVideoListFragment extends BaseFragment {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number advances before the request and is not rolled back when the
+                // The page number advances before the request and is rolled back when the
                 // request fails.
                 page++;
                 getData(false);

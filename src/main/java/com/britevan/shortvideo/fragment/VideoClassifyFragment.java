@@ -134,6 +134,8 @@ public class VideoClassifyFragment extends BaseFragment {
                             }
                         }
                     }
+                } else if (!refresh && page > 0) {
+                    page--;
                 }
             }
         });
@@ -197,8 +199,8 @@ public class VideoClassifyFragment extends BaseFragment {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is incremented before the request and is not rolled back if the request
-                // fails or returns nothing, so the next load-more skips ahead.
+                // page is incremented before the request and rolled back if the request fails, so
+                // the next load-more asks for that page again; an empty page leaves it advanced.
                 page++;
                 getData(false);
             }

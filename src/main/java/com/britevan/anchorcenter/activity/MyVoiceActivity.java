@@ -144,8 +144,9 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
         if (view.getId() == R.id.ivStart) {
             if (playing) {
                 player.pause();
-                // countdown exists here because play() built it when playing was last set true.
-                countdown.pause();
+                // countdown is null here if play() returned early because the file was missing.
+                if (countdown != null)
+                    countdown.pause();
                 playButton.setImageResource(R.mipmap.icon_my_voice_play);
                 playText.setText(getResources().getString(R.string.anchor_voice_audition));
             } else {
@@ -254,8 +255,8 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
             voiceFile.delete();
         }
         DirUtil.createDir(AudioPaths.AUDIO_DIR);
-        // Any failure here is only logged; the timer keeps running and the recorder stays non-null
-        // for stopRecording to clean up.
+        // Any failure here is logged and the take is abandoned: the timer stops and the screen
+        // returns to the idle state.
         try {
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
@@ -268,12 +269,25 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
         } catch (IllegalStateException e) {
             // 当前java状态和jni里面的状态不一致
             e.printStackTrace();
+            abortRecording();
         } catch (IOException e) {
             e.printStackTrace();
+            abortRecording();
         } catch (RuntimeException e) {
             // 设置无效的audio source或者录音权限拒绝的话，就会走到这里。
             e.printStackTrace();
+            abortRecording();
         }
+    }
+
+    private void abortRecording() {
+        recording = false;
+        stopRecording();
+        if (timerDisposable != null)
+            timerDisposable.dispose();
+        timeText.setText("00:00:00");
+        recordProgress.setProgress(0);
+        voiceButton.setImageResource(R.mipmap.icon_my_voice);
     }
 
     /**
@@ -372,11 +386,11 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
         }
 
         /**
-         * Only acts while audio is playing; a paused player keeps its instance, so after redo a
-         * later play() still reuses the old player.
+         * Drops the player whether playing, paused or finished, so after redo a later play()
+         * opens the new recording.
          */
         public void stop() {
-            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            if (mediaPlayer != null) {
                 mediaPlayer.pause();
                 mediaPlayer.reset();
                 mediaPlayer.stop();

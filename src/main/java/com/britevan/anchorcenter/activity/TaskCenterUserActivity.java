@@ -33,13 +33,16 @@ public class TaskCenterUserActivity extends BaseActivity {
      */
     private void initView() {
         setTitle("任务中心");
+        if (getSupportFragmentManager().findFragmentById(R.id.layoutTaskCenterContain) != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         TaskCenterUserFragment userFragment = new TaskCenterUserFragment();
         fragmentTransaction.add(R.id.layoutTaskCenterContain, userFragment);
 
-        // The fragment is added on every onCreate, so a recreated activity may already hold one
-        // restored by the fragment manager.
+        // The fragment is added only when the container is empty, since a recreated activity
+        // already holds one restored by the fragment manager.
         fragmentTransaction.commit();
     }
 

@@ -14,6 +14,8 @@ import java.util.List;
 public class BaseFragmentAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments = new ArrayList();
+    /** Raised each time a list replaces pages, so the new pages get new ids and tags. */
+    private long generation;
 
     public BaseFragmentAdapter(FragmentManager fm) {
         super(fm);
@@ -24,6 +26,7 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
      */
     public void setFragments(List<Fragment> fragments) {
         if (fragments != null) {
+            if (!this.fragments.isEmpty()) generation++;
             this.fragments.clear();
             this.fragments.addAll(fragments);
             // Called after the list is replaced so the pager refreshes its pages.
@@ -55,6 +58,12 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        return super.getItemPosition(object);
+        int index = fragments.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return (generation << 32) + position;
     }
 }

@@ -24,12 +24,17 @@ public class ApiUserInfoLogin implements Parcelable {
         } else {
             b.packList = new java.util.ArrayList();
             for(int i = 0; i < a.packList.size(); i++) {
-                GiftPackVO.cloneObj(a.packList.get(i), b.packList.get(i));
+                GiftPackVO item = new GiftPackVO();
+                GiftPackVO.cloneObj(a.packList.get(i), item);
+                b.packList.add(item);
             }
         }
         if(a.userInfo == null) {
             b.userInfo = null;
         } else {
+            if(b.userInfo == null) {
+                b.userInfo = new ApiUserInfo();
+            }
             ApiUserInfo.cloneObj(a.userInfo, b.userInfo);
         }
         // Primitive and String fields are assigned directly, so b shares the token String with a.

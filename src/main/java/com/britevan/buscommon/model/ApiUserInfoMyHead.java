@@ -19,6 +19,9 @@ public class ApiUserInfoMyHead implements Parcelable {
         if(a.userInfo == null) {
             b.userInfo = null;
         } else {
+            if (b.userInfo == null) {
+                b.userInfo = new ApiUserInfo();
+            }
             ApiUserInfo.cloneObj(a.userInfo, b.userInfo);
         }
         b.fansNum = a.fansNum;

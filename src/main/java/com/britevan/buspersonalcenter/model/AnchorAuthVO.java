@@ -79,10 +79,13 @@ public class AnchorAuthVO implements Parcelable {
 			}
 		}
 		// A null payCall in the source is carried over as null. Otherwise the nested object is
-		// copied into destObj's existing payCall.
+		// copied into destObj's payCall, which is created first when null.
 		if (srcObj.payCall == null) {
 			destObj.payCall = null;
 		} else {
+			if (destObj.payCall == null) {
+				destObj.payCall = new PayCallOneVsOneDO();
+			}
 			PayCallOneVsOneDO.cloneObj(srcObj.payCall, destObj.payCall);
 		}
 		destObj.idCardFrontView = srcObj.idCardFrontView;

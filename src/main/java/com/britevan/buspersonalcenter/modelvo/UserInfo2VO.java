@@ -36,13 +36,16 @@ public class UserInfo2VO implements Parcelable {
 
     /**
      * Copies from into to. A null source field makes the target field null. The nested user object
-     * is filled into the existing to.userInfo rather than replaced.
+     * is filled into the existing to.userInfo (a new one when null) rather than replaced.
      */
     public static void cloneObj(UserInfo2VO from, UserInfo2VO to) {
 
         if (from.userInfo == null) {
             to.userInfo = null;
         } else {
+            if (to.userInfo == null) {
+                to.userInfo = new ApiUserInfo();
+            }
             ApiUserInfo.cloneObj(from.userInfo, to.userInfo);
         }
         if (from.myInterestList == null) {

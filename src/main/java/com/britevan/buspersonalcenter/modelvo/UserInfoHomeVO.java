@@ -30,13 +30,16 @@ public class UserInfoHomeVO implements Parcelable {
 
     /**
      * Scalar fields are copied directly. The user object is filled into the existing to.userInfo,
-     * not assigned, so an existing target object stays in place.
+     * not assigned, so an existing target object stays in place; a null one is created first.
      */
     public static void cloneObj(UserInfoHomeVO from, UserInfoHomeVO to) {
 
         if (from.userInfo == null) {
             to.userInfo = null;
         } else {
+            if (to.userInfo == null) {
+                to.userInfo = new ApiUserInfo();
+            }
             ApiUserInfo.cloneObj(from.userInfo, to.userInfo);
         }
         to.isAttentionUser = from.isAttentionUser;

@@ -50,6 +50,9 @@ public class UserInfoLiveVO implements Parcelable {
         if (from.userInfo == null) {
             to.userInfo = null;
         } else {
+            if (to.userInfo == null) {
+                to.userInfo = new ApiUserInfo();
+            }
             ApiUserInfo.cloneObj(from.userInfo, to.userInfo);
         }
         to.isAttentionUser = from.isAttentionUser;

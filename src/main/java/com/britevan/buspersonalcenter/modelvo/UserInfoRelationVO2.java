@@ -19,14 +19,17 @@ public class UserInfoRelationVO2 implements Parcelable {
     }
 
     /**
-     * The user object is filled into the existing to.userInfo, and the follow state is copied as
-     * is.
+     * The user object is filled into the existing to.userInfo (created first when null), and the
+     * follow state is copied as is.
      */
     public static void cloneObj(UserInfoRelationVO2 from, UserInfoRelationVO2 to) {
 
         if (from.userInfo == null) {
             to.userInfo = null;
         } else {
+            if (to.userInfo == null) {
+                to.userInfo = new ApiUserInfo();
+            }
             ApiUserInfo.cloneObj(from.userInfo, to.userInfo);
         }
         to.isAttentionUser = from.isAttentionUser;

@@ -28,13 +28,18 @@ public class LiveRoomAdsListVO implements Parcelable {
         } else {
             to.twoLiveRoomAdsList = new ArrayList<LiveRoomAds>();
             for (int i = 0; i < from.twoLiveRoomAdsList.size(); ++i) {
-                LiveRoomAds.cloneObj(from.twoLiveRoomAdsList.get(i), to.twoLiveRoomAdsList.get(i));
+                LiveRoomAds ads = new LiveRoomAds();
+                LiveRoomAds.cloneObj(from.twoLiveRoomAdsList.get(i), ads);
+                to.twoLiveRoomAdsList.add(ads);
             }
         }
         // A null source ad leaves to.liveRoomAds null as well.
         if (null == from.liveRoomAds) {
             to.liveRoomAds = null;
         } else {
+            if (null == to.liveRoomAds) {
+                to.liveRoomAds = new LiveRoomAds();
+            }
             LiveRoomAds.cloneObj(from.liveRoomAds, to.liveRoomAds);
         }
 

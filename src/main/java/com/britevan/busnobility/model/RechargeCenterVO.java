@@ -40,8 +40,8 @@ public class RechargeCenterVO implements Parcelable {
 
 
     /**
-     * Copies the scalars directly. For both lists, dest gets a new, empty ArrayList before the
-     * loop indexes into it with get(i).
+     * Copies the scalars directly. For both lists, dest gets a new ArrayList filled with a fresh
+     * clone of each source item.
      */
     public static void cloneObj(RechargeCenterVO src, RechargeCenterVO dest) {
         dest.promptContent = src.promptContent;
@@ -51,7 +51,9 @@ public class RechargeCenterVO implements Parcelable {
         else {
             dest.rechargeRulesVOList = new ArrayList<>();
             for (int i = 0; i < src.rechargeRulesVOList.size(); i++) {
-                RechargeRulesVO.cloneObj(src.rechargeRulesVOList.get(i), dest.rechargeRulesVOList.get(i));
+                RechargeRulesVO rulesItem = new RechargeRulesVO();
+                RechargeRulesVO.cloneObj(src.rechargeRulesVOList.get(i), rulesItem);
+                dest.rechargeRulesVOList.add(rulesItem);
             }
         }
         dest.coinExchange = src.coinExchange;
@@ -67,7 +69,9 @@ public class RechargeCenterVO implements Parcelable {
         else {
             dest.fixedWithdrawRuleVOList = new ArrayList<>();
             for (int i = 0; i < src.fixedWithdrawRuleVOList.size(); i++) {
-                com.britevan.busfinance.modelvo.FixedWithdrawRuleVO.cloneObj(src.fixedWithdrawRuleVOList.get(i), dest.fixedWithdrawRuleVOList.get(i));
+                FixedWithdrawRuleVO withdrawItem = new FixedWithdrawRuleVO();
+                com.britevan.busfinance.modelvo.FixedWithdrawRuleVO.cloneObj(src.fixedWithdrawRuleVOList.get(i), withdrawItem);
+                dest.fixedWithdrawRuleVOList.add(withdrawItem);
             }
         }
         dest.isVip = src.isVip;

@@ -28,6 +28,7 @@ public class AnchorAuthVO implements Parcelable {
 		} else {
 			destObj.myInterestList = new ArrayList<UserInterestTabVO>();
 			for (int i = 0; i < srcObj.myInterestList.size(); i++) {
+				destObj.myInterestList.add(new UserInterestTabVO());
 				UserInterestTabVO.cloneObj(srcObj.myInterestList.get(i), destObj.myInterestList.get(i));
 			}
 		}
@@ -38,6 +39,7 @@ public class AnchorAuthVO implements Parcelable {
 		} else {
 			destObj.auchorAuthShowList = new ArrayList<AnchorAuthDO>();
 			for (int i = 0; i < srcObj.auchorAuthShowList.size(); i++) {
+				destObj.auchorAuthShowList.add(new AnchorAuthDO());
 				AnchorAuthDO.cloneObj(srcObj.auchorAuthShowList.get(i), destObj.auchorAuthShowList.get(i));
 			}
 		}
@@ -51,6 +53,7 @@ public class AnchorAuthVO implements Parcelable {
 		} else {
 			destObj.interestList = new ArrayList<TabTypeDto>();
 			for (int i = 0; i < srcObj.interestList.size(); i++) {
+				destObj.interestList.add(new TabTypeDto());
 				TabTypeDto.cloneObj(srcObj.interestList.get(i), destObj.interestList.get(i));
 			}
 		}
@@ -60,6 +63,7 @@ public class AnchorAuthVO implements Parcelable {
 		} else {
 			destObj.videoPriceList = new ArrayList<StarPriceDO>();
 			for (int i = 0; i < srcObj.videoPriceList.size(); i++) {
+				destObj.videoPriceList.add(new StarPriceDO());
 				StarPriceDO.cloneObj(srcObj.videoPriceList.get(i), destObj.videoPriceList.get(i));
 			}
 		}
@@ -75,6 +79,7 @@ public class AnchorAuthVO implements Parcelable {
 		} else {
 			destObj.oooOneClassifyList = new ArrayList<AppLiveChannel>();
 			for (int i = 0; i < srcObj.oooOneClassifyList.size(); i++) {
+				destObj.oooOneClassifyList.add(new AppLiveChannel());
 				AppLiveChannel.cloneObj(srcObj.oooOneClassifyList.get(i), destObj.oooOneClassifyList.get(i));
 			}
 		}
@@ -98,6 +103,7 @@ public class AnchorAuthVO implements Parcelable {
 		} else {
 			destObj.voicePriceList = new ArrayList<StarPriceDO>();
 			for (int i = 0; i < srcObj.voicePriceList.size(); i++) {
+				destObj.voicePriceList.add(new StarPriceDO());
 				StarPriceDO.cloneObj(srcObj.voicePriceList.get(i), destObj.voicePriceList.get(i));
 			}
 		}
@@ -107,6 +113,7 @@ public class AnchorAuthVO implements Parcelable {
 		} else {
 			destObj.wechatPriceList = new ArrayList<StarPriceDO>();
 			for (int i = 0; i < srcObj.wechatPriceList.size(); i++) {
+				destObj.wechatPriceList.add(new StarPriceDO());
 				StarPriceDO.cloneObj(srcObj.wechatPriceList.get(i), destObj.wechatPriceList.get(i));
 			}
 		}

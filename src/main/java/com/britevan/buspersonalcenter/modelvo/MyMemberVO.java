@@ -106,8 +106,8 @@ public class MyMemberVO implements Parcelable {
         if (vo1.levelPackList == null) {
             vo2.levelPackList = null;
         } else {
-            // Unlike the lists, this copies into the object vo2 already holds, so whatever
-            // vo2.levelPackList refers to receives the values.
+            // Like the list items, this copies into a fresh object, so vo2 never shares it with vo1.
+            vo2.levelPackList = new ApiGradeReWarRe();
             ApiGradeReWarRe.cloneObj(vo1.levelPackList, vo2.levelPackList);
         }
         if (vo1.userTaskList == null) {

@@ -55,7 +55,9 @@ public class UserInfo2VO implements Parcelable {
             // a list instance with the source.
             to.myInterestList = new ArrayList<>();
             for (int i = 0; i < from.myInterestList.size(); i++) {
-                com.britevan.buspersonalcenter.model.UserInterestTabVO.cloneObj(from.myInterestList.get(i), to.myInterestList.get(i));
+                UserInterestTabVO item = new UserInterestTabVO();
+                com.britevan.buspersonalcenter.model.UserInterestTabVO.cloneObj(from.myInterestList.get(i), item);
+                to.myInterestList.add(item);
             }
         }
         if (from.giftWall == null) {
@@ -63,7 +65,9 @@ public class UserInfo2VO implements Parcelable {
         } else {
             to.giftWall = new ArrayList<>();
             for (int i = 0; i < from.giftWall.size(); i++) {
-                GiftWallDto.cloneObj(from.giftWall.get(i), to.giftWall.get(i));
+                GiftWallDto item = new GiftWallDto();
+                GiftWallDto.cloneObj(from.giftWall.get(i), item);
+                to.giftWall.add(item);
             }
         }
         if (from.medalWall == null) {
@@ -71,7 +75,9 @@ public class UserInfo2VO implements Parcelable {
         } else {
             to.medalWall = new ArrayList<>();
             for (int i = 0; i < from.medalWall.size(); i++) {
-                AppMedal.cloneObj(from.medalWall.get(i), to.medalWall.get(i));
+                AppMedal item = new AppMedal();
+                AppMedal.cloneObj(from.medalWall.get(i), item);
+                to.medalWall.add(item);
             }
         }
     }

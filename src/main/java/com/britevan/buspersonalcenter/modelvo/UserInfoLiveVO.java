@@ -67,7 +67,9 @@ public class UserInfoLiveVO implements Parcelable {
         } else {
             to.giftWall = new ArrayList<>();
             for (int i = 0; i < from.giftWall.size(); i++) {
-                GiftWallDto.cloneObj(from.giftWall.get(i), to.giftWall.get(i));
+                GiftWallDto item = new GiftWallDto();
+                GiftWallDto.cloneObj(from.giftWall.get(i), item);
+                to.giftWall.add(item);
             }
         }
         to.inAssistant = from.inAssistant;

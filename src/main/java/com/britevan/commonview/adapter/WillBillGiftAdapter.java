@@ -40,6 +40,9 @@ public class WillBillGiftAdapter extends BaseListAdapter<ApiUsersLiveWish> {
         // Flushes pending data binding first so the direct view changes below are not overwritten
         // by a later binding pass.
         contentHolder.binding.executePendingBindings();
+        if (contentHolder.numWatcher != null) {
+            contentHolder.binding.etGiftNum.removeTextChangedListener(contentHolder.numWatcher);
+        }
         if(mList.get(position).id==-1){
             // Only the placeholder in the fourth slot (index 3) shows the add button; other
             // placeholders are blank cells.
@@ -92,9 +95,9 @@ public class WillBillGiftAdapter extends BaseListAdapter<ApiUsersLiveWish> {
                 }
             }
         });
-        // A new watcher is added on each bind without removing the old one, so one edit can update
-        // several watchers and positions from earlier binds.
-        contentHolder.binding.etGiftNum.addTextChangedListener(new TextWatcher() {
+        // The watcher from the previous bind is removed above and a new one is added here, so an
+        // edit only updates the position this holder is currently bound to.
+        contentHolder.numWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -115,7 +118,8 @@ public class WillBillGiftAdapter extends BaseListAdapter<ApiUsersLiveWish> {
                     mList.get(position).num=Integer.parseInt(((GiftViewHolder) holder).binding.etGiftNum.getText().toString()) ;
                 }
             }
-        });
+        };
+        contentHolder.binding.etGiftNum.addTextChangedListener(contentHolder.numWatcher);
         contentHolder.binding.ivGiftDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -183,6 +187,8 @@ public class WillBillGiftAdapter extends BaseListAdapter<ApiUsersLiveWish> {
     public class GiftViewHolder extends RecyclerView.ViewHolder {
 
         ItemWillBillGiftBinding binding;
+
+        TextWatcher numWatcher;
 
         public GiftViewHolder(ItemWillBillGiftBinding binding) {
             super(binding.getRoot());

@@ -871,6 +871,9 @@ public class FloatingScreenManager {
     public void clearAll() {
         // Cleared before the dismissals so nothing queued is shown again from this call.
         vipQueue.clear();
+        rechargeUserQueue.clear();
+        rechargeMoneyQueue.clear();
+        giftQueue.clear();
         if (vipDialog != null) {
             vipDialog.dismiss();
         }

@@ -224,4 +224,12 @@ public class IncentiveSignDialog extends BaseDialog implements DialogInterface.O
         EventBus.getDefault().unregister(this);
         dismiss();
     }
+
+    @Override
+    public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroyView();
+    }
 }

@@ -14,6 +14,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.math.BigInteger;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -108,11 +110,15 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // The total shows 0 until both fields have text. The product is an int, so large
-                // entries can overflow and show a wrong or negative total.
+                // The total shows 0 until both fields hold whole numbers. The product is a
+                // BigInteger, so large entries show the exact total.
                 if(!TextUtils.isEmpty(amountInput.getText().toString())
                 && !TextUtils.isEmpty(valueInput.getText().toString())) {
-                    totalValueText.setText(""+Integer.parseInt(amountInput.getText().toString())*Integer.parseInt(valueInput.getText().toString()));
+                    try {
+                        totalValueText.setText(""+new BigInteger(amountInput.getText().toString()).multiply(new BigInteger(valueInput.getText().toString())));
+                    } catch (NumberFormatException e) {
+                        totalValueText.setText("0");
+                    }
                 } else {
                     totalValueText.setText("0");
                 }
@@ -134,7 +140,11 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
                 // step so the total updates whichever field changes.
                 if(!TextUtils.isEmpty(amountInput.getText().toString())
                         && !TextUtils.isEmpty(valueInput.getText().toString())) {
-                    totalValueText.setText(""+Integer.parseInt(amountInput.getText().toString())*Integer.parseInt(valueInput.getText().toString()));
+                    try {
+                        totalValueText.setText(""+new BigInteger(amountInput.getText().toString()).multiply(new BigInteger(valueInput.getText().toString())));
+                    } catch (NumberFormatException e) {
+                        totalValueText.setText("0");
+                    }
                 } else {
                     totalValueText.setText("0");
                 }
@@ -156,9 +166,23 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
                 }else {
                     KeyboardUtil.hideKeyboard(amountInput);
                     // The count goes in as the quantity. The total is the count times the
-                    // per-packet value, so 5 packets at 20 each sends a total of 100. The int
-                    // product is widened to double only after it is multiplied.
-                    sendRedPacket(roomId, receiverType, Integer.parseInt(amountInput.getText().toString()), receiverId, receiverName, Integer.parseInt(amountInput.getText().toString())*Integer.parseInt(valueInput.getText().toString()));
+                    // per-packet value, so 5 packets at 20 each sends a total of 100. The
+                    // product is computed as a BigInteger and then converted to double.
+                    int quantity;
+                    BigInteger value;
+                    try {
+                        quantity = Integer.parseInt(amountInput.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showToast("请填写数量");
+                        return;
+                    }
+                    try {
+                        value = new BigInteger(valueInput.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showToast("请填写金额");
+                        return;
+                    }
+                    sendRedPacket(roomId, receiverType, quantity, receiverId, receiverName, BigInteger.valueOf(quantity).multiply(value).doubleValue());
                 }
             }
         });

@@ -146,15 +146,21 @@ public class ChatRedEnvelopeDialog extends BaseDialog  {
                     return;
                 }
                 String amount = amountInput.getText().toString();
-                // Only an empty field is rejected here; non-numeric or too large text makes
-                // Integer.parseInt throw, and zero or negative values go to the server.
+                // An empty field, and non-numeric or too large text, are rejected here; zero or
+                // negative values go to the server.
                 if (TextUtils.isEmpty(amount)) {
                     ToastUtil.showToast("请填写金额");
                 } else {
                     KeyboardUtil.hideKeyboard(amountInput);
                     // Parses the field again instead of reusing amount; the int widens to double
                     // in sendRedPacket.
-                    int sumRedServicePay = Integer.parseInt(amountInput.getText().toString());
+                    int sumRedServicePay;
+                    try {
+                        sumRedServicePay = Integer.parseInt(amountInput.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showToast("请填写金额");
+                        return;
+                    }
                     sendRedPacket(sumRedServicePay);
                 }
             }

@@ -102,7 +102,7 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
                     mRootView.findViewById(R.id.layoutResult).setVisibility(View.VISIBLE);
                     resultTitleText.setText("领过了");
                     receivedValueText.setText(NumberUtils.formatDouble(redPacket.myReceivedValue));
-                    amountText.setText("已领取(" + redPacket.remainingAmount + "/" + redPacket.redPacketAmount + ")");
+                    amountText.setText("已领取(" + (redPacket.redPacketAmount - redPacket.remainingAmount) + "/" + redPacket.redPacketAmount + ")");
                     loadRecords();
                     break;
                 case 3:
@@ -110,7 +110,7 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
                     mRootView.findViewById(R.id.layoutResult).setVisibility(View.VISIBLE);
                     resultTitleText.setText("可惜，来晚一步!");
                     resultTitleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 25);
-                    amountText.setText("已领取(" + redPacket.remainingAmount + "/" + redPacket.redPacketAmount + ")");
+                    amountText.setText("已领取(" + (redPacket.redPacketAmount - redPacket.remainingAmount) + "/" + redPacket.redPacketAmount + ")");
                     loadRecords();
                     break;
                 // There is no break here, so it falls into default. That does no harm now, but any
@@ -119,7 +119,7 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
                     mRootView.findViewById(R.id.layoutStart).setVisibility(View.GONE);
                     mRootView.findViewById(R.id.layoutResult).setVisibility(View.VISIBLE);
                     resultTitleText.setText("已过期");
-                    amountText.setText("已领取(" + redPacket.remainingAmount + "/" + redPacket.redPacketAmount + ")");
+                    amountText.setText("已领取(" + (redPacket.redPacketAmount - redPacket.remainingAmount) + "/" + redPacket.redPacketAmount + ")");
                     loadRecords();
                 default:
                     break;
@@ -232,7 +232,7 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
                             resultTitleText.setText("已过期");
                             break;
                     }
-                    amountText.setText("已领取(" + obj.remainingAmount + "/" + obj.redPacketAmount + ")");
+                    amountText.setText("已领取(" + (obj.redPacketAmount - obj.remainingAmount) + "/" + obj.redPacketAmount + ")");
                     loadRecords();
                 } else {
                     ToastUtil.showToast(msg);

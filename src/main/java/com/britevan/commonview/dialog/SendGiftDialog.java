@@ -1058,7 +1058,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                             sendListener.onGiftSent(gift, gift.number, people);
                         }
                     }
-                    bagGifts.clear();
+                    if (bagGifts != null) bagGifts.clear();
                     showBagGifts(false);
                 } else {
                     ToastUtil.showToast(msg);

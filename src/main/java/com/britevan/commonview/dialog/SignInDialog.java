@@ -147,6 +147,7 @@ public class SignInDialog extends BaseDialog implements DialogInterface.OnKeyLis
             });
             // One tile per signList entry, labelled by position (index 0 is day 1). The index, not
             // the data, decides the seventh-day layout.
+            boolean dayPrizeSet = false;
             for (int i = 0; i < signInInfo.signList.size(); i++) {
                 FrameLayout fl = new FrameLayout(mContext);
                 FrameLayout.LayoutParams lp;
@@ -183,9 +184,10 @@ public class SignInDialog extends BaseDialog implements DialogInterface.OnKeyLis
                 rootView.setBackgroundResource(signInInfo.signList.get(i).isGet == 0 ? R.drawable.bg_prize_1 : R.drawable.bg_prize_0);
                 dayNumTv.setText("第" + (i + 1) + "天");
                 receivedRl.setVisibility(signInInfo.signList.get(i).isGet == 1 ? View.VISIBLE : View.GONE);
-                // Every unclaimed day overwrites dayPrizeIv, so the last unclaimed entry in the
-                // list decides the prize image.
-                if (signInInfo.signList.get(i).isGet == 0) {
+                // Only the first unclaimed day, the one being claimed, sets dayPrizeIv, so the
+                // first unclaimed entry in the list decides the prize image.
+                if (!dayPrizeSet && signInInfo.signList.get(i).isGet == 0) {
+                    dayPrizeSet = true;
                     if (signInInfo.signList.get(i).type == 1) {
                         CoinAnimator.start(dayPrizeIv);
                     } else {

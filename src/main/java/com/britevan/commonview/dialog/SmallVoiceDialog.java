@@ -70,18 +70,14 @@ public class SmallVoiceDialog {
     private void release(){
         if (sInstance != null) {
             // The window manager is only looked up lazily; with no context there is nothing to
-            // remove, so the method returns early and also skips the animator, socket and EventBus
-            // cleanup below.
-            if (windowManager == null) {
-                if (context == null) {
-                    return;
-                }
+            // remove, so only the window removal is skipped and the cleanup below still runs.
+            if (windowManager == null && context != null) {
                 windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             }
             // removeView throws if the view is not attached, for example after a second release,
             // so the error is swallowed.
             try {
-                if (floatView!=null) {
+                if (floatView!=null && windowManager != null) {
                     windowManager.removeView(floatView);
                 }
             }catch (Exception e){
@@ -117,9 +113,8 @@ public class SmallVoiceDialog {
                         public void onArrival(Postcard postcard) {
                             // 跳转完成
                             Log.i("aaa","onArrival" + postcard.toString());
-                            // Only a completed navigation clears the joining flag; onLost and
-                            // onInterrupt leave it set, so joinRoom() stays blocked after a failed
-                            // route.
+                            // A completed, interrupted or lost navigation clears the joining
+                            // flag, so joinRoom() can be called again afterwards.
                             LiveRoomLauncher.getInstance().setJoining(false);
                         }
 
@@ -131,11 +126,13 @@ public class SmallVoiceDialog {
                         public void onInterrupt(Postcard postcard) {
                             // 路由被拦截
                             Log.i("aaa","onInterrupt" + postcard.toString());
+                            LiveRoomLauncher.getInstance().setJoining(false);
                         }
 
                         public void onLost(Postcard postcard) {
                             // 路由目标丢失
                             Log.i("aaa","onLost" + postcard.toString());
+                            LiveRoomLauncher.getInstance().setJoining(false);
                         }
                     });
         } else {
@@ -158,11 +155,13 @@ public class SmallVoiceDialog {
                         public void onInterrupt(Postcard postcard) {
                             // 路由被拦截
                             Log.i("aaa","onInterrupt" + postcard.toString());
+                            LiveRoomLauncher.getInstance().setJoining(false);
                         }
 
                         public void onLost(Postcard postcard) {
                             // 路由目标丢失
                             Log.i("aaa","onLost" + postcard.toString());
+                            LiveRoomLauncher.getInstance().setJoining(false);
                         }
                     });
         }

@@ -352,6 +352,9 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                 // the code, so neither spinner is left running after an error.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
+                if (!isRefresh && (list == null || list.isEmpty())) {
+                    page--;
+                }
                 // Refresh replaces the adapter contents and load-more appends to them. Failed
                 // responses still pass the list received to the adapter.
                 if (isRefresh) {

@@ -94,8 +94,8 @@ public class UserFansGroupListDialog extends BaseDialog {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request, so the call asks for the next page; a failed
-                // load is not rolled back, so a retry skips that page.
+                // Incremented before the request, so the call asks for the next page; a load that
+                // returns no rows is rolled back, so a retry asks for that page again.
                 pageIndex++;
                 getFansData(false);
             }
@@ -144,6 +144,9 @@ public class UserFansGroupListDialog extends BaseDialog {
                 // action started it.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (!isRefresh && (info == null || info.isEmpty())) {
+                    pageIndex--;
+                }
                 if (isRefresh) {
                     adapter.setList(info);
                 } else {

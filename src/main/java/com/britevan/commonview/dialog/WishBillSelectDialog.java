@@ -286,9 +286,14 @@ public class WishBillSelectDialog extends BaseDialog implements View.OnClickList
                 wish.giftid = (int) selectedGift.id;
                 wish.gifticon = selectedGift.gifticon;
                 wish.giftname = selectedGift.giftname;
-                // parseInt throws NumberFormatException when the count field is empty or not a
-                // number, e.g. "".
-                wish.num = Integer.parseInt(((EditText) mRootView.findViewById(R.id.etNum)).getText().toString());
+                // An empty or non-numeric count field, e.g. "", shows a toast and keeps the
+                // dialog open.
+                try {
+                    wish.num = Integer.parseInt(((EditText) mRootView.findViewById(R.id.etNum)).getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast("请输入数量");
+                    return;
+                }
                 wishSelectListener.onWishSelected(wish);
             }
         }

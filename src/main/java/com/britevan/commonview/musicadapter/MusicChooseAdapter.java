@@ -131,11 +131,15 @@ public class MusicChooseAdapter extends RecyclerView.Adapter<MusicChooseAdapter.
         void bind(MusicChooseBean musicChooseBean, int position) {
             selectButton.setTag(position);
             itemView.setTag(position);
-            // With an empty path the text views keep whatever a recycled row last showed.
+            // With an empty path the text views are cleared.
             if (!TextUtils.isEmpty(musicChooseBean.getPath())) {
                 nameText.setText(musicChooseBean.getName());
                 authorText.setText(musicChooseBean.getArtist());
                 durationText.setText(musicChooseBean.getDurationText());
+            } else {
+                nameText.setText("");
+                authorText.setText("");
+                durationText.setText("");
             }
             // Upload state -2 failed, -1 not uploaded, 0 uploading; any other value counts as
             // uploaded and gets the second text colour.

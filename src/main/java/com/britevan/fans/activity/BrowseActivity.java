@@ -57,8 +57,8 @@ public class BrowseActivity extends BaseMVVMActivity<ActivityBrowseBinding, Brow
         binding.smartBrowse.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore( RefreshLayout refreshLayout) {
-                // The index is advanced before the request and not rolled back on failure, so a
-                // failed page is skipped next time.
+                // The index is advanced before the request and rolled back on failure, so a
+                // failed page is asked for again next time.
                 pageIndex++;
                 loadBrowseRecords(false);
             }
@@ -79,8 +79,8 @@ public class BrowseActivity extends BaseMVVMActivity<ActivityBrowseBinding, Brow
                 binding.smartBrowse.finishRefresh();
                 binding.smartBrowse.finishLoadMore();
 
-                // Code 1 with a non-null list is success; anything else only shows the server
-                // message.
+                // Code 1 with a non-null list is success; anything else shows the server
+                // message and, for load-more, steps the page index back.
                 if (code == 1 && list != null ) {
 
                     // A refresh replaces the list and shows the empty tip only when the first page
@@ -97,6 +97,9 @@ public class BrowseActivity extends BaseMVVMActivity<ActivityBrowseBinding, Brow
                     }
 
                 } else {
+                    if (!isRefresh) {
+                        pageIndex--;
+                    }
                     ToastUtil.showToast(msg);
                 }
             }

@@ -121,6 +121,9 @@ public class FansFragment extends BaseMVVMFragment<FragmentFansBinding, FansFrag
                         fansAdapter.insertList(list);
                     }
                 } else {
+                    if (!isPullUp) {
+                        page--;
+                    }
                     // Code 1 with a null list also ends here and shows msg.
                     ToastUtil.showToast(msg);
                 }

@@ -91,6 +91,9 @@ public class FollowFragment extends BaseMVVMFragment<FragmentFollowBinding, Foll
                         followAdapter.insertList(list);
                     }
                 } else {
+                    if (!isPullUp) {
+                        page--;
+                    }
                     // Code 1 with a null list also reaches this toast.
                     ToastUtil.showToast(msg);
                 }

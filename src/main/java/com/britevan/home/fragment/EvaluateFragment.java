@@ -55,8 +55,8 @@ public class EvaluateFragment extends BaseFragment {
         refreshEvaluate.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not rolled back when the request
-                // fails, so a failed load-more skips that page on the next try.
+                // The page is advanced before the request and is rolled back when the request
+                // fails, so a failed load-more asks for that page again on the next try.
                 page++;
                 getAnchorCommentList(false);
             }
@@ -96,6 +96,8 @@ public class EvaluateFragment extends BaseFragment {
                     } else {
                         evaluateAdapter.insertList(data);
                     }
+                } else if (!isRefresh) {
+                    page--;
                 }
             }
         });

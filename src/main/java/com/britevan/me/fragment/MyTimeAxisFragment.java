@@ -71,6 +71,8 @@ public class MyTimeAxisFragment extends BaseFragment {
                     } else {
                         myTimeAxisAdapter.insertList(listData);
                     }
+                } else if (!isRefresh) {
+                    pageIndex--;
                 }
             }
         });

@@ -31,6 +31,8 @@ public class SearchActivity extends BaseMVVMActivity<ActivitySearchBinding, Sear
 
     private SearchAdapter searchAdapter ;
 
+    private String latestSearchName;
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_search;
@@ -107,11 +109,15 @@ public class SearchActivity extends BaseMVVMActivity<ActivitySearchBinding, Sear
      */
     private  void searchLiveRooms(String searchname){
         // Searches from offset 0 for up to 20 rooms; later pages are never requested.
+        latestSearchName = searchname;
         HttpApiUserController.lobby(searchname,0, 20, 0, new PageHttpCallback<LiveBean>() {
             @Override
             public void onHttpRet(int code, String msg, PageInfo pag, List<LiveBean> list) {
-                // On success the list is replaced, so responses arriving out of order can show
-                // results for older text.
+                // Responses for text other than the latest search are ignored; on success the
+                // list is replaced.
+                if (!searchname.equals(latestSearchName)) {
+                    return;
+                }
                 if (code == 1) {
                     searchAdapter.setList(list);
                 } else {

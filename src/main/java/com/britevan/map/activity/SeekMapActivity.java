@@ -110,6 +110,8 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
      */
     boolean needCenterOnLocation = true;
 
+    private String latestKeyword;
+
     @Override
     protected boolean isStatusBarWhite() {
         return false;
@@ -471,6 +473,7 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
     }
 
     protected void searchSuggestions(String keyword) {
+        latestKeyword = keyword;
         // region_fix=1 limits suggestions to the given city. Only the keyword is URI-encoded.
         String reqUrl = "https://apis.map.qq.com/ws/place/v1/suggestion/?&region=" + city + "&region_fix=1&keyword=" + Uri.encode(keyword) + "&page_size=10&page_index=1&key=" + AppInfoUtil.getMetaData("TencentMapSDK");
         reqUrl = reqUrl.replace(MAP_HOST, CacheManager.getInstance().get(MAP_SERVER_URL, MAP_HOST));
@@ -478,6 +481,10 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
         get.execute(new d_2() {
             @Override
             public void b(e_2<String> response) {
+                // Replies for a keyword other than the latest one are ignored.
+                if (!keyword.equals(latestKeyword)) {
+                    return;
+                }
                 String body = response.a().toString();
                 if (body != null) {
                     TxSuggestionBean txSuggestionBean = com.alibaba.fastjson.JSON.parseObject(body, TxSuggestionBean.class);

@@ -175,12 +175,12 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewUtil.loadImage(this.anLevel, viewModelUserLevel, 0, 0, false);
+            ViewUtil.loadImage(this.anLevel, viewModelAnchorLevel, 0, 0, false);
             // The avatar uses ic_launcher both while loading and on error.
             ViewUtil.loadImage(this.iconImage, viewModelAvatar, icLauncher, icLauncher, false);
             TextViewBindingAdapter.setText(this.name, viewModelNickname);
             TextViewBindingAdapter.setText(this.sign, viewModelSignature);
-            ViewUtil.loadImage(this.userLevel, viewModelAnchorLevel, 0, 0, false);
+            ViewUtil.loadImage(this.userLevel, viewModelUserLevel, 0, 0, false);
             // Visible only when roomId is above 0. For example, roomId 0 or -1 gives GONE.
             this.voiceOrLiveIv.setVisibility(roomIdOGT0ViewVISIBLEViewGONE);
         }

@@ -97,7 +97,7 @@ public class RemarksActivity extends BaseMVVMActivity<ActivityRemarksBinding, Re
                     // Refreshes that user's IM info and posts RemarkModifyEvent so other screens
                     // see the new remark before this one closes.
                     ImManager.getInstance().deleteExtraInfo(userId);
-                    EventBus.getDefault().post(new RemarkModifyEvent(userId, info.no_use));
+                    EventBus.getDefault().post(new RemarkModifyEvent(userId, remarks));
                     finish();
                 }
                 ToastUtil.showToast(msg);

@@ -110,6 +110,8 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
     private HomePageSkillAdapter skillAdapter;
     private HomePageFamilyAdapter familyAdapter;
     private Disposable timerDisposable;
+    /** 动态页在 viewPager 中的位置，没有动态页时为 -1 */
+    private int trendIndex = -1;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -170,6 +172,9 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                 Constructor<?> cc = cl.getConstructor(Long.class);
                 Fragment fragment = (Fragment) cc.newInstance(userId);
                 fragments.add(fragment);
+                if (clSafe == TrendFragmentRef.fragmentClass) {
+                    trendIndex = fragments.size() - 1;
+                }
             } catch (Exception e) {
                 Log.i("Exception", e.getMessage());
             }
@@ -407,9 +412,11 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomePageGoTrendEvent(DynamicRefreshEvent event) {
-        // This always jumps to index 1. That index is the trend tab only when no video tab is
-        // ahead of it. With containShortVideo set, index 1 is the video tab instead.
-        binding.viewPager.setCurrentItem(1);
+        // This jumps to the trend tab's position as recorded in initData. Without a trend tab the
+        // pager stays where it is.
+        if (trendIndex >= 0) {
+            binding.viewPager.setCurrentItem(trendIndex);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

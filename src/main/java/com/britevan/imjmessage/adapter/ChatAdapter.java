@@ -245,7 +245,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
 
                         // Only text messages (messageType 8) offer copy, plus translate when the
                         // integer resource enables that feature and no translation is cached yet.
-                        // Returning false lets the event carry on after the listener has run.
+                        // Returning true consumes the event so no tap action fires on release.
                         int messageType = BaseViewHolder.this.message.jsonMsg.getIntValue("messageType");
                         // text message
                         if (messageType == 8) {
@@ -259,7 +259,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                         if (listener != null) {
                             listener.onMessageLongClick(BaseViewHolder.this.message, showTranslateBtn, showCopyBtn);
                         }
-                        return false;
+                        return true;
                     }
                 });
                 contentLayout.setOnClickListener(new View.OnClickListener() {
@@ -723,7 +723,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 MsgOpenRedEnvelopeBean bean = message.jsonMsg.getJSONObject("messageContent").
                         toJavaObject(MsgOpenRedEnvelopeBean.class);
                 String contentStr1 = bean.getToUserName() + "抢到了";
-                String contentStr2 = bean.getSendUserName();
+                String contentStr2 = String.valueOf(bean.getSendUserName());
                 String contentStr3 = "红包雨中的" + NumberUtils.formatTwoDecimals(bean.getUnitPrice())
                         + CacheManager.getInstance().getCoinName();
                 // The sender name is colored and made clickable in the range from the end of

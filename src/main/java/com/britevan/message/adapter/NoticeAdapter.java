@@ -63,7 +63,7 @@ public class NoticeAdapter extends BaseListAdapter<AppHomeSystemNoticeVO> {
             public boolean onLongClick(View view) {
 
                 showOptionsDialog(view, mList.get(position).noticeId, position);
-                return false;
+                return true;
             }
         });
         //消息描述

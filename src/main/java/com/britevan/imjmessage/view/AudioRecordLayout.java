@@ -144,6 +144,7 @@ public class AudioRecordLayout extends FrameLayout {
                                     // The duration is passed in whole seconds, truncated, so 2999
                                     // ms becomes 2.
                                     listener.onAudioComplete(audioFile, audioDuration / 1000L);
+                                    audioFile = null;
                                 }
                             } else {
                                 deleteAudioFile();
@@ -151,6 +152,12 @@ public class AudioRecordLayout extends FrameLayout {
                         }
                         // Resetting last keeps elapsedMillis valid for the length check above. The
                         // delete tag is not reset here.
+                        resetTimer();
+                        break;
+                    case MotionEvent.ACTION_CANCEL:
+                        deleteButton.setVisibility(INVISIBLE);
+                        recorder.stop();
+                        deleteAudioFile();
                         resetTimer();
                         break;
                     default:

@@ -143,6 +143,14 @@ public class InvitationExtractActivity extends BaseMVVMActivity<ActivityInvitati
                 ToastUtil.showToast("请输入提取金额");
                 return;
             }
+            if (binding.layoutExtractMoney.getVisibility() == View.VISIBLE) {
+                try {
+                    Double.parseDouble(binding.etExtractMoney.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast("请输入提取金额");
+                    return;
+                }
+            }
             // Input is parsed as a double here and again when sending, so both checks and the
             // request see the same trimmed text.
             if (binding.layoutExtractMoney.getVisibility() == View.VISIBLE && Double.parseDouble(binding.etExtractMoney.getText().toString().trim()) > inviteInfo.amount) {

@@ -66,7 +66,7 @@ public class InvitationRankActivity extends BaseMVVMActivity<ActivityInvitationR
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page index is raised before the request and is not rolled back if the
+                // The page index is raised before the request and is rolled back if the
                 // request fails.
                 pageIndex++;
                 loadRankList(false);
@@ -138,6 +138,9 @@ public class InvitationRankActivity extends BaseMVVMActivity<ActivityInvitationR
                         rankAdapter.insertList(list);
                     }
                 } else {
+                    if (!refresh && pageIndex > 0) {
+                        pageIndex--;
+                    }
                     ToastUtil.showToast(msg);
                 }
             }

@@ -62,8 +62,8 @@ public class InvitationRecordActivity extends BaseMVVMActivity<ActivityInvitatio
         binding.smartInvitationRecord.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not rolled back when the request
-                // fails, so a failed load-more skips that page next time.
+                // The page is advanced before the request and is rolled back when the request
+                // fails, so a failed load-more asks for the same page next time.
                 page += 1;
                 loadRecords(false);
             }
@@ -98,6 +98,9 @@ public class InvitationRecordActivity extends BaseMVVMActivity<ActivityInvitatio
                         adapter.insertList(list);
                     }
                 } else {
+                    if (!isRefresh && page > 0) {
+                        page -= 1;
+                    }
                     ToastUtil.showToast(msg);
                 }
             }

@@ -83,7 +83,9 @@ public class AppSvipPackageVO implements Parcelable {
 		}else{
 			b.payList = new ArrayList<>();
 			for(int i=0; i<a.payList.size(); i++){
-				com.britevan.libuser.model.CfgPayWayDTO.cloneObj(a.payList.get(i), b.payList.get(i));
+				com.britevan.libuser.model.CfgPayWayDTO item = new com.britevan.libuser.model.CfgPayWayDTO();
+				com.britevan.libuser.model.CfgPayWayDTO.cloneObj(a.payList.get(i), item);
+				b.payList.add(item);
 			}
 		}
         b.time = a.time;

@@ -69,7 +69,9 @@ public class AppSvipVO implements Parcelable {
 		}else{
 			b.svipPrivilegeConfigVO = new ArrayList<>();
 			for(int i=0; i<a.svipPrivilegeConfigVO.size(); i++){
-				SvipPrivilegeConfigVO.cloneObj(a.svipPrivilegeConfigVO.get(i), b.svipPrivilegeConfigVO.get(i));
+				SvipPrivilegeConfigVO item = new SvipPrivilegeConfigVO();
+				SvipPrivilegeConfigVO.cloneObj(a.svipPrivilegeConfigVO.get(i), item);
+				b.svipPrivilegeConfigVO.add(item);
 			}
 		}
         b.name = a.name;

@@ -31,6 +31,9 @@ public class OOOLiveTextChatData implements Parcelable {
         if (src.chatData == null) {
             obj.chatData = null;
         } else {
+            if (obj.chatData == null) {
+                obj.chatData = new OOOLiveRoomTextChatData();
+            }
             OOOLiveRoomTextChatData.cloneObj(src.chatData, obj.chatData);
         }
         obj.isVideo = src.isVideo;

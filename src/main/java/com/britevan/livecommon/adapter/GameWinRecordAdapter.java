@@ -33,7 +33,9 @@ public class GameWinRecordAdapter extends RecyclerView.Adapter<GameWinRecordAdap
      * getItemCount.
      */
     public void setRecords(List<GamePrizeRecord> records) {
-        this.records.clear();
+        if (this.records != records) {
+            this.records.clear();
+        }
         this.records = records;
         notifyDataSetChanged();
     }

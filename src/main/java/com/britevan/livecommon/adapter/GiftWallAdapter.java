@@ -31,9 +31,11 @@ public class GiftWallAdapter extends RecyclerView.Adapter<GiftWallAdapter.GiftVi
     }
 
     public void setGifts(List<GiftWallDto> gifts) {
-        // The old list is cleared before it is replaced; any caller that still holds that list
-        // sees it emptied.
-        this.gifts.clear();
+        // The old list, when a different one is passed in, is cleared before it is replaced; any
+        // caller that still holds that list sees it emptied.
+        if (this.gifts != gifts) {
+            this.gifts.clear();
+        }
         // The list passed in is kept by reference, so it must not be null and later changes made
         // by the caller show up at the next refresh.
         this.gifts = gifts;

@@ -35,7 +35,9 @@ public class GiveBeautifulNumberAdapter extends RecyclerView.Adapter<GiveBeautif
      * getItemCount.
      */
     public void setItems(List<AppLiang> numbers) {
-        this.items.clear();
+        if (this.items != numbers) {
+            this.items.clear();
+        }
         this.items = numbers;
         notifyDataSetChanged();
     }

@@ -25,7 +25,7 @@ import java.util.List;
 public class RoomModeAdapter extends RecyclerView.Adapter<RoomModeAdapter.RoomModeViewHolder> {
 
     /**
-     * Replaced, not copied, by setItems, so this ends up as the caller's own list.
+     * Filled with a copy of the caller's list by setItems, so this stays the adapter's own list.
      */
     private List<LiveRoomTypeDTO> items;
     private OnItemSelectListener listener;
@@ -65,9 +65,11 @@ public class RoomModeAdapter extends RecyclerView.Adapter<RoomModeAdapter.RoomMo
     }
 
     public void setItems(List<LiveRoomTypeDTO> items) {
-        // Clears the old list before it is swapped for the caller's list.
+        // Clears the adapter's own list before it is filled with the caller's items.
         this.items.clear();
-        this.items=items;
+        if (items != null) {
+            this.items.addAll(items);
+        }
         notifyDataSetChanged();
     }
 
@@ -90,6 +92,9 @@ public class RoomModeAdapter extends RecyclerView.Adapter<RoomModeAdapter.RoomMo
         // recycled rows show nothing stale.
         holder.binding.tvCompany.setVisibility(View.GONE);
         holder.binding.etValue.setVisibility(View.GONE);
+        if (holder.watcher != null) {
+            holder.binding.etValue.removeTextChangedListener(holder.watcher);
+        }
         holder.binding.etValue.setText("");
 
         if (selectedPosition == position) {
@@ -123,9 +128,9 @@ public class RoomModeAdapter extends RecyclerView.Adapter<RoomModeAdapter.RoomMo
                 break;
         }
 
-        // A new watcher is added on each bind, and the ones from earlier binds stay on the field.
-        // Each one writes into the single shared inputText.
-        holder.binding.etValue.addTextChangedListener(new TextWatcher() {
+        // A new watcher replaces the one from the earlier bind; only the selected row writes into
+        // the single shared inputText.
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -137,9 +142,12 @@ public class RoomModeAdapter extends RecyclerView.Adapter<RoomModeAdapter.RoomMo
 
             @Override
             public void afterTextChanged(Editable s) {
-                inputText = s.toString().trim();
+                if (selectedPosition == position) {
+                    inputText = s.toString().trim();
+                }
             }
-        });
+        };
+        holder.binding.etValue.addTextChangedListener(holder.watcher);
 
         holder.binding.ivChoice.setOnClickListener(new View.OnClickListener() {
 
@@ -159,6 +167,7 @@ public class RoomModeAdapter extends RecyclerView.Adapter<RoomModeAdapter.RoomMo
 
     public class RoomModeViewHolder extends RecyclerView.ViewHolder {
         ItemRoomModeLayoutBinding binding;
+        TextWatcher watcher;
 
         public RoomModeViewHolder(ItemRoomModeLayoutBinding binding) {
             super(binding.getRoot());

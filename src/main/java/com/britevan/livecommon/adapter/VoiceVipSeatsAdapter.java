@@ -36,7 +36,9 @@ public class VoiceVipSeatsAdapter extends RecyclerView.Adapter<VoiceVipSeatsAdap
     public void setUsers(List<ApiUserBasicInfo> seatUsers) {
         // This empties the list held before the swap, which may be the one the previous caller
         // passed in.
-        this.seatUsers.clear();
+        if (this.seatUsers != seatUsers) {
+            this.seatUsers.clear();
+        }
         this.seatUsers = seatUsers;
         notifyDataSetChanged();
     }

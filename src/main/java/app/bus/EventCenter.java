@@ -79,4 +79,9 @@ public class EventCenter{
             listeners.get(eventName).clear();
         }
     }
+    public void unregister(String eventName, EventListener listener){
+        if(listeners.containsKey(eventName)) {
+            listeners.get(eventName).remove(listener);
+        }
+    }
 }

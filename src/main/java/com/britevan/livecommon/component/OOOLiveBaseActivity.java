@@ -32,13 +32,14 @@ public abstract class OOOLiveBaseActivity extends BaseActivity {
 
     private CameraVideoManager cameraManager;
     private SurfaceView previewView;
+    private EventListener cameraListener;
 
     /**
      * Each PREVIEW_EVENT configures and starts capture, but only when camera mode is 1 and
      * shouldShowPreview() is true; otherwise the event is ignored.
      */
     private void registerCameraListener() {
-        EventCenter.getInstance().register(LiveConstants.PREVIEW_EVENT, new EventListener() {
+        cameraListener = new EventListener() {
             @Override
             public void accept(Object o) {
                 if(LiveConfig.getInstance().getConfig().getCameraMode() == 1){
@@ -82,7 +83,8 @@ public abstract class OOOLiveBaseActivity extends BaseActivity {
                     }
                 }
             }
-        });
+        };
+        EventCenter.getInstance().register(LiveConstants.PREVIEW_EVENT, cameraListener);
     }
 
     /**
@@ -161,6 +163,7 @@ public abstract class OOOLiveBaseActivity extends BaseActivity {
         // The flag is static, so clearing it affects every user of BeautyPreprocessor, not only
         // this activity.
         BeautyPreprocessor.enabled = false;
+        EventCenter.getInstance().unregister(LiveConstants.PREVIEW_EVENT, cameraListener);
         super.onDestroy();
     }
 

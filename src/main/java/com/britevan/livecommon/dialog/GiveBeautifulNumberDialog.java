@@ -37,7 +37,7 @@ public class GiveBeautifulNumberDialog extends BaseDialog {
     private GiveBeautifulNumberAdapter numberAdapter;
     private List<AppLiang> numberList;
     /**
-     * Read in onActivityCreated for avatar and name, so it must be set before the dialog is shown.
+     * Read in onActivityCreated for avatar and name when it has been set.
      */
     private AppJoinRoomVO anchorInfo;
 
@@ -55,9 +55,11 @@ public class GiveBeautifulNumberDialog extends BaseDialog {
         //加载主播信息
         RoundedImageView headimage = (RoundedImageView) mRootView.findViewById(R.id.GiveBeautifulNumber_headimage);
         // The launcher icon serves as both the placeholder and the error image for the avatar.
-        ImageLoader.load(anchorInfo.anchorAvatar, headimage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         TextView Name = (TextView) mRootView.findViewById(R.id.GiveBeautifulNumber_Name);
-        Name.setText(anchorInfo.anchorName);
+        if (anchorInfo != null) {
+            ImageLoader.load(anchorInfo.anchorAvatar, headimage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+            Name.setText(anchorInfo.anchorName);
+        }
         //设置列表
         RecyclerView NumList = (RecyclerView) mRootView.findViewById(R.id.GiveBeautifulNumber_NumList);
         // Three numbers per row; the decoration adds spacing between cells.

@@ -247,7 +247,7 @@ public class OOOLiveMoreDialog extends BaseDialog {
                 }
                 buttons.add(new MeItem(R.mipmap.icon_clear, "清屏"));
                 buttons.add(new MeItem(R.mipmap.icon_report, "举报"));
-            } else if (LiveConstants.userRole != LiveConstants.UserRole.BROADCAST) {
+            } else {
                 if (LiveConstants.isMuted) {
                     buttons.add(new MeItem(R.mipmap.icon_mute_off, "关闭静音"));
                 } else {

@@ -150,16 +150,16 @@ public class ChatLocalAdapter extends RecyclerView.Adapter<ChatLocalAdapter.Chat
                 if (ClickThrottle.isFastClick()) {
                     return;
                 }
+                final ApiUsersLine user = users.get(position);
                 // Code 1 starts the call, code 2 opens the attestation dialog and any other code
                 // shows the server message.
                 HttpApiAnchorController.openAuth(3, new HttpCallback<OpenAuthDataVO>() {
                     @Override
                     public void onHttpRet(int code, String msg, OpenAuthDataVO data) {
                         if (code == 1) {
-                            // position is the value captured at bind time; if the list changed
-                            // before the reply arrived, this reads a different user or goes out of
-                            // range.
-                            CallManager.getInstance().startCall(context, users.get(position).uid, users.get(position).role, 1);
+                            // user is taken when the row is tapped, so a list change before the
+                            // reply arrives does not affect which user is called.
+                            CallManager.getInstance().startCall(context, user.uid, user.role, 1);
                         } else if (code == 2) {
                             AnchorAttestationDialog newInstance = new AnchorAttestationDialog();
                             // This cast needs the adapter to have been built with an

@@ -282,9 +282,13 @@ public class DramaHallAdapter extends RecyclerView.Adapter {
             position = pos;
             partition = vo;
 
-            // Hidden on every bind, and shown again only after the play-begin event, so a recycled
-            // row never shows another row's video frame.
+            // Hidden on every bind, and shown again after the play-begin event, or at once for the
+            // row that owns the playing preview, so a recycled row never shows another row's frame.
             binding.videoView.setVisibility(View.GONE);
+            if (player != null && currentPosition == pos && player.isPlaying()) {
+                player.setPlayerView(binding.videoView);
+                binding.videoView.setVisibility(View.VISIBLE);
+            }
 
             binding.tvPartitionName.setText(vo.televisionPartitionName);
 

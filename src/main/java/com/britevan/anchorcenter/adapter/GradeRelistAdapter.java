@@ -34,6 +34,7 @@ public class GradeRelistAdapter extends BaseListAdapter<ApiGradeReList> {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         GradeRelistViewHolder holder = (GradeRelistViewHolder) viewHolder;
         holder.binding.executePendingBindings();
+        CoinAnimator.stop(holder.binding.ivGifIcon);
         // Type 4 shows free short video counts, e.g. number 3 gives "免费短视频x3次".
         if (mList.get(i).type == 4) {
             holder.binding.ivGifIcon.setImageResource(R.mipmap.icon_first_recharge_video);

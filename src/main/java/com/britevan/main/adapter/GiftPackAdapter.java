@@ -29,6 +29,7 @@ public class GiftPackAdapter extends BaseListAdapter<GiftPackVO> {
         // type would throw ClassCastException.
         GiftViewHolder giftViewHolder = (GiftViewHolder) holder;
         giftViewHolder.binding.executePendingBindings();
+        CoinAnimator.stop(giftViewHolder.binding.ivGift);
 
         // Matching on action is exact and case-sensitive; a null action throws here, and any value
         // not listed falls to the last branch.

@@ -29,6 +29,7 @@ public class MeTopAdapter extends BaseListAdapter<CodeLabel> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         MeTopViewHolder viewHolder = (MeTopViewHolder) holder;
         viewHolder.binding.executePendingBindings();
+        CoinAnimator.stop(viewHolder.binding.ivIcon);
         // The account tile plays the coin animation on its icon instead of loading a static image.
         if (mList.get(position).code == R.mipmap.icon_me_account) {
             CoinAnimator.start(viewHolder.binding.ivIcon);

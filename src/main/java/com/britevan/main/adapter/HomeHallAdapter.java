@@ -169,8 +169,11 @@ public class HomeHallAdapter extends RecyclerView.Adapter {
                         // 播放语音
                         try {
                             // A fresh player is created on each start. Any earlier player is
-                            // released first, either in the other-item branch above or in the stop
-                            // branch, so only one clip plays at a time.
+                            // released first, so only one clip plays at a time.
+                            if (mediaPlayer != null) {
+                                mediaPlayer.release();
+                                mediaPlayer = null;
+                            }
                             mediaPlayer = new MediaPlayer();
                             mediaPlayer.reset();
                             mediaPlayer.setDataSource(hallList.get(toListIndex(position)).oooVoice);

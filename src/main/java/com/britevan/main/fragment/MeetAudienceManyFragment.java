@@ -138,11 +138,18 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
                                     mVideoManager.startCapture();
                                 } else {
                                     ((BaseApplication) ApplicationUtil.getInstance()).initVideoManager();
+                                    final SurfaceView preview = surfaceView;
                                     Handler handler = new Handler();
                                     handler.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (surfaceView != preview) {
+                                                return;
+                                            }
                                             mVideoManager = ((BaseApplication) ApplicationUtil.getInstance()).getVideoManager();
+                                            if (mVideoManager == null) {
+                                                return;
+                                            }
                                             mVideoManager.setPictureSize(CAPTURE_WIDTH, CAPTURE_HEIGHT);
                                             mVideoManager.setFrameRate(CAPTURE_FRAME_RATE);
                                             mVideoManager.setFacing(0);
@@ -153,6 +160,10 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
                                     }, 500);
                                 }
                             }
+                        } else {
+                            isShowVideo = false;
+                            ivAvatar.setVisibility(View.VISIBLE);
+                            ivUserVideo.setImageResource(R.mipmap.bg_video_open);
                         }
                     }
                 });
@@ -318,18 +329,19 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
         }
         // 本地视频开关
         else if (v.getId() == R.id.ivUserVideo) {
-            if (isShowVideo) {
+            // The state flips before the action. isShowVideo then means local video is on, and
+            // pause, resume and visibility changes use it to stop or restart the camera. A denied
+            // permission turns it back off.
+            isShowVideo = !isShowVideo;
+            if (!isShowVideo) {
                 ivAvatar.setVisibility(View.VISIBLE);
                 removeLocalVideo();
                 ivUserVideo.setImageResource(R.mipmap.bg_video_open);
             } else {
                 ivAvatar.setVisibility(View.GONE);
-                showLocalVideo();
                 ivUserVideo.setImageResource(R.mipmap.bg_video_close);
+                showLocalVideo();
             }
-            // The state flips after the action. isShowVideo then means local video is on, and
-            // pause, resume and visibility changes use it to stop or restart the camera.
-            isShowVideo = !isShowVideo;
         }
     }
 
@@ -338,6 +350,9 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
      * initData builds a new animation.
      */
     public void clear() {
+        if (animation != null) {
+            animation.setAnimationListener(null);
+        }
         tvCount.clearAnimation();
         animation = null;
     }

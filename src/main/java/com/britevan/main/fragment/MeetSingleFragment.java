@@ -176,10 +176,14 @@ public class MeetSingleFragment extends BaseFragment implements View.OnClickList
 
         if (apiCfgPayCallOneVsOne.liveThumb != null && !TextUtils.isEmpty(apiCfgPayCallOneVsOne.liveThumb)) {
             ImageLoader.load(apiCfgPayCallOneVsOne.liveThumb, ivAvatar);
+        } else {
+            ivAvatar.setImageDrawable(null);
         }
 
         if (apiCfgPayCallOneVsOne.userName != null && !TextUtils.isEmpty(apiCfgPayCallOneVsOne.userName)) {
             tvNickname.setText(apiCfgPayCallOneVsOne.userName);
+        } else {
+            tvNickname.setText("");
         }
 
         String address = "";

@@ -75,8 +75,8 @@ public class FollowLiveFragment extends BaseFragment {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The index advances before the request and is not rolled back on failure, so a
-                // failed page is skipped on the next load-more.
+                // The index advances before the request and is rolled back on failure, so a
+                // failed page is asked for again on the next load-more.
                 ++pageIndex;
                 getRecommendData(false);
             }
@@ -122,6 +122,9 @@ public class FollowLiveFragment extends BaseFragment {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
 
+                if (code != 1 && !isRefresh) {
+                    pageIndex--;
+                }
                 if (code == 1) {
                     // A null list leaves the adapter untouched; an empty list on refresh clears
                     // it, and on load-more appends nothing.

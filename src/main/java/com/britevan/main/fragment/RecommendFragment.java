@@ -139,7 +139,10 @@ public class RecommendFragment extends BaseFragment {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 // On a failed request the list is left as it was; after a failed load-more
-                // pageIndex has still been advanced, so the next load-more skips that page.
+                // pageIndex is stepped back, so the next load-more asks for that page again.
+                if (code != 1 && !isRefresh) {
+                    pageIndex--;
+                }
                 if (code == 1) {
                     // A refresh replaces the whole hall list, while load-more appends the page to
                     // the list already shown.

@@ -85,6 +85,8 @@ public class DramaListFragment extends BaseFragment {
                     } else {
                         dramaListAdapter.insertList(infos);
                     }
+                } else if (!refresh) {
+                    page--;
                 }
             }
         });
@@ -104,8 +106,8 @@ public class DramaListFragment extends BaseFragment {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is increased before the request and not rolled back if the call fails,
-                // so that page is skipped on the next load more.
+                // The page is increased before the request and rolled back if the call fails,
+                // so that page is asked for again on the next load more.
                 page++;
                 getTelevisionTypeVideo(false);
             }

@@ -57,6 +57,8 @@ public class VoiceChatFragment extends BaseFragment {
                 } else {
                     adapter.loadData(list);
                 }
+            } else if (!isRefresh) {
+                pageIndex--;
             }
         });
     }

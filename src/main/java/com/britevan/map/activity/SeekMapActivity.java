@@ -291,7 +291,7 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
             // defaults 30.471287, 114.421730 are used.
             float latitude = (Float) CacheManager.getInstance().get("latitude", 30.471287f);
             float longitude = (Float) CacheManager.getInstance().get("longitude", 114.421730f);
-            if (latitude != 0 && longitude != 0) {
+            if (needCenterOnLocation && latitude != 0 && longitude != 0) {
                 needCenterOnLocation = false;
                 tencentMap.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(latitude, longitude)));
             }
@@ -474,8 +474,8 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
 
     protected void searchSuggestions(String keyword) {
         latestKeyword = keyword;
-        // region_fix=1 limits suggestions to the given city. Only the keyword is URI-encoded.
-        String reqUrl = "https://apis.map.qq.com/ws/place/v1/suggestion/?&region=" + city + "&region_fix=1&keyword=" + Uri.encode(keyword) + "&page_size=10&page_index=1&key=" + AppInfoUtil.getMetaData("TencentMapSDK");
+        // When a city is given, region_fix=1 limits suggestions to it. Only the keyword is URI-encoded.
+        String reqUrl = "https://apis.map.qq.com/ws/place/v1/suggestion/?&region=" + (TextUtils.isEmpty(city) ? "" : city) + "&region_fix=" + (TextUtils.isEmpty(city) ? 0 : 1) + "&keyword=" + Uri.encode(keyword) + "&page_size=10&page_index=1&key=" + AppInfoUtil.getMetaData("TencentMapSDK");
         reqUrl = reqUrl.replace(MAP_HOST, CacheManager.getInstance().get(MAP_SERVER_URL, MAP_HOST));
         com.lzy.okgo.k.a_2 get = (com.lzy.okgo.k.a_2) OkGo.a(reqUrl).tag(this);
         get.execute(new d_2() {

@@ -35,10 +35,10 @@ public class PowerSettingActivity extends BaseMVVMActivity<ActivityPowerSettingL
                 ToastUtil.showToast(msg);
             }
         });
-        binding.ivBroadCast.setOnClickListener(v -> update(flip(info.broadCast), info.chargeShow, info.devoteShow, info.joinRoomShow));
-        binding.ivCharge.setOnClickListener(v -> update(info.broadCast, flip(info.chargeShow), info.devoteShow, info.joinRoomShow));
-        binding.ivDevote.setOnClickListener(v -> update(info.broadCast, info.chargeShow, flip(info.devoteShow), info.joinRoomShow));
-        binding.ivJoinRoom.setOnClickListener(v -> update(info.broadCast, info.chargeShow, info.devoteShow, flip(info.joinRoomShow)));
+        binding.ivBroadCast.setOnClickListener(v -> { if (info != null) update(flip(info.broadCast), info.chargeShow, info.devoteShow, info.joinRoomShow); });
+        binding.ivCharge.setOnClickListener(v -> { if (info != null) update(info.broadCast, flip(info.chargeShow), info.devoteShow, info.joinRoomShow); });
+        binding.ivDevote.setOnClickListener(v -> { if (info != null) update(info.broadCast, info.chargeShow, flip(info.devoteShow), info.joinRoomShow); });
+        binding.ivJoinRoom.setOnClickListener(v -> { if (info != null) update(info.broadCast, info.chargeShow, info.devoteShow, flip(info.joinRoomShow)); });
     }
 
     private static int flip(int value) {

@@ -522,9 +522,11 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                             // On success the cached "UserInfo" object is updated too, so other
                             // screens that read the cache see the new value.
                             ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
-                            userInfo.birthday = date;
-                            userInfo.constellation = zodiac;
-                            CacheManager.getInstance().put("UserInfo", userInfo);
+                            if (userInfo != null) {
+                                userInfo.birthday = date;
+                                userInfo.constellation = zodiac;
+                                CacheManager.getInstance().put("UserInfo", userInfo);
+                            }
                         }
                     }
                 });
@@ -560,8 +562,10 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                             userInfo.height = height;
                             updateInfoItem("身高", height + "cm");
                             ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
-                            userInfo.height = height;
-                            CacheManager.getInstance().put("UserInfo", userInfo);
+                            if (userInfo != null) {
+                                userInfo.height = height;
+                                CacheManager.getInstance().put("UserInfo", userInfo);
+                            }
                         }
                     }
                 });
@@ -600,8 +604,10 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                             userInfo.sanwei = sanwei;
                             updateInfoItem("三围", bust + " " + waist + " " + hip);
                             ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
-                            userInfo.sanwei = sanwei;
-                            CacheManager.getInstance().put("UserInfo", userInfo);
+                            if (userInfo != null) {
+                                userInfo.sanwei = sanwei;
+                                CacheManager.getInstance().put("UserInfo", userInfo);
+                            }
                         }
                     }
                 });
@@ -638,8 +644,10 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                             userInfo.weight = weight;
                             updateInfoItem("体重", weight + "KG");
                             ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
-                            userInfo.weight = weight;
-                            CacheManager.getInstance().put("UserInfo", userInfo);
+                            if (userInfo != null) {
+                                userInfo.weight = weight;
+                                CacheManager.getInstance().put("UserInfo", userInfo);
+                            }
                         }
                     }
                 });

@@ -61,9 +61,11 @@ public class RequiredInfoFragment extends BaseFragment {
                         return;
                     }
                     ApiUserInfo user = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
-                    user.username = name;
-                    user.sex = sex;
-                    CacheManager.getInstance().put("UserInfo", user);
+                    if (user != null) {
+                        user.username = name;
+                        user.sex = sex;
+                        CacheManager.getInstance().put("UserInfo", user);
+                    }
                     ARouter.getInstance().build("/KlcMainPage/MainActivity").navigation(getActivity());
                     getActivity().finish();
                 });

@@ -571,13 +571,15 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                     // reads sex from this cache, so the menu filters only pick up a changed sex on
                     // the next initData.
                     ApiUserInfo apiUserInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
-                    apiUserInfo.avatar = data.userInfo.avatar;
-                    apiUserInfo.nobleGrade = data.userInfo.nobleGrade;
-                    apiUserInfo.isSvip = data.userInfo.isSvip;
-                    apiUserInfo.role = data.userInfo.role;
-                    apiUserInfo.age = data.userInfo.age;
-                    apiUserInfo.sex = data.userInfo.sex;
-                    CacheManager.getInstance().put("UserInfo", apiUserInfo);
+                    if (apiUserInfo != null) {
+                        apiUserInfo.avatar = data.userInfo.avatar;
+                        apiUserInfo.nobleGrade = data.userInfo.nobleGrade;
+                        apiUserInfo.isSvip = data.userInfo.isSvip;
+                        apiUserInfo.role = data.userInfo.role;
+                        apiUserInfo.age = data.userInfo.age;
+                        apiUserInfo.sex = data.userInfo.sex;
+                        CacheManager.getInstance().put("UserInfo", apiUserInfo);
+                    }
                     // Stored apart from "UserInfo" under its own key, so readers of "isPid" do not
                     // depend on the cached object.
                     CacheManager.getInstance().put("isPid", data.userInfo.isPid);

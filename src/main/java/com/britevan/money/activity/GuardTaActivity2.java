@@ -51,9 +51,9 @@ public class GuardTaActivity2 extends BaseActivity {
         setTitle("Ta的守护");
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The fragment gets userId only after super.onCreate, which is where the autowired field
-        // is expected to be filled in.
+        // is expected to be filled in. replace drops the copy a recreation restores without userId.
         GuardTaListFragment fragment = new GuardTaListFragment(userId);
-        ft.add(R.id.layoutGuardTaList, fragment);
+        ft.replace(R.id.layoutGuardTaList, fragment);
         ft.commit();
 
         // Guard info is only fetched when viewing someone else.

@@ -30,9 +30,9 @@ public class GuardTaListActivity extends BaseActivity {
         setTitle("守护列表");
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The fragment is built with the injected userId, which is 0 if the extra was missing. A
-        // new fragment is added on each onCreate, including recreation.
+        // new fragment replaces, on each onCreate, the copy a recreation restores without userId.
         GuardTaListFragment fragment = new GuardTaListFragment(userId);
-        ft.add(R.id.layoutGuardTaList, fragment);
+        ft.replace(R.id.layoutGuardTaList, fragment);
         ft.commit();
 
 

@@ -19,7 +19,7 @@ public class MyViewActivity extends BaseActivity {
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         MyViewFragment myViewFragment = new MyViewFragment(UserSession.getUserId(), true);
-        transaction.add(R.id.layoutContain, myViewFragment);
+        transaction.replace(R.id.layoutContain, myViewFragment);
         transaction.commit();
     }
 

@@ -148,10 +148,12 @@ public class SvipActivity extends BaseMVVMActivity<ActivitySvipBinding, SvipView
 
     private void refreshUserSvip() {
         ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
-        // Assumes the cached user info exists; if the cache entry is missing this throws before
-        // the SVIP screen is reloaded.
-        userInfo.isSvip = 1;
-        CacheManager.getInstance().put("UserInfo", userInfo);
+        // The cached user info is updated only when it exists; the SVIP screen is reloaded
+        // either way.
+        if (userInfo != null) {
+            userInfo.isSvip = 1;
+            CacheManager.getInstance().put("UserInfo", userInfo);
+        }
         loadSvipInfo();
     }
 

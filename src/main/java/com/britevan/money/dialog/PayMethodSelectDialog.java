@@ -98,6 +98,7 @@ public class PayMethodSelectDialog extends DialogFragment {
         getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                PayMethodSelectDialog.this.onDismiss(dialog);
                 if (dismissCallback != null) {
                     dismissCallback.onDismiss();
                 }

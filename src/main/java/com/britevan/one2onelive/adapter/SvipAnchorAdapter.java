@@ -36,7 +36,9 @@ public class SvipAnchorAdapter extends RecyclerView.Adapter<SvipAnchorAdapter.An
     }
 
     public void setData(List<EnableInvtHost> data) {
-        this.data.clear();
+        if (this.data != data) {
+            this.data.clear();
+        }
         // The list passed in replaces the old one by reference, so later changes the caller makes
         // to it show up here without a notify. A null argument makes getItemCount throw.
         this.data = data;

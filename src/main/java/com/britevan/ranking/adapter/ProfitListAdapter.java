@@ -94,10 +94,10 @@ public class ProfitListAdapter extends RecyclerView.Adapter {
             topThree.add(items.get(2));
         }
         // With fewer than three entries the list stays cleared and only the header is filled.
-        // Otherwise items becomes a view of the caller's list from index 3, so later appends write
-        // into that list.
+        // Otherwise items receives a copy of the caller's entries from index 3, so later appends
+        // stay in this adapter's own list.
         if (size >= 3) {
-            this.items = items.subList(3, items.size());
+            this.items.addAll(items.subList(3, items.size()));
         }
         notifyDataSetChanged();
     }

@@ -236,9 +236,8 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
         binding.smartProfit.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page counter only ever grows until a refresh or a tab switch resets it.
-                page++;
-                getProfit(false);
+                // The request names no page, so another load would only append the same rows again.
+                refreshLayout.finishLoadMore();
             }
         });
     }

@@ -98,17 +98,15 @@ public class RankGuildFragment extends BaseMVVMFragment<FragmentRankGuildBinding
         binding.smartProfit.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is only incremented here and reset to 0 on refresh or on a tab switch. It
-                // is not part of the request built in getProfit.
-                page++;
-                getProfit(false);
+                // The request names no page, so another load would only append the same rows again.
+                refreshLayout.finishLoadMore();
             }
         });
     }
 
     /**
-     * Fetches the guild ranking for the current type. The fragment field page is changed by
-     * refresh and load-more, but this request sends only type.
+     * Fetches the guild ranking for the current type. The fragment field page is reset by
+     * refresh and tab switches, but this request sends only type.
      */
     public void getProfit(boolean bol) {
         HttpApiAPPFinance.guildList(type, new PageHttpCallback<GuildListVO>() {
@@ -218,8 +216,7 @@ public class RankGuildFragment extends BaseMVVMFragment<FragmentRankGuildBinding
                 binding.tvType3.getPaint().setFakeBoldText(false);
                 binding.tvType3.setTextColor(Color.parseColor("#666666"));
                 binding.viewIndicator3.setVisibility(View.INVISIBLE);
-                // page is reset before the fetch, so load-more on the new tab counts from the
-                // start again.
+                // page is reset before the fetch.
                 page = 0;
                 type = 1;
                 getProfit(true);

@@ -351,10 +351,8 @@ public class RankProfitFragment extends BaseMVVMFragment<FragmentRankProfitBindi
         binding.smartProfit.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Load-more moves the page counter forward and asks for a non-refresh load, so the
-                // results are appended.
-                ++page;
-                getProfit(false);
+                // The request names no page, so another load would only append the same rows again.
+                refreshlayout.finishLoadMore();
             }
         });
     }

@@ -356,6 +356,8 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
             holder.binding.recyclerViewTag.setAdapter(adapter);
             holder.binding.recyclerViewTag.addItemDecoration(spaceItemDecoration);
             adapter.setList(hotSorts);
+        } else {
+            holder.binding.recyclerViewTag.setAdapter(null);
         }
         // Gift and follow are hidden on the viewer's own videos.
         if (mList.get(position).userId != UserSession.getUserId()) {
@@ -418,7 +420,7 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
         } else {
             if (mList.get(position).userId > 0) {
                 holder.binding.layoutInfo.setVisibility(View.VISIBLE);
-                holder.binding.layoutGift.setVisibility(View.VISIBLE);
+                holder.binding.layoutGift.setVisibility(mList.get(position).userId != UserSession.getUserId() ? View.VISIBLE : View.GONE);
             } else {
                 holder.binding.layoutInfo.setVisibility(View.GONE);
                 holder.binding.layoutGift.setVisibility(View.GONE);

@@ -148,6 +148,11 @@ public class VideoCommentDialog extends BaseDialog implements View.OnClickListen
                     }
                 } else {
                     ToastUtil.showToast(msg);
+                    if (active == 1) {
+                        Smart_commentList.finishRefresh();
+                    } else {
+                        Smart_commentList.finishLoadMore();
+                    }
                 }
             }
         });

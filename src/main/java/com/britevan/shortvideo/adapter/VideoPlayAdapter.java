@@ -60,9 +60,9 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
     }
 
     /**
-     * Each listener captures the bound position and reads mList at click or callback time, so a
-     * list replaced or shrunk in the meantime can point at a different video or an index out of
-     * range.
+     * Each listener captures the bound position and reads mList at click time; the follow and like
+     * callbacks keep the video that was tapped, so a list replaced or shrunk in the meantime does
+     * not move them to a different video or an index out of range.
      */
     private void initListener(VideoPlayAdapter.ViewHolder holder, int position) {
         // 付费
@@ -92,24 +92,27 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
                 if (UserSession.checkLogin()) {
                     // Toggles the follow state: 0 becomes 1 (follow) and any other value becomes 0
                     // (unfollow).
-                    int isFollow = mList.get(position).isAttention == 0 ? 1 : 0;
+                    ApiShortVideoDto item = mList.get(position);
+                    int isFollow = item.isAttention == 0 ? 1 : 0;
                     // 调用接口关注/取消关注用户
-                    HttpApiUserController.setAtten(isFollow, mList.get(position).userId, new HttpCallback<HttpNone>() {
+                    HttpApiUserController.setAtten(isFollow, item.userId, new HttpCallback<HttpNone>() {
                         @Override
                         public void onHttpRet(int code, String msg, HttpNone model) {
                             // Only code 1 counts as success; any other result leaves the list and
                             // the follow button as they were.
                             if (code == 1) {
-                                mList.get(position).isAttention = isFollow;
-                                if (mList.get(position).isAttention == 0) {
-                                    holder.binding.tvFollow.setVisibility(View.VISIBLE);
-                                } else {
-                                    holder.binding.tvFollow.setVisibility(View.INVISIBLE);
+                                item.isAttention = isFollow;
+                                if (holder.binding.getBean() == item) {
+                                    if (item.isAttention == 0) {
+                                        holder.binding.tvFollow.setVisibility(View.VISIBLE);
+                                    } else {
+                                        holder.binding.tvFollow.setVisibility(View.INVISIBLE);
+                                    }
                                 }
                                 // Copies the new follow state to every video by the same author,
                                 // so items bound later show the same state as this one.
                                 for (ApiShortVideoDto video : mList) {
-                                    if (video.userId == mList.get(position).userId) {
+                                    if (video.userId == item.userId) {
                                         video.isAttention = isFollow;
                                     }
                                 }
@@ -126,32 +129,33 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
                 if (ClickThrottle.isFastClick()) { return; }
                 if (UserSession.checkLogin()) {
                     // 调用接口点赞
-                    HttpApiAppShortVideo.shortVideoZan(mList.get(position).id, new HttpCallback<HttpNone>() {
+                    ApiShortVideoDto item = mList.get(position);
+                    HttpApiAppShortVideo.shortVideoZan(item.id, new HttpCallback<HttpNone>() {
                         @Override
                         public void onHttpRet(int code, String msg, HttpNone model) {
                             // The like state and count are flipped whatever code the server
                             // returns, so a failed request still changes the icon and count.
-                            if (mList.get(position).isLike == 0) {
-                                mList.get(position).isLike = 1;
+                            if (item.isLike == 0) {
+                                item.isLike = 1;
                             } else {
-                                mList.get(position).isLike = 0;
+                                item.isLike = 0;
                             }
-                            if (mList.get(position).isLike == 0) {
+                            if (item.isLike == 0) {
                                 holder.binding.ivLike.setImageResource(R.mipmap.icon_video_zan_01);
                                 // Example: likes 10 with isLike 1 becomes isLike 0 and likes 9; a
                                 // second tap goes back to 1 and 10.
-                                mList.get(position).likes--;
+                                item.likes--;
                             } else {
                                 holder.binding.ivLike.setImageResource(R.mipmap.icon_video_zan_15);
-                                mList.get(position).likes++;
+                                item.likes++;
                             }
-                            holder.binding.tvLikeNum.setText(NumberUtils.formatCount(mList.get(position).likes));
+                            holder.binding.tvLikeNum.setText(NumberUtils.formatCount(item.likes));
                             // Other screens get the new like state and count through the event
                             // bus, matched by video id.
                             LikeEvent event = new LikeEvent();
-                            event.id = mList.get(position).id;
-                            event.isLike = mList.get(position).isLike;
-                            event.likes = mList.get(position).likes;
+                            event.id = item.id;
+                            event.isLike = item.isLike;
+                            event.likes = item.likes;
                             EventBus.getDefault().post(event);
                         }
                     });

@@ -1,5 +1,6 @@
 package com.britevan.trend.adapter;
 
+import com.britevan.buscommon.modelvo.ApiUserVideo;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.trend.R;
 import com.britevan.util.utils.ToastUtil;
@@ -16,9 +17,11 @@ import app.http.callback.HttpCallback;
 class LikeRequestCallback implements HttpCallback<HttpNone> {
 
     final VideoLikeClickListener clickListener;
+    final ApiUserVideo item;
 
     LikeRequestCallback(VideoLikeClickListener clickListener) {
         this.clickListener = clickListener;
+        this.item = clickListener.adapter.videoList.get(clickListener.position);
     }
 
     @Override
@@ -26,24 +29,24 @@ class LikeRequestCallback implements HttpCallback<HttpNone> {
         if (code == 1) {
             // Flips the local state based on the current isLike value rather than on anything the
             // server returns. The count moves by exactly one in the same direction.
-            if (clickListener.adapter.videoList.get(clickListener.position).isLike == 1) {
-                clickListener.adapter.videoList.get(clickListener.position).isLike = 0;
-                clickListener.adapter.videoList.get(clickListener.position).likes -= 1;
+            if (item.isLike == 1) {
+                item.isLike = 0;
+                item.likes -= 1;
                 clickListener.holder.binding.ivLike.setImageResource(R.mipmap.icon_video_zan_01);
             } else {
-                clickListener.adapter.videoList.get(clickListener.position).isLike = 1;
-                clickListener.adapter.videoList.get(clickListener.position).likes += 1;
+                item.isLike = 1;
+                item.likes += 1;
                 clickListener.holder.binding.ivLike.setImageResource(R.mipmap.icon_video_zan_15);
             }
             // The holder captured at click time is updated directly, so the row changes without
             // rebinding.
-            clickListener.holder.binding.tvLikeNum.setText(NumberUtils.formatCount(clickListener.adapter.videoList.get(clickListener.position).likes));
+            clickListener.holder.binding.tvLikeNum.setText(NumberUtils.formatCount(item.likes));
 
             // Broadcast the new like state so other screens can update
             LikeEvent event = new LikeEvent();
-            event.id = clickListener.adapter.videoList.get(clickListener.position).id;
-            event.isLike = clickListener.adapter.videoList.get(clickListener.position).isLike;
-            event.likes = clickListener.adapter.videoList.get(clickListener.position).likes;
+            event.id = item.id;
+            event.isLike = item.isLike;
+            event.likes = item.likes;
             EventBus.getDefault().post(event);
 
         } else {

@@ -107,21 +107,24 @@ public class TrendPlayAdapter extends RecyclerView.Adapter<TrendPlayAdapter.Tren
                 }
                 // Toggles between not following (0) and following (1), so repeated taps alternate
                 // the request.
-                int newAtt = videoList.get(position).isAtt == 0 ? 1 : 0;
-                HttpApiUserController.setAtten(newAtt, videoList.get(position).uid, new HttpCallback<HttpNone>() {
+                ApiUserVideo item = videoList.get(position);
+                int newAtt = item.isAtt == 0 ? 1 : 0;
+                HttpApiUserController.setAtten(newAtt, item.uid, new HttpCallback<HttpNone>() {
                     public void onHttpRet(int code, String msg, HttpNone body) {
                         // Only code 1 counts as success; on any other code the stored follow state
                         // and the button stay as they were.
                         if (code == 1) {
-                            videoList.get(position).isAtt = newAtt;
-                            if (videoList.get(position).isAtt == 0) {
-                                holder.binding.tvFollow.setVisibility(View.VISIBLE);
-                            } else {
-                                holder.binding.tvFollow.setVisibility(View.INVISIBLE);
+                            item.isAtt = newAtt;
+                            if (holder.binding.getViewModel() == item) {
+                                if (item.isAtt == 0) {
+                                    holder.binding.tvFollow.setVisibility(View.VISIBLE);
+                                } else {
+                                    holder.binding.tvFollow.setVisibility(View.INVISIBLE);
+                                }
                             }
                             // Keep the follow state of every video by the same user in sync
                             for (ApiUserVideo follow : videoList) {
-                                if (follow.uid == videoList.get(position).uid) {
+                                if (follow.uid == item.uid) {
                                     follow.isAtt = newAtt;
                                 }
                             }

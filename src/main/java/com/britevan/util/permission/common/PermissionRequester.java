@@ -80,7 +80,7 @@ public class PermissionRequester {
                 }
             }
             if (permissionCallback != null) {
-                permissionCallback.onPermissionResult(denied.isEmpty(), granted, denied, neverAsk);
+                permissionCallback.onPermissionResult(grantResults.length > 0 && denied.isEmpty(), granted, denied, neverAsk);
             }
         }
 

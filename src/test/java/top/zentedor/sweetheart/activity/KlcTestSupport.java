@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.bus.CacheManager;
@@ -83,12 +84,12 @@ public final class KlcTestSupport {
         }
     }
 
-    /** ClickThrottle's last click is static: left at this test's (advanced) clock it would swallow later tests' clicks. */
+    /** ClickThrottle's last clicks are static: left at this test's (advanced) clock they would swallow later tests' clicks. */
     public static void forgetLastClick() {
         try {
-            Field last = ClickThrottle.class.getDeclaredField("lastClickTime");
+            Field last = ClickThrottle.class.getDeclaredField("lastClickTimes");
             last.setAccessible(true);
-            last.setLong(null, -1000);
+            ((Map<?, ?>) last.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

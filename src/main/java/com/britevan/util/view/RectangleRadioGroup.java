@@ -167,6 +167,9 @@ public class RectangleRadioGroup extends LinearLayout {
         if (child instanceof RadioButton) {
             RadioButton button = (RadioButton) child;
             if (button.isChecked()) {
+                if (button.getId() == View.NO_ID) {
+                    button.setId(button.hashCode());
+                }
                 // uncheck the previously checked button
                 updatingChecked = true;
                 if (checkedId != -1) {
@@ -181,6 +184,9 @@ public class RectangleRadioGroup extends LinearLayout {
             List<RadioButton> list = findRadioButtons((ViewGroup) child);
             for (RadioButton button : list) {
                 if (button.isChecked()) {
+                    if (button.getId() == View.NO_ID) {
+                        button.setId(button.hashCode());
+                    }
                     // uncheck the previously checked button
                     updatingChecked = true;
                     if (checkedId != -1) {

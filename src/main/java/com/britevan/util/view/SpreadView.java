@@ -78,7 +78,7 @@ public class SpreadView extends View {
             // 219, ...) and its offset from baseRadius grows by 3 px. Updates stop once alpha is
             // negative or the offset reaches 250.
             if (alpha >= 0 && radius < 250) {
-                alphas.set(i, alpha - spreadDistance > 0 ? alpha - spreadDistance * 6 : 1);
+                alphas.set(i, alpha - spreadDistance * 6 > 0 ? alpha - spreadDistance * 6 : 1);
                 radii.set(i, radius + spreadDistance);
             }
         }

@@ -213,7 +213,7 @@ public class VideoRecordActivity extends BaseMVVMActivity<ActivityVideoRecordBin
             // Ask the camera layout to end the recording early. The result is sent back only when
             // both a path and a nonzero duration are present.
             binding.takePictureLayout.activeCompleteRecord();
-            if (videoPath != null && recordDuration != 0) {
+            if (!TextUtils.isEmpty(videoPath) && recordDuration != 0) {
                 finishWithVideo(videoPath, recordDuration);
             }
         } else if (id == R.id.tvDelete) {

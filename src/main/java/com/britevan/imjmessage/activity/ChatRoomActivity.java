@@ -1212,7 +1212,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             if (selectionStart > 0) {
                 String delStr = input.substring(selectionStart - 1, selectionStart);
                 if ("]".equals(delStr)) {
-                    int tempSelectionStart = input.lastIndexOf("[", selectionStart);
+                    int tempSelectionStart = input.lastIndexOf("[", selectionStart - 1);
                     if (tempSelectionStart >= 0) {
                         binding.etInput.getText().delete(tempSelectionStart, selectionStart);
                     } else {

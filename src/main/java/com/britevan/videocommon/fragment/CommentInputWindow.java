@@ -181,9 +181,9 @@ public class CommentInputWindow extends PopupWindow implements ActionListener {
             if (iCursorEnd > 0) {
                 String subStr = content.substring(iCursorStart, iCursorEnd);
                 if ("]".equals(subStr)) {
-                    // The search starts at the cursor, so a "[" to the right of it is never
-                    // matched; without any "[" only the "]" is removed.
-                    int len = content.lastIndexOf("[", iCursorEnd);
+                    // The search starts at the "]" before the cursor, so a "[" at or right of the
+                    // cursor is never matched; without any "[" only the "]" is removed.
+                    int len = content.lastIndexOf("[", iCursorStart);
                     if (len >= 0) {
                         inputEdit.getText().delete(len, iCursorEnd);
                     } else {

@@ -143,8 +143,8 @@ public class VideoScanner {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.TITLE, fileName);
             values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
-            values.put(MediaStore.Images.Media.DATE_MODIFIED, current);
-            values.put(MediaStore.Images.Media.DATE_ADDED, current);
+            values.put(MediaStore.Images.Media.DATE_MODIFIED, current / 1000);
+            values.put(MediaStore.Images.Media.DATE_ADDED, current / 1000);
             values.put(MediaStore.Images.Media.DATA, filePath);
             values.put(MediaStore.Images.Media.SIZE, file.length());
             values.put(MediaStore.Images.Media.DATE_TAKEN, current);

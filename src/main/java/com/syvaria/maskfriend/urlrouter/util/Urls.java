@@ -82,11 +82,11 @@ public class Urls {
         if (!TextUtils.isEmpty(url)) {
             Uri uri = Uri.parse(url);
             if (uri != null) {
-                SimpleArrayMap map = queryToMap(uri.getQuery(), false);
+                SimpleArrayMap map = queryToMap(uri.getEncodedQuery(), false);
                 if (map != null) {
                     params.putAll(map);
                 }
-                map = getParamFromFragment(uri.getFragment(), false);
+                map = getParamFromFragment(uri.getEncodedFragment(), false);
                 if (map != null) {
                     params.putAll(map);
                 }
@@ -303,7 +303,7 @@ public class Urls {
                         if (encoded) {
                             try {
                                 params.put(paramArray[0], URLDecoder.decode(paramArray[1], "utf-8"));
-                            } catch (UnsupportedEncodingException e) {
+                            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                                 e.printStackTrace();
                             }
                         } else {

@@ -232,12 +232,6 @@ public class TakePictureLayout extends FrameLayout {
                 camera.unlock();
                 if (cameraManager.recorder == null) {
                     cameraManager.recorder = new MediaRecorder();
-                    // The hint of 90 degrees is applied only when the recorder is first created.
-                    // Front-facing recordings then override it with 270.
-                    cameraManager.recorder.setOrientationHint(90);
-                }
-                if (cameraManager.isFrontCamera()) {
-                    cameraManager.recorder.setOrientationHint(270);
                 }
                 // reset returns a reused recorder to its initial state. The setters below must
                 // keep this order: camera, sources, profile, output file, then prepare and start.
@@ -248,11 +242,17 @@ public class TakePictureLayout extends FrameLayout {
                 cameraManager.recorder.setAudioSource(MediaRecorder.AudioSource.DEFAULT);
                 cameraManager.recorder.setProfile(cameraManager.profile);
                 cameraManager.recorder.setOutputFile(recorderPath);
+                // The hint is 90 degrees, or 270 for front-facing recordings. It is set after
+                // reset so that it is kept.
+                cameraManager.recorder.setOrientationHint(cameraManager.isFrontCamera() ? 270 : 90);
                 try {
                     cameraManager.recorder.prepare();
                     cameraManager.recorder.start();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    stopRecorder();
+                    Toast.makeText(mContext, "录制失败", Toast.LENGTH_SHORT).show();
+                    return;
                 }
             }
 

@@ -351,7 +351,11 @@ public class StreamingKitImpl extends StreamingKit {
     }
 
     @Override
-    public int startScreenCapture(Intent data, int targetWidth, int targetHeight) {
+    public synchronized int startScreenCapture(Intent data, int targetWidth, int targetHeight) {
+        if (mNativeHandle == 0) {
+            return -7;
+        }
+
         // Both target dimensions must be positive, and data must be non-null.
         if (data == null || targetHeight <= 0 || targetWidth <= 0) {
             return -2;
@@ -374,7 +378,11 @@ public class StreamingKitImpl extends StreamingKit {
     }
 
     @Override
-    public void stopScreenCapture() {
+    public synchronized void stopScreenCapture() {
+        if (mNativeHandle == 0) {
+            return;
+        }
+
         nativestopScreenCapture(mNativeHandle);
     }
 

@@ -27,11 +27,19 @@ public class ImageBrowseDialog extends DialogFragment {
         ImageBrowseDialog dialog = new ImageBrowseDialog();
         dialog.urls = new ArrayList<>(urls);
         dialog.index = index;
+        Bundle args = new Bundle();
+        args.putStringArrayList("urls", new ArrayList<>(urls));
+        args.putInt("index", index);
+        dialog.setArguments(args);
         return dialog;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (urls == null && getArguments() != null) {
+            urls = getArguments().getStringArrayList("urls");
+            index = getArguments().getInt("index");
+        }
         Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         ViewPager pager = new ViewPager(getActivity());
         pager.setBackgroundColor(Color.BLACK);

@@ -33,7 +33,7 @@ public class BaseToUpDialog<T extends Serializable> extends BaseDialogFragment i
         BaseToUpDialog mInstance = new BaseToUpDialog();
         Bundle bundle = new Bundle();
         bundle.putSerializable(key, param);
-        mInstance.setArguments(bundle);
+        setArguments(bundle);
         return this;
     }
 

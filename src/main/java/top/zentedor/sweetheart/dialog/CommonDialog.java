@@ -388,7 +388,7 @@ public class CommonDialog extends DialogFragment{
         LayoutInflater inflater = LayoutInflater.from(context);
         View v =  inflater.inflate(R.layout.view_common_dialog,null);
 
-        AlertDialog dialog = new AlertDialog.Builder(context).setView(v).create();
+        final AlertDialog dialog = new AlertDialog.Builder(context).setView(v).create();
         TextView title = (TextView)v.findViewById(R.id.title);
         TextView body = (TextView)v.findViewById(R.id.body);
         TextView leftButton = (TextView)v.findViewById(R.id.left_button);
@@ -414,7 +414,7 @@ public class CommonDialog extends DialogFragment{
                 if(commonListenerLeft!=null){
                     commonListenerLeft.onClick(view);
                 }
-                setDialogDismiss();
+                dialog.dismiss();
 
             }
         });

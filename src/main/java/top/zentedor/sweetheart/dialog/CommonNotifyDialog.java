@@ -89,7 +89,7 @@ public class CommonNotifyDialog extends DialogFragment {
             titleEntity = mBundle.getString(TITLE, "");
             titleColorEntity = mBundle.getString(TITLE_COLOR, "");
             timeEntity = mBundle.getString(TIME, "");
-            bodyEntity = mBundle.getString(BODY, "");
+            bodyEntity = String.valueOf(mBundle.getCharSequence(BODY, ""));
             commonEntity = mBundle.getString(COMMONBUTTON, "");
             // An empty left button text later hides both the button and its divider line.
             leftEntity = mBundle.getString(LEFTBUTTON, "");
@@ -337,7 +337,7 @@ public class CommonNotifyDialog extends DialogFragment {
     private void createSpecialDialog(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View baseView = inflater.inflate(R.layout.view_common_dialog, null);
-        AlertDialog dialog = new AlertDialog.Builder(context).setView(baseView).create();
+        final AlertDialog dialog = new AlertDialog.Builder(context).setView(baseView).create();
         TextView specialTitle = (TextView) baseView.findViewById(R.id.title);
         EditText time = (EditText) baseView.findViewById(R.id.tv_notify_time);
         EditText specialBody = (EditText) baseView.findViewById(R.id.body);
@@ -362,7 +362,7 @@ public class CommonNotifyDialog extends DialogFragment {
                 if (commonListenerLeft != null) {
                     commonListenerLeft.onClick(v);
                 }
-                setDialogDismiss();
+                dialog.dismiss();
             }
         });
         // Unlike the left button, this one runs only the listener and leaves the dialog open.

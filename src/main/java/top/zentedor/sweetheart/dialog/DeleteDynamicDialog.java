@@ -35,8 +35,8 @@ public class DeleteDynamicDialog extends DialogFragment {
     private OnCloseClickListener listener2;
 
     /**
-     * Static fields are shared by every instance: the last newInstance call with texts decides the
-     * texts of any later dialog, including one made with the no-argument newInstance.
+     * Static fields are shared by every instance: the last newInstance call decides the texts of
+     * any later dialog; the no-argument newInstance clears them so the layout defaults show.
      */
     static String top_2;
     static String mid;
@@ -74,6 +74,9 @@ public class DeleteDynamicDialog extends DialogFragment {
     }
 
     public static DeleteDynamicDialog newInstance() {
+        top_2 = null;
+        mid = null;
+        btm = null;
         return new DeleteDynamicDialog();
     }
 

@@ -28,10 +28,11 @@ public class UpdateVipDialog extends BaseDialogFragment {
     static String text;
 
     /**
-     * Leaves the static content and text untouched, so this dialog shows whatever the last
-     * two-argument call stored.
+     * Clears the static content and text, so this dialog shows the layout's default texts.
      */
     public static UpdateVipDialog newInstance() {
+        content = null;
+        text = null;
         return new UpdateVipDialog();
     }
 

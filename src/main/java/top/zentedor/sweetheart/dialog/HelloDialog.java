@@ -120,11 +120,12 @@ public class HelloDialog extends DialogFragment {
         ll.setBackgroundColor(getResources().getColor(R.color.transparent));
         tvHelloWord = view.findViewById(R.id.tv_hello_word);
         tvHelloWord.setText(mMsg);
-        // Tapping the greeting rerolls it; this needs setHiList to have run, or mHiList is null
-        // here.
+        // Tapping the greeting rerolls it; if setHiList has not run, mHiList is null and the tap
+        // does nothing.
         tvHelloWord.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mHiList == null) return;
                 int size = mHiList.size();
                 int startNum = new Random().nextInt(size);
                 String msg = mHiList.get(startNum);

@@ -138,6 +138,16 @@ public class WithDrawDialog extends DialogFragment {
         if (this.commonButtonTextColor != -1) {
             commonButton.setTextColor(this.commonButtonTextColor);
         }
+        if (mBundle != null) {
+            String leftText = mBundle.getString(LEFTBUTTON);
+            if (leftText != null) {
+                leftButton.setText(leftText);
+            }
+            String commonText = mBundle.getString(COMMONBUTTON);
+            if (commonText != null) {
+                commonButton.setText(commonText);
+            }
+        }
 
         leftButton.setOnClickListener(new View.OnClickListener() {
             @Override

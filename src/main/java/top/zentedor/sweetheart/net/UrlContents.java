@@ -18,7 +18,7 @@ public class UrlContents {
      * 设置当前环境
      */
     private static String getEnvironment() {
-        String result ="http://api.app-server.example/";
+        String result ="https://api.app-server.example/";
         if (ZBuilder.getEnvironment() == ZBuilder.EnvironmentState.PRE) {
             result = "http://api.app-server.example/";
         } else if (ZBuilder.getEnvironment() == ZBuilder.EnvironmentState.TEST) {

@@ -81,6 +81,7 @@ public class ActivityMineActivity extends BaseMvpCompatActivity<ActivityMinePres
         //-----初始化下拉刷新的控件--------
         refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         //-----初始化下拉刷新的控件-end-------
         adapter = new MineSquareAdapter(ActivityMineActivity.this, list);
         adapter.setListener(this);
@@ -153,18 +154,19 @@ public class ActivityMineActivity extends BaseMvpCompatActivity<ActivityMinePres
     public void onUserInfoBack(MineSquareModel mineSquareModel) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        // A null or empty item list hides the refresh layout entirely, so pull-to-refresh is not
+        // A null or empty first page hides the refresh layout entirely, so pull-to-refresh is not
         // reachable from the empty state until the next resume.
-        if(mineSquareModel.getItems()!=null&&mineSquareModel.getItems().size()!=0){
+        if(page>1||(mineSquareModel.getItems()!=null&&mineSquareModel.getItems().size()!=0)){
             empty.setVisibility(View.GONE);
             refreshLayout.setVisibility(View.VISIBLE);
         }else{
             empty.setVisibility(View.VISIBLE);
             refreshLayout.setVisibility(View.GONE);
         }
-        // The list is cleared before new items are added, so every response replaces the content
-        // instead of appending; a load-more of page 3 shows only page 3's items.
-        list.clear();
+        // The list is cleared only for the first page; later pages are appended to the content.
+        if(page==1){
+            list.clear();
+        }
         if(mineSquareModel.getItems()!=null){
             list.addAll(mineSquareModel.getItems());
         }

@@ -102,8 +102,9 @@ public class ActivityMineDetailsActivity extends BaseMvpCompatActivity<ActivityM
         presenter.getUserInfo(item.getUser_id() + "");
 
         //true 则为自己
-        if (!IDUtils.getInstance().getUserId().equals(item.getUser_id() + "")) {
+        if (IDUtils.getInstance().getUserId().equals(item.getUser_id() + "")) {
             tv_et.setVisibility(View.VISIBLE);
+        } else {
             tv_delete.setText("取消报名");
         }
 
@@ -172,7 +173,10 @@ public class ActivityMineDetailsActivity extends BaseMvpCompatActivity<ActivityM
         int id = view.getId();
         if (id == R.id.iv_invite_images) {
             // othersInfoModel stays null until onUserInfoBack runs, so a tap on the image before
-            // the profile arrives throws.
+            // the profile arrives is ignored.
+            if (othersInfoModel == null) {
+                return;
+            }
             UserInfo userInfo = new UserInfo(IDUtils.getInstance().toRMID(othersInfoModel.getBase_info().getUser_id()), othersInfoModel.getBase_info().getNick(), null);
             Intent intent1 = new Intent(ActivityMineDetailsActivity.this, UserInfoActivity.class);
             intent1.putExtra("userInfo", userInfo);

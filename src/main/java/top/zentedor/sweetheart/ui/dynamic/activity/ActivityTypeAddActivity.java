@@ -742,7 +742,9 @@ public class ActivityTypeAddActivity extends BaseMvpCompatActivity<SquareAddPres
                     invite = i;
                 }
             }
-            tv_invite.setText(invites[invite]);
+            if (invite >= 0) {
+                tv_invite.setText(invites[invite]);
+            }
         }
         //时间
         if (!Utils.isEmpty(squareAdd.time_duration)) {
@@ -950,12 +952,16 @@ public class ActivityTypeAddActivity extends BaseMvpCompatActivity<SquareAddPres
         squareAdd.lng=lng;
         squareAdd.goddess=goddess;
 
-        // Example: with entries a, b, c, every entry's img_url is joined in list order as "a,b,c".
+        // Example: with photos a, b, c, every photo's img_url is joined in list order as "a,b,c".
+        // The blank add slot is skipped.
         // An empty list gives "".
         String invite_images = "";
         if (mSelectPhotoItemList.size() > 0) {
             for (int i = 0; i < mSelectPhotoItemList.size(); i++) {
                 AlbumModel albumModel = mSelectPhotoItemList.get(i);
+                if (Utils.isEmpty(albumModel.getImg_url())) {
+                    continue;
+                }
                 if (i == 0) {
                     invite_images = albumModel.getImg_url();
                 } else {

@@ -180,9 +180,11 @@ public class DynamicFindFragment extends BaseMvpFragment<DynamicFindPresenter> i
 
     @Override
     public void deleteDynamicBack(int position) {
-        // Only the removal animation is signalled here; the backing list is not changed in this
-        // method.
+        // The post is removed from the backing list, then the removal animation is signalled and
+        // the following rows are rebound with their new positions.
+        list.remove(position);
         adapter.notifyItemRemoved(position);
+        adapter.notifyItemRangeChanged(position, list.size() - position);
     }
 
 

@@ -70,11 +70,8 @@ public class DynamicFindPresenter extends BasePresenter<IDynamicFindView> {
      */
     public void systemTop() {
         RequestBody requestBody = RequestBodyUtil.getRequestBody(RequestParamsMap.getMap());
-        ZbbNetworkApi.getService(SettingServiceApi.class).systemTop(requestBody)
-                .subscribeOn(Schedulers.io())
-                .unsubscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<BaseResponseData<UserDynamicModel.Items>>() {
+        addSubscribe(ZbbNetworkApi.getService(SettingServiceApi.class).systemTop(requestBody),
+                new BaseObserver<BaseResponseData<UserDynamicModel.Items>>() {
                     @Override
                     public void onData(BaseResponseData<UserDynamicModel.Items> data) {
                         if (data.getCode() == 200) {
@@ -99,11 +96,8 @@ public class DynamicFindPresenter extends BasePresenter<IDynamicFindView> {
         HashMap map = RequestParamsMap.getMap();
         map.put("page", page);
         RequestBody requestBody = RequestBodyUtil.getRequestBody(map);
-        ZbbNetworkApi.getService(SettingServiceApi.class).dynamicList(requestBody)
-                .subscribeOn(Schedulers.io())
-                .unsubscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<BaseResponseData<UserDynamicModel>>() {
+        addSubscribe(ZbbNetworkApi.getService(SettingServiceApi.class).dynamicList(requestBody),
+                new BaseObserver<BaseResponseData<UserDynamicModel>>() {
                     @Override
                     public void onData(BaseResponseData<UserDynamicModel> data) {
                         if (data.getCode() == 200) {

@@ -71,11 +71,8 @@ public class DynamicFocusPresenter extends BasePresenter<IDynamicFocusView> {
      */
     public void systemTop() {
         RequestBody requestBody = RequestBodyUtil.getRequestBody(RequestParamsMap.getMap());
-        ZbbNetworkApi.getService(SettingServiceApi.class).systemTop(requestBody)
-                .subscribeOn(Schedulers.io())
-                .unsubscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<BaseResponseData<UserDynamicModel.Items>>() {
+        addSubscribe(ZbbNetworkApi.getService(SettingServiceApi.class).systemTop(requestBody),
+                new BaseObserver<BaseResponseData<UserDynamicModel.Items>>() {
                     @Override
                     public void onData(BaseResponseData<UserDynamicModel.Items> data) {
                         if (data.getCode() == 200) {
@@ -101,11 +98,8 @@ public class DynamicFocusPresenter extends BasePresenter<IDynamicFocusView> {
         map.put("page", page);
         map.put("city", "follow");
         RequestBody requestBody = RequestBodyUtil.getRequestBody(map);
-        ZbbNetworkApi.getService(SettingServiceApi.class).dynamicList(requestBody)
-                .subscribeOn(Schedulers.io())
-                .unsubscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<BaseResponseData<UserDynamicModel>>() {
+        addSubscribe(ZbbNetworkApi.getService(SettingServiceApi.class).dynamicList(requestBody),
+                new BaseObserver<BaseResponseData<UserDynamicModel>>() {
                     @Override
                     public void onData(BaseResponseData<UserDynamicModel> data) {
                         if (data.getCode() == 200) {

@@ -64,15 +64,15 @@ public class DynamicLocationPresenter extends BasePresenter<IDynamicLocationView
     }
 
     /**
-     * Subscribed directly rather than through addSubscribe, with network work on the io scheduler
+     * Subscribed through addSubscribe, with network work on the io scheduler
      * and the result delivered on the main thread.
      */
     public void systemTop(){
         HashMap<String, Object> map = RequestParamsMap.getMap();
         RequestBody body = RequestBodyUtil.getRequestBody(map);
-        ZbbNetworkApi.getService(SettingServiceApi.class).systemTop(body).subscribeOn(Schedulers.io())
-                .unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<BaseResponseData<UserDynamicModel.Items>>() {
+        addSubscribe(ZbbNetworkApi.getService(SettingServiceApi.class).systemTop(body).subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+                new BaseObserver<BaseResponseData<UserDynamicModel.Items>>() {
                     @Override
                     public void onData(BaseResponseData<UserDynamicModel.Items> userDynamicModel) {
                         if(userDynamicModel.getCode()==200){
@@ -99,9 +99,9 @@ public class DynamicLocationPresenter extends BasePresenter<IDynamicLocationView
         map.put("city",city);
 
         RequestBody body = RequestBodyUtil.getRequestBody(map);
-        ZbbNetworkApi.getService(SettingServiceApi.class).dynamicList(body).subscribeOn(Schedulers.io())
-                .unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<BaseResponseData<UserDynamicModel>>() {
+        addSubscribe(ZbbNetworkApi.getService(SettingServiceApi.class).dynamicList(body).subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+                new BaseObserver<BaseResponseData<UserDynamicModel>>() {
                     @Override
                     public void onData(BaseResponseData<UserDynamicModel> userDynamicModel) {
                         if(userDynamicModel.getCode()==200){

@@ -226,6 +226,9 @@ public class UserInfoActivity extends BaseMvpCompatActivity<UserInfoActivityPres
             case R.id.like_she:
                 // This toggles against the last known server state. model is set only in
                 // onUserInfoBack, and onLikeSheBack keeps it in step after each change.
+                if (model == null) {
+                    break;
+                }
                 boolean is_like = model.getIs_like();
                 presenter.favorite(!is_like, model.getBase_info().getUser_id());
                 break;
@@ -240,6 +243,9 @@ public class UserInfoActivity extends BaseMvpCompatActivity<UserInfoActivityPres
             case R.id.unlock:
                 // The same button has two jobs. While the contact is locked it asks the server for
                 // it. Once unlocked, it copies the shown WeChat text, trimmed, to the clipboard.
+                if (model == null) {
+                    break;
+                }
                 if (!model.getBase_info().getContact().getUnlock()) {
                     //解锁微信
                     Log.e(">>>", "解锁微信");

@@ -380,12 +380,16 @@ public class CustomConversationActivity extends BaseMvpCompatActivity<CustomConv
                     startActivity(intent);
                 }
             });
+            mDynamicDialog.showDialog(this);
         }
 
     }
 
     @Override
     public void fetchServiceWeChatInfoBack(FetchServiceWeChatModel serviceWeChatModel) {
+        if (weChat == null) {
+            return;
+        }
         weChat.setVisibility(View.VISIBLE);
         weChat.setText(serviceWeChatModel.getWechat_num());
         showWeChat.setVisibility(View.GONE);
@@ -413,7 +417,7 @@ public class CustomConversationActivity extends BaseMvpCompatActivity<CustomConv
                 // Event 2013 carries the blocked user's UserInfo. Open conversation screens with
                 // the same target, including this class's onEventBusCome, finish on it.
                 EventMessage event = new EventMessage(2013);
-                event.setData(mUserInfo);
+                event.setData(mUserInfo != null ? mUserInfo : new UserInfo(mTargetId, null, null));
                 EventBusUtil.sendEvent(event);
                 finish();
             }

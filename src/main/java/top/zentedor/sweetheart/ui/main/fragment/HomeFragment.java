@@ -157,7 +157,7 @@ public class HomeFragment extends BaseFragment {
                 v_title3.setVisibility(View.INVISIBLE);
                 tv_title2.setTextColor(getResources().getColor(R.color.color_333333));
                 v_title2.setVisibility(View.VISIBLE);
-                changeCitSearch(tv_title2.getText().toString());
+                changeCitSearch(currentCity);
                 break;
             case R.id.ll_title3:
                 currentIndex=2;
@@ -172,7 +172,7 @@ public class HomeFragment extends BaseFragment {
             case R.id.screening:
                 //筛选
                 Intent intent = new Intent(getContext(), ScreeningActivity.class);
-                intent.putExtra("city",tv_title2.getText().toString());
+                intent.putExtra("city",currentCity);
                 getContext().startActivity(intent);
                 break;
             case R.id.switch_:
@@ -398,10 +398,11 @@ public class HomeFragment extends BaseFragment {
             case 2014:
                 // Event data is cast straight to a Map and read under "city". Code 2011 is the one
                 // changeCitSearch posts. Here the title gets the full name, without
-                // getSubCityName, and only when it is non-empty.
+                // getSubCityName, and only when it is non-empty; currentCity follows it.
                 String city1= (String) ((Map)event.getData()).get("city");
                 Log.e(">>>>","city:"+city1);
                 if(!Utils.isEmpty(city1)){
+                    currentCity=city1;
                     tv_title2.setText(city1);
                 }
                 break;

@@ -188,9 +188,14 @@ public class HomeItemFragment extends BaseMvpFragment<HomeItemPresenter> impleme
 
     @Override
     public void onLoadMoreDataBack(HomeFragmentActiveModel model) {
-        // Appends to the current list, so it assumes an earlier load or refresh has left list
-        // non-null and model.getItems() non-null.
-        list.addAll(model.getItems());
+        // Appends to the current list, starting a new one when an earlier load or refresh left it
+        // null; a page with no item list adds nothing.
+        if (list == null) {
+            list = new ArrayList<>();
+        }
+        if (model.getItems() != null) {
+            list.addAll(model.getItems());
+        }
         adapter.setDatas(list);
         adapter.notifyDataSetChanged();
         refreshLayout.finishLoadMore();
@@ -270,10 +275,12 @@ public class HomeItemFragment extends BaseMvpFragment<HomeItemPresenter> impleme
                 // The event carries a messaging user id that is turned back into the numeric user
                 // id used by the list items before comparing.
                 Long black_id = IDUtils.getInstance().rmToUerID(userInfo.getUserId());
-                for (HomeFragmentActiveModel.Items items : list) {
-                    if (items.getUser_id() == black_id.longValue()) {
-                        list.remove(items);
-                        break;
+                if (list != null) {
+                    for (HomeFragmentActiveModel.Items items : list) {
+                        if (items.getUser_id() == black_id.longValue()) {
+                            list.remove(items);
+                            break;
+                        }
                     }
                 }
                 adapter.setDatas(list);

@@ -220,8 +220,8 @@ public class SquareFragment extends BaseFragment {
         if (i == 0) {
             tv_content.setText("需通过女神认证或成为会员 方可查看颜值专区");
         } else {
-            tv_content.setText("需通过真人认证或成为会员 才发布活动");
-            tv_close.setText("真人认证");
+            tv_content.setText("需通过女神认证或成为会员 才发布活动");
+            tv_close.setText("女神认证");
         }
         // Whichever mode applies, the left button starts verification and then dismisses the
         // dialog.
@@ -229,7 +229,7 @@ public class SquareFragment extends BaseFragment {
             if (i == 0) {
                 startActivity(new Intent(getContext(), GoddessVerifyActivity.class));
             } else {
-                startActivity(new Intent(getContext(), RealVerifyActivity.class));
+                startActivity(new Intent(getContext(), GoddessVerifyActivity.class));
             }
             if (dialogCode != null)
                 dialogCode.dismiss();

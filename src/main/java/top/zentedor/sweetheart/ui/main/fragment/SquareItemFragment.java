@@ -382,7 +382,9 @@ public class SquareItemFragment extends BaseMvpFragment<SquareItemPresenter> imp
 
     @Override
     public void onLoadMoreDataBack(SquareModel squareModel) {
-        list.addAll(squareModel.getItems());
+        if (squareModel.getItems() != null) {
+            list.addAll(squareModel.getItems());
+        }
         adapter.notifyDataSetChanged();
         refreshLayout.finishLoadMore();
     }

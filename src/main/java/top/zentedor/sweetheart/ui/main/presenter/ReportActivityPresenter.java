@@ -45,8 +45,7 @@ public class ReportActivityPresenter extends BasePresenter<IReportActivityView> 
 
     /**
      * One call uploads one file. The loading view is shown once and stays up across several
-     * uploads. It is dismissed only by queryFeedback's callbacks, so a failed upload leaves it
-     * showing.
+     * uploads. It is dismissed by queryFeedback's callbacks, or when an upload fails with an error.
      */
     public void uploadImg(LoadingView loadingView, String filePath, SelectPhotoAdapter selectPhotoAdapter, String feedText, String contactText, String targetId) {
         if (!loadingView.isShowing()) {
@@ -106,6 +105,9 @@ public class ReportActivityPresenter extends BasePresenter<IReportActivityView> 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (loadingView.isShowing()) {
+                    loadingView.dismiss();
+                }
             }
         });
     }

@@ -100,11 +100,11 @@ public class MineCandyActivity extends BaseMvpCompatActivity<MineCandyPresenter>
             return;
         // Base info is read without a null check; only the list itself is guarded.
         tv_mine_candy_count.setText(model.getBase_info().getSweet_coin() + "");
-        // Index 2 is selected by default, so a list with fewer than three items throws here even
-        // though it passed the empty check above.
-        candyId = model.getRight_list().get(2).getId();
-        candyPrice = model.getRight_list().get(2).getPrice();
-        model.getRight_list().get(2).setChecked(true);
+        // Index 2 is selected by default, or the last item when the list has fewer than three.
+        int defaultIndex = Math.min(2, model.getRight_list().size() - 1);
+        candyId = model.getRight_list().get(defaultIndex).getId();
+        candyPrice = model.getRight_list().get(defaultIndex).getPrice();
+        model.getRight_list().get(defaultIndex).setChecked(true);
         // Labels depend only on position: items 0 to 5 get fixed texts and any item past index 5
         // gets an empty label, whatever the server sent.
         for (int i = 0; i < model.getRight_list().size(); i++) {

@@ -118,8 +118,7 @@ public class SuperLightActivity extends BaseMvpCompatActivity<SuperLightPresente
 
     @Override
     public void superShowInfoResult(SuperShowInfo superShowInfo) {
-        // May arrive after the user opens the purchase dialog; initTypeDialogView reads it without
-        // a null check.
+        // Until it arrives, showTypeDialog asks for it again instead of opening the purchase dialog.
         this.superShowInfo = superShowInfo;
     }
 
@@ -244,6 +243,10 @@ public class SuperLightActivity extends BaseMvpCompatActivity<SuperLightPresente
      * handlers dismiss.
      */
     private void showTypeDialog() {
+        if (null == superShowInfo) {
+            presenter.superShowInfo();
+            return;
+        }
         dialogCode = MyDialogUtil.getDialog(this, initTypeDialogView(), Gravity.CENTER);
         dialogCode.setCanceledOnTouchOutside(true);
         dialogCode.show();

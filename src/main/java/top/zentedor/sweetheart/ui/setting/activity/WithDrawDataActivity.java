@@ -42,6 +42,7 @@ public class WithDrawDataActivity extends BaseMvpListCompatActivity<WithDrawList
     private WithDrawListPresenter presenter;
     private List<CandyOrderListModel.ItemsBean> candyOrderList = new ArrayList<>();
     private String dateStr;
+    private int requestPage;
 
     @Override
     public int getLayoutResId() {
@@ -66,6 +67,7 @@ public class WithDrawDataActivity extends BaseMvpListCompatActivity<WithDrawList
         dateStr = DateUtils.dateToString(new Date(), "yyyy-MM");
         tv_withdraw_order_date.setText(dateStr);
         // pageIndex is the inherited starting value here; onRefreshList resets it to 1 explicitly.
+        requestPage = pageIndex;
         presenter.queryWithDrawListData(pageIndex, dateStr);
     }
 
@@ -96,21 +98,22 @@ public class WithDrawDataActivity extends BaseMvpListCompatActivity<WithDrawList
     @Override
     public void onRefreshList() {
         pageIndex = 1;
+        requestPage = pageIndex;
         presenter.queryWithDrawListData(pageIndex, dateStr);
     }
 
     @Override
     public void onLoadMoreRequest() {
-        // Incremented before the request; a failed load leaves it advanced, so the next attempt
-        // asks for the following page.
-        pageIndex++;
-        presenter.queryWithDrawListData(pageIndex, dateStr);
+        // pageIndex advances only when the page arrives, so a failed load is asked for again.
+        requestPage = pageIndex + 1;
+        presenter.queryWithDrawListData(requestPage, dateStr);
     }
 
     @Override
     public void setWithDrawListData(String withdraw, List<CandyOrderListModel.ItemsBean> withDrawList) {
         // The total comes with each page, so loading more also rewrites it.
         tv_withdraw_order_pay.setText(withdraw);
+        pageIndex = requestPage;
         setListData(withDrawList);
     }
 }

@@ -31,10 +31,12 @@ public class CandyOrderAdapter extends BaseQuickAdapter<CandyOrderListModel.Item
 
             pay_reason.setText(item.getDesc());
 
-            // The amount text is set only when getAmount() is above zero; otherwise a recycled
-            // view keeps whatever text it showed before.
+            // The amount text is shown only when getAmount() is above zero; otherwise it is
+            // cleared.
             if(item.getAmount() > 0){
                 pay_amount.setText(item.getOperate()+ item.getChange_amount());
+            }else{
+                pay_amount.setText("");
             }
 
             pay_date.setText(item.getCreated_at());

@@ -495,9 +495,8 @@ public class SelectPhotoAdapter extends RecyclerView.Adapter<SelectPhotoAdapter.
         ImageView playMediaIv = holder.getmIvPlayMedia();
         TextView maskView = holder.getMaskView();
 
-        // The click handlers below capture this item and position at bind time. Because every
-        // change calls notifyDataSetChanged, the rows are rebound and the captured values are
-        // refreshed.
+        // The click handlers below capture this item at bind time and read the position when
+        // clicked, so both stay right after itemMove, which moves the rows without rebinding them.
         SelectPhotoItem photoItem = mSelectPhotoItemList.get(position);
         switch (getItemViewType(position)) {
             case SelectPhotoItem.TYPE_PHOTO:
@@ -510,9 +509,8 @@ public class SelectPhotoAdapter extends RecyclerView.Adapter<SelectPhotoAdapter.
                 GlideUtils.loadImg2View(R.mipmap.icon_pic_clear, itemIvDelete);
                 itemIvDelete.setVisibility(View.VISIBLE);
                 itemIvDelete.setOnClickListener(v -> {
-                    // Uses the bound position, not getAdapterPosition, which is why rows must be
-                    // rebound after a move before their delete is used.
-                    removePhotoItem(position);
+                    // Uses getAdapterPosition, so the current slot is removed even after a move.
+                    removePhotoItem(holder.getAdapterPosition());
                 });
                 if (photoItem.getUploadStatus() == SelectPhotoItem.STATUS_UPLOAD_FAIL) {
                     maskView.setVisibility(View.VISIBLE);
@@ -530,7 +528,7 @@ public class SelectPhotoAdapter extends RecyclerView.Adapter<SelectPhotoAdapter.
                     @Override
                     public void onClick(View v) {
                         if (mListener != null) {
-                            mListener.onNormalVideoClick(position, photoItem);
+                            mListener.onNormalVideoClick(holder.getAdapterPosition(), photoItem);
                         }
                     }
                 });
@@ -542,7 +540,7 @@ public class SelectPhotoAdapter extends RecyclerView.Adapter<SelectPhotoAdapter.
                     itemIvDelete.setVisibility(View.GONE);
                     playMediaIv.setVisibility(View.GONE);
                     GlideUtils.loadImg2View(R.mipmap.icon_update_img, itemIvSource);
-                    removeVideoItem(position);
+                    removeVideoItem(holder.getAdapterPosition());
                 });
                 if (photoItem.getUploadStatus() == SelectPhotoItem.STATUS_UPLOAD_FAIL) {
                     maskView.setVisibility(View.VISIBLE);

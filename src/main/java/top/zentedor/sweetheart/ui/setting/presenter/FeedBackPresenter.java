@@ -90,10 +90,11 @@ public class FeedBackPresenter extends BasePresenter<IFeedBackView> {
                 }
             }
 
-            // An upload error does not call feedBackResult, unlike the feedback request below.
+            // An upload error calls feedBackResult, like the feedback request below.
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                mView.feedBackResult(false);
             }
         });
 

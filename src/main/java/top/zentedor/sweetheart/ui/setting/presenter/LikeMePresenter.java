@@ -66,6 +66,7 @@ public class LikeMePresenter extends BasePresenter<ILikeMeView> {
                         Map<String,List<SeenMeUserModel.SeenMeUserDataModel>> itemMap = gson.fromJson(jsonStr,new TypeToken<Map<String,List<SeenMeUserModel.SeenMeUserDataModel>>>(){}.getType());
                         //每个日期先放一条日期项，再放该日期下的用户
                         userDataList.clear();
+                        seenDateList.clear();
                         // Each date adds one header row, then its users. For example, two dates
                         // with 2 and 1 users give 5 rows.
                         for(Map.Entry<String,List<SeenMeUserModel.SeenMeUserDataModel>> entry:itemMap.entrySet()){

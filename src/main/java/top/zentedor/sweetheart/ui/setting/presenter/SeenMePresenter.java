@@ -27,8 +27,7 @@ import top.zentedor.sweetheart.ui.setting.view.ISeenMeView;
 public class SeenMePresenter extends BasePresenter<ISeenMeView> {
 
     /**
-     * This list is never cleared, so every call appends its dates again. After loading page 1 and
-     * then page 2, it holds both pages' dates in order.
+     * This list is cleared on each response, so it holds only the dates of the page last loaded.
      */
     private ArrayList<String> seenDateList = new ArrayList<>();
     private ArrayList<SeenMeUserModel.SeenMeUserDataModel> userDataList = new ArrayList<>();
@@ -61,9 +60,9 @@ public class SeenMePresenter extends BasePresenter<ISeenMeView> {
                                 new TypeToken<Map<String, List<SeenMeUserModel.SeenMeUserDataModel>>>() {
                                 }.getType());
 
-                        // The users list is reset on each response, while the date list is not.
-                        // For page 2, the view receives only page 2's users but all dates loaded
-                        // so far.
+                        // Both lists are reset on each response, so the view receives only this
+                        // page's dates and users.
+                        seenDateList.clear();
                         userDataList.clear();
 
                         // Each date is followed by a header entry carrying that date, then the users seen on it

@@ -1,6 +1,7 @@
 package top.zentedor.sweetheart.ui.webview;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.view.ViewGroup;
@@ -99,7 +100,8 @@ public class ZWebView {
         wvWebH5.getAgentWebSettings().getWebSettings().setUserAgentString(s);    //添加ua
 
         //开启调试模式
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && (activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             wvWebH5.getWebCreator().getWebView().setWebContentsDebuggingEnabled(true);
         }
 

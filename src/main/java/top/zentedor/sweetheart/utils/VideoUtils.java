@@ -6,6 +6,7 @@ import android.media.MediaMetadataRetriever;
 import android.os.Build;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -121,7 +122,7 @@ public final class VideoUtils {
                 .imageEngine(GlideEngine.getInstance())
                 .maxSelectNum(maxSelectNum)
                 .imageSpanCount(4)// 每行显示个数
-                .selectionMode(1)
+                .selectionMode(maxSelectNum > 1 ? PictureConfig.MULTIPLE : PictureConfig.SINGLE)
                 //PictureConfig.SINGLE 单选 或者 PictureConfig.MULTIPLE 多选
                 .previewImage(true)// 是否可预览图片
                 .enablePreviewAudio(true) // 是否可播放音频

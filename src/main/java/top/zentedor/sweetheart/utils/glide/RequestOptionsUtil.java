@@ -82,7 +82,10 @@ public class RequestOptionsUtil {
 
 
     public static RequestOptions getOptions(int round) {
-        // round is in dp; with 0, RoundedCorners receives 0 and only the crop is visible.
+        // round is in dp; with 0, only the crop is applied.
+        if (round == 0) {
+            return new RequestOptions().transform(new CenterCrop());
+        }
         return new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(CommonUtil.dip2px(round)));
     }
 }

@@ -110,4 +110,17 @@ public class WishBillAddDialogTest {
         await(() -> updated[0]);
         assertTrue(server.common.wishes.get(uid).stream().anyMatch(wish -> wish.getIntValue("num") == 5));
     }
+
+    @Test
+    public void pickerWithNoCountAsksForOneAndStaysOpen() {
+        RecyclerView grid = (RecyclerView) open().getParent();
+        KlcTestSupport.fingerTap(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.layoutGiftAdd)); // 添加
+        DialogFragment picker = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("WishBillSelectDialog");
+        ViewGroup pages = picker.getDialog().findViewById(R.id.radio_group);
+        await(() -> pages.getChildCount() > 0);
+        ((EditText) picker.getDialog().findViewById(R.id.etNum)).setText("");
+        KlcTestSupport.fingerTap(picker.getDialog().findViewById(R.id.tvSend));
+        assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
+        assertTrue(picker.getDialog().isShowing());
+    }
 }

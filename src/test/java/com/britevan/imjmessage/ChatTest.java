@@ -520,4 +520,18 @@ public class ChatTest {
         await(() -> "领过了".contentEquals(title.getText()));
         assertEquals(15d, server.money.balance(other.userInfo.userId), 0);
     }
+
+    @Test
+    public void redEnvelopeOfAnAmountTooLargeIsRefusedAndTakesNothing() {
+        server.money.coins.put(me.userInfo.userId, 20d);
+        ImMsgHandler client = messageFromOther("发个红包吧");
+        ChatRoomActivity chat = openChatFromTheList().get();
+        KlcTestSupport.fingerTap(chat.findViewById(R.id.ivRedEnvelope));
+        Dialog send = dialog(chat, "ChatRedEnvelopeDialog");
+        ((EditText) send.findViewById(R.id.etValue)).setText("99999999999");
+        KlcTestSupport.fingerTap(send.findViewById(R.id.tvConfirm));
+        assertEquals("请填写金额", ShadowToast.getTextOfLatestToast());
+        assertEquals(20d, server.money.balance(me.userInfo.userId), 0);
+        client.disconnect();
+    }
 }

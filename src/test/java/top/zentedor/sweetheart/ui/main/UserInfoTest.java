@@ -2,6 +2,7 @@ package top.zentedor.sweetheart.ui.main;
 
 import static org.junit.Assert.assertTrue;
 import static top.zentedor.sweetheart.SweetTestSupport.await;
+import static top.zentedor.sweetheart.SweetTestSupport.fingerTap;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -12,6 +13,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import io.rong.imlib.model.UserInfo;
 import top.zentedor.sweetheart.R;
 import top.zentedor.sweetheart.net.RequestBodyUtil;
@@ -38,5 +41,27 @@ public class UserInfoTest {
         await(() -> "已喜欢".contentEquals(like.getText()));
         assertTrue(ZbbNetworkApi.getService(MainServiceApi.class).fetchUserAllInfo(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap()),
                 String.valueOf(other)).blockingFirst().getData().getIs_like());
+    }
+
+    @Test
+    public void likeTappedWhileThePageLoadsIsSafeAndWorksOnceLoaded() {
+        SweetSession.signedIn("13900000303", "阿强", 2);
+        long other = SweetSession.otherUser("13900000304", "小丽");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class)
+                .putExtra("userInfo", new UserInfo(IDUtils.getInstance().toRMID(other), "TA", null));
+        TestScheduler held = new TestScheduler(); // her profile is still on its way
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> held);
+        UserInfoActivity page;
+        try {
+            page = Robolectric.buildActivity(UserInfoActivity.class, intent).setup().get();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        TextView like = page.findViewById(R.id.like_she);
+        fingerTap(like);
+        held.triggerActions();
+        await(() -> "小丽".contentEquals(((TextView) page.findViewById(R.id.nick)).getText()));
+        fingerTap(like);
+        await(() -> "已喜欢".contentEquals(like.getText()));
     }
 }

@@ -60,6 +60,7 @@ import top.zentedor.sweetheart.ui.main.net.MainServiceApi;
 import top.zentedor.sweetheart.ui.setting.activity.MineInviteActivity;
 import top.zentedor.sweetheart.ui.setting.api.SettingServiceApi;
 import top.zentedor.sweetheart.ui.splash.ZbbSplashCompatActivity;
+import top.zentedor.sweetheart.utils.ZbbSpUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZMainTest {
@@ -213,6 +214,31 @@ public class ZMainTest {
             fingerTap(((JCVideoPlayerStandard) player.get().findViewById(R.id.videoView)).backButton);
             assertTrue(player.get().isFinishing());
             player.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void homeFilterIsGivenTheWholeCityName() {
+        SweetSession.signedIn("13900000020", "阿强", 2);
+        ZbbSpUtil.saveStringData("user_city_name", "西双版纳傣族自治州"); // his city as kept; the home tab shows it cut short
+        ZMainCompatActivity main = Robolectric.buildActivity(ZMainCompatActivity.class).setup().get();
+        fingerTap(main.findViewById(R.id.ll_main_bottom_find));
+        try {
+            for (String city : new String[]{"西双版纳傣族自治州", "三亚"}) {
+                fingerTap(main.findViewById(R.id.screening));
+                Intent filter = shadowOf(main).getNextStartedActivity();
+                while (filter.getComponent() == null) {
+                    filter = shadowOf(main).getNextStartedActivity();
+                }
+                assertEquals(city, filter.getStringExtra("city"));
+                // the city picked in the filter and confirmed is the one it is given next
+                ScreeningActivity screening = Robolectric.buildActivity(ScreeningActivity.class, filter).setup().get();
+                ((TextView) screening.findViewById(R.id.tv_screening_city)).setText("三亚"); // as its city picker sets it
+                fingerTap(screening.findViewById(R.id.tv_screening_sure));
+            }
+        } finally {
+            HomeFragment.currentCity = "中国";
+            RequestParamsMap.setHomeRecommendMap(null);
         }
     }
 }

@@ -61,6 +61,7 @@ import top.zentedor.sweetheart.ui.main.activity.SquareActivity;
 import top.zentedor.sweetheart.ui.main.activity.UserInfoActivity;
 import top.zentedor.sweetheart.ui.main.fragment.SquareFragment;
 import top.zentedor.sweetheart.ui.main.net.MainServiceApi;
+import top.zentedor.sweetheart.ui.setting.activity.GoddessVerifyActivity;
 import top.zentedor.sweetheart.ui.setting.api.SettingServiceApi;
 import top.zentedor.sweetheart.ui.webview.WebH5CompatActivity;
 import top.zentedor.sweetheart.ui.webview.WebPageTest;
@@ -264,5 +265,15 @@ public class DynamicJobsTest {
         await(mineDetail::isFinishing);
         ActivityMineActivity empty = Robolectric.buildActivity(ActivityMineActivity.class).setup().get();
         await(() -> empty.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aVerifiedWomanWithoutVipIsSentToGoddessVerificationToPublishAnActivity() {
+        SweetSession.signedIn("13900000541", "小丽", 1).markVerified("13900000541");
+        SweetSession.cacheProfile();
+        ZMainCompatActivity main = Robolectric.buildActivity(ZMainCompatActivity.class).setup().get();
+        tap(main.findViewById(R.id.iv_activity));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_close)); // the prompt's verification button
+        assertEquals(GoddessVerifyActivity.class.getName(), started(main).getComponent().getClassName());
     }
 }

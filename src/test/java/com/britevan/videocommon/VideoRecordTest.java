@@ -10,8 +10,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.FeatureInfo;
 import android.content.pm.PackageManager;
+import android.graphics.SurfaceTexture;
+import android.hardware.Camera;
+import android.media.CamcorderProfile;
 import android.os.Looper;
 import android.view.View;
+import android.view.TextureView;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
@@ -33,12 +37,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.camera.CameraController;
 import app.stub.KlcApiServer;
 import top.zentedor.sweetheart.activity.KlcTestSupport;
 
@@ -61,6 +68,7 @@ public class VideoRecordTest {
     public void tearDown() {
         server.stop();
         BaseApplication.getActivityList().clear();
+        CameraController.instance = null;
     }
 
     /** An anchor on the main screen taps the trend tab's publish button: the recorder it starts for its result. */
@@ -110,6 +118,25 @@ public class VideoRecordTest {
         KlcTestSupport.fingerTap(screen.findViewById(R.id.rbPicture));
         KlcTestSupport.fingerTap(screen.findViewById(R.id.viewStartRecord));
         assertEquals(toasts + 2, ShadowToast.shownToastCount());
+    }
+
+    /** A phone with a back and a front camera whose video shares the preview sizes: the recorder shows the camera. */
+    @Test
+    public void theRecorderShowsTheCameraPreview() throws Exception {
+        for (int facing : new int[]{Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT}) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = facing;
+            ShadowCamera.addCameraInfo(facing, info);
+            ShadowCamcorderProfile.addProfile(facing, CamcorderProfile.QUALITY_HIGH,
+                    ShadowCamcorderProfile.createProfile(0, CamcorderProfile.QUALITY_HIGH, 2, 2, 3000000, 30, 640, 480, 3, 96000, 44100, 1));
+        }
+        CameraController.instance = null;
+        VideoRecordActivity screen = Robolectric.buildActivity(VideoRecordActivity.class, recorderFromTheStartMenu().intent).setup().get();
+        TextureView preview = screen.findViewById(com.zenrelix.storagecloud.R.id.textureView);
+        // the system hands the view its surface
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), preview.getWidth(), preview.getHeight());
+        Camera camera = CameraController.getInstance(screen.getApplication()).camera;
+        assertTrue(camera != null && shadowOf(camera).isPreviewing());
     }
 
     /** Pictures chosen in the recorder go back to the main screen, which opens the publish screen with them. */

@@ -209,6 +209,27 @@ public class DynamicJobsTest {
     }
 
     @Test
+    public void myActivitiesLoadTheNextPageByFingerDrags() {
+        SweetSession.signedIn("13900000531", "小丽", 1);
+        SweetSession.paid("13900000531", "coin");
+        for (int i = 1; i <= 11; i++) { // more than a page of the list
+            Map<String, Object> add = RequestParamsMap.getMap();
+            add.put("type", "探店");
+            add.put("location", "杭州" + i);
+            add.put("time_duration", "2030-01-01 10:00,2030-01-01 12:00");
+            add.put("goddess", 1); // kept out of the square list that another case pages
+            ZbbNetworkApi.getService(SettingServiceApi.class).activityAdd(RequestBodyUtil.getRequestBody(add)).blockingFirst();
+        }
+        ActivityMineActivity mine = Robolectric.buildActivity(ActivityMineActivity.class).setup().get();
+        RecyclerView list = mine.findViewById(R.id.rv_home_item);
+        await(() -> list.getAdapter().getItemCount() == 10);
+        for (int drag = 0; drag < 20 && list.getAdapter().getItemCount() == 10; drag++) {
+            fingerDragUp(list);
+        }
+        await(() -> list.getAdapter().getItemCount() == 11); // the first page stays, and the second is added under it
+    }
+
+    @Test
     public void activityNeedsCandyThenIsListedEnrolledAndDeleted() {
         SweetSession.signedIn("13900000511", "小丽", 1);
         ActivityTypeActivity type = Robolectric.buildActivity(ActivityTypeActivity.class).setup().get();

@@ -33,9 +33,11 @@ import com.britevan.money.activity.CashAccountActivity;
 import com.britevan.money.activity.CashAccountAddActivity;
 import com.britevan.money.activity.GuardOpenActivity;
 import com.britevan.money.activity.GuardTaActivity;
+import com.britevan.money.activity.GuardTaActivity2;
 import com.britevan.money.activity.MyCoinActivity;
 import com.britevan.money.activity.SvipActivity;
 import com.britevan.money.adapter.GuardTaAdapter;
+import com.britevan.money.fragment.GuardTaListFragment;
 import com.britevan.money.activity.WebViewActivity;
 
 import org.junit.After;
@@ -45,10 +47,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.bus.CacheManager;
 import app.stub.KlcApiServer;
+
+import java.util.ArrayList;
 
 /** Wallet jobs of a signed-in user, from the me tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -269,5 +274,23 @@ public class WalletTest {
         TextView newInfo = newTa.findViewById(R.id.tvGuardTaInfo);
         await(() -> "第 1 天守护Ta".contentEquals(newInfo.getText()));
         assertEquals(20.0, server.money.balance(login.userInfo.userId), 0);
+    }
+
+    /** Turning the screen of a user's guards keeps one list, still of that user's guards. */
+    @Test
+    public void aUsersGuardListStaysOneListOfThatUserWhenTheScreenTurns() throws Exception {
+        long anchor = (Long) server.config.get("visitorUserID");
+        server.money.guards.add(new JSONObject().fluentPut("userId", login.userInfo.userId).fluentPut("anchorId", anchor)
+                .fluentPut("addTime", System.currentTimeMillis()).fluentPut("endTime", System.currentTimeMillis() + 86400000L));
+        ActivityController<GuardTaActivity2> screen = Robolectric.buildActivity(GuardTaActivity2.class,
+                new Intent(RuntimeEnvironment.getApplication(), GuardTaActivity2.class).putExtra("userId", anchor)).setup();
+        screen.recreate();
+        ArrayList<View> rows = new ArrayList<>();
+        await(() -> {
+            rows.clear();
+            screen.get().findViewById(R.id.layoutGuardTaList).findViewsWithText(rows, server.user(login.userInfo.userId).getString("username"), View.FIND_VIEWS_WITH_TEXT);
+            return !rows.isEmpty();
+        });
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream().filter(GuardTaListFragment.class::isInstance).count());
     }
 }

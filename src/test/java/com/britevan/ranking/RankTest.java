@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.buscommon.model.ApiUserInfoLogin;
@@ -123,5 +124,35 @@ public class RankTest {
         assertEquals(today.userInfo.username + "|1|", KlcTestSupport.shownTexts(board.findViewById(R.id.layoutRank1)));
         assertEquals("虚位以待|", KlcTestSupport.shownTexts(board.findViewById(R.id.layoutRank2)));
         assertEquals("虚位以待|", KlcTestSupport.shownTexts(board.findViewById(R.id.layoutRank3)));
+    }
+
+    /** 贡献榜's 总榜 pulled up past its end shows each giver once. */
+    @Test
+    public void pullingUpTheContributionBoardRepeatsNoGiver() throws Exception {
+        for (int i = 0; i < 4; i++) FollowTest.server.home.given.put(signUp("1390000003" + i).userInfo.userId, 10d + i);
+        AppCompatActivity rank = Robolectric.buildActivity(RankActivity.class).setup().get();
+        View window = rank.getWindow().getDecorView();
+        ArrayList<View> tab = new ArrayList<>();
+        window.findViewsWithText(tab, "贡献榜", View.FIND_VIEWS_WITH_TEXT);
+        KlcTestSupport.fingerTap(tab.get(0));
+        View board = rank.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().stream()
+                .filter(RankContributionFragment.class::isInstance).findFirst().get().getView();
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+            return board.getGlobalVisibleRect(new Rect());
+        });
+        TextView first = board.findViewById(R.id.tvName1);
+        until(() -> first.getText().length() > 0); // the day's board has come in before 总榜 is asked for
+        KlcTestSupport.fingerTap(board.findViewById(R.id.layoutType3)); // 总榜
+        RecyclerView rows = board.findViewById(R.id.recy_Profit);
+        until(() -> rows.getAdapter().getItemCount() == 1); // four givers: three on the podium, one row
+        Rect shown = new Rect();
+        for (int i = 0; i < 4; i++) {
+            board.getGlobalVisibleRect(shown);
+            KlcTestSupport.fingerDrag(board, shown.exactCenterX(), shown.bottom - 20, 0, -300);
+            until(() -> rows.getAdapter().getItemCount() != 1);
+        }
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 }

@@ -219,6 +219,32 @@ public class AnchorCentreJobsTest {
     }
 
     @Test
+    public void liveDataLoadMoreAfterAFailedOneBringsTheNextPage() {
+        for (int i = 0; i < 31; i++) {
+            server.live.callRecords.add(new JSONObject().fluentPut("userId", uid + 1).fluentPut("anchorId", uid).fluentPut("roomId", 6000 + i)
+                    .fluentPut("startTime", System.currentTimeMillis()).fluentPut("callTime", 60).fluentPut("totalCoin", 10));
+        }
+        KlcApiServer.Route pages = server.routes.get("/api/live/liveDataList");
+        int[] asked = {0};
+        server.routes.put("/api/live/liveDataList", c -> ++asked[0] == 2 ? KlcApiServer.fail("网络异常") : pages.answer(c));
+        tapMenu(centre(), "直播数据");
+        FansLiveDataActivity data = started(FansLiveDataActivity.class);
+        RecyclerView list = data.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 30);
+        // a finger's drags up to the end of the list: the first load-more fails, the next brings the 31st session
+        for (int drag = 0; drag < 60 && asked[0] < 2; drag++) dragUp(list);
+        await(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+        for (int drag = 0; drag < 20 && asked[0] < 3; drag++) dragUp(list);
+        await(() -> list.getAdapter().getItemCount() == 31);
+    }
+
+    private static void dragUp(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        KlcTestSupport.fingerDrag(view, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() * 0.8f, 0, -view.getHeight() * 0.6f);
+    }
+
+    @Test
     public void fansGroupShowsItsTeamAndIsRenamedButNotToAnEmptyName() {
         tapMenu(centre(), "粉丝团");
         FansGroupActivity group = started(FansGroupActivity.class);

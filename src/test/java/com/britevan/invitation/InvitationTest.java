@@ -161,6 +161,18 @@ public class InvitationTest {
     }
 
     @Test
+    public void extractOfALoneDecimalPointAsksForTheAmount() throws Exception {
+        ApiUserInfoLogin me = signUp("13900000040");
+        FollowTest.server.home.inviteReward.put(me.userInfo.userId, 5.0);
+
+        Activity page = Robolectric.buildActivity(InvitationExtractActivity.class).setup().get();
+        until(() -> ((TextView) page.findViewById(R.id.tvAmount)).getText().toString().equals("5.0") && page.findViewById(R.id.etExtractMoney).isShown());
+        ((EditText) page.findViewById(R.id.etExtractMoney)).setText(".");
+        KlcTestSupport.fingerTap(page.findViewById(R.id.tvExtractConfirm));
+        assertEquals("请输入提取金额", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void exchangeTurnsTheCommissionIntoTheRulesCoins() throws Exception {
         ApiUserInfoLogin me = signUp("13900000039");
         FollowTest.server.home.inviteReward.put(me.userInfo.userId, 40.0);

@@ -14,6 +14,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,6 +33,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.britevan.anchorcenter.activity.AnchorCenterActivity;
 import com.britevan.anchorcenter.activity.FansGroupActivity;
 import com.britevan.anchorcenter.activity.FansLiveDataActivity;
+import com.britevan.anchorcenter.activity.MyVoiceActivity;
 import com.britevan.anchorcenter.activity.One2OneCallActivity;
 import com.britevan.anchorcenter.activity.One2OneCallRecordActivity;
 import com.britevan.anchorcenter.activity.TaskCenterActivity;
@@ -179,6 +182,31 @@ public class AnchorCentreJobsTest {
         assertEquals(PictureChooseActivity.class.getName(), shadowOf(cover).getNextStartedActivityForResult().intent.getComponent().getClassName());
         cover.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(cover).getResultCode());
+    }
+
+    @Test
+    public void voiceTakeHeldThreeSecondsPlaysAndPausesUnderAFinger() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO);
+        tapMenu(centre(), "通话封面");
+        One2OneCallActivity cover = started(One2OneCallActivity.class);
+        KlcTestSupport.fingerTap(cover.findViewById(R.id.ivVoiceAdd));
+        MyVoiceActivity voice = Robolectric.buildActivity(MyVoiceActivity.class,
+                shadowOf(cover).getNextStartedActivityForResult().intent).setup().get();
+        // 长按录制 held three seconds (the host's recorder leaves no file, as a failed take), then 试听 tapped twice: play, then pause
+        View hold = voice.findViewById(R.id.ivVoice);
+        int[] at = new int[2];
+        hold.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        float x = at[0] + hold.getWidth() / 2f, y = at[1] + hold.getHeight() / 2f;
+        hold.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        TextView clock = voice.findViewById(R.id.tvTime);
+        await(() -> "00:00:03".contentEquals(clock.getText()));
+        hold.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 3500, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        KlcTestSupport.fingerTap(voice.findViewById(R.id.ivStart));
+        KlcTestSupport.fingerTap(voice.findViewById(R.id.ivStart));
+        assertEquals("试听", ((TextView) voice.findViewById(R.id.tvStart)).getText().toString());
     }
 
     @Test

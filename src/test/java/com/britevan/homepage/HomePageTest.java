@@ -131,6 +131,18 @@ public class HomePageTest {
         assertNotNull(page.getSupportFragmentManager().findFragmentByTag("ShareDialog"));
     }
 
+    /** 最新动态 on a user's info page turns to that user's trends, past the videos' tab before it. */
+    @Test
+    public void theLatestTrendsRowTurnsToTheTrendsTab() throws Exception {
+        ApiUserInfoLogin other = signUp("13900000048");
+        signUp("13900000049");
+        HomePageActivity page = open(other.userInfo.userId);
+        View screen = page.getWindow().getDecorView();
+        drag(screen, 400, 100);
+        KlcTestSupport.fingerTap(page.findViewById(com.britevan.home.R.id.layoutNewTrend));
+        shows(screen, "暂时没有动态");
+    }
+
     @Test
     public void editInformationOpensFromMyOwnPageByFinger() throws Exception {
         ApiUserInfoLogin me = signUp("13900000045");

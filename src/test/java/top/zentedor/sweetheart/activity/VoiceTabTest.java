@@ -10,6 +10,7 @@ import static top.zentedor.sweetheart.activity.KlcTestSupport.open;
 import static top.zentedor.sweetheart.activity.KlcTestSupport.tap;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -88,6 +89,37 @@ public class VoiceTabTest {
 
         tap(page.findViewById(com.britevan.main.R.id.ivSearch));
         assertEquals(SearchActivity.class.getName(), nextScreen(main).getComponent().getClassName());
+    }
+
+    /** A page of rooms that failed to come is asked for again by the next pull up at the list's end, not skipped. */
+    @Test
+    public void aPageOfRoomsThatFailedComesWithTheNextPull() throws Exception {
+        for (long id = 1; id <= 31; id++) server.home.hall.add(row(id, 2, "电台" + id));
+        boolean[] failed = {false};
+        KlcApiServer.Route list = server.routes.get("/api/home/getHomeDataList");
+        server.routes.put("/api/home/getHomeDataList", c -> {
+            if (c.getLong("pageIndex") == 1 && !failed[0]) {
+                failed[0] = true;
+                return KlcApiServer.fail("网络繁忙");
+            }
+            return list.answer(c);
+        });
+        MainActivity main = open(awaitNext(launch()));
+        int voice = Arrays.asList(MainClassRegistry.primaryClasses).indexOf(VoiceChatContainFragment.class);
+        KlcTestSupport.fingerTap(((ViewGroup) main.findViewById(com.britevan.mainpage.R.id.tab_group)).getChildAt(voice));
+        View page = main.getSupportFragmentManager().findFragmentByTag(VoiceChatContainFragment.class.getSimpleName()).getView();
+        RecyclerView rooms = page.findViewById(com.britevan.main.R.id.recyclerView);
+        await(() -> rooms.getAdapter().getItemCount() == 30);
+        Rect shown = new Rect();
+        rooms.getGlobalVisibleRect(shown);
+        await(() -> {
+            KlcTestSupport.fingerDrag(rooms, shown.exactCenterX(), shown.bottom - 10, 0, 20 - shown.height());
+            return failed[0];
+        });
+        await(() -> {
+            KlcTestSupport.fingerDrag(rooms, shown.exactCenterX(), shown.bottom - 10, 0, 20 - shown.height());
+            return rooms.getAdapter().getItemCount() == 31;
+        });
     }
 
     private static Intent awaitNext(android.app.Activity from) {

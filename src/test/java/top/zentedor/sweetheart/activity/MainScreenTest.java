@@ -12,6 +12,7 @@ import static top.zentedor.sweetheart.activity.KlcTestSupport.open;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -150,6 +152,21 @@ public class MainScreenTest {
         KlcTestSupport.fingerTap(tab.findViewById(com.britevan.main.R.id.ivUserVideo));
         awaitFrames(() -> tab.findViewById(com.britevan.main.R.id.ivAvatar).getVisibility() == View.GONE);
         awaitFrames(() -> ((ViewGroup) tab.findViewById(com.britevan.main.R.id.cardView)).getChildCount() == 1);
+    }
+
+    /** The camera refused at the system's question: my avatar stays on my card instead of an empty one. */
+    @Test
+    public void speedDatingTabKeepsMyAvatarWhenTheCameraIsRefused() throws Exception {
+        MainActivity main = open(next(launch()));
+        View tab = speedDating(main);
+        KlcTestSupport.fingerTap(tab.findViewById(com.britevan.main.R.id.ivUserVideo));
+        awaitFrames(() -> shadowOf(main).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        awaitFrames(() -> true);
+        assertEquals(View.VISIBLE, tab.findViewById(com.britevan.main.R.id.ivAvatar).getVisibility());
     }
 
     @Test

@@ -14,6 +14,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,6 +33,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.britevan.anchorcenter.activity.AnchorCenterActivity;
 import com.britevan.anchorcenter.activity.FansGroupActivity;
 import com.britevan.anchorcenter.activity.FansLiveDataActivity;
+import com.britevan.anchorcenter.activity.MyVoiceActivity;
 import com.britevan.anchorcenter.activity.One2OneCallActivity;
 import com.britevan.anchorcenter.activity.One2OneCallRecordActivity;
 import com.britevan.anchorcenter.activity.TaskCenterActivity;
@@ -182,6 +185,31 @@ public class AnchorCentreJobsTest {
     }
 
     @Test
+    public void voiceTakeHeldThreeSecondsPlaysAndPausesUnderAFinger() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO);
+        tapMenu(centre(), "通话封面");
+        One2OneCallActivity cover = started(One2OneCallActivity.class);
+        KlcTestSupport.fingerTap(cover.findViewById(R.id.ivVoiceAdd));
+        MyVoiceActivity voice = Robolectric.buildActivity(MyVoiceActivity.class,
+                shadowOf(cover).getNextStartedActivityForResult().intent).setup().get();
+        // 长按录制 held three seconds (the host's recorder leaves no file, as a failed take), then 试听 tapped twice: play, then pause
+        View hold = voice.findViewById(R.id.ivVoice);
+        int[] at = new int[2];
+        hold.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        float x = at[0] + hold.getWidth() / 2f, y = at[1] + hold.getHeight() / 2f;
+        hold.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        TextView clock = voice.findViewById(R.id.tvTime);
+        await(() -> "00:00:03".contentEquals(clock.getText()));
+        hold.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 3500, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        KlcTestSupport.fingerTap(voice.findViewById(R.id.ivStart));
+        KlcTestSupport.fingerTap(voice.findViewById(R.id.ivStart));
+        assertEquals("试听", ((TextView) voice.findViewById(R.id.tvStart)).getText().toString());
+    }
+
+    @Test
     public void callRecordListsTheCallerAndCallsBack() throws Exception {
         long caller = KlcSignIn.signIn(server, "13900000062");
         CacheManager.getInstance().put("uid", uid);
@@ -216,6 +244,32 @@ public class AnchorCentreJobsTest {
         layOut(list);
         String row = texts(list.getChildAt(0));
         assertTrue(row, row.contains("5009\n") && row.contains("125\n") && row.contains("90.0\n"));
+    }
+
+    @Test
+    public void liveDataLoadMoreAfterAFailedOneBringsTheNextPage() {
+        for (int i = 0; i < 31; i++) {
+            server.live.callRecords.add(new JSONObject().fluentPut("userId", uid + 1).fluentPut("anchorId", uid).fluentPut("roomId", 6000 + i)
+                    .fluentPut("startTime", System.currentTimeMillis()).fluentPut("callTime", 60).fluentPut("totalCoin", 10));
+        }
+        KlcApiServer.Route pages = server.routes.get("/api/live/liveDataList");
+        int[] asked = {0};
+        server.routes.put("/api/live/liveDataList", c -> ++asked[0] == 2 ? KlcApiServer.fail("网络异常") : pages.answer(c));
+        tapMenu(centre(), "直播数据");
+        FansLiveDataActivity data = started(FansLiveDataActivity.class);
+        RecyclerView list = data.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 30);
+        // a finger's drags up to the end of the list: the first load-more fails, the next brings the 31st session
+        for (int drag = 0; drag < 60 && asked[0] < 2; drag++) dragUp(list);
+        await(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+        for (int drag = 0; drag < 20 && asked[0] < 3; drag++) dragUp(list);
+        await(() -> list.getAdapter().getItemCount() == 31);
+    }
+
+    private static void dragUp(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        KlcTestSupport.fingerDrag(view, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() * 0.8f, 0, -view.getHeight() * 0.6f);
     }
 
     @Test

@@ -36,13 +36,16 @@ public class UserInfo2VO implements Parcelable {
 
     /**
      * Copies from into to. A null source field makes the target field null. The nested user object
-     * is filled into the existing to.userInfo rather than replaced.
+     * is filled into the existing to.userInfo (a new one when null) rather than replaced.
      */
     public static void cloneObj(UserInfo2VO from, UserInfo2VO to) {
 
         if (from.userInfo == null) {
             to.userInfo = null;
         } else {
+            if (to.userInfo == null) {
+                to.userInfo = new ApiUserInfo();
+            }
             ApiUserInfo.cloneObj(from.userInfo, to.userInfo);
         }
         if (from.myInterestList == null) {
@@ -52,7 +55,9 @@ public class UserInfo2VO implements Parcelable {
             // a list instance with the source.
             to.myInterestList = new ArrayList<>();
             for (int i = 0; i < from.myInterestList.size(); i++) {
-                com.britevan.buspersonalcenter.model.UserInterestTabVO.cloneObj(from.myInterestList.get(i), to.myInterestList.get(i));
+                UserInterestTabVO item = new UserInterestTabVO();
+                com.britevan.buspersonalcenter.model.UserInterestTabVO.cloneObj(from.myInterestList.get(i), item);
+                to.myInterestList.add(item);
             }
         }
         if (from.giftWall == null) {
@@ -60,7 +65,9 @@ public class UserInfo2VO implements Parcelable {
         } else {
             to.giftWall = new ArrayList<>();
             for (int i = 0; i < from.giftWall.size(); i++) {
-                GiftWallDto.cloneObj(from.giftWall.get(i), to.giftWall.get(i));
+                GiftWallDto item = new GiftWallDto();
+                GiftWallDto.cloneObj(from.giftWall.get(i), item);
+                to.giftWall.add(item);
             }
         }
         if (from.medalWall == null) {
@@ -68,7 +75,9 @@ public class UserInfo2VO implements Parcelable {
         } else {
             to.medalWall = new ArrayList<>();
             for (int i = 0; i < from.medalWall.size(); i++) {
-                AppMedal.cloneObj(from.medalWall.get(i), to.medalWall.get(i));
+                AppMedal item = new AppMedal();
+                AppMedal.cloneObj(from.medalWall.get(i), item);
+                to.medalWall.add(item);
             }
         }
     }

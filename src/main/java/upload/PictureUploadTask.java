@@ -32,7 +32,7 @@ public class PictureUploadTask implements PictureTask {
 
     // uploads the files one after another, then joins the returned urls
     public final void upload(final File file) {
-        OkGo.b(uploadUrl)
+        OkGo.post(uploadUrl)
                 .tag(this)
                 .params_2("file1", file)
                 .params("token", token)

@@ -32,7 +32,7 @@ public class VideoUploadTask implements VideoTask {
 
     // uploads the video, then its cover image if there is one
     public final void upload(final File file) {
-        OkGo.b(uploadUrl)
+        OkGo.post(uploadUrl)
                 .tag(this)
                 .params_2("file1", file)
                 .params("token", token)
@@ -91,7 +91,7 @@ public class VideoUploadTask implements VideoTask {
     }
 
     public static void uploadImage(VideoUploadTask adapter, File file) {
-        OkGo.b(adapter.uploadUrl)
+        OkGo.post(adapter.uploadUrl)
                 .tag(adapter)
                 .params_2("file1", file)
                 .params("token", adapter.token)

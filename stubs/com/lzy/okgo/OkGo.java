@@ -1,58 +1,55 @@
-// Stand-in for OkGo 3 (com.lzy.okgo, not served): the OkGo entry point, on OkHttp 3, under the names the code calls.
+// Stand-in for OkGo 3 (com.lzy.okgo, not served): the OkGo entry point, on OkHttp 3.
 package com.lzy.okgo;
 
 import android.app.Application;
 
-import com.lzy.okgo.c.b_2;
+import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.k.a_2;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 public class OkGo {
-    protected static final com.lzy.okgo.a_2 INSTANCE = new com.lzy.okgo.a_2();
+    private static final OkGo INSTANCE = new OkGo();
 
     public Application context;
     public OkHttpClient client = new OkHttpClient();
-    public b_2 cacheMode = b_2.NO_CACHE;
+    public CacheMode cacheMode = CacheMode.NO_CACHE;
     public int retryCount;
 
-    /** init */
-    public OkGo a(Application application) {
+    public static OkGo getInstance() {
+        return INSTANCE;
+    }
+
+    public OkGo init(Application application) {
         context = application;
         return this;
     }
 
-    /** setOkHttpClient */
-    public OkGo a(OkHttpClient okHttpClient) {
+    public OkGo setOkHttpClient(OkHttpClient okHttpClient) {
         client = okHttpClient;
         return this;
     }
 
-    /** setCacheMode */
-    public OkGo a(b_2 mode) {
+    public OkGo setCacheMode(CacheMode mode) {
         cacheMode = mode;
         return this;
     }
 
-    /** setRetryCount */
-    public OkGo a(int count) {
+    public OkGo setRetryCount(int count) {
         retryCount = count;
         return this;
     }
 
-    /** get */
-    public static a_2 a(String url) {
+    public static a_2 get(String url) {
         return new a_2(url);
     }
 
-    /** post */
-    public static com.lzy.okgo.k.b_2 b(String url) {
+    public static com.lzy.okgo.k.b_2 post(String url) {
         return new com.lzy.okgo.k.b_2(url);
     }
 
-    /** cancelTag */
-    public static void a(OkHttpClient okHttpClient, Object tag) {
+    public static void cancelTag(OkHttpClient okHttpClient, Object tag) {
         if (okHttpClient == null || tag == null) {
             return;
         }

@@ -9,6 +9,8 @@ import com.britevan.util.utils.AppInfoUtil;
 import com.britevan.util.utils.Logger;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
 
 import okhttp3.MediaType;
@@ -124,12 +126,12 @@ public class UserSession {
         builder.addInterceptor(logging);
 
         client = builder.build();
-        com.lzy.okgo.a_2 okGo = com.lzy.okgo.a_2.i();
-        okGo.a(application);
-        okGo.a(client);
-        okGo.a(com.lzy.okgo.c.b_2.NO_CACHE);
+        OkGo okGo = OkGo.getInstance();
+        okGo.init(application);
+        okGo.setOkHttpClient(client);
+        okGo.setCacheMode(CacheMode.NO_CACHE);
         // A count of 0 is passed to OkGo.
-        okGo.a(0);
+        okGo.setRetryCount(0);
     }
 
 
@@ -162,7 +164,7 @@ public class UserSession {
         // The method name is appended straight onto baseUrl, so the separator must come from one
         // of the two; a baseUrl left unset becomes the text "null".
         String url = baseUrl + method;
-        com.lzy.okgo.k.b_2 request = com.lzy.okgo.a_2.b(url)
+        com.lzy.okgo.k.b_2 request = OkGo.post(url)
                 .headers("Connection", "keep-alive")
                 .tag(tag)
                 .params("language", language);
@@ -173,7 +175,7 @@ public class UserSession {
         String url = baseUrl + method;
         // Sends the body as a JSON request body typed UTF-8.
         RequestBody upBody = RequestBody.create(jsonMediaType, body);
-        com.lzy.okgo.k.b_2 request = com.lzy.okgo.a_2.b(url)
+        com.lzy.okgo.k.b_2 request = OkGo.post(url)
                 .headers("Connection", "keep-alive")
                 .tag(tag)
                 .upRequestBody_2(upBody)
@@ -184,7 +186,7 @@ public class UserSession {
 
     public void cancelRequest(String tag) {
         // Cancels the requests on this client that carry the given tag.
-        com.lzy.okgo.a_2.a(client, tag);
+        OkGo.cancelTag(client, tag);
     }
 
     public String getBaseUrl() {

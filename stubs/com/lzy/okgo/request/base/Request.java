@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.a_2;
 import com.lzy.okgo.d.d_2;
 import com.lzy.okgo.j.e_2;
 
@@ -53,7 +52,7 @@ public abstract class Request<R extends Request<R>> {
     protected abstract okhttp3.Request.Builder generateRequest();
 
     public void execute(final d_2 callback) {
-        OkGo okGo = a_2.i();
+        OkGo okGo = OkGo.getInstance();
         okhttp3.Request request = generateRequest().headers(headers.build()).tag(tag).build();
         okGo.client.newCall(request).enqueue(new Callback() {
             int retries = okGo.retryCount;

@@ -1,6 +1,6 @@
 // Stand-in for OkGo 3 (com.lzy.okgo, not served): CacheMode.
-package com.lzy.okgo.c;
+package com.lzy.okgo.cache;
 
-public enum b_2 {
+public enum CacheMode {
     NO_CACHE
 }

@@ -4,13 +4,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.lzy.okgo.d.d_2;
-import com.lzy.okgo.j.e_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ImageUploadCallback extends d_2 {
+public class ImageUploadCallback extends StringCallback {
     public final VideoUploadTask owner;
 
     public ImageUploadCallback(VideoUploadTask owner) {
@@ -18,7 +18,7 @@ public class ImageUploadCallback extends d_2 {
     }
 
     @Override
-    public void a(e_2<String> response) {
+    public void onError(Response<String> response) {
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new Runnable() {
             @Override
@@ -31,7 +31,7 @@ public class ImageUploadCallback extends d_2 {
     }
 
     @Override
-    public void b(e_2<String> response) {
+    public void onSuccess(Response<String> response) {
         if (owner.bean == null) {
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
@@ -45,7 +45,7 @@ public class ImageUploadCallback extends d_2 {
             return;
         }
         try {
-            JSONObject rootObj = new JSONObject(response.a());
+            JSONObject rootObj = new JSONObject(response.body());
             JSONObject objData = rootObj.getJSONObject("");
             String imageUrl = objData.getString("url");
             if (!TextUtils.isEmpty(imageUrl)) {

@@ -5,8 +5,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.d.d_2;
-import com.lzy.okgo.j.e_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.zenrelix.storagecloud.upload.base.VideoUploadBean;
 import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
 
@@ -37,22 +37,22 @@ public class VideoUploadTask implements VideoTask {
                 .params_2("file1", file)
                 .params("token", token)
                 .isMultipart_2(true)
-                .execute(new d_2() {
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e_2<String> response) {
+                    public void onError(Response<String> response) {
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.post(new VideoFailNotifierC(VideoUploadTask.this));
                     }
 
                     @Override
-                    public void b(e_2<String> response) {
+                    public void onSuccess(Response<String> response) {
                         if (bean == null) {
                             Handler handler = new Handler(Looper.getMainLooper());
                             handler.post(new VideoFailNotifierA(VideoUploadTask.this));
                             return;
                         }
                         try {
-                            JSONObject rootObj = new JSONObject(response.a());
+                            JSONObject rootObj = new JSONObject(response.body());
                             JSONObject objData = rootObj.getJSONObject("");
                             String imageUrl = objData.getString("url");
                             if (!TextUtils.isEmpty(imageUrl)) {

@@ -5,6 +5,8 @@ import android.util.Log;
 import app.event.LogoutEvent;
 
 import com.alibaba.fastjson.JSON;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -15,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
  * Turns a string response into a list and passes it to HttpCallback2; a re-login code is published
  * as an event instead.
  */
-public class ArrayCallback<T> extends com.lzy.okgo.d.d_2 {
+public class ArrayCallback<T> extends StringCallback {
     HttpCallback2<T> callback;
     Type type;
 
@@ -28,18 +30,18 @@ public class ArrayCallback<T> extends com.lzy.okgo.d.d_2 {
      * Transport failure: logs the exception when present, then reports code 44001 with no data.
      */
     @Override
-    public void a(com.lzy.okgo.j.e_2<String> response) {
-        if (response.e() != null) {
-            Log.i("HttpOnError", response.e().toString());
+    public void onError(Response<String> response) {
+        if (response.getException() != null) {
+            Log.i("HttpOnError", response.getException().toString());
         }
-        Log.i("HttpOnError", response.c().toString());
+        Log.i("HttpOnError", response.getRawCall().toString());
         callback.onHttpRet(44001, "网络请求失败！", null);
     }
 
     @Override
-    public void b(com.lzy.okgo.j.e_2<String> response) {
+    public void onSuccess(Response<String> response) {
         try {
-            String results = response.a();
+            String results = response.body();
             // The given type must resolve to a ListResult implementation, or the cast throws and
             // code 44002 is reported.
             ListResult listResult = (ListResult) JSON.parseObject(results, type);

@@ -6,6 +6,8 @@ import app.event.ErrorMessageEvent;
 import app.event.LogoutEvent;
 
 import com.alibaba.fastjson.JSON;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import java.lang.reflect.Type;
 
@@ -16,7 +18,7 @@ import org.json.JSONObject;
  * Turns a string response into one object for HttpCallback; codes 44003 and 7001 become events
  * instead.
  */
-public class ObjectCallback<T> extends com.lzy.okgo.d.d_2 {
+public class ObjectCallback<T> extends StringCallback {
     HttpCallback<T> callback;
     Type type;
 
@@ -26,18 +28,18 @@ public class ObjectCallback<T> extends com.lzy.okgo.d.d_2 {
     }
 
     @Override
-    public void a(com.lzy.okgo.j.e_2<String> response) {
-        if (response.e() != null) {
-            Log.i("HttpOnError", response.e().toString());
+    public void onError(Response<String> response) {
+        if (response.getException() != null) {
+            Log.i("HttpOnError", response.getException().toString());
         }
-        Log.i("HttpOnError", response.c().toString());
+        Log.i("HttpOnError", response.getRawCall().toString());
         callback.onHttpRet(44001, "网络请求失败！", null);
     }
 
     @Override
-    public void b(com.lzy.okgo.j.e_2<String> response) {
+    public void onSuccess(Response<String> response) {
         try {
-            String results = response.a();
+            String results = response.body();
             // The given type must resolve to a SingleResult implementation; otherwise the cast
             // fails and 44002 is reported.
             SingleResult listResult = (SingleResult) JSON.parseObject(results, type);

@@ -5,6 +5,8 @@ import android.util.Log;
 import app.event.LogoutEvent;
 
 import com.alibaba.fastjson.JSON;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -14,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Same flow as ArrayCallback, but it also passes the PageInfo from the ListResult.
  */
-public class PageCallbackAdapter<T> extends com.lzy.okgo.d.d_2 {
+public class PageCallbackAdapter<T> extends StringCallback {
     PageHttpCallback<T> callback;
     Type type;
 
@@ -24,20 +26,20 @@ public class PageCallbackAdapter<T> extends com.lzy.okgo.d.d_2 {
     }
 
     @Override
-    public void a(com.lzy.okgo.j.e_2<String> response) {
-        if (response.e() != null) {
-            Log.i("HttpOnError", response.e().toString());
+    public void onError(Response<String> response) {
+        if (response.getException() != null) {
+            Log.i("HttpOnError", response.getException().toString());
         }
-        Log.i("HttpOnError", response.c().toString());
+        Log.i("HttpOnError", response.getRawCall().toString());
         // Network failure sends 44001 with both page and list set to null.
         callback.onHttpRet(44001, "网络请求失败！", null, null);
 
     }
 
     @Override
-    public void b(com.lzy.okgo.j.e_2<String> response) {
+    public void onSuccess(Response<String> response) {
         try {
-            String results = response.a();
+            String results = response.body();
             ListResult listResult = (ListResult) JSON.parseObject(results, type);
             Object resultObj = listResult.getRetArr();
             int code = listResult.getCode();

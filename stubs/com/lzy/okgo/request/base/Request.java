@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.d.d_2;
-import com.lzy.okgo.j.e_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -16,7 +16,6 @@ import java.util.Map;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Headers;
-import okhttp3.Response;
 
 public abstract class Request<R extends Request<R>> {
     protected final String url;
@@ -51,7 +50,7 @@ public abstract class Request<R extends Request<R>> {
 
     protected abstract okhttp3.Request.Builder generateRequest();
 
-    public void execute(final d_2 callback) {
+    public void execute(final StringCallback callback) {
         OkGo okGo = OkGo.getInstance();
         okhttp3.Request request = generateRequest().headers(headers.build()).tag(tag).build();
         okGo.client.newCall(request).enqueue(new Callback() {
@@ -62,21 +61,21 @@ public abstract class Request<R extends Request<R>> {
                 if (retries-- > 0 && !call.isCanceled()) {
                     call.clone().enqueue(this);
                 } else {
-                    deliver(callback, new e_2<String>(null, call, e), false);
+                    deliver(callback, new Response<String>(null, call, e), false);
                 }
             }
 
             @Override
-            public void onResponse(Call call, Response response) {
+            public void onResponse(Call call, okhttp3.Response response) {
                 try {
                     String body = response.body().string();
                     if (response.isSuccessful()) {
-                        deliver(callback, new e_2<>(body, call, null), true);
+                        deliver(callback, new Response<>(body, call, null), true);
                     } else {
-                        deliver(callback, new e_2<>(body, call, new IOException("HTTP " + response.code())), false);
+                        deliver(callback, new Response<>(body, call, new IOException("HTTP " + response.code())), false);
                     }
                 } catch (IOException e) {
-                    deliver(callback, new e_2<String>(null, call, e), false);
+                    deliver(callback, new Response<String>(null, call, e), false);
                 } finally {
                     response.close();
                 }
@@ -84,14 +83,14 @@ public abstract class Request<R extends Request<R>> {
         });
     }
 
-    private static void deliver(final d_2 callback, final e_2<String> response, final boolean success) {
+    private static void deliver(final StringCallback callback, final Response<String> response, final boolean success) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (success) {
-                    callback.b(response);
+                    callback.onSuccess(response);
                 } else {
-                    callback.a(response);
+                    callback.onError(response);
                 }
             }
         });

@@ -37,8 +37,8 @@ import com.britevan.util.permission.common.PermissionResultCallback;
 import com.britevan.util.utils.AppInfoUtil;
 import com.britevan.util.utils.ToastUtil;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.d.d_2;
-import com.lzy.okgo.j.e_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.map.geolocation.TencentLocationListener;
 import com.tencent.map.geolocation.TencentLocationManager;
@@ -368,10 +368,10 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
         reqUrl = reqUrl.replace(MAP_HOST, CacheManager.getInstance().get(MAP_SERVER_URL, MAP_HOST));
 
         com.lzy.okgo.k.a_2 get = (com.lzy.okgo.k.a_2) OkGo.get(reqUrl).tag(this);
-        get.execute(new d_2() {
+        get.execute(new StringCallback() {
             @Override
-            public void b(e_2<String> response) {
-                String body = response.a().toString();
+            public void onSuccess(Response<String> response) {
+                String body = response.body().toString();
                 if (body != null) {
                     com.britevan.map.bean.SearchPOIBean searchPOIBean = com.alibaba.fastjson.JSON.parseObject(body, com.britevan.map.bean.SearchPOIBean.class);
                     List<SearchPOIBean.SearchResultData> pois = searchPOIBean.data;
@@ -478,14 +478,14 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
         String reqUrl = "https://apis.map.qq.com/ws/place/v1/suggestion/?&region=" + (TextUtils.isEmpty(city) ? "" : city) + "&region_fix=" + (TextUtils.isEmpty(city) ? 0 : 1) + "&keyword=" + Uri.encode(keyword) + "&page_size=10&page_index=1&key=" + AppInfoUtil.getMetaData("TencentMapSDK");
         reqUrl = reqUrl.replace(MAP_HOST, CacheManager.getInstance().get(MAP_SERVER_URL, MAP_HOST));
         com.lzy.okgo.k.a_2 get = (com.lzy.okgo.k.a_2) OkGo.get(reqUrl).tag(this);
-        get.execute(new d_2() {
+        get.execute(new StringCallback() {
             @Override
-            public void b(e_2<String> response) {
+            public void onSuccess(Response<String> response) {
                 // Replies for a keyword other than the latest one are ignored.
                 if (!keyword.equals(latestKeyword)) {
                     return;
                 }
-                String body = response.a().toString();
+                String body = response.body().toString();
                 if (body != null) {
                     TxSuggestionBean txSuggestionBean = com.alibaba.fastjson.JSON.parseObject(body, TxSuggestionBean.class);
                     List<TxSuggestionBean.TxSuggestionData> pois = txSuggestionBean.data;

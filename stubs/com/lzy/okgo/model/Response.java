@@ -1,28 +1,28 @@
-// Stand-in for OkGo 3 (com.lzy.okgo, not served): Response; a() body, c() the raw call, e() the exception.
-package com.lzy.okgo.j;
+// Stand-in for OkGo 3 (com.lzy.okgo, not served): Response.
+package com.lzy.okgo.model;
 
 import okhttp3.Call;
 
-public class e_2<T> {
+public class Response<T> {
     private final T body;
     private final Call rawCall;
     private final Throwable exception;
 
-    public e_2(T body, Call rawCall, Throwable exception) {
+    public Response(T body, Call rawCall, Throwable exception) {
         this.body = body;
         this.rawCall = rawCall;
         this.exception = exception;
     }
 
-    public T a() {
+    public T body() {
         return body;
     }
 
-    public Call c() {
+    public Call getRawCall() {
         return rawCall;
     }
 
-    public Throwable e() {
+    public Throwable getException() {
         return exception;
     }
 }

@@ -34,9 +34,9 @@ public class PictureUploadTask implements PictureTask {
     public final void upload(final File file) {
         OkGo.post(uploadUrl)
                 .tag(this)
-                .params_2("file1", file)
+                .params("file1", file)
                 .params("token", token)
-                .isMultipart_2(true)
+                .isMultipart(true)
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Response<String> response) {

@@ -34,9 +34,9 @@ public class VideoUploadTask implements VideoTask {
     public final void upload(final File file) {
         OkGo.post(uploadUrl)
                 .tag(this)
-                .params_2("file1", file)
+                .params("file1", file)
                 .params("token", token)
-                .isMultipart_2(true)
+                .isMultipart(true)
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Response<String> response) {
@@ -93,9 +93,9 @@ public class VideoUploadTask implements VideoTask {
     public static void uploadImage(VideoUploadTask adapter, File file) {
         OkGo.post(adapter.uploadUrl)
                 .tag(adapter)
-                .params_2("file1", file)
+                .params("file1", file)
                 .params("token", adapter.token)
-                .isMultipart_2(true)
+                .isMultipart(true)
                 .execute(new ImageUploadCallback(adapter));
     }
 }

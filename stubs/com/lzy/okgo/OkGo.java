@@ -4,7 +4,8 @@ package com.lzy.okgo;
 import android.app.Application;
 
 import com.lzy.okgo.cache.CacheMode;
-import com.lzy.okgo.k.a_2;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
@@ -41,12 +42,12 @@ public class OkGo {
         return this;
     }
 
-    public static a_2 get(String url) {
-        return new a_2(url);
+    public static GetRequest get(String url) {
+        return new GetRequest(url);
     }
 
-    public static com.lzy.okgo.k.b_2 post(String url) {
-        return new com.lzy.okgo.k.b_2(url);
+    public static PostRequest post(String url) {
+        return new PostRequest(url);
     }
 
     public static void cancelTag(OkHttpClient okHttpClient, Object tag) {

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
+import com.lzy.okgo.request.PostRequest;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -160,25 +161,25 @@ public class UserSession {
         return text;
     }
 
-    public com.lzy.okgo.k.b_2 buildGetRequest(String method, String tag) {
+    public PostRequest buildGetRequest(String method, String tag) {
         // The method name is appended straight onto baseUrl, so the separator must come from one
         // of the two; a baseUrl left unset becomes the text "null".
         String url = baseUrl + method;
-        com.lzy.okgo.k.b_2 request = OkGo.post(url)
+        PostRequest request = OkGo.post(url)
                 .headers("Connection", "keep-alive")
                 .tag(tag)
                 .params("language", language);
         return request;
     }
 
-    public com.lzy.okgo.k.b_2 buildPostRequest(String method, String body, String tag) {
+    public PostRequest buildPostRequest(String method, String body, String tag) {
         String url = baseUrl + method;
         // Sends the body as a JSON request body typed UTF-8.
         RequestBody upBody = RequestBody.create(jsonMediaType, body);
-        com.lzy.okgo.k.b_2 request = OkGo.post(url)
+        PostRequest request = OkGo.post(url)
                 .headers("Connection", "keep-alive")
                 .tag(tag)
-                .upRequestBody_2(upBody)
+                .upRequestBody(upBody)
                 .params("language", language);
         return request;
     }

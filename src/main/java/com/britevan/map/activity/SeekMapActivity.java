@@ -367,7 +367,7 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
         String reqUrl = "https://apis.map.qq.com/ws/place/v1/explore?boundary=nearby(" + latitude + "," + longitude + ",1000)&page_size=20&page_index=1&key=" + AppInfoUtil.getMetaData("TencentMapSDK");
         reqUrl = reqUrl.replace(MAP_HOST, CacheManager.getInstance().get(MAP_SERVER_URL, MAP_HOST));
 
-        com.lzy.okgo.k.a_2 get = (com.lzy.okgo.k.a_2) OkGo.get(reqUrl).tag(this);
+        com.lzy.okgo.request.GetRequest get = OkGo.get(reqUrl).tag(this);
         get.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -477,7 +477,7 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
         // When a city is given, region_fix=1 limits suggestions to it. Only the keyword is URI-encoded.
         String reqUrl = "https://apis.map.qq.com/ws/place/v1/suggestion/?&region=" + (TextUtils.isEmpty(city) ? "" : city) + "&region_fix=" + (TextUtils.isEmpty(city) ? 0 : 1) + "&keyword=" + Uri.encode(keyword) + "&page_size=10&page_index=1&key=" + AppInfoUtil.getMetaData("TencentMapSDK");
         reqUrl = reqUrl.replace(MAP_HOST, CacheManager.getInstance().get(MAP_SERVER_URL, MAP_HOST));
-        com.lzy.okgo.k.a_2 get = (com.lzy.okgo.k.a_2) OkGo.get(reqUrl).tag(this);
+        com.lzy.okgo.request.GetRequest get = OkGo.get(reqUrl).tag(this);
         get.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {

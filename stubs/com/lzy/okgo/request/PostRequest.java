@@ -1,6 +1,6 @@
 // Stand-in for OkGo 3 (com.lzy.okgo, not served): PostRequest; form body, multipart when files are added or
 // isMultipart is set, or the request body given by upRequestBody.
-package com.lzy.okgo.k;
+package com.lzy.okgo.request;
 
 import com.lzy.okgo.request.base.Request;
 
@@ -13,29 +13,26 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public class b_2 extends Request<b_2> {
+public class PostRequest extends Request<PostRequest> {
     private final Map<String, File> fileParams = new LinkedHashMap<>();
     private boolean isMultipart;
     private RequestBody requestBody;
 
-    public b_2(String url) {
+    public PostRequest(String url) {
         super(url);
     }
 
-    /** params(String, File) */
-    public b_2 params_2(String key, File file) {
+    public PostRequest params(String key, File file) {
         fileParams.put(key, file);
         return this;
     }
 
-    /** isMultipart */
-    public b_2 isMultipart_2(boolean multipart) {
+    public PostRequest isMultipart(boolean multipart) {
         isMultipart = multipart;
         return this;
     }
 
-    /** upRequestBody */
-    public b_2 upRequestBody_2(RequestBody body) {
+    public PostRequest upRequestBody(RequestBody body) {
         requestBody = body;
         return this;
     }

@@ -1,5 +1,5 @@
 // Stand-in for OkGo 3 (com.lzy.okgo, not served): GetRequest; the params go into the query string.
-package com.lzy.okgo.k;
+package com.lzy.okgo.request;
 
 import com.lzy.okgo.request.base.Request;
 
@@ -7,8 +7,8 @@ import java.util.Map;
 
 import okhttp3.HttpUrl;
 
-public class a_2 extends Request<a_2> {
-    public a_2(String url) {
+public class GetRequest extends Request<GetRequest> {
+    public GetRequest(String url) {
         super(url);
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.britevan.money.BR2;
+import com.britevan.money.BR;
 import com.britevan.money.R;
 import com.britevan.money.callback.PositionClickListener;
 
@@ -84,12 +84,12 @@ public class ItemCashAccountBindingImpl extends ItemCashAccountBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Bean and callback are told apart by BR2 ids; other ids return false so the caller can
+        // Bean and callback are told apart by BR ids; other ids return false so the caller can
         // try elsewhere.
-        if (BR2.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.britevan.libuser.model.AppUsersCashAccount) variable);
         }
-        else if (BR2.callback == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((com.britevan.util.callback.ClickCallback) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemCashAccountBindingImpl extends ItemCashAccountBinding implement
             // Flag 0x1 drives only the account text rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class ItemCashAccountBindingImpl extends ItemCashAccountBinding implement
             // Flag 0x2 triggers no binding because the callback is read at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.callback);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 

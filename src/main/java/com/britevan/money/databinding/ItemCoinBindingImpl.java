@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.britevan.busnobility.model.RechargeRulesVO;
-import com.britevan.money.BR2;
+import com.britevan.money.BR;
 import com.britevan.money.R;
 
 /**
@@ -92,7 +92,7 @@ public class ItemCoinBindingImpl extends ItemCoinBinding  {
         boolean variableSet = true;
         // Only the bean variable is known; any other id returns false so the caller can try
         // elsewhere.
-        if (BR2.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((RechargeRulesVO) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ItemCoinBindingImpl extends ItemCoinBinding  {
             // Marks the bean as changed; the rebind runs later, not on this call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

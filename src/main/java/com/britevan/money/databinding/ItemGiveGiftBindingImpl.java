@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.britevan.busnobility.model.GiftPackVO;
-import com.britevan.money.BR2;
+import com.britevan.money.BR;
 import com.britevan.util.utils.ViewUtil;
 
 import me.grantland.widget.AutofitTextView;
@@ -76,7 +76,7 @@ public class ItemGiveGiftBindingImpl extends ItemGiveGiftBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((GiftPackVO) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemGiveGiftBindingImpl extends ItemGiveGiftBinding  {
             // 0x1 marks the bean as changed; the views update on the next executeBindings pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

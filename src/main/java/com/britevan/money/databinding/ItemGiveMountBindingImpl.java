@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.britevan.busnobility.model.GiftPackVO;
-import com.britevan.money.BR2;
+import com.britevan.money.BR;
 import com.britevan.util.utils.ViewUtil;
 
 /**
@@ -75,7 +75,7 @@ public class ItemGiveMountBindingImpl extends ItemGiveMountBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((GiftPackVO) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemGiveMountBindingImpl extends ItemGiveMountBinding  {
             // 0x1 marks the bean as changed; the views update on the next executeBindings pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.britevan.buscommon.model.GuardUserVO;
-import com.britevan.money.BR2;
+import com.britevan.money.BR;
 import com.britevan.money.R;
 import com.britevan.util.utils.NumberUtils;
 import com.britevan.util.utils.ViewUtil;
@@ -103,7 +103,7 @@ public class ItemGuardMyBindingImpl extends ItemGuardMyBinding {
         boolean variableSet = true;
         // Only the bean id is accepted. Any other id returns false, which tells the caller the
         // variable was not consumed.
-        if (BR2.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((GuardUserVO) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ItemGuardMyBindingImpl extends ItemGuardMyBinding {
             // OR keeps any pending 0x2 bit, so a full refresh that was already queued is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.britevan.buscommon.model.GuardVO;
-import com.britevan.money.BR2;
+import com.britevan.money.BR;
 import com.britevan.money.R;
 
 /**
@@ -81,7 +81,7 @@ public class ItemGuardOpenMoneyBindingImpl extends ItemGuardOpenMoneyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((GuardVO) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemGuardOpenMoneyBindingImpl extends ItemGuardOpenMoneyBinding {
             // OR keeps an already pending full refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

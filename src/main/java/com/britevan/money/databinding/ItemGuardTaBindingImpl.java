@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.britevan.buscommon.model.GuardUserVO;
-import com.britevan.money.BR2;
+import com.britevan.money.BR;
 import com.britevan.money.R;
 import com.britevan.util.utils.ViewUtil;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -93,7 +93,7 @@ public class ItemGuardTaBindingImpl extends ItemGuardTaBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((GuardUserVO) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ItemGuardTaBindingImpl extends ItemGuardTaBinding {
             // OR keeps an already pending full refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.britevan.buscommon.model.GuardUserVO;
-import com.britevan.money.BR2;
+import com.britevan.money.BR;
 import com.britevan.money.R;
 import com.britevan.util.utils.ViewUtil;
 
@@ -81,7 +81,7 @@ public class ItemGuardTaListBindingImpl extends ItemGuardTaListBinding {
         boolean variableSet = true;
         // Any other variable id is reported as not set, so the caller can tell this layout has no
         // such variable.
-        if (BR2.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((GuardUserVO) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemGuardTaListBindingImpl extends ItemGuardTaListBinding {
             // executeBindings, not right here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

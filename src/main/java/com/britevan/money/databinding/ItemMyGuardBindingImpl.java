@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.britevan.buscommon.model.GuardUserVO;
-import com.britevan.money.BR2;
+import com.britevan.money.BR;
 import com.britevan.money.R;
 import com.britevan.util.utils.NumberUtils;
 import com.britevan.util.utils.ViewUtil;
@@ -84,7 +84,7 @@ public class ItemMyGuardBindingImpl extends ItemMyGuardBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((GuardUserVO) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemMyGuardBindingImpl extends ItemMyGuardBinding {
             // Only the bean bit is set; the views change on the next binding pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -49,7 +49,7 @@ public class ItemPayMethodBindingImpl extends ItemPayMethodBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (com.britevan.money.BR2.bean == variableId) {
+        if (com.britevan.money.BR.bean == variableId) {
             setBean((com.britevan.libuser.model.CfgPayWayDTO) variable);
             return true;
         }

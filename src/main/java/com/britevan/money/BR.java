@@ -1,6 +1,6 @@
 package com.britevan.money;
 
-public class BR2 {
+public class BR {
   public static final int _all = 0;
 
   public static final int bean = 3;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.britevan.commonview.BindingVariables;
+import com.britevan.commonview.BR;
 import com.britevan.commonview.R;
 import com.britevan.libuser.model.RanksDto;
 
@@ -90,7 +90,7 @@ public class ItemFansGroupRankBindingImpl extends ItemFansGroupRankBinding  {
         boolean variableSet = true;
         // Only the bean id is handled; any other id returns false so the caller can tell it was
         // not applied.
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((RanksDto) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemFansGroupRankBindingImpl extends ItemFansGroupRankBinding  {
             // OR-ing the bit keeps an invalidate that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         // Defers the view update to the next frame; call executePendingBindings to see it at once.
         super.requestRebind();
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.britevan.buscommon.entity.NobLiveGift;
-import com.britevan.commonview.BindingVariables;
+import com.britevan.commonview.BR;
 import com.britevan.commonview.R;
 
 /**
@@ -88,10 +88,10 @@ public class ItemLiveGiftBindingImpl extends ItemLiveGiftBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((NobLiveGift) variable);
         }
-        else if (BindingVariables.markSrc == variableId) {
+        else if (BR.markSrc == variableId) {
             // The cast fails if the caller passes anything other than an Integer or null.
             setMarkSrc((Integer) variable);
         }
@@ -108,7 +108,7 @@ public class ItemLiveGiftBindingImpl extends ItemLiveGiftBinding  {
             // Keeps any other pending bits and adds the bean bit.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override

@@ -1,6 +1,6 @@
 package com.britevan.commonview;
 
-public class BindingVariables {
+public class BR {
   public static final int _all = 0;
 
   public static final int bean = 3;

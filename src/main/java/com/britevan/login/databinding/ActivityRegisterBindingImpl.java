@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.britevan.login.R;
-import com.britevan.login.VariableIds;
+import com.britevan.login.BR;
 
 /**
  * Binds the register layout to a RegisterViewModel and four plain variables. The mDirtyFlags bits
@@ -257,15 +257,15 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         boolean variableSet = true;
         // An id this layout does not declare returns false, so the caller can tell. A value of the
         // wrong type throws ClassCastException at the cast.
-        if (VariableIds.isCodeEnabled == variableId) {
+        if (BR.isCodeEnabled == variableId) {
             setIsCodeEnabled((java.lang.Boolean) variable);
-        } else if (VariableIds.codeTextWatcher == variableId) {
+        } else if (BR.codeTextWatcher == variableId) {
             setCodeTextWatcher((android.text.TextWatcher) variable);
-        } else if (VariableIds.phoneTextWatcher == variableId) {
+        } else if (BR.phoneTextWatcher == variableId) {
             setPhoneTextWatcher((android.text.TextWatcher) variable);
-        } else if (VariableIds.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.britevan.login.viewmodel.RegisterViewModel) variable);
-        } else if (VariableIds.isSureEnabled == variableId) {
+        } else if (BR.isSureEnabled == variableId) {
             setIsSureEnabled((java.lang.Boolean) variable);
         } else {
             variableSet = false;
@@ -281,7 +281,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(VariableIds.isCodeEnabled);
+        notifyPropertyChanged(BR.isCodeEnabled);
         super.requestRebind();
     }
 
@@ -291,7 +291,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(VariableIds.codeTextWatcher);
+        notifyPropertyChanged(BR.codeTextWatcher);
         super.requestRebind();
     }
 
@@ -301,7 +301,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(VariableIds.phoneTextWatcher);
+        notifyPropertyChanged(BR.phoneTextWatcher);
         super.requestRebind();
     }
 
@@ -311,7 +311,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(VariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -321,7 +321,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(VariableIds.isSureEnabled);
+        notifyPropertyChanged(BR.isSureEnabled);
         super.requestRebind();
     }
 
@@ -350,7 +350,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
 
     private boolean onChangeViewModelBtnCode(androidx.databinding.ObservableField<java.lang.String> ViewModelBtnCode, int fieldId) {
         // Only a change of the field's own value marks it dirty; other property ids are ignored.
-        if (fieldId == com.britevan.login.VariableIds.value) {
+        if (fieldId == com.britevan.login.BR.value) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -360,7 +360,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     }
 
     private boolean onChangeViewModelPasswordMelody(androidx.databinding.ObservableField<java.lang.String> ViewModelPasswordMelody, int fieldId) {
-        if (fieldId == com.britevan.login.VariableIds.value) {
+        if (fieldId == com.britevan.login.BR.value) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -370,7 +370,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     }
 
     private boolean onChangeViewModelCode(androidx.databinding.ObservableField<java.lang.String> ViewModelCode, int fieldId) {
-        if (fieldId == com.britevan.login.VariableIds.value) {
+        if (fieldId == com.britevan.login.BR.value) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -380,7 +380,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     }
 
     private boolean onChangeViewModelPhone(androidx.databinding.ObservableField<java.lang.String> ViewModelPhone, int fieldId) {
-        if (fieldId == com.britevan.login.VariableIds.value) {
+        if (fieldId == com.britevan.login.BR.value) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -390,7 +390,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     }
 
     private boolean onChangeViewModelPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == com.britevan.login.VariableIds.value) {
+        if (fieldId == com.britevan.login.BR.value) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

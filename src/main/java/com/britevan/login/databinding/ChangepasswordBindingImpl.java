@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.britevan.login.VariableIds;
+import com.britevan.login.BR;
 import com.britevan.login.listener.ClickCallbackListener;
 
 /**
@@ -150,7 +150,7 @@ public class ChangepasswordBindingImpl extends ChangepasswordBinding implements 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only viewModel is accepted; any other id returns false.
-        if (VariableIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.britevan.login.viewmodel.ChangePasswordModel) variable);
         } else {
             variableSet = false;
@@ -164,7 +164,7 @@ public class ChangepasswordBindingImpl extends ChangepasswordBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(VariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -182,7 +182,7 @@ public class ChangepasswordBindingImpl extends ChangepasswordBinding implements 
     }
 
     private boolean onChangeViewModelNewpasswordconfirm(androidx.databinding.ObservableField<java.lang.String> ViewModelNewpasswordconfirm, int fieldId) {
-        if (fieldId == com.britevan.login.VariableIds.value) {
+        if (fieldId == com.britevan.login.BR.value) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -192,7 +192,7 @@ public class ChangepasswordBindingImpl extends ChangepasswordBinding implements 
     }
 
     private boolean onChangeViewModelNewpassword(androidx.databinding.ObservableField<java.lang.String> ViewModelNewpassword, int fieldId) {
-        if (fieldId == com.britevan.login.VariableIds.value) {
+        if (fieldId == com.britevan.login.BR.value) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

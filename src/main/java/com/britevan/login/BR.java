@@ -1,6 +1,6 @@
 package com.britevan.login;
 
-public class VariableIds {
+public class BR {
   public static final int _all = 0;
 
   public static final int codeTextWatcher = 8;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.britevan.libuser.model.AppGradePrivilege;
-import com.britevan.me.DataBindingIds;
+import com.britevan.me.BR;
 import com.britevan.me.R;
 import com.britevan.util.utils.ViewUtil;
 
@@ -75,7 +75,7 @@ public class ItemAppGradePrivilegeBindingImpl extends ItemAppGradePrivilegeBindi
         boolean variableSet = true;
         // This only accepts the bean id. The cast throws ClassCastException if any other type is
         // passed under that id.
-        if (DataBindingIds.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((AppGradePrivilege) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemAppGradePrivilegeBindingImpl extends ItemAppGradePrivilegeBindi
             // kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.britevan.anchorcenter.AnchorBindingVariables;
+import com.britevan.anchorcenter.BR;
 import com.britevan.anchorcenter.R;
 
 public class ItemAnchorTaskBindingImpl extends ItemAnchorTaskBinding {
@@ -125,7 +125,7 @@ public class ItemAnchorTaskBindingImpl extends ItemAnchorTaskBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (AnchorBindingVariables.TYPE_THREE == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.britevan.buscommon.model.TaskDto) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ItemAnchorTaskBindingImpl extends ItemAnchorTaskBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AnchorBindingVariables.TYPE_THREE);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.britevan.anchorcenter.AnchorBindingVariables;
+import com.britevan.anchorcenter.BR;
 import com.britevan.anchorcenter.R;
 
 public class ItemCallRecordBindingImpl extends ItemCallRecordBinding {
@@ -72,7 +72,7 @@ public class ItemCallRecordBindingImpl extends ItemCallRecordBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (AnchorBindingVariables.TYPE_THREE == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.britevan.libuser.model.CallRecordDto) variable);
             return true;
         }
@@ -85,7 +85,7 @@ public class ItemCallRecordBindingImpl extends ItemCallRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AnchorBindingVariables.TYPE_THREE);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.britevan.anchorcenter.AnchorBindingVariables;
+import com.britevan.anchorcenter.BR;
 import com.britevan.anchorcenter.R;
 
 public class ItemLiveDataBindingImpl extends ItemLiveDataBinding  {
@@ -184,7 +184,7 @@ public class ItemLiveDataBindingImpl extends ItemLiveDataBinding  {
         boolean variableSet = true;
         // Only TYPE_THREE is accepted, and any other id returns false. A value for TYPE_THREE that
         // is not an AppUsersLiveDataVO throws ClassCastException.
-        if (AnchorBindingVariables.TYPE_THREE == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.britevan.buslivebas.model.AppUsersLiveDataVO) variable);
         }
         else {
@@ -202,7 +202,7 @@ public class ItemLiveDataBindingImpl extends ItemLiveDataBinding  {
         }
         // Observers of this binding are told about the change first. requestRebind then schedules
         // executeBindings rather than running it at once.
-        notifyPropertyChanged(AnchorBindingVariables.TYPE_THREE);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

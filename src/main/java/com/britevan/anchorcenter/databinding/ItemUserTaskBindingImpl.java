@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.britevan.anchorcenter.AnchorBindingVariables;
+import com.britevan.anchorcenter.BR;
 import com.britevan.anchorcenter.R;
 
 public class ItemUserTaskBindingImpl extends ItemUserTaskBinding {
@@ -151,7 +151,7 @@ public class ItemUserTaskBindingImpl extends ItemUserTaskBinding {
         boolean variableSet = true;
         // Only TYPE_THREE is accepted, and any other id returns false. A value that is not a
         // TaskDto throws ClassCastException.
-        if (AnchorBindingVariables.TYPE_THREE == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.britevan.buscommon.model.TaskDto) variable);
         }
         else {
@@ -167,7 +167,7 @@ public class ItemUserTaskBindingImpl extends ItemUserTaskBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AnchorBindingVariables.TYPE_THREE);
+        notifyPropertyChanged(BR.bean);
         // This schedules executeBindings rather than running it, so views change on the next
         // binding pass.
         super.requestRebind();

@@ -1,0 +1,5 @@
+package com.britevan.anchorcenter;
+
+public class BR {
+  public static final int bean = 3;
+}

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.britevan.buscommon.model.GuardUserVO;
-import com.britevan.livecommon.LiveConstants;
+import com.britevan.livecommon.BR;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -69,7 +69,7 @@ public class InfoGuardListItmeBindingImpl extends InfoGuardListItmeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (LiveConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GuardUserVO) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class InfoGuardListItmeBindingImpl extends InfoGuardListItmeBinding  {
             // clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(LiveConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

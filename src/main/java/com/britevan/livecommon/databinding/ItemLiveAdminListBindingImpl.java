@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.britevan.libuser.model.ApiUsersLiveManager;
-import com.britevan.livecommon.LiveConstants;
+import com.britevan.livecommon.BR;
 import com.britevan.livecommon.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -86,7 +86,7 @@ public class ItemLiveAdminListBindingImpl extends ItemLiveAdminListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (LiveConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ApiUsersLiveManager) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemLiveAdminListBindingImpl extends ItemLiveAdminListBinding  {
             // Marks the model dirty under the lock that executeBindings uses.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(LiveConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.britevan.livecommon.LiveConstants;
+import com.britevan.livecommon.BR;
 import com.britevan.livecommon.R;
 
 /**
@@ -65,7 +65,7 @@ public class ItemLiveUserBindingImpl extends ItemLiveUserBinding  {
         boolean variableSet = true;
         // Any id other than bean returns false so the caller knows the variable is not on this
         // layout.
-        if (LiveConstants.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.britevan.buscommon.model.ApiUserBasicInfo) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemLiveUserBindingImpl extends ItemLiveUserBinding  {
             // Sets bit 0x1 under the lock so a concurrent executeBindings cannot lose the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(LiveConstants.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.britevan.livecommon.LiveConstants;
+import com.britevan.livecommon.BR;
 import com.britevan.livecommon.R;
 
 /**
@@ -85,7 +85,7 @@ public class KickListItmeBindingImpl extends KickListItmeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (LiveConstants.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.britevan.buscommon.modelvo.ApiKick) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class KickListItmeBindingImpl extends KickListItmeBinding  {
             // The bit is set before the rebind request so the pending pass sees the new model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(LiveConstants.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

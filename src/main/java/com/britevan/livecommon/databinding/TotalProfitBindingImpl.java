@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.britevan.livecommon.LiveConstants;
+import com.britevan.livecommon.BR;
 import com.britevan.livecommon.R;
 
 /**
@@ -62,7 +62,7 @@ public class TotalProfitBindingImpl extends TotalProfitBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (LiveConstants.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.britevan.livecommon.viewmodel.TotalProfitViewModel) variable);
         }
         else {

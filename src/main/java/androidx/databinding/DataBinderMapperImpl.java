@@ -16,7 +16,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.britevan.homepage.HomePageDataBinderMapper());
     addMapper(new com.britevan.imjmessage.ChatDataBinderMapper());
     addMapper(new com.britevan.invitation.InvitationDataBinderMapper());
-    addMapper(new com.britevan.livecommon.DataBinderMapperImpl2());
+    addMapper(new com.britevan.livecommon.DataBinderMapperImpl());
     addMapper(new com.britevan.login.LoginModuleDataBinderMapper());
     addMapper(new com.britevan.main.MainDataBinderMapper());
     addMapper(new com.britevan.mainpage.MainPageDataBinderMapper());

@@ -60,7 +60,7 @@ public class VoiceDataBinderMapper extends DataBinderMapper {
     result.add(new com.example.base.BaseDataBinderMapper());
     result.add(new com.britevan.commonview.CommonViewDataBinderMapper());
     result.add(new com.britevan.imjmessage.ChatDataBinderMapper());
-    result.add(new com.britevan.livecommon.DataBinderMapperImpl2());
+    result.add(new com.britevan.livecommon.DataBinderMapperImpl());
     result.add(new com.britevan.money.MoneyDataBinderMapper());
     result.add(new com.britevan.util.AppDataBinderMapper());
     return result;

@@ -42,7 +42,7 @@ import java.util.List;
  * Data binding mapper for this module's layouts. It maps each layout resource to a local index
  * from 1 to 25 and builds the matching binding class.
  */
-public class DataBinderMapperImpl2 extends DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Local indices start at 1, because SparseIntArray.get returns 0 for a missing key and 0 must

@@ -165,7 +165,7 @@ public class KlcHomeRoutes {
                 unseenVisits.merge(c.getLong("toUserId"), 1, Integer::sum);
             }
             JSONObject home = new JSONObject(), price = server.live.callCfg(c.getLong("toUserId"));
-            home.put("userInfo", ((JSONObject) user.clone()).fluentPut("videoCoin", price.get("videoCoin")).fluentPut("voiceCoin", price.get("voiceCoin")));
+            home.put("userInfo", user.clone().fluentPut("videoCoin", price.get("videoCoin")).fluentPut("voiceCoin", price.get("voiceCoin")));
             home.put("isAttentionUser", server.follows(c.uid, c.getLong("toUserId")) ? 1 : 0);
             return KlcApiServer.ok(home);
         });

@@ -29,7 +29,7 @@ public class KlcMapRoutes {
                 JSONObject at = p.getJSONObject("location");
                 double d = distance(lat, lng, at.getDoubleValue("lat"), at.getDoubleValue("lng"));
                 if (d > radius) continue;
-                JSONObject item = (JSONObject) p.clone();
+                JSONObject item = p.clone();
                 item.put("_distance", Math.round(d));
                 found.add(item);
             }
@@ -45,7 +45,7 @@ public class KlcMapRoutes {
                 String city = area.getString("city");
                 if (c.get("region_fix").equals("1") && !city.equals(region) && !city.equals(region + "市")) continue;
                 if (!p.getString("title").contains(keyword) && !p.getString("address").contains(keyword)) continue;
-                JSONObject item = (JSONObject) p.clone();
+                JSONObject item = p.clone();
                 item.remove("ad_info");
                 item.putAll(area);
                 found.add(item);

@@ -13,12 +13,12 @@ public class SocketConfigProvider implements IGetSocketConfig {
 
     @Override
     public String getImKey() {
-        return (String) CacheManager.getInstance().get("imKey", "");
+        return CacheManager.getInstance().get("imKey", "");
     }
 
     @Override
     public String getIp() {
-        return (String) CacheManager.getInstance().get("socketIp", "");
+        return CacheManager.getInstance().get("socketIp", "");
     }
 
     @Override

@@ -19,12 +19,12 @@ public class RalnoRiaConfig implements CameraConfig {
 
     @Override
     public String getCdnKey() {
-        return (String) CacheManager.getInstance().get("cdnKey", "");
+        return CacheManager.getInstance().get("cdnKey", "");
     }
 
     @Override
     public String getBeautyKey() {
-        return (String) CacheManager.getInstance().get("beauty_key", "");
+        return CacheManager.getInstance().get("beauty_key", "");
     }
 
     @Override
@@ -73,7 +73,7 @@ public class RalnoRiaConfig implements CameraConfig {
 
     @Override
     public String getStyleKey() {
-        return (String) CacheManager.getInstance().get("styKey", "");
+        return CacheManager.getInstance().get("styKey", "");
     }
 
     @Override

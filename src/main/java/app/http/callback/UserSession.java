@@ -69,11 +69,11 @@ public class UserSession {
 
     public static String getToken() {
         // An empty user token in tourist mode falls back to the visitor token.
-        String token = (String)CacheManager.getInstance().get("token", "");
+        String token = CacheManager.getInstance().get("token", "");
 
         if(TextUtils.isEmpty(token) && isTouristMode())
         {
-            token = (String)CacheManager.getInstance().get("visitorUserToken", "");
+            token = CacheManager.getInstance().get("visitorUserToken", "");
         }
 
         return token;
@@ -93,8 +93,8 @@ public class UserSession {
      * Uses only the real uid and token, so a tourist session counts as not logged in.
      */
     public static boolean isLogin() {
-        long uid = (Long) CacheManager.getInstance().get("uid", 0l);
-        String token = (String)CacheManager.getInstance().get("token", "");
+        long uid = CacheManager.getInstance().get("uid", 0l);
+        String token = CacheManager.getInstance().get("token", "");
         if (uid == 0 || TextUtils.isEmpty(token)) {
             return false;
         }

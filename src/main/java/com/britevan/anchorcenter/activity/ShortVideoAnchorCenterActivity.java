@@ -53,7 +53,7 @@ public class ShortVideoAnchorCenterActivity extends BaseActivity {
 
                 // "auth_is_sex" defaults to 1 when unset, so only an explicit 0 turns on the sex
                 // check below.
-                int isSex = (Integer) CacheManager.getInstance().get("auth_is_sex", 1);
+                int isSex = CacheManager.getInstance().get("auth_is_sex", 1);
 
                 // With the check on, only a cached user whose sex is 2 may open the application
                 // page. A missing cached user gets the dialog instead.

@@ -169,7 +169,7 @@ public class UpLoadIdCardActivity extends BaseActivity implements View.OnClickLi
                             if (!TextUtils.isEmpty(url)){
                                 // "haveMonitoring" defaults to 0, so images go through the
                                 // monitoring check only when it is 1.
-                                int isAudit = (Integer) CacheManager.getInstance().get("haveMonitoring", 0);
+                                int isAudit = CacheManager.getInstance().get("haveMonitoring", 0);
                                 if (isAudit == 1) {
                                     // The URL is applied and submitted only after the monitoring
                                     // call returns code 1. Any other code closes the dialog and

@@ -670,7 +670,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                     @Override
                     public void onSuccess(final String url) {
                         if (!TextUtils.isEmpty(url)) {
-                            if ((Integer) CacheManager.getInstance().get("haveMonitoring", 0) == 1) {
+                            if (CacheManager.getInstance().get("haveMonitoring", 0) == 1) {
                                 HttpApiMonitoringController.imageMonitoring(url, 10, -1, "-1",
                                         new HttpCallback<HttpNone>() {
                                             @Override

@@ -160,7 +160,7 @@ public class TaskCenterAnchorFragment extends BaseMVVMFragment<FragmentTaskCente
                 }
                 // auth_is_sex defaults to 1; at 0 only users whose sex is 2 may open the apply
                 // page.
-                int isOpenManVideo = (Integer) CacheManager.getInstance().get("auth_is_sex", Integer.valueOf(1));
+                int isOpenManVideo = CacheManager.getInstance().get("auth_is_sex", Integer.valueOf(1));
                 if (isOpenManVideo == 0) {
                     ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                     if (userInfo != null && userInfo.sex == 2) {

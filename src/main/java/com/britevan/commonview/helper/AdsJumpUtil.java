@@ -61,7 +61,7 @@ public class AdsJumpUtil {
                 }
             } else {
                 //使用站内打开，还是系统浏览器打开：0：站内，其他：系统
-                int jumpMode = (Integer) CacheManager.getInstance().get("jumpMode", 0);
+                int jumpMode = CacheManager.getInstance().get("jumpMode", 0);
                 if (jumpMode == 0) {
                     // Same http prefixing as openUrl, since the web view also needs an absolute
                     // URL.

@@ -460,7 +460,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 });
 
                 if (msg.isQuietMsg && !msg.sendFromMy) {
-                    boolean isMsgB = (Boolean) CacheManager.getInstance().get("userMsgBeep", true);
+                    boolean isMsgB = CacheManager.getInstance().get("userMsgBeep", true);
                     if (isMsgB)
                         KeyboardUtil.vibrate(ApplicationUtil.getApplication(), new long[]{}, false);
                 }

@@ -71,7 +71,7 @@ public class PrivacyDialogOne extends BaseDialog {
         TextView tvTipInfo = mRootView.findViewById(R.id.tvTipInfo);
         // When the key is absent the fallback is "", and the info text is then empty. The cached
         // value is read as HTML.
-        String configXieyiRule = (String) CacheManager.getInstance().get("configXieyiRule","");
+        String configXieyiRule = CacheManager.getInstance().get("configXieyiRule","");
         tvTipInfo.setText(Html.fromHtml(configXieyiRule));
 
         MySpannableTextView tvTipAgreement = mRootView.findViewById(R.id.tvTipAgreement);

@@ -29,7 +29,7 @@ public class MsgSettingActivity extends BaseMVVMActivity<ActivityMsgSettingBindi
         setTitle("消息设置");
 
         //默认开启
-        binding.ivCloseMsgBeep.setSelected((Boolean) CacheManager.getInstance().get("userMsgBeep", true));
+        binding.ivCloseMsgBeep.setSelected(CacheManager.getInstance().get("userMsgBeep", true));
 
         initListeners();
 

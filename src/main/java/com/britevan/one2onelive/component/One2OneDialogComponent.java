@@ -190,7 +190,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
                 // the dialog is shown, so the tip appears at most once per install, even if
                 // showing it fails. The anchor side is skipped, because there
                 // LiveConstants.anchorId equals the current user.
-                Boolean firstOne = (Boolean) CacheManager.getInstance().get("first_look_one2one", true);
+                Boolean firstOne = CacheManager.getInstance().get("first_look_one2one", true);
                 if (firstOne && LiveConstants.anchorId != UserSession.getUserId()) {//是第一次，并且不是主播端
                     CacheManager.getInstance().put("first_look_one2one", false);
 
@@ -631,7 +631,7 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
         // A missing switch counts as 0. A value of 0 shows the default beauty panel, 1 shows the
         // beauty component, and any other value shows nothing. Both views are created once and
         // reused.
-        int beauty = (Integer) CacheManager.getInstance().get("beauty_switch", 0);
+        int beauty = CacheManager.getInstance().get("beauty_switch", 0);
         if (beauty == 0) {
             if (mLiveBeautyViewHolder == null) {
                 mLiveBeautyViewHolder = new DefaultBeautyViewHolder(mContext, live_dialog);

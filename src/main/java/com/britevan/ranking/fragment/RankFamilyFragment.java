@@ -135,9 +135,9 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
      * The isRefresh flag decides whether the response replaces the podium and list or is appended.
      */
     public void getProfit(boolean isRefresh) {
-        HttpApiChatFamilyController.getHomeChatFamilyList((String) CacheManager.getInstance().get("city", ""),
-                (Float) CacheManager.getInstance().get("latitude", 30.471287F),
-                (Float) CacheManager.getInstance().get("longitude", 114.42173F), page, 30, type, new HttpCallback2<AppHomeChatFamilyVO>() {
+        HttpApiChatFamilyController.getHomeChatFamilyList(CacheManager.getInstance().get("city", ""),
+                CacheManager.getInstance().get("latitude", 30.471287F),
+                CacheManager.getInstance().get("longitude", 114.42173F), page, 30, type, new HttpCallback2<AppHomeChatFamilyVO>() {
             @Override
             public void onHttpRet(int code, String msg, List<AppHomeChatFamilyVO> list) {
                 binding.smartProfit.finishRefresh();

@@ -139,8 +139,8 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
         }
 
         loadingDialog = LoadingDialog.createDialog(mContext, R.style.dialog2, com.britevan.util.R.layout.dialog_loading, false, false, TextUtil.getString(R.string.video_pub_ing));
-        city = (String) CacheManager.getInstance().get("city", "");
-        address = (String) CacheManager.getInstance().get("address", "");
+        city = CacheManager.getInstance().get("city", "");
+        address = CacheManager.getInstance().get("address", "");
         if (TextUtils.isEmpty(city) || TextUtils.isEmpty(address)) {
             binding.tvAddress.setText((TextUtils.isEmpty(city) ? "" : city) + (TextUtils.isEmpty(address) ? "" : address));
         } else {

@@ -42,7 +42,7 @@ public class SquareActivityAdapter extends BaseAdapter<SquareItemHolder, String>
 
         // The cast is redundant given the String type argument; an out-of-range position throws
         // from list.get.
-        String bean = (String) list.get(position);
+        String bean = list.get(position);
 
         GlideImageUtil.getInstance().showRoundImageView(mContext,bean,holder.iv_invite_images,6);
 

@@ -42,7 +42,7 @@ public class SquareItemAdapter extends BaseAdapter<SquareItemHolder, SquareModel
     protected void bindHolder(SquareItemHolder holder, final int position) {
 
         // The cast is redundant given the element type; a null entry would throw on getAvatar.
-        SquareModel.Items.EnrolledListDTO bean = (SquareModel.Items.EnrolledListDTO)list.get(position);
+        SquareModel.Items.EnrolledListDTO bean = list.get(position);
 
         // Only the avatar is bound, as a circle; listener and onPictureClickListener are stored
         // but never used here.

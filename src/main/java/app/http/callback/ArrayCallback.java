@@ -46,7 +46,6 @@ public class ArrayCallback<T> extends StringCallback {
             // code 44002 is reported.
             ListResult listResult = (ListResult) JSON.parseObject(results, type);
             Object resultObj = listResult.getRetArr();
-            int code = listResult.getCode();
             // Code 44003 posts LogoutEvent and returns, so the caller's callback is never invoked
             // for it.
             if (listResult.getCode() == 44003) {

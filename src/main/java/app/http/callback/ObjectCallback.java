@@ -48,7 +48,6 @@ public class ObjectCallback<T> extends StringCallback {
                 dataList = null;
             }
 
-            int code = listResult.getCode();
             // For 44003 and 7001 the callback is skipped, so callers get no reply for these codes.
             if (listResult.getCode() == 44003) {
                 //要求重新登录

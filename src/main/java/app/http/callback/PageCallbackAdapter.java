@@ -42,7 +42,6 @@ public class PageCallbackAdapter<T> extends StringCallback {
             String results = response.body();
             ListResult listResult = (ListResult) JSON.parseObject(results, type);
             Object resultObj = listResult.getRetArr();
-            int code = listResult.getCode();
             // Code 44003 posts LogoutEvent and returns without calling the callback.
             if (listResult.getCode() == 44003) {
                 //要求重新登录

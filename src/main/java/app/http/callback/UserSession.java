@@ -165,23 +165,21 @@ public class UserSession {
         // The method name is appended straight onto baseUrl, so the separator must come from one
         // of the two; a baseUrl left unset becomes the text "null".
         String url = baseUrl + method;
-        PostRequest request = OkGo.post(url)
+        return OkGo.post(url)
                 .headers("Connection", "keep-alive")
                 .tag(tag)
                 .params("language", language);
-        return request;
     }
 
     public PostRequest buildPostRequest(String method, String body, String tag) {
         String url = baseUrl + method;
         // Sends the body as a JSON request body typed UTF-8.
         RequestBody upBody = RequestBody.create(jsonMediaType, body);
-        PostRequest request = OkGo.post(url)
+        return OkGo.post(url)
                 .headers("Connection", "keep-alive")
                 .tag(tag)
                 .upRequestBody(upBody)
                 .params("language", language);
-        return request;
     }
 
 

@@ -182,8 +182,7 @@ public class SelectPhotoVideoAdapter extends RecyclerView.Adapter<SelectPhotoVid
         options2.transform(new BitmapTransformation() {
             @Override
             protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-                Bitmap bitmap = toTransform;
-                return bitmap;
+                return toTransform;
             }
 
             @Override

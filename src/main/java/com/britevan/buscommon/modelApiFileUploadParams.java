@@ -21,8 +21,8 @@ public class modelApiFileUploadParams implements Parcelable {
 	/**
 	 * Copies scene from the first argument into the second. Both must be non-null.
 	 */
-	public static void cloneObj(modelApiFileUploadParams modelApiFileUploadParams1,modelApiFileUploadParams modelApiFileUploadParams2){
-		modelApiFileUploadParams2.scene = modelApiFileUploadParams1.scene;
+	public static void cloneObj(modelApiFileUploadParams src,modelApiFileUploadParams dest){
+		dest.scene = src.scene;
 	}
 
 

@@ -42,12 +42,12 @@ public class AppMyChatFamilyBasisInfoVO implements Parcelable {
 	 * Copies every field from the first argument into the second. Both must be non-null, and the
 	 * strings are shared rather than duplicated.
 	 */
-	public static void cloneObj(AppMyChatFamilyBasisInfoVO appMyChatFamilyBasisInfoVO1,AppMyChatFamilyBasisInfoVO appMyChatFamilyBasisInfoVO2){
-		appMyChatFamilyBasisInfoVO2.familyId = appMyChatFamilyBasisInfoVO1.familyId;
-		appMyChatFamilyBasisInfoVO2.familyName = appMyChatFamilyBasisInfoVO1.familyName;
-		appMyChatFamilyBasisInfoVO2.familyGrade = appMyChatFamilyBasisInfoVO1.familyGrade;
-		appMyChatFamilyBasisInfoVO2.familyIcon = appMyChatFamilyBasisInfoVO1.familyIcon;
-		appMyChatFamilyBasisInfoVO2.familyGradeIcon = appMyChatFamilyBasisInfoVO1.familyGradeIcon;
+	public static void cloneObj(AppMyChatFamilyBasisInfoVO src,AppMyChatFamilyBasisInfoVO dest){
+		dest.familyId = src.familyId;
+		dest.familyName = src.familyName;
+		dest.familyGrade = src.familyGrade;
+		dest.familyIcon = src.familyIcon;
+		dest.familyGradeIcon = src.familyGradeIcon;
 	}
 
 

@@ -19,9 +19,9 @@ public class CommentLableVO implements Parcelable {
      * Copies fields from the first object into the second; both must be non-null. Strings are
      * shared by reference.
      */
-    public static void cloneObj(final CommentLableVO CommentLableVO_1, CommentLableVO CommentLableVO_2) {
-        CommentLableVO_2.name = CommentLableVO_1.name;
-        CommentLableVO_2.fontColor = CommentLableVO_1.fontColor;
+    public static void cloneObj(final CommentLableVO src, CommentLableVO dest) {
+        dest.name = src.name;
+        dest.fontColor = src.fontColor;
     }
 
 

@@ -24,22 +24,22 @@ public class AnchorCommentVO implements Parcelable {
      * other fields are copied by value or shared string reference. Both arguments must be
      * non-null, and a null list element would fail inside CommentLableVO.cloneObj.
      */
-    public static void cloneObj(final AnchorCommentVO AnchorCommentVO_1, AnchorCommentVO AnchorCommentVO_2) {
-        if( AnchorCommentVO_1.commentList == null ) {
-            AnchorCommentVO_2.commentList = null;
+    public static void cloneObj(final AnchorCommentVO src, AnchorCommentVO dest) {
+        if( src.commentList == null ) {
+            dest.commentList = null;
         }
         else {
-            AnchorCommentVO_2.commentList = new java.util.ArrayList<>();
-            for(int i=0; i<AnchorCommentVO_1.commentList.size(); ++i) {
+            dest.commentList = new java.util.ArrayList<>();
+            for(int i=0; i<src.commentList.size(); ++i) {
                 CommentLableVO item = new CommentLableVO();
-                CommentLableVO.cloneObj(AnchorCommentVO_1.commentList.get(i), item);
-                AnchorCommentVO_2.commentList.add(item);
+                CommentLableVO.cloneObj(src.commentList.get(i), item);
+                dest.commentList.add(item);
             }
         }
-        AnchorCommentVO_2.tableInfoIds = AnchorCommentVO_1.tableInfoIds;
-        AnchorCommentVO_2.avatar = AnchorCommentVO_1.avatar;
-        AnchorCommentVO_2.userid = AnchorCommentVO_1.userid;
-        AnchorCommentVO_2.username = AnchorCommentVO_1.username;
+        dest.tableInfoIds = src.tableInfoIds;
+        dest.avatar = src.avatar;
+        dest.userid = src.userid;
+        dest.username = src.username;
     }
 
 

@@ -25,21 +25,21 @@ public class ApiFileUpload implements Parcelable {
      * Deep-copies filePath entries; the strings and token are shared by reference. Both arguments
      * must be non-null, and so must each list element.
      */
-    public static void cloneObj(final ApiFileUpload ApiFileUpload_1, ApiFileUpload ApiFileUpload_2) {
-        ApiFileUpload_2.yunServerUrl = ApiFileUpload_1.yunServerUrl;
-        ApiFileUpload_2.zone = ApiFileUpload_1.zone;
-        if( ApiFileUpload_1.filePath == null ) {
-            ApiFileUpload_2.filePath = null;
+    public static void cloneObj(final ApiFileUpload src, ApiFileUpload dest) {
+        dest.yunServerUrl = src.yunServerUrl;
+        dest.zone = src.zone;
+        if( src.filePath == null ) {
+            dest.filePath = null;
         }
         else {
-            ApiFileUpload_2.filePath = new java.util.ArrayList<>();
-            for(int i=0; i<ApiFileUpload_1.filePath.size(); ++i) {
+            dest.filePath = new java.util.ArrayList<>();
+            for(int i=0; i<src.filePath.size(); ++i) {
                 ApiQinuResp item = new ApiQinuResp();
-                ApiQinuResp.cloneObj(ApiFileUpload_1.filePath.get(i), item);
-                ApiFileUpload_2.filePath.add(item);
+                ApiQinuResp.cloneObj(src.filePath.get(i), item);
+                dest.filePath.add(item);
             }
         }
-        ApiFileUpload_2.token = ApiFileUpload_1.token;
+        dest.token = src.token;
     }
 
 

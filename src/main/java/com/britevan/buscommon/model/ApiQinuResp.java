@@ -18,9 +18,9 @@ public class ApiQinuResp implements Parcelable {
     /**
      * Shallow field copy into the second object; both must be non-null.
      */
-    public static void cloneObj(final ApiQinuResp ApiQinuResp_1, ApiQinuResp ApiQinuResp_2) {
-        ApiQinuResp_2.fileName = ApiQinuResp_1.fileName;
-        ApiQinuResp_2.rootPath = ApiQinuResp_1.rootPath;
+    public static void cloneObj(final ApiQinuResp src, ApiQinuResp dest) {
+        dest.fileName = src.fileName;
+        dest.rootPath = src.rootPath;
     }
 
 

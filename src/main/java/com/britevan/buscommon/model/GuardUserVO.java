@@ -41,24 +41,24 @@ public class GuardUserVO implements Parcelable{
 	}
 
 	/**
-	 * Shallow copy from p1 into p2; the Date objects are shared, not duplicated, so mutating one
+	 * Shallow copy from src into dest; the Date objects are shared, not duplicated, so mutating one
 	 * changes both.
 	 */
-	public static void cloneObj(GuardUserVO p1, GuardUserVO p2)
+	public static void cloneObj(GuardUserVO src, GuardUserVO dest)
 	{
-		p2.addTime = p1.addTime;
-		p2.anchorIdImg = p1.anchorIdImg;
-		p2.consumptionAmount = p1.consumptionAmount;
-		p2.anchorId = p1.anchorId;
-		p2.anchorName = p1.anchorName;
-		p2.userId = p1.userId;
-		p2.userHeadImg = p1.userHeadImg;
-		p2.freeDay = p1.freeDay;
-		p2.isOverdue = p1.isOverdue;
-		p2.leftDay = p1.leftDay;
-		p2.guardDay = p1.guardDay;
-		p2.endTime = p1.endTime;
-		p2.username = p1.username;
+		dest.addTime = src.addTime;
+		dest.anchorIdImg = src.anchorIdImg;
+		dest.consumptionAmount = src.consumptionAmount;
+		dest.anchorId = src.anchorId;
+		dest.anchorName = src.anchorName;
+		dest.userId = src.userId;
+		dest.userHeadImg = src.userHeadImg;
+		dest.freeDay = src.freeDay;
+		dest.isOverdue = src.isOverdue;
+		dest.leftDay = src.leftDay;
+		dest.guardDay = src.guardDay;
+		dest.endTime = src.endTime;
+		dest.username = src.username;
 	}
 
 	@Override

@@ -34,30 +34,30 @@ public class GuardVO implements Parcelable{
 	}
 
 	/**
-	 * Copies scalar fields directly but rebuilds payList item by item, so p2 never shares list
-	 * entries with p1.
+	 * Copies scalar fields directly but rebuilds payList item by item, so dest never shares list
+	 * entries with src.
 	 */
-	public static void cloneObj(GuardVO p1, GuardVO p2)
+	public static void cloneObj(GuardVO src, GuardVO dest)
 	{
-		p2.iosId = p1.iosId;
-		p2.payType = p1.payType;
-		p2.iosPrice = p1.iosPrice;
-		p2.length = p1.length;
-		p2.name = p1.name;
-		p2.androidPrice = p1.androidPrice;
-		p2.id = p1.id;
+		dest.iosId = src.iosId;
+		dest.payType = src.payType;
+		dest.iosPrice = src.iosPrice;
+		dest.length = src.length;
+		dest.name = src.name;
+		dest.androidPrice = src.androidPrice;
+		dest.id = src.id;
 		// A null list stays null in the copy instead of becoming empty.
-		if(p1.payList == null) {
-			p2.payList = null;
+		if(src.payList == null) {
+			dest.payList = null;
 		} else {
-			p2.payList = new ArrayList<>();
-			for (int i = 0; i < p1.payList.size(); i++) {
+			dest.payList = new ArrayList<>();
+			for (int i = 0; i < src.payList.size(); i++) {
 				CfgPayWayDTO item = new CfgPayWayDTO();
-				CfgPayWayDTO.cloneObj(p1.payList.get(i), item);
-				p2.payList.add(item);
+				CfgPayWayDTO.cloneObj(src.payList.get(i), item);
+				dest.payList.add(item);
 			}
 		}
-		p2.coin = p1.coin;
+		dest.coin = src.coin;
 	}
 
 	@Override

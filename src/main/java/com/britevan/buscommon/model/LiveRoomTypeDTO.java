@@ -22,12 +22,12 @@ public class LiveRoomTypeDTO implements Parcelable{
 	 * Field-by-field copy; all of these fields are immutable or primitive, so the copy is
 	 * independent.
 	 */
-	public static void cloneObj(LiveRoomTypeDTO p1, LiveRoomTypeDTO p2)
+	public static void cloneObj(LiveRoomTypeDTO src, LiveRoomTypeDTO dest)
 	{
-		p2.roomTypeVal = p1.roomTypeVal;
-		p2.id = p1.id;
-		p2.roomName = p1.roomName;
-		p2.roomType = p1.roomType;
+		dest.roomTypeVal = src.roomTypeVal;
+		dest.id = src.id;
+		dest.roomName = src.roomName;
+		dest.roomType = src.roomType;
 	}
 
 	@Override

@@ -12,9 +12,9 @@ public class LiveRtcToken implements Parcelable{
 	public LiveRtcToken(){
 	}
 
-	public static void cloneObj(LiveRtcToken p1, LiveRtcToken p2)
+	public static void cloneObj(LiveRtcToken src, LiveRtcToken dest)
 	{
-		p2.rtcToken = p1.rtcToken;
+		dest.rtcToken = src.rtcToken;
 	}
 
 	@Override

@@ -23,21 +23,21 @@ public class OneRedPacketVO implements Parcelable {
 
 
     /**
-     * Copies every field from obj11 into obj12, which must be non-null. Strings are shared by
+     * Copies every field from src into dest, which must be non-null. Strings are shared by
      * reference, not duplicated.
      */
-    public static void cloneObj(OneRedPacketVO obj11, OneRedPacketVO obj12){
-        obj12.currencyType = obj11.currencyType;
-        obj12.sendUserId = obj11.sendUserId;
-        obj12.totalValue = obj11.totalValue;
-        obj12.deductionAfterTotalValue = obj11.deductionAfterTotalValue;
-        obj12.redPacketRange = obj11.redPacketRange;
-        obj12.redPacketAmount = obj11.redPacketAmount;
-        obj12.sendUserName = obj11.sendUserName;
-        obj12.isReceive = obj11.isReceive;
-        obj12.myReceivedValue = obj11.myReceivedValue;
-        obj12.redPacketId = obj11.redPacketId;
-        obj12.sendUserAvatar = obj11.sendUserAvatar;
+    public static void cloneObj(OneRedPacketVO src, OneRedPacketVO dest){
+        dest.currencyType = src.currencyType;
+        dest.sendUserId = src.sendUserId;
+        dest.totalValue = src.totalValue;
+        dest.deductionAfterTotalValue = src.deductionAfterTotalValue;
+        dest.redPacketRange = src.redPacketRange;
+        dest.redPacketAmount = src.redPacketAmount;
+        dest.sendUserName = src.sendUserName;
+        dest.isReceive = src.isReceive;
+        dest.myReceivedValue = src.myReceivedValue;
+        dest.redPacketId = src.redPacketId;
+        dest.sendUserAvatar = src.sendUserAvatar;
 
     }
 

@@ -40,36 +40,36 @@ public class RedPacketVO implements Parcelable {
 
 
     /**
-     * Copies all fields into obj12, which must be non-null. The Date fields are shared, so
+     * Copies all fields into dest, which must be non-null. The Date fields are shared, so
      * changing addTime or expireDate on one object also changes it on the other.
      */
-    public static void cloneObj(RedPacketVO obj11, RedPacketVO obj12){
-        obj12.currencyType = obj11.currencyType;
-        obj12.deductionAfterTotalValue = obj11.deductionAfterTotalValue;
-        obj12.addTime = obj11.addTime;
-        obj12.liveType = obj11.liveType;
-        obj12.receivedValue = obj11.receivedValue;
-        obj12.redPacketType = obj11.redPacketType;
-        obj12.roomId = obj11.roomId;
-        obj12.sendUserId = obj11.sendUserId;
-        obj12.deductionTotalValue = obj11.deductionTotalValue;
-        obj12.remainingAmount = obj11.remainingAmount;
-        obj12.showId = obj11.showId;
-        obj12.otherUserAvatar = obj11.otherUserAvatar;
-        obj12.sendUserName = obj11.sendUserName;
-        obj12.expireDate = obj11.expireDate;
-        obj12.deductionRatio = obj11.deductionRatio;
-        obj12.id = obj11.id;
-        obj12.otherUserId = obj11.otherUserId;
-        obj12.totalValue = obj11.totalValue;
-        obj12.redPacketStatus = obj11.redPacketStatus;
-        obj12.redPacketAmount = obj11.redPacketAmount;
-        obj12.isReceive = obj11.isReceive;
-        obj12.anchorId = obj11.anchorId;
-        obj12.redPacketRange = obj11.redPacketRange;
-        obj12.otherUserName = obj11.otherUserName;
-        obj12.myReceivedValue = obj11.myReceivedValue;
-        obj12.sendUserAvatar = obj11.sendUserAvatar;
+    public static void cloneObj(RedPacketVO src, RedPacketVO dest){
+        dest.currencyType = src.currencyType;
+        dest.deductionAfterTotalValue = src.deductionAfterTotalValue;
+        dest.addTime = src.addTime;
+        dest.liveType = src.liveType;
+        dest.receivedValue = src.receivedValue;
+        dest.redPacketType = src.redPacketType;
+        dest.roomId = src.roomId;
+        dest.sendUserId = src.sendUserId;
+        dest.deductionTotalValue = src.deductionTotalValue;
+        dest.remainingAmount = src.remainingAmount;
+        dest.showId = src.showId;
+        dest.otherUserAvatar = src.otherUserAvatar;
+        dest.sendUserName = src.sendUserName;
+        dest.expireDate = src.expireDate;
+        dest.deductionRatio = src.deductionRatio;
+        dest.id = src.id;
+        dest.otherUserId = src.otherUserId;
+        dest.totalValue = src.totalValue;
+        dest.redPacketStatus = src.redPacketStatus;
+        dest.redPacketAmount = src.redPacketAmount;
+        dest.isReceive = src.isReceive;
+        dest.anchorId = src.anchorId;
+        dest.redPacketRange = src.redPacketRange;
+        dest.otherUserName = src.otherUserName;
+        dest.myReceivedValue = src.myReceivedValue;
+        dest.sendUserAvatar = src.sendUserAvatar;
 
     }
 

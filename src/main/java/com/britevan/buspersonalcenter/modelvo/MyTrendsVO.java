@@ -15,15 +15,15 @@ public class MyTrendsVO implements Parcelable {
     /**
      * Deep copy of trends. Each record is cloned into a new object, and a null list stays null.
      */
-    public static void cloneObj(MyTrendsVO vo1, MyTrendsVO vo2) {
-        if (vo1.trends == null) {
-            vo2.trends = null;
+    public static void cloneObj(MyTrendsVO src, MyTrendsVO dest) {
+        if (src.trends == null) {
+            dest.trends = null;
         } else {
-            vo2.trends = new ArrayList<AppTrendsRecord>();
-            for (int _i1 = 0; _i1 < vo1.trends.size(); _i1++) {
+            dest.trends = new ArrayList<AppTrendsRecord>();
+            for (int _i1 = 0; _i1 < src.trends.size(); _i1++) {
                 AppTrendsRecord item = new AppTrendsRecord();
-                AppTrendsRecord.cloneObj(vo1.trends.get(_i1), item);
-                vo2.trends.add(item);
+                AppTrendsRecord.cloneObj(src.trends.get(_i1), item);
+                dest.trends.add(item);
             }
         }
     }

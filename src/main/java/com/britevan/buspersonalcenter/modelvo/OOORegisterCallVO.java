@@ -10,9 +10,9 @@ public class OOORegisterCallVO implements Parcelable {
     /**
      * Both fields are ints, so a plain assignment copies them completely.
      */
-    public static void cloneObj(OOORegisterCallVO vo1, OOORegisterCallVO vo2) {
-        vo2.registerCallSecond = vo1.registerCallSecond;
-        vo2.registerCallTime = vo1.registerCallTime;
+    public static void cloneObj(OOORegisterCallVO src, OOORegisterCallVO dest) {
+        dest.registerCallSecond = src.registerCallSecond;
+        dest.registerCallTime = src.registerCallTime;
     }
 
     @Override

@@ -12,11 +12,11 @@ public class OooShowAnchorContactVO implements Parcelable {
     /**
      * A shallow copy: the strings are shared by reference, and the doubles are copied by value.
      */
-    public static void cloneObj(OooShowAnchorContactVO vo1, OooShowAnchorContactVO vo2) {
-        vo2.mobile = vo1.mobile;
-        vo2.mobileCoin = vo1.mobileCoin;
-        vo2.wechatCoin = vo1.wechatCoin;
-        vo2.wechatNo = vo1.wechatNo;
+    public static void cloneObj(OooShowAnchorContactVO src, OooShowAnchorContactVO dest) {
+        dest.mobile = src.mobile;
+        dest.mobileCoin = src.mobileCoin;
+        dest.wechatCoin = src.wechatCoin;
+        dest.wechatNo = src.wechatNo;
     }
 
     @Override

@@ -28,30 +28,30 @@ public class OpenAuthDataVO implements Parcelable {
      * Scalars and strings are assigned directly. Only liveRoomTypeDTOS is deep-copied, item by
      * item, and a null list stays null.
      */
-    public static void cloneObj(OpenAuthDataVO vo1, OpenAuthDataVO vo2) {
-        vo2.address = vo1.address;
-        vo2.lng = vo1.lng;
-        vo2.city = vo1.city;
-        vo2.thumb = vo1.thumb;
-        vo2.roomTypeName = vo1.roomTypeName;
-        vo2.title = vo1.title;
-        vo2.roomId = vo1.roomId;
-        vo2.voiceThumb = vo1.voiceThumb;
-        if (vo1.liveRoomTypeDTOS == null) {
-            vo2.liveRoomTypeDTOS = null;
+    public static void cloneObj(OpenAuthDataVO src, OpenAuthDataVO dest) {
+        dest.address = src.address;
+        dest.lng = src.lng;
+        dest.city = src.city;
+        dest.thumb = src.thumb;
+        dest.roomTypeName = src.roomTypeName;
+        dest.title = src.title;
+        dest.roomId = src.roomId;
+        dest.voiceThumb = src.voiceThumb;
+        if (src.liveRoomTypeDTOS == null) {
+            dest.liveRoomTypeDTOS = null;
         } else {
-            vo2.liveRoomTypeDTOS = new ArrayList<com.britevan.buscommon.model.LiveRoomTypeDTO>();
-            for (int _i1 = 0; _i1 < vo1.liveRoomTypeDTOS.size(); _i1++) {
+            dest.liveRoomTypeDTOS = new ArrayList<com.britevan.buscommon.model.LiveRoomTypeDTO>();
+            for (int _i1 = 0; _i1 < src.liveRoomTypeDTOS.size(); _i1++) {
                 com.britevan.buscommon.model.LiveRoomTypeDTO item = new com.britevan.buscommon.model.LiveRoomTypeDTO();
-                com.britevan.buscommon.model.LiveRoomTypeDTO.cloneObj(vo1.liveRoomTypeDTOS.get(_i1), item);
-                vo2.liveRoomTypeDTOS.add(item);
+                com.britevan.buscommon.model.LiveRoomTypeDTO.cloneObj(src.liveRoomTypeDTOS.get(_i1), item);
+                dest.liveRoomTypeDTOS.add(item);
             }
         }
-        vo2.roomTypeVal = vo1.roomTypeVal;
-        vo2.channelName = vo1.channelName;
-        vo2.channelId = vo1.channelId;
-        vo2.lat = vo1.lat;
-        vo2.roomType = vo1.roomType;
+        dest.roomTypeVal = src.roomTypeVal;
+        dest.channelName = src.channelName;
+        dest.channelId = src.channelId;
+        dest.lat = src.lat;
+        dest.roomType = src.roomType;
     }
 
     @Override

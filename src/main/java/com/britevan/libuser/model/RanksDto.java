@@ -89,29 +89,29 @@ public class RanksDto implements Parcelable {
 
 
     /**
-     * Copies every field from obj1 into obj2, one by one. Strings are shared, not duplicated. Both
+     * Copies every field from src into dest, one by one. Strings are shared, not duplicated. Both
      * arguments must be non-null. When a field is added to the class, it must also be added here.
      */
-    public static void cloneObj(RanksDto obj1, RanksDto obj2) {
-        obj2.wealthGradeImg = obj1.wealthGradeImg;
-        obj2.upperLevelDelta = obj1.upperLevelDelta;
-        obj2.anchorGrade = obj1.anchorGrade;
-        obj2.role = obj1.role;
-        obj2.userGrade = obj1.userGrade;
-        obj2.sex = obj1.sex;
-        obj2.userGradeImg = obj1.userGradeImg;
-        obj2.delta = obj1.delta;
-        obj2.nobleMedal = obj1.nobleMedal;
-        obj2.avatar = obj1.avatar;
-        obj2.sort = obj1.sort;
-        obj2.nobleGradeImg = obj1.nobleGradeImg;
-        obj2.userId = obj1.userId;
-        obj2.nobleAvatarFrame = obj1.nobleAvatarFrame;
-        obj2.anchorGradeImg = obj1.anchorGradeImg;
-        obj2.wealthGrade = obj1.wealthGrade;
-        obj2.nobleGrade = obj1.nobleGrade;
-        obj2.age = obj1.age;
-        obj2.username = obj1.username;
+    public static void cloneObj(RanksDto src, RanksDto dest) {
+        dest.wealthGradeImg = src.wealthGradeImg;
+        dest.upperLevelDelta = src.upperLevelDelta;
+        dest.anchorGrade = src.anchorGrade;
+        dest.role = src.role;
+        dest.userGrade = src.userGrade;
+        dest.sex = src.sex;
+        dest.userGradeImg = src.userGradeImg;
+        dest.delta = src.delta;
+        dest.nobleMedal = src.nobleMedal;
+        dest.avatar = src.avatar;
+        dest.sort = src.sort;
+        dest.nobleGradeImg = src.nobleGradeImg;
+        dest.userId = src.userId;
+        dest.nobleAvatarFrame = src.nobleAvatarFrame;
+        dest.anchorGradeImg = src.anchorGradeImg;
+        dest.wealthGrade = src.wealthGrade;
+        dest.nobleGrade = src.nobleGrade;
+        dest.age = src.age;
+        dest.username = src.username;
     }
 
 

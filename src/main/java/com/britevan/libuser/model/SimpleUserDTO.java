@@ -21,13 +21,13 @@ public class SimpleUserDTO implements Parcelable {
     public String username;
 
     /**
-     * Copies all three fields from obj1 into obj2. Strings are shared. Both arguments must be
+     * Copies all three fields from src into dest. Strings are shared. Both arguments must be
      * non-null, and a new field must be added here as well.
      */
-    public static void cloneObj(SimpleUserDTO obj1, SimpleUserDTO obj2) {
-        obj2.avatar = obj1.avatar;
-        obj2.userid = obj1.userid;
-        obj2.username = obj1.username;
+    public static void cloneObj(SimpleUserDTO src, SimpleUserDTO dest) {
+        dest.avatar = src.avatar;
+        dest.userid = src.userid;
+        dest.username = src.username;
     }
 
 

@@ -69,20 +69,20 @@ public class AudioEngine{
         LiveStreamEngine.getInstance().enableAudio();
     }
 
-    public void muteLocalAudio(boolean bSurroundView) {
-        LiveStreamEngine.getInstance().muteLocalAudio(bSurroundView);
+    public void muteLocalAudio(boolean mute) {
+        LiveStreamEngine.getInstance().muteLocalAudio(mute);
     }
 
     public void setMode(int nType) {
         LiveStreamEngine.getInstance().setMode(nType);
     }
 
-    public int joinChannel(long l2) {
-        return LiveStreamEngine.getInstance().joinChannel(String.valueOf(l2));
+    public int joinChannel(long channelId) {
+        return LiveStreamEngine.getInstance().joinChannel(String.valueOf(channelId));
     }
 
-    public void muteRemoteAudio(boolean speak) {
-        LiveStreamEngine.getInstance().muteRemoteAudio(speak);
+    public void muteRemoteAudio(boolean mute) {
+        LiveStreamEngine.getInstance().muteRemoteAudio(mute);
     }
 
     /**

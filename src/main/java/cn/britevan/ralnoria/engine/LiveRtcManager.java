@@ -49,13 +49,13 @@ public class LiveRtcManager {
     /**
      * The numeric id is turned into its decimal string form and used as the channel name.
      */
-    public int joinChannel(long l2) {
+    public int joinChannel(long channelId) {
         // Video and audio are enabled and the local microphone unmuted before joining, so media
         // starts as soon as the join completes.
         LiveStreamEngine.getInstance().enableVideo();
         LiveStreamEngine.getInstance().enableAudio();
         LiveStreamEngine.getInstance().muteLocalAudio(false);
-        return LiveStreamEngine.getInstance().joinChannel(String.valueOf(l2));
+        return LiveStreamEngine.getInstance().joinChannel(String.valueOf(channelId));
     }
 
     public void setOnNetworkQualityListener(OnNetworkQualityListener onNetworkQualityListener) {

@@ -22,9 +22,9 @@ public class CityListAdapter extends RecyclerView.Adapter {
     private List<CityBean> cities = new ArrayList<>();
     ClickCallback<CityBean> itemClickListener;
 
-    public CityListAdapter(List<CityBean> cities2) {
+    public CityListAdapter(List<CityBean> cities) {
         // Keeps the caller's list by reference, replacing the default empty list.
-        this.cities = cities2;
+        this.cities = cities;
     }
 
     @Override

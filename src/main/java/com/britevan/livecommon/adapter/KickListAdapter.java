@@ -80,7 +80,7 @@ public class KickListAdapter extends RecyclerView.Adapter<KickListAdapter.KickLi
         }
     }
 
-    public KickListAdapter(Context context2) {
-        this.context = context2;
+    public KickListAdapter(Context context) {
+        this.context = context;
     }
 }

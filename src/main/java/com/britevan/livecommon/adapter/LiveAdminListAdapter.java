@@ -79,7 +79,7 @@ public class LiveAdminListAdapter extends RecyclerView.Adapter<LiveAdminListAdap
         }
     }
 
-    public LiveAdminListAdapter(Context context2) {
-        this.context = context2;
+    public LiveAdminListAdapter(Context context) {
+        this.context = context;
     }
 }

@@ -81,16 +81,16 @@ public class KeyboardUtil {
     /**
      * Vibration prompt
      *
-     * @param context3
+     * @param context
      * @param pattern The first number is how long the vibrator waits in milliseconds before he starts. All the way down in milliseconds, & lt; 0 * /
      *                The second number is how long the vibrator is turned on in milliseconds, and 0 is not the vibrator. /
      *                The third number is how long the vibrator turns on in milliseconds, where 0 is not the vibrator. /
      *                ......
      * @param repeat  Ignore when you only need to complete a vibration. Starting at this subscript of 1 is the repeat mode. Less than 0 is no repeat.
      */
-    public static void vibrate(Context context3, long[] pattern, boolean repeat) {
+    public static void vibrate(Context context, long[] pattern, boolean repeat) {
         // Requires the android.permission.VIBRATE permission
-        Vibrator vibrator = (Vibrator) context3.getSystemService(Context.VIBRATOR_SERVICE);
+        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         if (vibrator != null) {
             vibrator.vibrate(pattern, repeat ? 1 : -1);
         }

@@ -112,7 +112,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                 // Voice pricing needs both conditions: the cached androidCoinShow flag (default 1,
                 // meaning shown) and the hideOneVoice resource not set.
                 if ((int) CacheManager.getInstance().get("androidCoinShow", 1) == 1
-                        && !ResourceUtil.getBoolean2(R.bool.hideOneVoice)) {
+                        && !ResourceUtil.getBoolean(R.bool.hideOneVoice)) {
                     meItems.add(new MeItem(icons.getResourceId(i, 0), titles[i]));
                 }
             } else if (icons.getResourceId(i, 0) == R.mipmap.icon_anchor_center_video) {
@@ -121,7 +121,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     meItems.add(new MeItem(icons.getResourceId(i, 0), titles[i]));
                 }
             } else if (icons.getResourceId(i, 0) == R.mipmap.drawicon_anchor_center_fans) {
-                if (!ResourceUtil.getBoolean2(R.bool.hideFanGroup)) {
+                if (!ResourceUtil.getBoolean(R.bool.hideFanGroup)) {
                     meItems.add(new MeItem(icons.getResourceId(i, 0), titles[i]));
                 }
             } else {
@@ -150,10 +150,10 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
         initView();
         bindClickListeners();
         loadMyHeadInfo();
-        if (ResourceUtil.getBoolean2(R.bool.containOne2One)) {
+        if (ResourceUtil.getBoolean(R.bool.containOne2One)) {
             loadPayCallConfig();
         }
-        if (ResourceUtil.getBoolean2(R.bool.hideAnchorWish)) {
+        if (ResourceUtil.getBoolean(R.bool.hideAnchorWish)) {
             binding.layoutAnchorWish.setVisibility(View.GONE);
         }
     }
@@ -189,7 +189,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     } else {
                         binding.tvMoney.setText(NumberUtils.formatTwoDecimals(0.0) + "");
                     }
-                    if (ResourceUtil.getBoolean2(R.bool.anchorCenterHideScale)) {
+                    if (ResourceUtil.getBoolean(R.bool.anchorCenterHideScale)) {
                         binding.tvScale.setVisibility(View.GONE);
                     } else {
                         binding.tvScale.setVisibility(View.GONE);

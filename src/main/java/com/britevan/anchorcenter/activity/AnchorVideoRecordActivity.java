@@ -55,7 +55,7 @@ public class AnchorVideoRecordActivity extends BaseMVVMActivity<ActivityAnchorVi
         setTitle("视频认证");
         // The resource holds the limit in seconds. The recorder and the progress maths both need
         // milliseconds.
-        maxDurationMs = ResourceUtil.getInteger2(R.integer.AnchorVideoRecordTime) * 1000;
+        maxDurationMs = ResourceUtil.getInteger(R.integer.AnchorVideoRecordTime) * 1000;
         setupRecorder();
         initPlayer();
         bindClickListeners();

@@ -405,7 +405,7 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
         }
 
         //  视频通话信息
-        if (ResourceUtil.getBoolean2(R.bool.containOne2One)) {
+        if (ResourceUtil.getBoolean(R.bool.containOne2One)) {
             if (callAdapter == null) {
                 binding.tvCallInfo.setVisibility(View.VISIBLE);
                 binding.rvCallInfo.setVisibility(View.VISIBLE);
@@ -416,7 +416,7 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
                 binding.rvCallInfo.setAdapter(callAdapter);
             }
             List<EditAnchorItem> callList = new ArrayList<>();
-            if (ResourceUtil.getInteger2(R.integer.AnchorShowClassify) == 1) {
+            if (ResourceUtil.getInteger(R.integer.AnchorShowClassify) == 1) {
                 //  主播分类
                 if (authVO.oooOneClassifyList != null && authVO.oooOneClassifyList.size() > 0) {
                     String content = "";
@@ -445,7 +445,7 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
             EditAnchorItem item = new EditAnchorItem("", authVO.payCall.videoCoin > 0 ? authVO.payCall.videoCoin + CacheManager.getInstance().getCoinName() + "" : "", "", 1);
             callList.add(item);
             // 判断是否隐藏语音1v1
-            if (!ResourceUtil.getBoolean2(R.bool.hideOneVoice)) {
+            if (!ResourceUtil.getBoolean(R.bool.hideOneVoice)) {
                 //  语音设置
                 item = new EditAnchorItem("", authVO.payCall.voiceCoin > 0 ? authVO.payCall.voiceCoin + CacheManager.getInstance().getCoinName() + "" : "", "", 1);
                 callList.add(item);
@@ -454,7 +454,7 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
         }
 
         //  海报信息
-        if (ResourceUtil.getBoolean2(R.bool.containOne2One)) {
+        if (ResourceUtil.getBoolean(R.bool.containOne2One)) {
             if (imageInfoAdapter == null) {
                 binding.tvImageInfo.setVisibility(View.VISIBLE);
                 binding.rvImageInfo.setVisibility(View.VISIBLE);
@@ -758,7 +758,7 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
         Integer[] itemArrays1 = new Integer[2];
         Integer[] itemArrays2 = new Integer[2];
         Integer[] itemArrays3 = new Integer[3];
-        if (ResourceUtil.getBoolean2(R.bool.containPhotograph)) {
+        if (ResourceUtil.getBoolean(R.bool.containPhotograph)) {
             itemArrays1[0] = R.string.common_camera;
             itemArrays1[1] = R.string.common_album;
             itemArrays2[0] = R.string.common_camera;

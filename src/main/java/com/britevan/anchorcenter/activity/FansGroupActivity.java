@@ -127,7 +127,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
             // The camera option is offered only when the containPhotograph resource flag is true.
             // Otherwise the album is the sole choice, and any id other than camera falls to
             // chooseFromAlbum.
-            Integer[] itemArr = ResourceUtil.getBoolean2(R.bool.containPhotograph) ? new Integer[]{R.string.common_camera,
+            Integer[] itemArr = ResourceUtil.getBoolean(R.bool.containPhotograph) ? new Integer[]{R.string.common_camera,
                     R.string.common_album} : new Integer[]{R.string.common_album};
             OptionsDialog.showOptions(mContext, itemArr, new OptionsDialog.OnItemClickListener() {
                 @Override

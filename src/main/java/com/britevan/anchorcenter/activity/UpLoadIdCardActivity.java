@@ -240,7 +240,7 @@ public class UpLoadIdCardActivity extends BaseActivity implements View.OnClickLi
         Integer[] objects;
         // The camera option appears only when containPhotograph is true. The album option always
         // appears.
-        if (ResourceUtil.getBoolean2(R.bool.containPhotograph)) {
+        if (ResourceUtil.getBoolean(R.bool.containPhotograph)) {
             objects = new Integer[]{R.string.common_camera, R.string.common_album};
         } else {
             objects = new Integer[]{R.string.common_album};

@@ -132,12 +132,12 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
 
 
         //隐藏
-        if (ResourceUtil.getBoolean2(R.bool.anchorCenterHideVideoUpload)) {//小视频 视频通话的封面上传
+        if (ResourceUtil.getBoolean(R.bool.anchorCenterHideVideoUpload)) {//小视频 视频通话的封面上传
             mParentView.findViewById(R.id.layoutVideoTitle).setVisibility(View.GONE);
             mParentView.findViewById(R.id.rl_chat_video).setVisibility(View.GONE);
         }
 
-        if (ResourceUtil.getBoolean2(R.bool.anchorCenterHideVoiceUpload)) {//小视频 声音上传
+        if (ResourceUtil.getBoolean(R.bool.anchorCenterHideVoiceUpload)) {//小视频 声音上传
             mParentView.findViewById(R.id.layoutVoiceParent).setVisibility(View.GONE);
         }
 

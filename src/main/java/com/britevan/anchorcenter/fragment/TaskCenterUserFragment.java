@@ -61,7 +61,7 @@ public class TaskCenterUserFragment extends BaseMVVMFragment<FragmentTaskCenterU
         binding.rvUserTaskList.setAdapter(userTaskAdapter);
         initListener();
         //根据开关关闭每日签到功能或调取每日签到的接口
-        if (ResourceUtil.getBoolean2(R.bool.containAdvance)) {
+        if (ResourceUtil.getBoolean(R.bool.containAdvance)) {
             binding.layoutUserSing.setVisibility(View.GONE);
         } else {
             getSign();

@@ -203,7 +203,7 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
         integralText = mRootView.findViewById(R.id.tvIntegral);
         // The title tabs appear only when the integral flag is set. Otherwise the plain title
         // stays and currencyType stays 1.
-        if(ResourceUtil.getBoolean2(R.bool.containIntegral)) {
+        if(ResourceUtil.getBoolean(R.bool.containIntegral)) {
             mRootView.findViewById(R.id.tvTitle).setVisibility(View.GONE);
             mRootView.findViewById(R.id.layoutTitle).setVisibility(View.VISIBLE);
             coinText.setText(CacheManager.getInstance().getCoinName() + "红包");

@@ -57,23 +57,23 @@ public class MainStartDialog extends BaseDialog implements View.OnClickListener 
         }else{
 
             //是否显示动态按钮
-            if (ResourceUtil.getBoolean2(R.bool.showTrendPublishButton)) {
+            if (ResourceUtil.getBoolean(R.bool.showTrendPublishButton)) {
                 // This branch can only make btn_shot visible; when the flag is false the layout's
                 // own visibility is left as it is.
                 mRootView.findViewById(R.id.btn_shot).setVisibility(View.VISIBLE);
             }
 
             // 是视频直播
-            if (ResourceUtil.getBoolean2(R.bool.isVideo)) {
+            if (ResourceUtil.getBoolean(R.bool.isVideo)) {
                 mRootView.findViewById(R.id.btn_live).setVisibility(View.GONE);
                 mRootView.findViewById(R.id.btn_voicelive).setVisibility(View.GONE);
                 mRootView.findViewById(R.id.btn_shot).setVisibility(View.GONE);
             } else {
 
                 // 包含小视频
-                if (ResourceUtil.getBoolean2(R.bool.containShortVideo)) {
+                if (ResourceUtil.getBoolean(R.bool.containShortVideo)) {
                     // 小视频和图片合并
-                    if (ResourceUtil.getBoolean2(R.bool.publishVideoMerge)) {
+                    if (ResourceUtil.getBoolean(R.bool.publishVideoMerge)) {
                         mRootView.findViewById(R.id.btn_pic).setVisibility(View.GONE);
                     }
                 } else {
@@ -83,11 +83,11 @@ public class MainStartDialog extends BaseDialog implements View.OnClickListener 
                 }
 
                 // 包含视频直播
-                if (!ResourceUtil.getBoolean2(R.bool.containLive)) {
+                if (!ResourceUtil.getBoolean(R.bool.containLive)) {
                     mRootView.findViewById(R.id.btn_live).setVisibility(View.GONE);
                 }
                 // 包含语音直播
-                if (!ResourceUtil.getBoolean2(R.bool.containVoice)) {
+                if (!ResourceUtil.getBoolean(R.bool.containVoice)) {
                     mRootView.findViewById(R.id.btn_voicelive).setVisibility(View.GONE);
                 }
             }

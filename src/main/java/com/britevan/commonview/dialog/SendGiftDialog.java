@@ -184,7 +184,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
             mRootView.findViewById(R.id.ivHeadTopLine).setVisibility(View.GONE);
         }
 
-        if (ResourceUtil.getBoolean2(R.bool.containIntegral)) {
+        if (ResourceUtil.getBoolean(R.bool.containIntegral)) {
             mRootView.findViewById(R.id.layoutIntegral).setVisibility(View.VISIBLE);
         }
 
@@ -235,7 +235,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
         // null and no tab listener exists.
         loadGiftTypes();
         loadAmountSettings();
-        if (ResourceUtil.getBoolean2(R.bool.containIntegral)) {
+        if (ResourceUtil.getBoolean(R.bool.containIntegral)) {
             loadIntegralScore();
         }
     }
@@ -349,7 +349,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
             // When integral payment is enabled, non-backpack gifts ask for the currency first.
             // "sending" is set only after a choice is made in the popup, so dismissing the popup
             // leaves the buttons usable.
-            if (ResourceUtil.getBoolean2(R.bool.containIntegral)) {
+            if (ResourceUtil.getBoolean(R.bool.containIntegral)) {
                 // 有积分支付的情况
                 if (backpackId != -1) {
                     // 背包礼物,直接走金币通道
@@ -761,7 +761,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                 sending = false;
                 if (code == 1 && data != null && data.size() > 0) {
 
-                    if (ResourceUtil.getBoolean2(R.bool.sendGiftHidePanel)) {
+                    if (ResourceUtil.getBoolean(R.bool.sendGiftHidePanel)) {
                         layoutGiftPanel.setVisibility(View.INVISIBLE);
                         ivOpenPanel.setVisibility(View.VISIBLE);
                     }
@@ -839,7 +839,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                     TipDialog.showTip(mContext, "提示", msg, "", "去守护", new TipDialog.TipListener() {
                         @Override
                         public void onConfirm() {
-                            if (ResourceUtil.getInteger2(R.integer.guardTaActivityStyle) == 1) {
+                            if (ResourceUtil.getInteger(R.integer.guardTaActivityStyle) == 1) {
                                 ARouter.getInstance().build("/KlcMoney/GuardTaActivity").withLong("userId", datas.get(0).taggerUserId).navigation();
                             } else {
                                 ARouter.getInstance().build("/KlcMoney/GuardTaActivity2").withLong("userId", datas.get(0).taggerUserId).navigation();
@@ -907,7 +907,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
             public void onHttpRet(int code, String msg, List<ApiGiftSender> data) {
                 sending = false;
                 if (code == 1 && data != null && data.size() > 0) {
-                    if (ResourceUtil.getBoolean2(R.bool.sendGiftHidePanel)) {
+                    if (ResourceUtil.getBoolean(R.bool.sendGiftHidePanel)) {
                         layoutGiftPanel.setVisibility(View.INVISIBLE);
                         ivOpenPanel.setVisibility(View.VISIBLE);
                     }
@@ -975,7 +975,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                     TipDialog.showTip(mContext, "提示", msg, "", "去守护", new TipDialog.TipListener() {
                         @Override
                         public void onConfirm() {
-                            if (ResourceUtil.getInteger2(R.integer.guardTaActivityStyle) == 1) {
+                            if (ResourceUtil.getInteger(R.integer.guardTaActivityStyle) == 1) {
                                 ARouter.getInstance().build("/KlcMoney/GuardTaActivity").withLong("userId", datas.get(0).taggerUserId).navigation();
                             } else {
                                 ARouter.getInstance().build("/KlcMoney/GuardTaActivity2").withLong("userId", datas.get(0).taggerUserId).navigation();
@@ -1040,7 +1040,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
             public void onHttpRet(int code, String msg, List<ApiGiftSender> data) {
                 sending = false;
                 if (code == 1 && data != null && data.size() > 0) {
-                    if (ResourceUtil.getBoolean2(R.bool.sendGiftHidePanel)) {
+                    if (ResourceUtil.getBoolean(R.bool.sendGiftHidePanel)) {
                         layoutGiftPanel.setVisibility(View.INVISIBLE);
                         ivOpenPanel.setVisibility(View.VISIBLE);
                     }
@@ -1091,7 +1091,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
     private void startLianCountdown() {
         // The combo window length comes from a resource, in seconds. Calling this again while a
         // combo is running restarts the count but does not switch the views a second time.
-        lianCountdown = ResourceUtil.getInteger2(R.integer.giftSendLianCount);
+        lianCountdown = ResourceUtil.getInteger(R.integer.giftSendLianCount);
         if (tvLian != null) {
             tvLian.setText("连送 (" + lianCountdown + "s)");
         }

@@ -218,7 +218,7 @@ public class UserFansGroupDialog extends BaseDialog {
             mRootView.findViewById(R.id.llNoFans).setVisibility(View.GONE);
             // Members see the chat button only when chat is included in the build and fan chat is
             // not hidden. Otherwise addButton keeps its layout visibility.
-            if (!ResourceUtil.getBoolean2(R.bool.containChat) || ResourceUtil.getBoolean2(R.bool.hideFanChat)) {
+            if (!ResourceUtil.getBoolean(R.bool.containChat) || ResourceUtil.getBoolean(R.bool.hideFanChat)) {
                 return;
             }
             addButton.setVisibility(View.VISIBLE);

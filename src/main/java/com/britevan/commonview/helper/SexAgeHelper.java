@@ -52,7 +52,7 @@ public class SexAgeHelper {
 
         // With the sexNormal flag set, the badge is an icon plus age on a colored pill; otherwise
         // it is a single icon with no age.
-        if (ResourceUtil.getBoolean2(R.bool.sexNormal)) {
+        if (ResourceUtil.getBoolean(R.bool.sexNormal)) {
             //正常配色
             ImageView imageView = new ImageView(context);
             // Only sex 1 gets the boy icon, yet the background below only turns girl-colored for
@@ -139,7 +139,7 @@ public class SexAgeHelper {
             return;
         }
 
-        if (ResourceUtil.getBoolean2(R.bool.sexNormal)) {
+        if (ResourceUtil.getBoolean(R.bool.sexNormal)) {
             //正常配色
             ImageView imageView = new ImageView(context);
             if (sex == 1) {

@@ -36,7 +36,7 @@ public class CircleView extends View {
         paint.setAntiAlias(true);
         // The color code picks among two palettes depending on the sexNormal flag; unknown codes
         // fall to the last branch of each.
-        if (ResourceUtil.getBoolean2(R.bool.sexNormal)) {
+        if (ResourceUtil.getBoolean(R.bool.sexNormal)) {
             if (color == 1) {
                 paint.setColor(Color.parseColor("#3568de"));
             } else {

@@ -423,7 +423,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
         Integer[] picArr;    //替换图片选择器
 
         //前台是否允许拍照？
-        boolean allow = ResourceUtil.getBoolean2(R.bool.containPhotograph);
+        boolean allow = ResourceUtil.getBoolean(R.bool.containPhotograph);
         // The camera entries are left out when the containPhotograph resource is false.
         if (allow) {
             avatarArr = new Integer[]{R.string.common_camera, R.string.common_album};

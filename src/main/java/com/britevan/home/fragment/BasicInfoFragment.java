@@ -129,22 +129,22 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
 
         // The latest-posts section is fetched only when this flag is set; otherwise it keeps its
         // layout visibility and no request is made.
-        if (ResourceUtil.getBoolean2(R.bool.HomePageShowNewTrend)) {
+        if (ResourceUtil.getBoolean(R.bool.HomePageShowNewTrend)) {
             binding.layoutNewTrend.setVisibility(View.VISIBLE);
             getNoTextDynamicCircle();
         }
 
-        if (ResourceUtil.getBoolean2(R.bool.HomePageHideMedalWall)) {
+        if (ResourceUtil.getBoolean(R.bool.HomePageHideMedalWall)) {
             binding.layoutMedalWall.setVisibility(View.GONE);
         }
 
-        if (ResourceUtil.getBoolean2(R.bool.hideGuardAll)) {
+        if (ResourceUtil.getBoolean(R.bool.hideGuardAll)) {
             binding.viewGuardDivider.setVisibility(View.GONE);
             binding.layoutGuard.setVisibility(View.GONE);
         }
 
         // 关闭礼物墙显示
-        if (ResourceUtil.getBoolean2(R.bool.HomePageHideGiftWall)) {
+        if (ResourceUtil.getBoolean(R.bool.HomePageHideGiftWall)) {
             binding.viewGiftWallDivider.setVisibility(View.GONE);
             binding.layoutGiftWall.setVisibility(View.GONE);
         } else {
@@ -347,7 +347,7 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
         else if (view.getId() == R.id.layoutGuard) {
             // Style 1 opens the first guard screen; any other configured value opens the second
             // one.
-            if(ResourceUtil.getInteger2(R.integer.guardTaActivityStyle) == 1){
+            if(ResourceUtil.getInteger(R.integer.guardTaActivityStyle) == 1){
                 // 守护TA页面，样式1
                 ARouter.getInstance().build("/KlcMoney/GuardTaActivity")
                         .withLong("userId", userId)

@@ -137,7 +137,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
 
         List<String> list = new ArrayList<>();
         List<Class> listClass = new ArrayList<>();
-        if (ResourceUtil.getBoolean2(R.bool.isVideo)) {
+        if (ResourceUtil.getBoolean(R.bool.isVideo)) {
             list.add("资料");
             list.add("视频");
             listClass.add(BasicInfoFragment.class);
@@ -145,15 +145,15 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
         } else {
             list.add("资料");
             listClass.add(BasicInfoFragment.class);
-            if (ResourceUtil.getBoolean2(R.bool.containShortVideo)) {
+            if (ResourceUtil.getBoolean(R.bool.containShortVideo)) {
                 list.add("视频");
                 listClass.add(MyViewFragment.class);
             }
-            if (ResourceUtil.getBoolean2(R.bool.containTrend)) {
+            if (ResourceUtil.getBoolean(R.bool.containTrend)) {
                 list.add("动态");
                 listClass.add(TrendFragmentRef.fragmentClass);
             }
-            if (ResourceUtil.getBoolean2(R.bool.containOne2One) && !ResourceUtil.getBoolean2(R.bool.HomePageHideEvaluate)) {
+            if (ResourceUtil.getBoolean(R.bool.containOne2One) && !ResourceUtil.getBoolean(R.bool.HomePageHideEvaluate)) {
                 list.add("评价");
                 listClass.add(EvaluateFragment.class);
             }
@@ -191,20 +191,20 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
         }
         // With voice calls hidden, the bottom call button is relabelled and its icon set for video
         // only.
-        if (ResourceUtil.getBoolean2(R.bool.hideOneVoice)) {
+        if (ResourceUtil.getBoolean(R.bool.hideOneVoice)) {
             binding.tvBottomVoiceVideo.setText("视频通话");
             DrawableUtils.setDrawable(binding.tvBottomVoiceVideo, R.mipmap.icon_home_page_video_only);
         }
-        if (ResourceUtil.getBoolean2(R.bool.hideGuardAll)) {
+        if (ResourceUtil.getBoolean(R.bool.hideGuardAll)) {
             binding.ivBottomGuard.setVisibility(View.GONE);
         }
         bindListeners();
         loadUserInfo();
-        if (ResourceUtil.getBoolean2(R.bool.containSeek)) {
+        if (ResourceUtil.getBoolean(R.bool.containSeek)) {
             // 大神技能
             loadSkills();
         }
-        if (ResourceUtil.getBoolean2(R.bool.containFamily)) {
+        if (ResourceUtil.getBoolean(R.bool.containFamily)) {
             // 家族
             loadFamily();
         }
@@ -339,7 +339,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             if (UserSession.checkLogin()) {
                 // The integer resource picks which of two guard screens to open. Any value other
                 // than 1 opens the second.
-                if (ResourceUtil.getInteger2(R.integer.guardTaActivityStyle) == 1) {
+                if (ResourceUtil.getInteger(R.integer.guardTaActivityStyle) == 1) {
                     ARouter.getInstance().build("/KlcMoney/GuardTaActivity").withLong("userId", userId).navigation();
                 } else {
                     ARouter.getInstance().build("/KlcMoney/GuardTaActivity2").withLong("userId", userId).navigation();
@@ -351,7 +351,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             }
         } else if (view.getId() == R.id.tvBottomVoiceVideo || view.getId() == R.id.ivBottomVoiceVideo) {
             // With voice hidden, the call starts immediately as a video call (mode 1).
-            if (ResourceUtil.getBoolean2(R.bool.hideOneVoice)) {
+            if (ResourceUtil.getBoolean(R.bool.hideOneVoice)) {
                 CallManager.getInstance().startCall(mContext, userInfo.userId, userInfo.role, 1);
             } else {
                 MediaDialog dialog = new MediaDialog();
@@ -459,7 +459,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                         // version to make room.
                         if (userId != UserSession.getUserId()) {
                             binding.tvAppoint.setVisibility(View.VISIBLE);
-                            if (ResourceUtil.getBoolean2(R.bool.containOne2One)) {
+                            if (ResourceUtil.getBoolean(R.bool.containOne2One)) {
                                 binding.tvBottomVoiceVideo.setVisibility(View.GONE);
                                 binding.ivBottomVoiceVideo.setVisibility(View.VISIBLE);
                             }
@@ -491,12 +491,12 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                             // bar keeps letter, voice or video, and contact. Without it, follow
                             // moves to the bottom, and a text-only letter button replaces the call
                             // buttons.
-                            if (ResourceUtil.getBoolean2(R.bool.containOne2One)) {
+                            if (ResourceUtil.getBoolean(R.bool.containOne2One)) {
                                 binding.layoutTopFollow.setVisibility(View.VISIBLE);
                                 // This branch sets only the followed look. The unfollowed look is
                                 // whatever the layout starts with.
                                 if (data.isAttentionUser == 1) {
-                                    if (ResourceUtil.getBoolean2(R.bool.hideFanGroup)) {
+                                    if (ResourceUtil.getBoolean(R.bool.hideFanGroup)) {
                                         binding.ivTopFollow.setVisibility(View.INVISIBLE);
                                         binding.tvTopFollowInfo.setVisibility(View.GONE);
                                         binding.tvFollowTip.setVisibility(View.VISIBLE);
@@ -505,7 +505,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                                         binding.tvTopFollowInfo.setVisibility(View.VISIBLE);
                                     }
                                 }
-                                if (!ResourceUtil.getBoolean2(R.bool.containChat)) {
+                                if (!ResourceUtil.getBoolean(R.bool.containChat)) {
                                     binding.ivBottomLetter.setVisibility(View.GONE);
                                 }
                                 // The contact entry is shown only when the cached flag
@@ -515,7 +515,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                                     binding.layoutHomeWx.setVisibility(View.VISIBLE);
                                 }
                             } else {
-                                if (!ResourceUtil.getBoolean2(R.bool.hideFanGroup)) {
+                                if (!ResourceUtil.getBoolean(R.bool.hideFanGroup)) {
                                     binding.ivBottomFollow.setVisibility(View.VISIBLE);
                                     if (data.isAttentionUser == 1) {
                                         binding.ivBottomFollow.setImageResource(R.mipmap.icon_home_page_fan_group);
@@ -531,7 +531,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                                 binding.ivBottomLetter.setVisibility(View.GONE);
                                 binding.tvBottomVoiceVideo.setVisibility(View.GONE);
                                 binding.ivBottomVoiceVideo.setVisibility(View.GONE);
-                                if (ResourceUtil.getBoolean2(R.bool.containChat)) {
+                                if (ResourceUtil.getBoolean(R.bool.containChat)) {
                                     binding.tvBottomLetterTa.setVisibility(View.VISIBLE);
                                 }
                             }
@@ -610,8 +610,8 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                         binding.tvCharmPoint.setText(userInfo.charmPoint + "");
                         // 一对一
                         if (userInfo.role == 1) {
-                            if (ResourceUtil.getBoolean2(R.bool.containOne2One)) {
-                                if (ResourceUtil.getBoolean2(R.bool.HomePageShowOne2OnePrice)) {
+                            if (ResourceUtil.getBoolean(R.bool.containOne2One)) {
+                                if (ResourceUtil.getBoolean(R.bool.HomePageShowOne2OnePrice)) {
                                     // The price rows appear only for anchors (role 1), only with
                                     // one-to-one and price display both on, and only when the
                                     // cached androidCoinShow flag is 1, which is its default.
@@ -630,7 +630,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                                                                 userInfo.videoCoin + " " + CacheManager.getInstance().getCoinName() + "/分钟",
                                                                 "#999999")));
                                         // 隐藏语音通话
-                                        if (ResourceUtil.getBoolean2(R.bool.hideOneVoice)) {
+                                        if (ResourceUtil.getBoolean(R.bool.hideOneVoice)) {
                                             // With voice calls hidden, only the video price stays
                                             // visible. This matches the video-only bottom button
                                             // set in initData.
@@ -640,12 +640,12 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                                 }
                             }
                         }
-                        if (ResourceUtil.getBoolean2(R.bool.appHideAddress) || ResourceUtil.getBoolean2(R.bool.HomePageHideAddress)) {
+                        if (ResourceUtil.getBoolean(R.bool.appHideAddress) || ResourceUtil.getBoolean(R.bool.HomePageHideAddress)) {
                             binding.tvCity.setVisibility(View.GONE);
                         } else {
                             // Address type 0 always shows the city. Other types show distance, but
                             // only for anchors; other users still show their city.
-                            if (ResourceUtil.getInteger2(R.integer.HomePageAddressType) == 0) {
+                            if (ResourceUtil.getInteger(R.integer.HomePageAddressType) == 0) {
                                 binding.tvCity.setText(userInfo.city);
                             } else {
                                 if (userInfo.role == 1) {
@@ -685,7 +685,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                             binding.layoutLiveState2.setVisibility(View.VISIBLE);
                             binding.ivLiveState2.setImageResource(R.drawable.green_oval);
                         } else if (data.showStatus == 3) {
-                            if (ResourceUtil.getBoolean2(R.bool.HomePageHidePhoneIng)) {
+                            if (ResourceUtil.getBoolean(R.bool.HomePageHidePhoneIng)) {
                                 binding.layoutLiveState.setVisibility(View.VISIBLE);
                                 binding.ivLiveState.setImageResource(R.drawable.green_oval);
                                 binding.tvLiveState.setText("在线");
@@ -861,12 +861,12 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                         binding.ivBottomFollow.setImageResource(R.mipmap.icon_home_page_follow);
                         // Without one-to-one, follow lives in the bottom bar, so it must be
                         // visible again after unfollowing.
-                        if (!ResourceUtil.getBoolean2(R.bool.containOne2One)) {
+                        if (!ResourceUtil.getBoolean(R.bool.containOne2One)) {
                             binding.ivBottomFollow.setVisibility(View.VISIBLE);
                         }
                     } else {
                         userInfoHome.isAttentionUser = 1;
-                        if (ResourceUtil.getBoolean2(R.bool.hideFanGroup)) {
+                        if (ResourceUtil.getBoolean(R.bool.hideFanGroup)) {
                             binding.ivTopFollow.setVisibility(View.INVISIBLE);
                             binding.tvTopFollowInfo.setVisibility(View.GONE);
                             binding.tvFollowTip.setVisibility(View.VISIBLE);
@@ -875,10 +875,10 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                             binding.tvTopFollowInfo.setVisibility(View.VISIBLE);
                         }
                         binding.ivBottomFollow.setImageResource(R.mipmap.icon_home_page_fan_group);
-                        if (!ResourceUtil.getBoolean2(R.bool.containOne2One)) {
+                        if (!ResourceUtil.getBoolean(R.bool.containOne2One)) {
                             // After following, the bottom button stays visible only if it can open
                             // the fan group. Otherwise it has nothing left to do and is hidden.
-                            if (!ResourceUtil.getBoolean2(R.bool.hideFanGroup)) {
+                            if (!ResourceUtil.getBoolean(R.bool.hideFanGroup)) {
                                 binding.ivBottomFollow.setVisibility(View.VISIBLE);
                             } else {
                                 binding.ivBottomFollow.setVisibility(View.GONE);

@@ -227,25 +227,25 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
         binding.rvCommonWords.setAdapter(commonWordsAdapter);
 
         // 显示范围
-        if (!ResourceUtil.getBoolean2(R.bool.chatShowPicture)) {
+        if (!ResourceUtil.getBoolean(R.bool.chatShowPicture)) {
             binding.ivPicture1.setVisibility(View.GONE);
-        } else if (!ResourceUtil.getBoolean2(R.bool.chatPicture1)) {
+        } else if (!ResourceUtil.getBoolean(R.bool.chatPicture1)) {
             binding.ivPicture1.setVisibility(View.GONE);
             binding.ivPicture2.setVisibility(View.VISIBLE);
         }
-        if (ResourceUtil.getInteger2(R.integer.chatShowAudioRecord) == -1) {
+        if (ResourceUtil.getInteger(R.integer.chatShowAudioRecord) == -1) {
             binding.ivAudioRecord.setVisibility(View.GONE);
-        } else if (ResourceUtil.getInteger2(R.integer.chatShowAudioRecord) == 1) {
+        } else if (ResourceUtil.getInteger(R.integer.chatShowAudioRecord) == 1) {
             if (!singleChat) {
                 binding.ivAudioRecord.setVisibility(View.GONE);
             }
         }
-        if (!ResourceUtil.getBoolean2(R.bool.chatShowSingleRedEnvelope)) {
+        if (!ResourceUtil.getBoolean(R.bool.chatShowSingleRedEnvelope)) {
             if (singleChat) {
                 binding.ivRedEnvelope.setVisibility(View.GONE);
             }
         }
-        if (!ResourceUtil.getBoolean2(R.bool.chatShowGroupRedEnvelope)) {
+        if (!ResourceUtil.getBoolean(R.bool.chatShowGroupRedEnvelope)) {
             if (!singleChat) {
                 binding.ivRedEnvelope.setVisibility(View.GONE);
             }
@@ -366,7 +366,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                     }
                 }
             } else {
-                if (ResourceUtil.getBoolean2(R.bool.chatShowAskReward)) {
+                if (ResourceUtil.getBoolean(R.bool.chatShowAskReward)) {
                     showWishBillSelectDialog();
                 } else {
                     showWishBillAddDialog();
@@ -788,7 +788,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 } else {
                     binding.ivChatTop.setSelected(true);
                     binding.ivChatTop.setImageResource(R.mipmap.icon_chat_top_open);
-                    if (ResourceUtil.getBoolean2(R.bool.containIntegral))
+                    if (ResourceUtil.getBoolean(R.bool.containIntegral))
                         binding.etInput.setHint("" + NumberUtils.formatDouble(topMsgScore) + CacheManager.getInstance().getIntegralName() + "" + NumberUtils.formatDouble(topMsgCoin) + CacheManager.getInstance().getCoinName() + "");
                     else
                         binding.etInput.setHint("" + NumberUtils.formatDouble(topMsgCoin) + CacheManager.getInstance().getCoinName() + "");
@@ -1131,31 +1131,31 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
     private void updateCallButtons() {
         if (selfUserInfo != null && peerRelationInfo != null) {
             if (selfUserInfo.role == 1 && peerRelationInfo.userInfo.role == 1) {
-                if (ResourceUtil.getBoolean2(R.bool.containOne2One)) {
+                if (ResourceUtil.getBoolean(R.bool.containOne2One)) {
                     int anchorToAnchor = (int) CacheManager.getInstance().get("anchorToAnchor", 0);
                     binding.ivCallVideo.setVisibility(anchorToAnchor == 1 ? View.GONE : View.VISIBLE);
-                    if (!ResourceUtil.getBoolean2(R.bool.hideOneVoice)) {
+                    if (!ResourceUtil.getBoolean(R.bool.hideOneVoice)) {
                         binding.ivCallVoice.setVisibility(anchorToAnchor == 1 ? View.GONE : View.VISIBLE);
                     }
                 }
             } else if (selfUserInfo.role == 0 && peerRelationInfo.userInfo.role == 0) {
-                if (ResourceUtil.getBoolean2(R.bool.containOne2One)) {
+                if (ResourceUtil.getBoolean(R.bool.containOne2One)) {
                     int userToUser = (int) CacheManager.getInstance().get("userToUser", 0);
                     binding.ivCallVideo.setVisibility(userToUser == 1 ? View.GONE : View.VISIBLE);
-                    if (!ResourceUtil.getBoolean2(R.bool.hideOneVoice)) {
+                    if (!ResourceUtil.getBoolean(R.bool.hideOneVoice)) {
                         binding.ivCallVoice.setVisibility(userToUser == 1 ? View.GONE : View.VISIBLE);
                     }
                 }
             } else {
                 wishUserId = peerRelationInfo.userInfo.userId;
-                if (ResourceUtil.getBoolean2(R.bool.chatShowAskReward)) {
+                if (ResourceUtil.getBoolean(R.bool.chatShowAskReward)) {
                     if (selfUserInfo.role == 1) {
                         canSendGift = false;
                     }
                 } else {
                     if (selfUserInfo.role == 1) {
                         canSendGift = false;
-                        if (ResourceUtil.getBoolean2(R.bool.hideAnchorWish)) {
+                        if (ResourceUtil.getBoolean(R.bool.hideAnchorWish)) {
                             binding.ivGift.setVisibility(View.GONE);
                         } else {
                             binding.ivGift.setImageResource(R.mipmap.xinyuandan);
@@ -1168,15 +1168,15 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 }
 
 
-                if (ResourceUtil.getBoolean2(R.bool.containOne2One)) {
+                if (ResourceUtil.getBoolean(R.bool.containOne2One)) {
                     binding.ivCallVideo.setVisibility(View.VISIBLE);
-                    if (!ResourceUtil.getBoolean2(R.bool.hideOneVoice)) {
+                    if (!ResourceUtil.getBoolean(R.bool.hideOneVoice)) {
                         binding.ivCallVoice.setVisibility(View.VISIBLE);
                     }
                 }
 
             }
-            if (ResourceUtil.getBoolean2(R.bool.containOne2One)) {
+            if (ResourceUtil.getBoolean(R.bool.containOne2One)) {
                 int chatRoomAnchorContact = (int) CacheManager.getInstance().get("chatRoomAnchorContact", 0);
                 if (chatRoomAnchorContact == 0) binding.ivContactWx.setVisibility(View.VISIBLE);
             }

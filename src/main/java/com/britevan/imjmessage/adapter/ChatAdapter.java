@@ -249,7 +249,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                         int messageType = BaseViewHolder.this.message.jsonMsg.getIntValue("messageType");
                         // text message
                         if (messageType == 8) {
-                            if (ResourceUtil.getInteger2(R.integer.containTranslationFunction) == 1 &&
+                            if (ResourceUtil.getInteger(R.integer.containTranslationFunction) == 1 &&
                                     !translations.containsKey(BaseViewHolder.this.message.msgCId)) {
                                 showTranslateBtn = true;
                             }

@@ -215,7 +215,7 @@ public class ImManager {
                 postUnreadCount();
                 postNoticeUnreadCount();
                 // Weekly clearing runs only when the app resource flag enables it.
-                boolean autoClearMessage = ResourceUtil.getBoolean2(R.bool.autoClearMessage);
+                boolean autoClearMessage = ResourceUtil.getBoolean(R.bool.autoClearMessage);
                 if (autoClearMessage) {
                     // 自动清除消息
                     clearDailyMessages();

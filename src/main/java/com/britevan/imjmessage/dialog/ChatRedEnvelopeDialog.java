@@ -90,7 +90,7 @@ public class ChatRedEnvelopeDialog extends BaseDialog  {
         integralText = mRootView.findViewById(R.id.tvIntegral);
         // The coin/integral tab header appears only when this resource flag is set; otherwise the
         // plain title shows and only coin packets can be sent.
-        if (ResourceUtil.getBoolean2(R.bool.containIntegral)) {
+        if (ResourceUtil.getBoolean(R.bool.containIntegral)) {
             mRootView.findViewById(R.id.tvTitle).setVisibility(View.GONE);
             mRootView.findViewById(R.id.layoutTitle).setVisibility(View.VISIBLE);
             coinText.setText(CacheManager.getInstance().getCoinName() + "红包");

@@ -100,7 +100,7 @@ public class ConversationListFragment extends BaseFragment {
         getListData();
         // The family lookup runs only once per initData, while the plaza total is refreshed on
         // every onResume.
-        if (showTop && ResourceUtil.getBoolean2(R.bool.containFamily)) {
+        if (showTop && ResourceUtil.getBoolean(R.bool.containFamily)) {
             getMyChatFamilyInfoVO();
         }
     }
@@ -189,7 +189,7 @@ public class ConversationListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (showTop && ResourceUtil.getBoolean2(R.bool.containFamily)) {
+        if (showTop && ResourceUtil.getBoolean(R.bool.containFamily)) {
             getChatPlazaTotalNumber();
         }
     }

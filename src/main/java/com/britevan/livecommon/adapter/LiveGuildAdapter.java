@@ -84,7 +84,7 @@ public class LiveGuildAdapter extends BaseListAdapter<AdminUser> {
 
         // Coin and join views show only when both conditions hold; every branch sets visibility
         // explicitly, so recycled rows never keep a stale state.
-        if (userRole == 1 && ResourceUtil.getBoolean2(R.bool.liveGuildShowAdd)) {
+        if (userRole == 1 && ResourceUtil.getBoolean(R.bool.liveGuildShowAdd)) {
             guildViewHolder.binding.ivMoneyIcon.setVisibility(View.VISIBLE);
             CoinAnimator.start(guildViewHolder.binding.ivMoneyIcon);
             guildViewHolder.binding.tvCoin.setVisibility(View.VISIBLE);

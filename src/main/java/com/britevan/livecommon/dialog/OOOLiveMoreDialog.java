@@ -105,12 +105,12 @@ public class OOOLiveMoreDialog extends BaseDialog {
         // branch sets the grid order.
         if (isVideo == 1) {
             if (LiveConstants.userRole == LiveConstants.UserRole.ANCHOR) {
-                if (!ResourceUtil.getBoolean2(R.bool.hideFanGroup)) {
+                if (!ResourceUtil.getBoolean(R.bool.hideFanGroup)) {
                     buttons.add(new MeItem(R.mipmap.icon_fan_group, "粉丝团"));
                 }
                 buttons.add(new MeItem(R.mipmap.icon_gift_one2one, "礼物"));
                 buttons.add(new MeItem(R.mipmap.icon_noble, "贵族"));
-                if (!ResourceUtil.getBoolean2(R.bool.hideGuardAll)) {
+                if (!ResourceUtil.getBoolean(R.bool.hideGuardAll)) {
                     buttons.add(new MeItem(R.mipmap.icon_guard, "守护"));
                 }
                 // The cached value is cast to int, so "takeAnchorContact" must be stored as an
@@ -140,7 +140,7 @@ public class OOOLiveMoreDialog extends BaseDialog {
                 buttons.add(new MeItem(R.mipmap.icon_report, "举报"));
             } else if (LiveConstants.userRole == LiveConstants.UserRole.AUDIENCE) {
                 buttons.add(new MeItem(R.mipmap.icon_noble, "贵族"));
-                if (!ResourceUtil.getBoolean2(R.bool.hideGuardAll)) {
+                if (!ResourceUtil.getBoolean(R.bool.hideGuardAll)) {
                     buttons.add(new MeItem(R.mipmap.icon_guard, "守护"));
                 }
                 buttons.add(new MeItem(R.mipmap.icon_beauty, "美颜"));
@@ -166,12 +166,12 @@ public class OOOLiveMoreDialog extends BaseDialog {
                 buttons.add(new MeItem(R.mipmap.icon_clear, "清屏"));
                 buttons.add(new MeItem(R.mipmap.icon_report, "举报"));
             } else if (LiveConstants.userRole == LiveConstants.UserRole.BROADCAST) {
-                if (!ResourceUtil.getBoolean2(R.bool.hideFanGroup)) {
+                if (!ResourceUtil.getBoolean(R.bool.hideFanGroup)) {
                     buttons.add(new MeItem(R.mipmap.icon_fan_group, "粉丝团"));
                 }
                 buttons.add(new MeItem(R.mipmap.icon_gift_one2one, "礼物"));
                 buttons.add(new MeItem(R.mipmap.icon_noble, "贵族"));
-                if (!ResourceUtil.getBoolean2(R.bool.hideGuardAll)) {
+                if (!ResourceUtil.getBoolean(R.bool.hideGuardAll)) {
                     buttons.add(new MeItem(R.mipmap.icon_guard, "守护"));
                 }
                 if ((int) CacheManager.getInstance().get("takeAnchorContact", 0) == 0) {
@@ -213,12 +213,12 @@ public class OOOLiveMoreDialog extends BaseDialog {
         } else {
             if (LiveConstants.userRole == LiveConstants.UserRole.ANCHOR) {
                 //语音主播
-                if (!ResourceUtil.getBoolean2(R.bool.hideFanGroup)) {
+                if (!ResourceUtil.getBoolean(R.bool.hideFanGroup)) {
                     buttons.add(new MeItem(R.mipmap.icon_fan_group, "粉丝团"));
                 }
                 buttons.add(new MeItem(R.mipmap.icon_gift_one2one, "礼物"));
                 buttons.add(new MeItem(R.mipmap.icon_noble, "贵族"));
-                if (!ResourceUtil.getBoolean2(R.bool.hideGuardAll)) {
+                if (!ResourceUtil.getBoolean(R.bool.hideGuardAll)) {
                     buttons.add(new MeItem(R.mipmap.icon_guard, "守护"));
                 }
                 if ((int) CacheManager.getInstance().get("takeAnchorContact", 0) == 0) {
@@ -234,7 +234,7 @@ public class OOOLiveMoreDialog extends BaseDialog {
             } else if (LiveConstants.userRole == LiveConstants.UserRole.AUDIENCE) {
                 //语音观众
                 buttons.add(new MeItem(R.mipmap.icon_noble, "贵族"));
-                if (!ResourceUtil.getBoolean2(R.bool.hideGuardAll)) {
+                if (!ResourceUtil.getBoolean(R.bool.hideGuardAll)) {
                     buttons.add(new MeItem(R.mipmap.icon_guard, "守护"));
                 }
                 if ((int) CacheManager.getInstance().get("takeAnchorContact", 0) == 0) {
@@ -304,7 +304,7 @@ public class OOOLiveMoreDialog extends BaseDialog {
                     UserSession.getInstance().getBaseUrl() + AppConstants.nobleUrlPath+"_uid_="+UserSession.getUserId()+"&_token_="+UserSession.getToken() ).navigation();
         }else if(iconRes == R.mipmap.icon_guard){
             //守护
-            if(ResourceUtil.getInteger2(R.integer.guardTaActivityStyle) == 1 ){
+            if(ResourceUtil.getInteger(R.integer.guardTaActivityStyle) == 1 ){
                 // guardTaActivityStyle == 1 selects the first guard screen. Any other value
                 // selects GuardTaActivity2. Both receive LiveConstants.targetUid, not toUid.
                 ARouter.getInstance().build("/KlcMoney/GuardTaActivity").withLong("userId", LiveConstants.targetUid).navigation();

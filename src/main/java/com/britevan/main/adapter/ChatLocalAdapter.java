@@ -89,9 +89,9 @@ public class ChatLocalAdapter extends RecyclerView.Adapter<ChatLocalAdapter.Chat
         }
         // Distance is shown only when the chat-local info setting is 0 and the hide-distance flag
         // is false; every other case hides it.
-        if (ResourceUtil.getInteger2(R.integer.One2OneChatLocalInfo) == 0) {//0：距离
+        if (ResourceUtil.getInteger(R.integer.One2OneChatLocalInfo) == 0) {//0：距离
             //是否显示距离
-            if (ResourceUtil.getBoolean2(R.bool.appHideDistance)) {
+            if (ResourceUtil.getBoolean(R.bool.appHideDistance)) {
                 holder.distance.setVisibility(View.GONE);
             } else {
                 holder.distance.setVisibility(View.VISIBLE);
@@ -136,7 +136,7 @@ public class ChatLocalAdapter extends RecyclerView.Adapter<ChatLocalAdapter.Chat
 
         // Visibility is changed only when this setting is 1, so a recycled holder keeps whatever
         // visibility its layout or an earlier bind left behind.
-        if (ResourceUtil.getInteger2(R.integer.One2OneChatOperation) == 1) {//1:开启私聊，隐藏语音按钮 页面操作按钮
+        if (ResourceUtil.getInteger(R.integer.One2OneChatOperation) == 1) {//1:开启私聊，隐藏语音按钮 页面操作按钮
             holder.chatButton.setVisibility(View.GONE);
             holder.messageButton.setVisibility(View.VISIBLE);
         }

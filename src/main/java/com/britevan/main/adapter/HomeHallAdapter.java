@@ -107,7 +107,7 @@ public class HomeHallAdapter extends RecyclerView.Adapter {
             // When the resource flag is set, the voice block is hidden and the card is square
             // whatever the item holds. Otherwise the taller 176:214 card appears only when the
             // item has voice audio.
-            boolean hideVoice = ResourceUtil.getBoolean2(R.bool.O2OSmallHideVoice);//小视频模式，隐藏音频
+            boolean hideVoice = ResourceUtil.getBoolean(R.bool.O2OSmallHideVoice);//小视频模式，隐藏音频
             if (hideVoice) {
                 one2oneViewHolder.binding.rlAll.setRatio(1, 1);
                 one2oneViewHolder.binding.llVoice.setVisibility(View.GONE);

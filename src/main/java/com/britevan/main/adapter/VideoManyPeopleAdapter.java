@@ -59,7 +59,7 @@ public class VideoManyPeopleAdapter extends BaseListAdapter<ApiCfgPayCallOneVsOn
 
         // Hiding voice controls runs on every bind and never restores them, so the flag is meant
         // to stay fixed for the app's lifetime.
-        if(ResourceUtil.getBoolean2(R.bool.hideOneVoice)) {
+        if(ResourceUtil.getBoolean(R.bool.hideOneVoice)) {
             viewHolder.binding.tvVoiceCoin.setVisibility(View.GONE);
             viewHolder.binding.ivVoice.setVisibility(View.GONE);
         }

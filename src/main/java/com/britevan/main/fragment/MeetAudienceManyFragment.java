@@ -183,7 +183,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
     private void updateManyPeople() {
         // The countdown is reset before each fetch, so a manual refresh restarts the ticks from
         // the full value.
-        mDownCount = ResourceUtil.getInteger2(R.integer.One2OneMeetDownCount);
+        mDownCount = ResourceUtil.getInteger(R.integer.One2OneMeetDownCount);
         // Clearing first stops any countdown still running. This keeps two animations from
         // decrementing mDownCount at the same time.
         tvCount.clearAnimation();
@@ -244,7 +244,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
         // With a repeat count of N, the animation plays N+1 times. Each of the N repeats lowers
         // mDownCount by one, so the label ends at 0 when onAnimationEnd runs. For example, N=5
         // shows 5,4,3,2,1,0.
-        animation.setRepeatCount(ResourceUtil.getInteger2(R.integer.One2OneMeetDownCount));
+        animation.setRepeatCount(ResourceUtil.getInteger(R.integer.One2OneMeetDownCount));
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -279,7 +279,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
 
     @Override
     protected void initView() {
-        mDownCount = ResourceUtil.getInteger2(R.integer.One2OneMeetDownCount);
+        mDownCount = ResourceUtil.getInteger(R.integer.One2OneMeetDownCount);
         ImageLoader.load((String) CacheManager.getInstance().get("oooSpeedDating", ""), (ImageView) mParentView.findViewById(R.id.ivMeetManyBg));
 
         ItemLayout fansLayout = mParentView.findViewById(R.id.layoutMeAvatar);

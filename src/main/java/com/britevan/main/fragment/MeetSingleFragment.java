@@ -117,7 +117,7 @@ public class MeetSingleFragment extends BaseFragment implements View.OnClickList
                         switch (event) {
                             //视频分辨率改变：宽大于等于高时按比例适配，否则铺满
                             case 2009:
-                                if ( ResourceUtil.getBoolean2(R.bool.videoPlayCut)) {
+                                if ( ResourceUtil.getBoolean(R.bool.videoPlayCut)) {
                                     // EVT_PARAM1 and EVT_PARAM2 are read as width and height; with
                                     // equal sizes, such as 720x720, the landscape branch is taken.
                                     if (bundle.getInt("EVT_PARAM1", 0) >= bundle.getInt("EVT_PARAM2", 0)) {
@@ -187,13 +187,13 @@ public class MeetSingleFragment extends BaseFragment implements View.OnClickList
         }
 
         String address = "";
-        if (!ResourceUtil.getBoolean2(com.britevan.main.R.bool.appHideAddress)) {
+        if (!ResourceUtil.getBoolean(com.britevan.main.R.bool.appHideAddress)) {
             if (apiCfgPayCallOneVsOne.city != null && !TextUtils.isEmpty(apiCfgPayCallOneVsOne.city)) {
                 address += apiCfgPayCallOneVsOne.city;
             }
         }
 
-        if (!ResourceUtil.getBoolean2(com.britevan.main.R.bool.appHideDistance)) {
+        if (!ResourceUtil.getBoolean(com.britevan.main.R.bool.appHideDistance)) {
             if (TextUtils.isEmpty(address)) {
                 // The distance is prefixed with a comma only when a city is present, e.g.
                 // "Wuhan,3.2 km" or just "3.2 km"; if both flags hide their parts the address row

@@ -46,9 +46,9 @@ public class VoiceChatContainFragment extends BaseFragment {
 /////显示逻辑
 ///////判断是否要显示
 
-        if (ResourceUtil.getInteger2(R.integer.VoiceContainRightType) == 0) {
+        if (ResourceUtil.getInteger(R.integer.VoiceContainRightType) == 0) {
             mParentView.findViewById(R.id.ivSearch).setVisibility(View.VISIBLE);
-        } else if (ResourceUtil.getInteger2(R.integer.VoiceContainRightType) == 1) {
+        } else if (ResourceUtil.getInteger(R.integer.VoiceContainRightType) == 1) {
             mParentView.findViewById(R.id.ivSearch).setVisibility(View.VISIBLE);
             mParentView.findViewById(R.id.ivVoiceStart).setVisibility(View.VISIBLE);
         }

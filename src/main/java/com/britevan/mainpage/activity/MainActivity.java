@@ -110,13 +110,13 @@ public class MainActivity extends BaseMainActivity {
         ((BaseFragment) fragments.get(0)).setShowed(true);
         ((BaseFragment) fragments.get(0)).loadData();
         //是否第一个为白色状态栏
-        if (ResourceUtil.getInteger2(R.integer.mainStatusBarWhite0) == 0) {
+        if (ResourceUtil.getInteger(R.integer.mainStatusBarWhite0) == 0) {
             setStatusBarWhite(true);
-        } else if (ResourceUtil.getInteger2(R.integer.mainStatusBarWhite0) == 1) {
+        } else if (ResourceUtil.getInteger(R.integer.mainStatusBarWhite0) == 1) {
             setStatusBarWhite(false);
         }
 
-        if (ResourceUtil.getBoolean2(R.bool.showMainStartViewMargin)) {
+        if (ResourceUtil.getBoolean(R.bool.showMainStartViewMargin)) {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ((ImageView) findViewById(R.id.btn_start)).getLayoutParams();
             params.setMargins(0, 0, 0, DensityUtils.dp2px(10));
         }
@@ -129,51 +129,51 @@ public class MainActivity extends BaseMainActivity {
             public void onTabButtonClick(int position) {
                 switch (position) {
                     case 0:
-                        if (ResourceUtil.getInteger2(R.integer.mainStatusBarWhite0) == 0) {
+                        if (ResourceUtil.getInteger(R.integer.mainStatusBarWhite0) == 0) {
                             setStatusBarWhite(true);
-                        } else if (ResourceUtil.getInteger2(R.integer.mainStatusBarWhite0) == 1) {
+                        } else if (ResourceUtil.getInteger(R.integer.mainStatusBarWhite0) == 1) {
                             setStatusBarWhite(false);
                         }
                         break;
                     case 1:
-                        if (ResourceUtil.getInteger2(R.integer.mainStatusBarWhite1) == 0) {
+                        if (ResourceUtil.getInteger(R.integer.mainStatusBarWhite1) == 0) {
                             setStatusBarWhite(true);
-                        } else if (ResourceUtil.getInteger2(R.integer.mainStatusBarWhite1) == 1) {
+                        } else if (ResourceUtil.getInteger(R.integer.mainStatusBarWhite1) == 1) {
                             setStatusBarWhite(false);
                         }
                         break;
                     case 2:
-                        if (ResourceUtil.getInteger2(R.integer.mainStatusBarWhite2) == 0) {
+                        if (ResourceUtil.getInteger(R.integer.mainStatusBarWhite2) == 0) {
                             setStatusBarWhite(true);
-                        } else if (ResourceUtil.getInteger2(R.integer.mainStatusBarWhite2) == 1) {
+                        } else if (ResourceUtil.getInteger(R.integer.mainStatusBarWhite2) == 1) {
                             setStatusBarWhite(false);
                         }
                         break;
                     case 3:
-                        if (ResourceUtil.getInteger2(R.integer.mainStatusBarWhite3) == 0) {
+                        if (ResourceUtil.getInteger(R.integer.mainStatusBarWhite3) == 0) {
                             setStatusBarWhite(true);
-                        } else if (ResourceUtil.getInteger2(R.integer.mainStatusBarWhite3) == 1) {
+                        } else if (ResourceUtil.getInteger(R.integer.mainStatusBarWhite3) == 1) {
                             setStatusBarWhite(false);
                         }
                         break;
                     case 4:
-                        if (ResourceUtil.getInteger2(R.integer.mainStatusBarWhite4) == 0) {
+                        if (ResourceUtil.getInteger(R.integer.mainStatusBarWhite4) == 0) {
                             setStatusBarWhite(true);
-                        } else if (ResourceUtil.getInteger2(R.integer.mainStatusBarWhite4) == 1) {
+                        } else if (ResourceUtil.getInteger(R.integer.mainStatusBarWhite4) == 1) {
                             setStatusBarWhite(false);
                         }
                         break;
                     case 5:
-                        if (ResourceUtil.getInteger2(R.integer.mainStatusBarWhite5) == 0) {
+                        if (ResourceUtil.getInteger(R.integer.mainStatusBarWhite5) == 0) {
                             setStatusBarWhite(true);
-                        } else if (ResourceUtil.getInteger2(R.integer.mainStatusBarWhite5) == 1) {
+                        } else if (ResourceUtil.getInteger(R.integer.mainStatusBarWhite5) == 1) {
                             setStatusBarWhite(false);
                         }
                         break;
                     case 6:
-                        if (ResourceUtil.getInteger2(R.integer.mainStatusBarWhite6) == 0) {
+                        if (ResourceUtil.getInteger(R.integer.mainStatusBarWhite6) == 0) {
                             setStatusBarWhite(true);
-                        } else if (ResourceUtil.getInteger2(R.integer.mainStatusBarWhite6) == 1) {
+                        } else if (ResourceUtil.getInteger(R.integer.mainStatusBarWhite6) == 1) {
                             setStatusBarWhite(false);
                         }
                         break;

@@ -54,7 +54,7 @@ public class MyZanActivity extends BaseActivity {
 
         // With short video the pager has two pages, trends at 0 and the user's videos at 1;
         // otherwise only trends, and the tab bar is hidden.
-        if(ResourceUtil.getBoolean2(R.bool.containShortVideo)){
+        if(ResourceUtil.getBoolean(R.bool.containShortVideo)){
             fragments.add(new TrendListFragment(3,0L));
 
             long userId = UserSession.getUserId();

@@ -38,7 +38,7 @@ public class PrivacySettingActivity extends BaseMVVMActivity<ActivityPrivacySett
 
         // The positioning row appears only when addresses are not hidden and the positioning
         // switch is configured on.
-        if (!ResourceUtil.getBoolean2(R.bool.appHideAddress) && ResourceUtil.getBoolean2(R.bool.showPositioningCb)) {//显示定位 配置
+        if (!ResourceUtil.getBoolean(R.bool.appHideAddress) && ResourceUtil.getBoolean(R.bool.showPositioningCb)) {//显示定位 配置
             binding.layoutPosition.setVisibility(View.VISIBLE); //定位设置
         }
 

@@ -124,15 +124,15 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                     // The visibility flags work as follows: 0 always shows the item, 1 shows it
                     // only when sex == 2, and any other value hides it. sex defaults to 2 when no
                     // user is cached, so a fresh install sees the sex-restricted items.
-                    if (ResourceUtil.getInteger2(R.integer.isVisibleRevenueCenter) == 0) {
+                    if (ResourceUtil.getInteger(R.integer.isVisibleRevenueCenter) == 0) {
                         topItems.add(new CodeLabel(topIds.getResourceId(i, 0), topNames[i]));
-                    }else if (ResourceUtil.getInteger2(R.integer.isVisibleRevenueCenter) == 1 && sex == 2){
+                    }else if (ResourceUtil.getInteger(R.integer.isVisibleRevenueCenter) == 1 && sex == 2){
                         topItems.add(new CodeLabel(topIds.getResourceId(i, 0), topNames[i]));
                     }
                 }else if(topIds.getResourceId(i, 0) == R.mipmap.icon_me_code){
-                    if (ResourceUtil.getInteger2(R.integer.isVisibleInvitation) == 0) {
+                    if (ResourceUtil.getInteger(R.integer.isVisibleInvitation) == 0) {
                         topItems.add(new CodeLabel(topIds.getResourceId(i, 0), topNames[i]));
-                    }else if (ResourceUtil.getInteger2(R.integer.isVisibleInvitation) == 1 && sex == 2){
+                    }else if (ResourceUtil.getInteger(R.integer.isVisibleInvitation) == 1 && sex == 2){
                         topItems.add(new CodeLabel(topIds.getResourceId(i, 0), topNames[i]));
                     }
                 }else {
@@ -167,15 +167,15 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                 if (bottomIds.getResourceId(i, 0) == R.mipmap.icon_me_anchor_center_b) {
                     // Same 0 / 1-with-sex-2 / otherwise-hidden rule as the top grid, applied to
                     // the anchor center and guild rows.
-                    if (ResourceUtil.getInteger2(R.integer.isVisibleAnchorCenter) == 0) {
+                    if (ResourceUtil.getInteger(R.integer.isVisibleAnchorCenter) == 0) {
                         bottomItems.add(new MeItem(bottomIds.getResourceId(i, 0), bottomNames[i]));
-                    }else if (ResourceUtil.getInteger2(R.integer.isVisibleAnchorCenter) == 1 && sex == 2){
+                    }else if (ResourceUtil.getInteger(R.integer.isVisibleAnchorCenter) == 1 && sex == 2){
                         bottomItems.add(new MeItem(bottomIds.getResourceId(i, 0), bottomNames[i]));
                     }
                 }else if (bottomIds.getResourceId(i, 0) == R.mipmap.icon_me_guild){
-                    if (ResourceUtil.getInteger2(R.integer.isVisibleUnion) == 0) {
+                    if (ResourceUtil.getInteger(R.integer.isVisibleUnion) == 0) {
                         bottomItems.add(new MeItem(bottomIds.getResourceId(i, 0), bottomNames[i]));
-                    }else if (ResourceUtil.getInteger2(R.integer.isVisibleUnion) == 1 && sex == 2){
+                    }else if (ResourceUtil.getInteger(R.integer.isVisibleUnion) == 1 && sex == 2){
                         bottomItems.add(new MeItem(bottomIds.getResourceId(i, 0), bottomNames[i]));
                     }
                 }else {
@@ -192,26 +192,26 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
         // sign-in hint. With containAdvance set the hint stays hidden, because that build uses the
         // incentive sign dialog instead.
         if (((Integer) CacheManager.getInstance().get("userIsSign", 0)) == 0) {
-            if (!ResourceUtil.getBoolean2(R.bool.containAdvance)) {
+            if (!ResourceUtil.getBoolean(R.bool.containAdvance)) {
                 ((MainMeBinding) binding).ivSingInView.setVisibility(View.VISIBLE);
             }
         }
-        if (!ResourceUtil.getBoolean2(R.bool.showMeBrowse)) {
+        if (!ResourceUtil.getBoolean(R.bool.showMeBrowse)) {
             ((MainMeBinding) binding).layoutBrowse.setVisibility(View.GONE);
         }
-        if (!ResourceUtil.getBoolean2(R.bool.showMeFragmentAdd)) {
+        if (!ResourceUtil.getBoolean(R.bool.showMeFragmentAdd)) {
             ((MainMeBinding) binding).ivOpenMedia.setVisibility(View.GONE);
         }
-        if (!ResourceUtil.getBoolean2(R.bool.showLayoutZan)) {
+        if (!ResourceUtil.getBoolean(R.bool.showLayoutZan)) {
             ((MainMeBinding) binding).layoutZan.setVisibility(View.GONE);
         }
-        if (ResourceUtil.getBoolean2(R.bool.showLayoutCollect)) {
+        if (ResourceUtil.getBoolean(R.bool.showLayoutCollect)) {
             ((MainMeBinding) binding).layoutCollect.setVisibility(View.VISIBLE);
         }
-        if (ResourceUtil.getBoolean2(R.bool.showLayoutDrama)) {
+        if (ResourceUtil.getBoolean(R.bool.showLayoutDrama)) {
             ((MainMeBinding) binding).layoutDrama.setVisibility(View.VISIBLE);
         }
-        if (ResourceUtil.getBoolean2(R.bool.containSeek)) {
+        if (ResourceUtil.getBoolean(R.bool.containSeek)) {
             ((MainMeBinding) binding).layoutMeSeekOrder.setVisibility(View.VISIBLE);
         }
         // initListener must run after tabMeBottomAdapter is created above, because it attaches
@@ -261,7 +261,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
         } else if (v.getId() == R.id.ivSignIn) {
             // The same containAdvance flag that hides the sign hint in initData also decides which
             // sign dialog is shown here.
-            if (ResourceUtil.getBoolean2(R.bool.containAdvance)) {
+            if (ResourceUtil.getBoolean(R.bool.containAdvance)) {
                 showIncentiveSignDialog();
             } else {
                 showSignInDialog();
@@ -299,11 +299,11 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                 // Pull-to-refresh runs the same requests as onResume, under the same feature
                 // flags. Keep the two lists in step.
                 getMyHeadInfo();
-                if (ResourceUtil.getBoolean2(R.bool.containSeek)) {
+                if (ResourceUtil.getBoolean(R.bool.containSeek)) {
                     getAppShowOrderNumber();
                 }
                 isVisit();
-                if (ResourceUtil.getBoolean2((R.bool.containShopping))) {
+                if (ResourceUtil.getBoolean((R.bool.containShopping))) {
                     getOrderCount();
                 }
             }
@@ -716,11 +716,11 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
         // Data is refetched on every resume, so counts and head info reflect changes made in
         // screens opened from here.
         getMyHeadInfo();
-        if (ResourceUtil.getBoolean2(R.bool.containSeek)) {
+        if (ResourceUtil.getBoolean(R.bool.containSeek)) {
             getAppShowOrderNumber();
         }
         isVisit();
-        if (ResourceUtil.getBoolean2((R.bool.containShopping))) {
+        if (ResourceUtil.getBoolean((R.bool.containShopping))) {
             getOrderCount();
         }
     }

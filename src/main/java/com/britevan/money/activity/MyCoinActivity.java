@@ -88,7 +88,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
 
         // When the integral flag is on, a second balance column is shown, and the coin column
         // drops its margins and uses smaller text (24sp value, 13sp unit) to fit beside it.
-        if (ResourceUtil.getBoolean2(R.bool.containIntegral)) {
+        if (ResourceUtil.getBoolean(R.bool.containIntegral)) {
             binding.tvIntegralUnit.setVisibility(View.VISIBLE);
             binding.layoutIntegralValue.setVisibility(View.VISIBLE);
             binding.tvIntegralUnit.setText("我的"+CacheManager.getInstance().getIntegralName());
@@ -123,7 +123,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
         // Balances are reloaded on every resume so they reflect changes made on other screens,
         // such as after returning from payment or a record page.
         loadMyAccount();
-        if (ResourceUtil.getBoolean2(R.bool.containIntegral)) {
+        if (ResourceUtil.getBoolean(R.bool.containIntegral)) {
             loadIntegralScore();
         }
     }
@@ -266,7 +266,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
                 // With integrals enabled, a popup lets the user choose between coin and integral
                 // records. Otherwise the coin record page opens directly. The page URL carries the
                 // uid and token as query parameters.
-                if(ResourceUtil.getBoolean2(R.bool.containIntegral)) {
+                if(ResourceUtil.getBoolean(R.bool.containIntegral)) {
                     showRecordPopup();
                 }else {
                     ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + "/api/h5/consumRecord?_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken() + "&pageSize=10&pageIndex=0" + "&type=1").navigation();

@@ -79,7 +79,7 @@ public class GuardMyFragment extends BaseMVVMFragment<FragmentGuardMyBinding, Gu
                 getGuardMyList(false);
             }
         });
-        if (ResourceUtil.getBoolean2(R.bool.hideGuardPrivilege)) {
+        if (ResourceUtil.getBoolean(R.bool.hideGuardPrivilege)) {
             binding.layoutGuardPrivilege.setVisibility(View.GONE);
         }
         getGuardMyList(true);

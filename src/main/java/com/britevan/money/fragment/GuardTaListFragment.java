@@ -80,7 +80,7 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
                 getGuardTaList(false);
             }
         });
-        if (ResourceUtil.getBoolean2(R.bool.hideGuardPrivilege)) {
+        if (ResourceUtil.getBoolean(R.bool.hideGuardPrivilege)) {
             binding.layoutGuardPrivilege.setVisibility(View.GONE);
         }
         getGuardTaList(true);

@@ -82,7 +82,7 @@ public class MyGuardFragment extends BaseMVVMFragment<FragmentMyGuardBinding, My
                 getMyGuardList(false);
             }
         });
-        if (ResourceUtil.getBoolean2(R.bool.hideGuardPrivilege)) {
+        if (ResourceUtil.getBoolean(R.bool.hideGuardPrivilege)) {
             binding.layoutGuardPrivilege.setVisibility(View.GONE);
         }
         getMyGuardList(true);

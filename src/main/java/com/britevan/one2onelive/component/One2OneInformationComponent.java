@@ -181,7 +181,7 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
                 binding.liveUserGoldLin.setVisibility(View.GONE);
             }
         }
-        if (!ResourceUtil.getBoolean2(R.bool.hideGuardAll)) {
+        if (!ResourceUtil.getBoolean(R.bool.hideGuardAll)) {
             if (LiveConstants.currentRole == LiveConstants.LiveRole.AUDIENCE) {//观众端显示守护布局
                 binding.tvOne2OneGuard.setVisibility(View.VISIBLE);
             }
@@ -193,12 +193,12 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
             }
         }
 
-        if (ResourceUtil.getBoolean2(R.bool.One2OneLiveShowUser) && (LiveConstants.currentRole == LiveConstants.LiveRole.ANCHOR || LiveConstants.currentRole == LiveConstants.LiveRole.BROADCAST)) {//主播才显示
+        if (ResourceUtil.getBoolean(R.bool.One2OneLiveShowUser) && (LiveConstants.currentRole == LiveConstants.LiveRole.ANCHOR || LiveConstants.currentRole == LiveConstants.LiveRole.BROADCAST)) {//主播才显示
             binding.layoutUserInfo.setVisibility(View.VISIBLE);
             binding.layoutUserInfo.setOnClickListener(this);
         }
 
-        if (ResourceUtil.getBoolean2(R.bool.O2OHideHot)) {//隐藏一对一热度
+        if (ResourceUtil.getBoolean(R.bool.O2OHideHot)) {//隐藏一对一热度
             binding.tvAnchorVoiceHot.setVisibility(View.GONE);
         }
         // With no free-call text from the server, the notice is hidden for every role.
@@ -401,7 +401,7 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
         } else if (view.getId() == R.id.tvOne2OneGuard) {//守护
             // guardTaActivityStyle 1 selects the first guard screen. Any other value opens the
             // second one.
-            if (ResourceUtil.getInteger2(R.integer.guardTaActivityStyle) == 1) {
+            if (ResourceUtil.getInteger(R.integer.guardTaActivityStyle) == 1) {
                 ARouter.getInstance().build("/KlcMoney/GuardTaActivity").withLong("userId", LiveConstants.anchorId).navigation();
             } else {
                 ARouter.getInstance().build("/KlcMoney/GuardTaActivity2").withLong("userId", LiveConstants.anchorId).navigation();

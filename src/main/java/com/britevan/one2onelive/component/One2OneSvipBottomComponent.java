@@ -187,29 +187,29 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
             binding.ivBeauty.setVisibility(View.VISIBLE);
             binding.ivMusic.setVisibility(View.VISIBLE);
             // With the wish feature enabled, O2OShowAskReward picks reward or wish, never both.
-            if (!ResourceUtil.getBoolean2(R.bool.hideAnchorWish)) {
-                if (ResourceUtil.getBoolean2(R.bool.O2OShowAskReward)) {
+            if (!ResourceUtil.getBoolean(R.bool.hideAnchorWish)) {
+                if (ResourceUtil.getBoolean(R.bool.O2OShowAskReward)) {
                     binding.ivReward.setVisibility(View.VISIBLE);
                 } else {
                     binding.ivWish.setVisibility(View.VISIBLE);
                 }
             }
-            if (ResourceUtil.getBoolean2(R.bool.O2OVideoBottomAnchorShowClear)) {
+            if (ResourceUtil.getBoolean(R.bool.O2OVideoBottomAnchorShowClear)) {
                 binding.ivClear.setVisibility(View.VISIBLE);
             }
         } else if (LiveConstants.currentRole == LiveRole.AUDIENCE) {
-            if (!ResourceUtil.getBoolean2(R.bool.O2OVideoBottomAudienceHideSvip)) {
+            if (!ResourceUtil.getBoolean(R.bool.O2OVideoBottomAudienceHideSvip)) {
                 binding.ivSvip.setVisibility(View.VISIBLE);
             }
-            if (ResourceUtil.getBoolean2(R.bool.O2OVideoBottomAudienceShowClear)) {
+            if (ResourceUtil.getBoolean(R.bool.O2OVideoBottomAudienceShowClear)) {
                 binding.ivClearLeft.setVisibility(View.VISIBLE);
             }
             // A visible fan-group button takes the left slot. Otherwise the left slot gets the
             // mike, or an empty placeholder to keep the layout.
-            if (!ResourceUtil.getBoolean2(R.bool.hideFanGroup))
+            if (!ResourceUtil.getBoolean(R.bool.hideFanGroup))
                 binding.ivFollow.setVisibility(View.VISIBLE);
             else {
-                if (ResourceUtil.getBoolean2(R.bool.O2OVideoBottomAudienceShowMike)) {
+                if (ResourceUtil.getBoolean(R.bool.O2OVideoBottomAudienceShowMike)) {
                     binding.ivMike.setVisibility(View.VISIBLE);
                 } else {
                     binding.ivNoneLeft.setVisibility(View.VISIBLE);
@@ -219,14 +219,14 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
         } else if (LiveConstants.currentRole == LiveRole.BROADCAST) {
             binding.ivBeauty.setVisibility(View.VISIBLE);
             binding.ivMike.setVisibility(View.VISIBLE);
-            if (!ResourceUtil.getBoolean2(R.bool.hideAnchorWish)) {
-                if (ResourceUtil.getBoolean2(R.bool.O2OShowAskReward)) {
+            if (!ResourceUtil.getBoolean(R.bool.hideAnchorWish)) {
+                if (ResourceUtil.getBoolean(R.bool.O2OShowAskReward)) {
                     binding.ivReward.setVisibility(View.VISIBLE);
                 } else {
                     binding.ivWish.setVisibility(View.VISIBLE);
                 }
             }
-            if (ResourceUtil.getBoolean2(R.bool.O2OVideoBottomAnchorShowClear)) {
+            if (ResourceUtil.getBoolean(R.bool.O2OVideoBottomAnchorShowClear)) {
                 binding.ivClear.setVisibility(View.VISIBLE);
             }
         } else {
@@ -237,7 +237,7 @@ public class One2OneSvipBottomComponent extends BaseComponent2<One2oneSvipBottom
 
         // hideGame overrides every role. It always hides the game button and always shows the
         // clear button, even where the role flags left clear hidden.
-        if (ResourceUtil.getBoolean2(R.bool.hideGame)) {
+        if (ResourceUtil.getBoolean(R.bool.hideGame)) {
             binding.ivGame.setVisibility(View.GONE);
             binding.ivClear.setVisibility(View.VISIBLE);
         }

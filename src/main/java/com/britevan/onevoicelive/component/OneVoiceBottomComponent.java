@@ -86,7 +86,7 @@ public class OneVoiceBottomComponent extends BaseComponent2<OneVoiceBottomBindin
         if (LiveConstants.userRole == LiveConstants.UserRole.ANCHOR) {
 
             binding.ivMusic.setVisibility(View.VISIBLE);
-            if (ResourceUtil.getBoolean2(R.bool.O2OShowAskReward)) {
+            if (ResourceUtil.getBoolean(R.bool.O2OShowAskReward)) {
                 binding.ivReward.setVisibility(View.VISIBLE);
             } else {
                 binding.ivWish.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public class OneVoiceBottomComponent extends BaseComponent2<OneVoiceBottomBindin
 
         } else if (LiveConstants.userRole == LiveConstants.UserRole.AUDIENCE) {
 
-            if(!ResourceUtil.getBoolean2(R.bool.hideFanGroup)){
+            if(!ResourceUtil.getBoolean(R.bool.hideFanGroup)){
                 binding.ivFollow.setVisibility(View.VISIBLE);
             }else{
                 binding.ivNoneLeft.setVisibility(View.VISIBLE);
@@ -108,7 +108,7 @@ public class OneVoiceBottomComponent extends BaseComponent2<OneVoiceBottomBindin
         }
 
         // Applies after the role checks, so hiding the game button holds for every role.
-        if(ResourceUtil.getBoolean2(R.bool.hideGame)){
+        if(ResourceUtil.getBoolean(R.bool.hideGame)){
             binding.ivGame.setVisibility(View.GONE);
             binding.ivClear.setVisibility(View.VISIBLE);
         }

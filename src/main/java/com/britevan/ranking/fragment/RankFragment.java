@@ -61,7 +61,7 @@ public class RankFragment extends BaseMVVMFragment<FragmentRankBinding, RankView
 
         String[] tabTitles = RankTabConfig.tabTitles;
         Class[] tabFragments = RankTabConfig.tabFragments;
-        boolean manHideFamilyRank = ResourceUtil.getBoolean2(R.bool.manHideFamilyRank);
+        boolean manHideFamilyRank = ResourceUtil.getBoolean(R.bool.manHideFamilyRank);
         if (manHideFamilyRank) {
             // Users with sex 1 only get the contribution ranking tab
             ApiUserInfo apiUserInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);

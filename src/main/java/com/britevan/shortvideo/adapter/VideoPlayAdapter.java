@@ -375,7 +375,7 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
             holder.binding.tvFollow.setVisibility(View.VISIBLE);
         }
         // 购物
-        if (ResourceUtil.getBoolean2(R.bool.containShopping)) {
+        if (ResourceUtil.getBoolean(R.bool.containShopping)) {
             if (!TextUtils.isEmpty(mList.get(position).productName) && mList.get(position).productId != 0) {
                 holder.binding.llVideoShop.setVisibility(View.VISIBLE);
                 holder.binding.tvVideoShopName.setText("视频同款-" + mList.get(position).productName);
@@ -386,7 +386,7 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
             holder.binding.llVideoShop.setVisibility(View.GONE);
         }
         // 是否展示1V1
-        if (ResourceUtil.getBoolean2(R.bool.containOne2One)) {
+        if (ResourceUtil.getBoolean(R.bool.containOne2One)) {
             if (mList.get(position).userId > 0 && mList.get(position).userId != UserSession.getUserId()) {
                 holder.binding.layoutVoice.setVisibility(View.VISIBLE);
             } else {

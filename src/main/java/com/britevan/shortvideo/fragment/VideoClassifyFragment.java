@@ -129,7 +129,7 @@ public class VideoClassifyFragment extends BaseFragment {
                             // never loaded, even if goNext is also true.
                             if (postNoDate) { //没有更多视频，发送无数据事件
                                 EventBus.getDefault().post(new NoDataEvent());
-                            } else if (goNext && ResourceUtil.getBoolean2(R.bool.goNextVideoClassify) && classifyId != -1) { //没有更多视频，加载下一个分类
+                            } else if (goNext && ResourceUtil.getBoolean(R.bool.goNextVideoClassify) && classifyId != -1) { //没有更多视频，加载下一个分类
                                 getNextHighlights();
                             }
                         }

@@ -198,7 +198,7 @@ public class TrendAdapter extends BaseListAdapter<ApiUserVideo> {
         }
 
         // address
-        if (!ResourceUtil.getBoolean2(R.bool.appHideAddress) && !(video.hidePublishingAddress == 1)) {
+        if (!ResourceUtil.getBoolean(R.bool.appHideAddress) && !(video.hidePublishingAddress == 1)) {
             if (!TextUtils.isEmpty(video.city) && !TextUtils.isEmpty(video.address)) {
                 trendViewHolder.binding.layoutAddress.setVisibility(View.VISIBLE);
                 trendViewHolder.binding.tvAddress.setText(video.city + " · " + video.address);

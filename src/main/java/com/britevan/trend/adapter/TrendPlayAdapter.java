@@ -177,12 +177,12 @@ public class TrendPlayAdapter extends RecyclerView.Adapter<TrendPlayAdapter.Tren
 
         // An app-wide resource flag can hide addresses for every item; otherwise each item can
         // hide its own.
-        if (ResourceUtil.getBoolean2(R.bool.appHideAddress) || videoList.get(position).hidePublishingAddress == 1) {
+        if (ResourceUtil.getBoolean(R.bool.appHideAddress) || videoList.get(position).hidePublishingAddress == 1) {
             holder.binding.tvAddress.setVisibility(View.GONE);
         } else {
             // Address type 0 always shows city and address. Any other value shows the distance,
             // but only for items whose role is 1.
-            if (ResourceUtil.getInteger2(R.integer.TrendAddressType) == 0) {
+            if (ResourceUtil.getInteger(R.integer.TrendAddressType) == 0) {
                 holder.binding.tvAddress.setText(videoList.get(position).city + " · " + videoList.get(position).address + " · ");
             } else {
                 if (videoList.get(position).role == 1) {

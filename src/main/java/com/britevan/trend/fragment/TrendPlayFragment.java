@@ -480,7 +480,7 @@ public class TrendPlayFragment extends BaseFragment {
                             // When the videoPlayCut flag is set, landscape or square videos (width
                             // >= height) get render mode 1 and portrait videos get mode 0.
                             // Otherwise mode 1 is always used.
-                            if (ResourceUtil.getBoolean2(R.bool.videoPlayCut)) {
+                            if (ResourceUtil.getBoolean(R.bool.videoPlayCut)) {
                                 int width = bundle.getInt("EVT_PARAM1", 0);
                                 int height = bundle.getInt("EVT_PARAM2", 0);
                                 if (width >= height) {

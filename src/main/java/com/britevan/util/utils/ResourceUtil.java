@@ -3,11 +3,11 @@ package com.britevan.util.utils;
 /** Reads the R.bool / R.integer switches that turn the app's jobs on and off. */
 public class ResourceUtil {
 
-    public static boolean getBoolean2(int boolRes) {
+    public static boolean getBoolean(int boolRes) {
         return ApplicationUtil.getInstance().getResources().getBoolean(boolRes);
     }
 
-    public static int getInteger2(int integerRes) {
+    public static int getInteger(int integerRes) {
         return ApplicationUtil.getInstance().getResources().getInteger(integerRes);
     }
 }

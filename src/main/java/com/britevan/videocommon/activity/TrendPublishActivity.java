@@ -148,7 +148,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
         }
 
         // 根据配置项界面控件隐藏
-        if (ResourceUtil.getBoolean2(R.bool.appHideAddress)) {
+        if (ResourceUtil.getBoolean(R.bool.appHideAddress)) {
             binding.layoutAddress.setVisibility(View.GONE);
         }
 
@@ -240,7 +240,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
         if (v.getId() == R.id.tvTrendPublish) {
             if (publishMode == 1) {
                 if (pictureList.size() <= 1) {
-                    if (!ResourceUtil.getBoolean2(R.bool.canPublishWord)) {
+                    if (!ResourceUtil.getBoolean(R.bool.canPublishWord)) {
                         // 文字动态开关
                         ToastUtil.showToast("发布图片不能为空");
                         return;

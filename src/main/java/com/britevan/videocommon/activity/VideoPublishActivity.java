@@ -171,12 +171,12 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
         }
         loadClassifyTags();
 
-        if (ResourceUtil.getBoolean2(R.bool.appHideAddress)) {
+        if (ResourceUtil.getBoolean(R.bool.appHideAddress)) {
             //隐藏地理位置
             binding.tvAddress.setVisibility(View.GONE);
         }
 
-        if (ResourceUtil.getBoolean2(R.bool.containShopping)) {
+        if (ResourceUtil.getBoolean(R.bool.containShopping)) {
             initShopList();
         }
 

@@ -26,9 +26,9 @@ public class BeautySdk {
      * the calling thread's Looper, so this must be called from a thread that has one, usually the
      * main thread.
      */
-    public static void destroy2() {
-        Handler handler2 = new Handler();
-        handler2.postDelayed(new Runnable() {
+    public static void destroy() {
+        Handler handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 TiSDKManager.getInstance().destroy();

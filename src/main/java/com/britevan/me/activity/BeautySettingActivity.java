@@ -80,7 +80,7 @@ public class BeautySettingActivity extends BaseActivity implements View.OnClickL
             // makes showBeautyPanel use LiveBeautyComponent.
             int beauty_switch = (int) CacheManager.getInstance().get("beauty_switch", 0);
             if(beauty_switch == 1 ){
-                BeautySdk.destroy2();
+                BeautySdk.destroy();
             }
         }
         // Released on every exit, whether or not a camera manager was ever set up.

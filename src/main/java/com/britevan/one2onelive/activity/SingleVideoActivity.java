@@ -168,7 +168,7 @@ public class SingleVideoActivity extends OOOLiveBaseActivity {
         // The cached switch defaults to 0, so beauty resources are released only when the switch
         // was stored as 1.
         if ((int) CacheManager.getInstance().get("beauty_switch", 0) == 1) {
-            BeautySdk.destroy2();
+            BeautySdk.destroy();
         }
         super.onDestroy();
     }

@@ -434,7 +434,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
         } else if (icon == R.mipmap.icon_anchor_center_cover) {
             // Below API 23 nothing happens here, so the cover page opens only after a runtime
             // permission grant.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 permissionRequester.request(true,
                         new String[]{
                                 Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -2,6 +2,7 @@ package com.britevan.base.adapter;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,8 +104,8 @@ public class ImageUrlTextAdapter extends RecyclerView.Adapter<ImageUrlTextAdapte
         }
 
         if (nameSize != 0) {
-            // Unit 2 sets the size in scaled pixels, e.g. 14 follows the user's font scale.
-            holder.binding.name.setTextSize(2, nameSize);
+            // The size is in scaled pixels, e.g. 14 follows the user's font scale.
+            holder.binding.name.setTextSize(TypedValue.COMPLEX_UNIT_SP, nameSize);
         }
 
         // A nonzero resource id is loaded instead of the URL.

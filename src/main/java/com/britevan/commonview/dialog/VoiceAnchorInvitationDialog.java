@@ -40,7 +40,7 @@ public class VoiceAnchorInvitationDialog implements LiveRoomLauncher.InvitationL
         dialog = new Dialog(context, R.style.dialog2);
         // An overlay window type lets the invitation appear over other apps; API 26 and up require
         // TYPE_APPLICATION_OVERLAY, and both types need the overlay permission.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);// 8.0新特性
         } else {
             dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);

@@ -99,11 +99,11 @@ public class FirstRechargeDialog extends BaseDialog implements DialogInterface.O
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // KeyEvent.KEYCODE_BACK is 4. Returning true consumes the key, so the dialog's default
-        // back handling does not run as well.
+        // Returning true consumes the key, so the dialog's default back handling does not run
+        // as well.
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                if (keyCode == 4) { // 按下的如果是BACK
+                if (keyCode == KeyEvent.KEYCODE_BACK) { // 按下的如果是BACK
                     dismissWithCallback();
                     return true;
                 }
@@ -353,7 +353,7 @@ public class FirstRechargeDialog extends BaseDialog implements DialogInterface.O
      * Same BACK handling as the listener set in onActivityCreated. Keep the two in step.
      */
     @Override public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        if (keyCode == 4) { // 按下的如果是BACK
+        if (keyCode == KeyEvent.KEYCODE_BACK) { // 按下的如果是BACK
             dismissWithCallback();
             return true;
         }

@@ -160,7 +160,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1:
                     // 从图片选择页面返回

@@ -113,7 +113,7 @@ public class MediaPicker extends PermissionRequester {
             public void onResult(Intent data) {
                 if (cropEnabled) {
                     Uri imgUri;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         imgUri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".fileprovider", cameraFile);
                     } else {
                         imgUri = Uri.fromFile(cameraFile);
@@ -245,7 +245,7 @@ public class MediaPicker extends PermissionRequester {
         File parentFile;
         // The storage directory differs above API 23; mkdirs is attempted so the camera and
         // cropper have a writable parent.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             parentFile = new File(AudioPaths.STORAGE_DIR);
         } else {
             parentFile = new File(AudioPaths.LEGACY_STORAGE_DIR);
@@ -271,7 +271,7 @@ public class MediaPicker extends PermissionRequester {
         // path.
         cameraFile = createImageFile();
         Uri imgUri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imgUri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".fileprovider", cameraFile);
             // Grants let the camera app write to the FileProvider Uri it does not own.
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);

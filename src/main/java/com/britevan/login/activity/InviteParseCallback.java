@@ -7,14 +7,13 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.britevan.buscommon.model.ApiUserInfoLogin;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
-
-import install.listener.InstallAdapter;
-import install.model.InstallData;
+import com.fm.openinstall.listener.AppInstallAdapter;
+import com.fm.openinstall.model.AppData;
 
 /**
  * 读取安装参数中的邀请码，绑定后继续处理登录结果
  */
-class InviteParseCallback extends InstallAdapter {
+class InviteParseCallback extends AppInstallAdapter {
     /**
      * Held so that BindCallback can resume login after the bind request returns.
      */
@@ -27,7 +26,7 @@ class InviteParseCallback extends InstallAdapter {
     }
 
     @Override
-    public void onInstall(InstallData data) {
+    public void onInstall(AppData data) {
         // Install data may parse to null. Every branch ends in handleLoginResult, so login
         // handling always continues.
         JSONObject array = JSON.parseObject(data.getData());

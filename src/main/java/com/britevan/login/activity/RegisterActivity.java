@@ -19,10 +19,10 @@ import com.britevan.login.dialog.PrivacyDialogLast;
 import com.britevan.login.listener.PrivacyListener;
 import com.britevan.login.viewmodel.RegisterViewModel;
 import com.britevan.util.utils.ToastUtil;
+import com.fm.openinstall.OpenInstall;
 
 import app.bus.CacheManager;
 import app.im.SocketManager;
-import install.Installer;
 
 /**
  * Sign-up with phone, SMS code and password (TYPE 0), or a new password for a forgotten one (TYPE 1).
@@ -91,7 +91,7 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
                     return;
                 }
                 saveLogin(login);
-                Installer.getInstall(new InviteParseCallback(this, login));
+                OpenInstall.getInstall(new InviteParseCallback(this, login));
             });
         }
     }

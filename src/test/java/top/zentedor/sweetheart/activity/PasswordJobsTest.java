@@ -27,6 +27,7 @@ import com.britevan.login.databinding.ChangepasswordBinding;
 import com.britevan.login.activity.RegisterActivity;
 import com.britevan.login.activity.RequiredInfoActivity;
 import com.britevan.loginpage.activity.LoginActivity;
+import com.fm.openinstall.OpenInstall;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.bus.CacheManager;
-import install.Installer;
 import app.stub.KlcApiServer;
 
 /** Sign-up, forgotten password and change password, from the login page against the stand-in server. */
@@ -54,7 +54,7 @@ public class PasswordJobsTest {
 
     @After
     public void tearDown() {
-        Installer.params = "";
+        OpenInstall.params = "";
         server.stop();
     }
 
@@ -119,7 +119,7 @@ public class PasswordJobsTest {
 
         // installed from an invite link: the sign-up binds the new user to the inviter
         long inviter = MeTabTest.signedIn(server).userInfo.userId;
-        Installer.params = "{\"code\":\"" + Long.toString(inviter, 36).toUpperCase() + "\"}";
+        OpenInstall.params = "{\"code\":\"" + Long.toString(inviter, 36).toUpperCase() + "\"}";
         submit(register, server.codeFor(PHONE));
         Intent[] next = new Intent[1];
         await(() -> (next[0] = nextScreen(register)) != null);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.britevan.ranking.R;
-import com.britevan.ranking.RankModes;
+import com.britevan.ranking.BR;
 
 /**
  * Binds the gift contribution activity layout. It keeps a view model reference but copies nothing
@@ -77,7 +77,7 @@ public class ActivityGiftContributionBindingImpl extends ActivityGiftContributio
         boolean variableSet = true;
         // Only FIRST_MODE is accepted. A value of another type under that id throws
         // ClassCastException, and any other id returns false.
-        if (RankModes.FIRST_MODE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.britevan.ranking.viewmodel.GiftContributionViewModel) variable);
         }
         else {

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.britevan.libuser.model.RanksDto;
 import com.britevan.ranking.R;
-import com.britevan.ranking.RankModes;
+import com.britevan.ranking.BR;
 import com.britevan.util.utils.ViewUtil;
 
 /**
@@ -80,7 +80,7 @@ public class GiftcontributionItmeBindingImpl extends GiftcontributionItmeBinding
         boolean variableSet = true;
         // FIRST_MODE is the id this layout uses for its variable. Any other id returns false so
         // callers can tell it was not handled.
-        if (RankModes.FIRST_MODE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RanksDto) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class GiftcontributionItmeBindingImpl extends GiftcontributionItmeBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(RankModes.FIRST_MODE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -79,7 +79,7 @@ public class ItemRankProfitBindingImpl extends ItemRankProfitBinding {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell this binding does not own that
         // variable.
-        if (com.britevan.ranking.RankModes.FIRST_MODE == variableId) {
+        if (com.britevan.ranking.BR.viewModel == variableId) {
             setViewModel((com.britevan.libuser.model.ApiUsersVoterecord) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemRankProfitBindingImpl extends ItemRankProfitBinding {
             // Set under the lock so a concurrent executeBindings cannot reset it unseen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.britevan.ranking.RankModes.FIRST_MODE);
+        notifyPropertyChanged(com.britevan.ranking.BR.viewModel);
         super.requestRebind();
     }
 

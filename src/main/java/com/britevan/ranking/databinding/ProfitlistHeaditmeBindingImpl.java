@@ -102,7 +102,7 @@ public class ProfitlistHeaditmeBindingImpl extends ProfitlistHeaditmeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns true for this id even though the model reaches no view.
-        if (com.britevan.ranking.RankModes.FIRST_MODE == variableId) {
+        if (com.britevan.ranking.BR.viewModel == variableId) {
             setViewModel((com.britevan.libuser.model.ApiUsersVoterecord) variable);
         }
         else {

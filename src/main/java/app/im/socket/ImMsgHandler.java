@@ -580,7 +580,7 @@ public class ImMsgHandler implements SessionListener, SocketClient, Runnable {
         }
         connector = new SocketConnector(ImProtocol.class);
         connector.setTimeout(10 * 1000);
-        ((ImItemBase) connector.getFilter()).setRule(ImEvent.DEFAULT, 4);
+        connector.getFilter().setRule(ImEvent.DEFAULT, 4);
         String[] sparaes = config.split("_");
         FrameConfig frameConfig = FrameConfig.DEFAULT;
         FrameCodec frameCode = new FrameCodec(Charset.forName("UTF-8"), frameConfig, frameConfig);

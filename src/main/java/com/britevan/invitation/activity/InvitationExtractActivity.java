@@ -17,7 +17,6 @@ import com.britevan.busfinance.httpApi.HttpApiAPPFinance;
 import com.britevan.busfinance.httpApi.HttpApiApiRechargeRules;
 import com.britevan.busfinance.httpApi.HttpApiSupport;
 import com.britevan.busnobility.model.RechargeCenterVO;
-import com.britevan.busnobility.model.RechargeRulesVO;
 import com.britevan.invitation.R;
 import com.britevan.invitation.adapter.WithdrawRuleAdapter;
 import com.britevan.invitation.databinding.ActivityInvitationExtractBinding;
@@ -194,12 +193,12 @@ public class InvitationExtractActivity extends BaseMVVMActivity<ActivityInvitati
             }
             // The rule's discountMoney is the commission it costs, so a rule costing more than the
             // balance is refused before any request.
-            if (((RechargeRulesVO) rechargeRuleAdapter.getList().get(rechargeRuleAdapter.getSelectedPosition())).discountMoney > inviteInfo.amount) {
+            if (rechargeRuleAdapter.getList().get(rechargeRuleAdapter.getSelectedPosition()).discountMoney > inviteInfo.amount) {
                 ToastUtil.showToast("佣金不足");
                 return;
             }
 
-            HttpApiAPPFinance.moneyExchangeCoin("android", ((RechargeRulesVO) rechargeRuleAdapter.getList().get(rechargeRuleAdapter.getSelectedPosition())).id, new HttpCallback<HttpNone>() {
+            HttpApiAPPFinance.moneyExchangeCoin("android", rechargeRuleAdapter.getList().get(rechargeRuleAdapter.getSelectedPosition()).id, new HttpCallback<HttpNone>() {
                 @Override
                 public void onHttpRet(int code, String msg, HttpNone httpNone) {
                     ToastUtil.showToast(msg);

@@ -105,7 +105,7 @@ public class InvitationRankActivity extends BaseMVVMActivity<ActivityInvitationR
                             binding.ivSort.setVisibility(View.GONE);
                             binding.tvSort.setVisibility(View.VISIBLE);
                             // serialNumber is cast to int, so a value such as 7.0 displays as "7".
-                            binding.tvSort.setText("" + (int) appUserIncomeRankingDto.serialNumber);
+                            binding.tvSort.setText("" + appUserIncomeRankingDto.serialNumber);
                         }
                     } else {
                         binding.ivSort.setVisibility(View.GONE);

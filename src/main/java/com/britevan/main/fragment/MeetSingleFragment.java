@@ -268,7 +268,7 @@ public class MeetSingleFragment extends BaseFragment implements View.OnClickList
         // to fixed coordinates when none is cached; with a preset user it shows that one card
         // only, with no countdown or refresh button.
         if (mApiCfgPayCallOneVsOne == null) {
-            HttpApiOOOLive.meetUser(((Float) CacheManager.getInstance().get("latitude", Float.valueOf(30.471287F))).floatValue(), ((Float) CacheManager.getInstance().get("longitude", Float.valueOf(114.42173F))).floatValue(), new HttpCallback2<ApiCfgPayCallOneVsOne>() {
+            HttpApiOOOLive.meetUser(CacheManager.getInstance().get("latitude", Float.valueOf(30.471287F)).floatValue(), CacheManager.getInstance().get("longitude", Float.valueOf(114.42173F)).floatValue(), new HttpCallback2<ApiCfgPayCallOneVsOne>() {
 
                 @Override
                 public void onHttpRet(int code, String msg, List<ApiCfgPayCallOneVsOne> result) {

@@ -289,8 +289,8 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
             tencentMap.getUiSettings().setMyLocationButtonEnabled(false);
             // The cached values must be Floats or these casts throw. When nothing is cached, the
             // defaults 30.471287, 114.421730 are used.
-            float latitude = (Float) CacheManager.getInstance().get("latitude", 30.471287f);
-            float longitude = (Float) CacheManager.getInstance().get("longitude", 114.421730f);
+            float latitude = CacheManager.getInstance().get("latitude", 30.471287f);
+            float longitude = CacheManager.getInstance().get("longitude", 114.421730f);
             if (needCenterOnLocation && latitude != 0 && longitude != 0) {
                 needCenterOnLocation = false;
                 tencentMap.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(latitude, longitude)));

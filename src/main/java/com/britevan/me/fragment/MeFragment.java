@@ -108,9 +108,9 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
             fillHeadInfo(apiUserInfo);
         }
 
-        ((MainMeBinding) binding).recyclerViewTabMeTop.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        ((MainMeBinding) binding).recyclerViewTabMeTop.setHasFixedSize(true);
-        ((MainMeBinding) binding).recyclerViewTabMeTop.setNestedScrollingEnabled(false);
+        binding.recyclerViewTabMeTop.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        binding.recyclerViewTabMeTop.setHasFixedSize(true);
+        binding.recyclerViewTabMeTop.setNestedScrollingEnabled(false);
         List<CodeLabel> topItems = new ArrayList<>();
         String[] topNames = getResources().getStringArray(R.array.me_top_names);
         TypedArray topIds = getResources().obtainTypedArray(R.array.me_top_ids);
@@ -142,8 +142,8 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
             }
         }
         BaseListAdapter<CodeLabel> topAdapter = new MeTopAdapter(mContext);
-        ((MainMeBinding) binding).recyclerViewTabMeTop.setAdapter(topAdapter);
-        ((MainMeBinding) binding).recyclerViewTabMeTop.addItemDecoration(new SpaceItemDecoration(getActivity(), 0, 0.0F, 10.0F));
+        binding.recyclerViewTabMeTop.setAdapter(topAdapter);
+        binding.recyclerViewTabMeTop.addItemDecoration(new SpaceItemDecoration(getActivity(), 0, 0.0F, 10.0F));
         topAdapter.setList(topItems);
         topAdapter.setOnItemClickListener(new OnItemClickListener<CodeLabel>() {
             @Override
@@ -152,9 +152,9 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
             }
         });
 
-        ((MainMeBinding) binding).recyclerViewTabMeBottom.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        ((MainMeBinding) binding).recyclerViewTabMeBottom.setHasFixedSize(true);
-        ((MainMeBinding) binding).recyclerViewTabMeBottom.setNestedScrollingEnabled(false);
+        binding.recyclerViewTabMeBottom.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        binding.recyclerViewTabMeBottom.setHasFixedSize(true);
+        binding.recyclerViewTabMeBottom.setNestedScrollingEnabled(false);
         List<MeItem> bottomItems = new ArrayList<>();
         String[] bottomNames = MeBottomResources.getBottomNames();
         TypedArray bottomIds = MeBottomResources.getBottomIds();
@@ -186,33 +186,33 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
         }
         tabMeBottomAdapter = new TabMeBottomAdapter(mContext);
         tabMeBottomAdapter.setList(bottomItems);
-        ((MainMeBinding) binding).recyclerViewTabMeBottom.setAdapter(tabMeBottomAdapter);
+        binding.recyclerViewTabMeBottom.setAdapter(tabMeBottomAdapter);
 
         // "userIsSign" defaults to 0 when absent, so a user with no cached sign state sees the
         // sign-in hint. With containAdvance set the hint stays hidden, because that build uses the
         // incentive sign dialog instead.
-        if (((Integer) CacheManager.getInstance().get("userIsSign", 0)) == 0) {
+        if (CacheManager.getInstance().get("userIsSign", 0) == 0) {
             if (!ResourceUtil.getBoolean(R.bool.containAdvance)) {
-                ((MainMeBinding) binding).ivSingInView.setVisibility(View.VISIBLE);
+                binding.ivSingInView.setVisibility(View.VISIBLE);
             }
         }
         if (!ResourceUtil.getBoolean(R.bool.showMeBrowse)) {
-            ((MainMeBinding) binding).layoutBrowse.setVisibility(View.GONE);
+            binding.layoutBrowse.setVisibility(View.GONE);
         }
         if (!ResourceUtil.getBoolean(R.bool.showMeFragmentAdd)) {
-            ((MainMeBinding) binding).ivOpenMedia.setVisibility(View.GONE);
+            binding.ivOpenMedia.setVisibility(View.GONE);
         }
         if (!ResourceUtil.getBoolean(R.bool.showLayoutZan)) {
-            ((MainMeBinding) binding).layoutZan.setVisibility(View.GONE);
+            binding.layoutZan.setVisibility(View.GONE);
         }
         if (ResourceUtil.getBoolean(R.bool.showLayoutCollect)) {
-            ((MainMeBinding) binding).layoutCollect.setVisibility(View.VISIBLE);
+            binding.layoutCollect.setVisibility(View.VISIBLE);
         }
         if (ResourceUtil.getBoolean(R.bool.showLayoutDrama)) {
-            ((MainMeBinding) binding).layoutDrama.setVisibility(View.VISIBLE);
+            binding.layoutDrama.setVisibility(View.VISIBLE);
         }
         if (ResourceUtil.getBoolean(R.bool.containSeek)) {
-            ((MainMeBinding) binding).layoutMeSeekOrder.setVisibility(View.VISIBLE);
+            binding.layoutMeSeekOrder.setVisibility(View.VISIBLE);
         }
         // initListener must run after tabMeBottomAdapter is created above, because it attaches
         // listeners to that adapter.
@@ -280,20 +280,20 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
     }
 
     private void initListener() {
-        ((MainMeBinding) binding).ivSignIn.setOnClickListener(this);
-        ((MainMeBinding) binding).ivOpenMedia.setOnClickListener(this);
-        ((MainMeBinding) binding).layoutMeTitle.setOnClickListener(this);
-        ((MainMeBinding) binding).layoutFollow.setOnClickListener(this);
-        ((MainMeBinding) binding).layFans.setOnClickListener(this);
-        ((MainMeBinding) binding).layoutZan.setOnClickListener(this);
-        ((MainMeBinding) binding).layoutBrowse.setOnClickListener(this);
-        ((MainMeBinding) binding).layoutCollect.setOnClickListener(this);
-        ((MainMeBinding) binding).layoutDrama.setOnClickListener(this);
-        ((MainMeBinding) binding).layoutSeekOrderAll.setOnClickListener(this);
-        ((MainMeBinding) binding).layoutSeekOrderIng.setOnClickListener(this);
-        ((MainMeBinding) binding).layoutSeekOrderEvaluate.setOnClickListener(this);
-        ((MainMeBinding) binding).layoutSeekOrderComplete.setOnClickListener(this);
-        ((MainMeBinding) binding).refreshMe.setOnRefreshListener(new OnRefreshListener() {
+        binding.ivSignIn.setOnClickListener(this);
+        binding.ivOpenMedia.setOnClickListener(this);
+        binding.layoutMeTitle.setOnClickListener(this);
+        binding.layoutFollow.setOnClickListener(this);
+        binding.layFans.setOnClickListener(this);
+        binding.layoutZan.setOnClickListener(this);
+        binding.layoutBrowse.setOnClickListener(this);
+        binding.layoutCollect.setOnClickListener(this);
+        binding.layoutDrama.setOnClickListener(this);
+        binding.layoutSeekOrderAll.setOnClickListener(this);
+        binding.layoutSeekOrderIng.setOnClickListener(this);
+        binding.layoutSeekOrderEvaluate.setOnClickListener(this);
+        binding.layoutSeekOrderComplete.setOnClickListener(this);
+        binding.refreshMe.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh runs the same requests as onResume, under the same feature
@@ -422,7 +422,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
             ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + WebPaths.NOBLE_PATH + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken()).navigation();
         } else if (resId == R.mipmap.icon_profit) {
             //收益
-            if ((Integer)CacheManager.getInstance().get("incomeCashAuth",1) == 0 || isAnchor()) {
+            if (CacheManager.getInstance().get("incomeCashAuth",1) == 0 || isAnchor()) {
                 // Opened when the cached "incomeCashAuth" is 0, or when the user is an anchor. The
                 // default of 1 means a missing value requires anchor status. Because of the ||
                 // order, isAnchor (and its dialog) runs only when the flag is not 0.
@@ -501,34 +501,34 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
         // An empty avatar falls back to the launcher icon, which is also the placeholder and error
         // image for the load.
         if (!TextUtils.isEmpty(apiUserInfo.avatar)) {
-            ImageLoader.load(apiUserInfo.avatar, ((MainMeBinding) binding).ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+            ImageLoader.load(apiUserInfo.avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         } else {
-            ((MainMeBinding) binding).ivAvatar.setImageResource(R.mipmap.ic_launcher);
+            binding.ivAvatar.setImageResource(R.mipmap.ic_launcher);
         }
-        SexAgeHelper.getInstance().bindGenderBadge(mContext, ((MainMeBinding) binding).layoutSex, apiUserInfo.sex, apiUserInfo.age);
-        ((MainMeBinding) binding).tvUserName.setText(apiUserInfo.username);
+        SexAgeHelper.getInstance().bindGenderBadge(mContext, binding.layoutSex, apiUserInfo.sex, apiUserInfo.age);
+        binding.tvUserName.setText(apiUserInfo.username);
 
         // When a goodnum is set it replaces the numeric id and is shown in a highlight colour.
         // Otherwise the plain userId is shown in grey.
         if (TextUtils.isEmpty(apiUserInfo.goodnum)) {
-            ((MainMeBinding) binding).tvIdName.setTextColor(Color.parseColor("#999999"));
-            ((MainMeBinding) binding).tvId.setTextColor(Color.parseColor("#999999"));
-            ((MainMeBinding) binding).tvIdName.setText("ID：");
-            ((MainMeBinding) binding).tvId.setText(apiUserInfo.userId + "");
+            binding.tvIdName.setTextColor(Color.parseColor("#999999"));
+            binding.tvId.setTextColor(Color.parseColor("#999999"));
+            binding.tvIdName.setText("ID：");
+            binding.tvId.setText(apiUserInfo.userId + "");
         } else {
-            ((MainMeBinding) binding).tvIdName.setTextColor(Color.parseColor("#F6B86A"));
-            ((MainMeBinding) binding).tvId.setTextColor(Color.parseColor("#F6B86A"));
-            ((MainMeBinding) binding).tvIdName.setText("靓号：");
-            ((MainMeBinding) binding).tvId.setText(apiUserInfo.goodnum);
+            binding.tvIdName.setTextColor(Color.parseColor("#F6B86A"));
+            binding.tvId.setTextColor(Color.parseColor("#F6B86A"));
+            binding.tvIdName.setText("靓号：");
+            binding.tvId.setText(apiUserInfo.goodnum);
         }
-        ((MainMeBinding) binding).tvSign.setText(TextUtils.isEmpty(apiUserInfo.signature) ? "这个家伙很懒,什么也没说..." : apiUserInfo.signature);
+        binding.tvSign.setText(TextUtils.isEmpty(apiUserInfo.signature) ? "这个家伙很懒,什么也没说..." : apiUserInfo.signature);
         // role 1:主播
         if (apiUserInfo.role == 1) {
-            ImageLoader.load(apiUserInfo.anchorGradeImg, ((MainMeBinding) binding).ivGrade);
+            ImageLoader.load(apiUserInfo.anchorGradeImg, binding.ivGrade);
         } else {
-            ImageLoader.load(apiUserInfo.userGradeImg, ((MainMeBinding) binding).ivGrade);
+            ImageLoader.load(apiUserInfo.userGradeImg, binding.ivGrade);
         }
-        ImageLoader.load(apiUserInfo.wealthGradeImg, ((MainMeBinding) binding).ivWealthGrade);
+        ImageLoader.load(apiUserInfo.wealthGradeImg, binding.ivWealthGrade);
     }
 
     private void getMyHeadInfo() {
@@ -541,21 +541,21 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                     mHeadInfoModel = data;
                     fillHeadInfo(data.userInfo);
                     if (!TextUtils.isEmpty(data.userInfo.nobleAvatarFrame)) {
-                        ImageLoader.load(data.userInfo.nobleAvatarFrame, ((MainMeBinding) binding).ivNobleAvatarFrame);
+                        ImageLoader.load(data.userInfo.nobleAvatarFrame, binding.ivNobleAvatarFrame);
                     } else {
-                        ((MainMeBinding) binding).ivNobleAvatarFrame.setImageResource(0);
+                        binding.ivNobleAvatarFrame.setImageResource(0);
                     }
                     if (!TextUtils.isEmpty(data.userInfo.nobleGradeImg)) {
-                        ImageLoader.load(data.userInfo.nobleGradeImg, ((MainMeBinding) binding).ivNobleGrade);
+                        ImageLoader.load(data.userInfo.nobleGradeImg, binding.ivNobleGrade);
                     } else {
-                        ((MainMeBinding) binding).ivNobleGrade.setImageResource(0);
+                        binding.ivNobleGrade.setImageResource(0);
                     }
-                    ((MainMeBinding) binding).tvFollowNum.setText(NumberUtils.formatDouble(data.followNum));
-                    ((MainMeBinding) binding).tvFansNum.setText(NumberUtils.formatDouble(data.fansNum));
-                    ((MainMeBinding) binding).tvZanNum.setText(NumberUtils.formatDouble(data.likeNum));
-                    ((MainMeBinding) binding).tvCollectNum.setText(NumberUtils.formatDouble(data.collectNum));
-                    ((MainMeBinding) binding).tvDramaNum.setText(NumberUtils.formatDouble(data.televisionNum));
-                    ((MainMeBinding) binding).tvReadNum.setText(NumberUtils.formatDouble(data.readMeUsersNumber));
+                    binding.tvFollowNum.setText(NumberUtils.formatDouble(data.followNum));
+                    binding.tvFansNum.setText(NumberUtils.formatDouble(data.fansNum));
+                    binding.tvZanNum.setText(NumberUtils.formatDouble(data.likeNum));
+                    binding.tvCollectNum.setText(NumberUtils.formatDouble(data.collectNum));
+                    binding.tvDramaNum.setText(NumberUtils.formatDouble(data.televisionNum));
+                    binding.tvReadNum.setText(NumberUtils.formatDouble(data.readMeUsersNumber));
                     // The no-disturb row is rebuilt from the server value on every load. A local
                     // toggle made in onNoDisturbClick is overwritten by the next refresh or resume
                     // if the two disagree.
@@ -584,7 +584,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                     // depend on the cached object.
                     CacheManager.getInstance().put("isPid", data.userInfo.isPid);
                 }
-                ((MainMeBinding) binding).refreshMe.finishRefresh();
+                binding.refreshMe.finishRefresh();
             }
         });
     }
@@ -595,27 +595,27 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
             public void onHttpRet(int code, String msg, AppShowOrderNumberVO appShowOrderNumberVO) {
                 if (code == 1 && appShowOrderNumberVO != null) {
                     if (appShowOrderNumberVO.processingNum > 0) {
-                        ((MainMeBinding) binding).tvSeekIngNum.setVisibility(View.VISIBLE);
+                        binding.tvSeekIngNum.setVisibility(View.VISIBLE);
                         // Counts above 9 are shown as "9+". Counts of 0 or less hide the badge.
                         // For example, 12 shows "9+", 3 shows "3", and 0 hides it.
                         if (appShowOrderNumberVO.processingNum > 9) {
-                            ((MainMeBinding) binding).tvSeekIngNum.setText("9+");
+                            binding.tvSeekIngNum.setText("9+");
                         } else {
-                            ((MainMeBinding) binding).tvSeekIngNum.setText(appShowOrderNumberVO.processingNum + "");
+                            binding.tvSeekIngNum.setText(appShowOrderNumberVO.processingNum + "");
                         }
                     } else {
-                        ((MainMeBinding) binding).tvSeekIngNum.setVisibility(View.GONE);
+                        binding.tvSeekIngNum.setVisibility(View.GONE);
                     }
 
                     if (appShowOrderNumberVO.waitingEvaluationNum > 0) {
-                        ((MainMeBinding) binding).tvSeekEvaluateNum.setVisibility(View.VISIBLE);
+                        binding.tvSeekEvaluateNum.setVisibility(View.VISIBLE);
                         if (appShowOrderNumberVO.waitingEvaluationNum > 9) {
-                            ((MainMeBinding) binding).tvSeekEvaluateNum.setText("9+");
+                            binding.tvSeekEvaluateNum.setText("9+");
                         } else {
-                            ((MainMeBinding) binding).tvSeekEvaluateNum.setText(appShowOrderNumberVO.waitingEvaluationNum + "");
+                            binding.tvSeekEvaluateNum.setText(appShowOrderNumberVO.waitingEvaluationNum + "");
                         }
                     } else {
-                        ((MainMeBinding) binding).tvSeekEvaluateNum.setVisibility(View.GONE);
+                        binding.tvSeekEvaluateNum.setVisibility(View.GONE);
                     }
                 }
             }
@@ -654,10 +654,10 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                     // The server returns the unread visitor count as a string in no_use. "0" hides
                     // the red dot, and any other value is shown as is.
                     if ("0".equals(httpNone.no_use)) {
-                        ((MainMeBinding) binding).tvEyeRed.setVisibility(View.GONE);
+                        binding.tvEyeRed.setVisibility(View.GONE);
                     } else {
-                        ((MainMeBinding) binding).tvEyeRed.setVisibility(View.VISIBLE);
-                        ((MainMeBinding) binding).tvEyeRed.setText(httpNone.no_use);
+                        binding.tvEyeRed.setVisibility(View.VISIBLE);
+                        binding.tvEyeRed.setText(httpNone.no_use);
                     }
                 }
             }
@@ -728,6 +728,6 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
     //签到后隐藏签到提示
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSignEvent(SignInSuccessEvent event) {
-        ((MainMeBinding) binding).ivSingInView.setVisibility(View.GONE);
+        binding.ivSingInView.setVisibility(View.GONE);
     }
 }

@@ -127,7 +127,7 @@ public class CommonDialog extends DialogFragment{
         leftButton = (TextView)v.findViewById(R.id.left_button);
         commonButton = (TextView)v.findViewById(R.id.common_button);
         body = (TextView)v.findViewById(R.id.body);
-        line = (View)v.findViewById(R.id.middie_line);
+        line = v.findViewById(R.id.middie_line);
         ivClose =  (ImageView)v.findViewById(R.id.iv_close_dialog);
         drawDialog();
         return v;

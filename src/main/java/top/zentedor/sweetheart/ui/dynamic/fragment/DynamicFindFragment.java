@@ -131,7 +131,7 @@ public class DynamicFindFragment extends BaseMvpFragment<DynamicFindPresenter> i
     @Override
     public void onUserDynamicBack(UserDynamicModel model) {
         // Keep only posts from users of the other sex when the own profile is known
-        UserProfileModel.BaseInfoBean saveLongData = (UserProfileModel.BaseInfoBean)ZbbSpUtil.getBaseInfoBeanData("BaseInfoBean");
+        UserProfileModel.BaseInfoBean saveLongData = ZbbSpUtil.getBaseInfoBeanData("BaseInfoBean");
         List<UserDynamicModel.Items> newList = new ArrayList<>();
         if(saveLongData==null){
             newList.addAll(model.getItems());

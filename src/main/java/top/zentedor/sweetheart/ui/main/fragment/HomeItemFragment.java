@@ -217,7 +217,7 @@ public class HomeItemFragment extends BaseMvpFragment<HomeItemPresenter> impleme
     public void onVideoRightCheckBack(VideoRightModel model) {
         if (model.getVideo()) {
             Intent intent = new Intent(getContext(), VideoPlayActivity.class);
-            intent.putExtra("url", ((HomeFragmentActiveModel.AlbumVideo) items.getAlbum_video().get(0)).getImg_url());
+            intent.putExtra("url", items.getAlbum_video().get(0).getImg_url());
             startActivity(intent);
         } else {
             RCUserDataUtil.showUpdateDialog(getContext());
@@ -332,7 +332,7 @@ public class HomeItemFragment extends BaseMvpFragment<HomeItemPresenter> impleme
             RCUserDataUtil.toUserInfoPage(getContext(), userInfo);
         } else if (viewId == 1) {//视频
             Intent intent = new Intent(getContext(), VideoPlayActivity.class);
-            intent.putExtra("url", ((HomeFragmentActiveModel.AlbumVideo) items.getAlbum_video().get(0)).getImg_url());
+            intent.putExtra("url", items.getAlbum_video().get(0).getImg_url());
             getContext().startActivity(intent);
         } else if (viewId == 2) {//打招呼
             view.setClickable(false);

@@ -610,7 +610,7 @@ public class SelectPhotoAdapter extends RecyclerView.Adapter<SelectPhotoAdapter.
                 return toTransform;
             }
         });
-        ( (RequestOptions) (options.centerCrop().dontAnimate())).transforms(new CenterCrop(), new RoundedCorners(CommonUtil.dip2px(4)));
+        options.centerCrop().dontAnimate().transforms(new CenterCrop(), new RoundedCorners(CommonUtil.dip2px(4)));
 
 
         Glide.with(context).load(url).apply(options).into(imageView);

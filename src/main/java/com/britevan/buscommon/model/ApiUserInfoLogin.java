@@ -15,37 +15,37 @@ import java.util.List;
 public class ApiUserInfoLogin implements Parcelable {
 
     /**
-     * Copies fields from a into b; b must be non-null, and nested objects are copied through their
+     * Copies fields from src into dest; dest must be non-null, and nested objects are copied through their
      * own cloneObj.
      */
-    public static void cloneObj(ApiUserInfoLogin a, ApiUserInfoLogin b) {
-        if(a.packList == null) {
-            b.packList = null;
+    public static void cloneObj(ApiUserInfoLogin src, ApiUserInfoLogin dest) {
+        if(src.packList == null) {
+            dest.packList = null;
         } else {
-            b.packList = new java.util.ArrayList();
-            for(int i = 0; i < a.packList.size(); i++) {
+            dest.packList = new java.util.ArrayList();
+            for(int i = 0; i < src.packList.size(); i++) {
                 GiftPackVO item = new GiftPackVO();
-                GiftPackVO.cloneObj(a.packList.get(i), item);
-                b.packList.add(item);
+                GiftPackVO.cloneObj(src.packList.get(i), item);
+                dest.packList.add(item);
             }
         }
-        if(a.userInfo == null) {
-            b.userInfo = null;
+        if(src.userInfo == null) {
+            dest.userInfo = null;
         } else {
-            if(b.userInfo == null) {
-                b.userInfo = new ApiUserInfo();
+            if(dest.userInfo == null) {
+                dest.userInfo = new ApiUserInfo();
             }
-            ApiUserInfo.cloneObj(a.userInfo, b.userInfo);
+            ApiUserInfo.cloneObj(src.userInfo, dest.userInfo);
         }
-        // Primitive and String fields are assigned directly, so b shares the token String with a.
-        b.isLive = a.isLive;
-        b.isFirstLogin = a.isFirstLogin;
-        b.followStatus = a.followStatus;
-        b.isFirstRecharge = a.isFirstRecharge;
-        b.isVideo = a.isVideo;
-        b.vipType = a.vipType;
-        b.user_token = a.user_token;
-        b.isPid = a.isPid;
+        // Primitive and String fields are assigned directly, so dest shares the token String with src.
+        dest.isLive = src.isLive;
+        dest.isFirstLogin = src.isFirstLogin;
+        dest.followStatus = src.followStatus;
+        dest.isFirstRecharge = src.isFirstRecharge;
+        dest.isVideo = src.isVideo;
+        dest.vipType = src.vipType;
+        dest.user_token = src.user_token;
+        dest.isPid = src.isPid;
     }
 
     //背包

@@ -10,31 +10,31 @@ import android.os.Parcelable;
 public class ApiUserInfoMyHead implements Parcelable {
 
     /**
-     * Copies a into b field by field; both must be non-null, and userInfo is copied through
+     * Copies src into dest field by field; both must be non-null, and userInfo is copied through
      * ApiUserInfo.cloneObj.
      */
-    public static void cloneObj(ApiUserInfoMyHead a, ApiUserInfoMyHead b) {
-        b.anchorAuditStatus = a.anchorAuditStatus;
-        b.readMeUsersNumber = a.readMeUsersNumber;
-        if(a.userInfo == null) {
-            b.userInfo = null;
+    public static void cloneObj(ApiUserInfoMyHead src, ApiUserInfoMyHead dest) {
+        dest.anchorAuditStatus = src.anchorAuditStatus;
+        dest.readMeUsersNumber = src.readMeUsersNumber;
+        if(src.userInfo == null) {
+            dest.userInfo = null;
         } else {
-            if (b.userInfo == null) {
-                b.userInfo = new ApiUserInfo();
+            if (dest.userInfo == null) {
+                dest.userInfo = new ApiUserInfo();
             }
-            ApiUserInfo.cloneObj(a.userInfo, b.userInfo);
+            ApiUserInfo.cloneObj(src.userInfo, dest.userInfo);
         }
-        b.fansNum = a.fansNum;
-        b.followNum = a.followNum;
-        b.isVipSee = a.isVipSee;
-        b.collectNum = a.collectNum;
-        b.anchorAuditReason = a.anchorAuditReason;
-        // Copies the remaining primitive and String fields directly, so b shares the reason String
-        // with a.
-        b.svipExpireDay = a.svipExpireDay;
-        b.televisionNum = a.televisionNum;
-        b.nobleExpireDay = a.nobleExpireDay;
-        b.likeNum = a.likeNum;
+        dest.fansNum = src.fansNum;
+        dest.followNum = src.followNum;
+        dest.isVipSee = src.isVipSee;
+        dest.collectNum = src.collectNum;
+        dest.anchorAuditReason = src.anchorAuditReason;
+        // Copies the remaining primitive and String fields directly, so dest shares the reason String
+        // with src.
+        dest.svipExpireDay = src.svipExpireDay;
+        dest.televisionNum = src.televisionNum;
+        dest.nobleExpireDay = src.nobleExpireDay;
+        dest.likeNum = src.likeNum;
     }
 
     //主播 审核状态

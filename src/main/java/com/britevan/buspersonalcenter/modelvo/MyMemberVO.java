@@ -38,106 +38,106 @@ public class MyMemberVO implements Parcelable {
     public List<AppGradePrivilege> nobleGradePrivilegeList;
 
     /**
-     * Copies every field of vo1 into vo2. Each list is rebuilt with fresh items made by that item
-     * type's own cloneObj, so vo2 never shares list objects with vo1. A null list stays null, and
+     * Copies every field of src into dest. Each list is rebuilt with fresh items made by that item
+     * type's own cloneObj, so dest never shares list objects with src. A null list stays null, and
      * an empty list becomes a new empty list.
      */
-    public static void cloneObj(MyMemberVO vo1, MyMemberVO vo2) {
-        if (vo1.myGuardList == null) {
-            vo2.myGuardList = null;
+    public static void cloneObj(MyMemberVO src, MyMemberVO dest) {
+        if (src.myGuardList == null) {
+            dest.myGuardList = null;
         } else {
-            vo2.myGuardList = new ArrayList<GuardUserVO>();
-            for (int _i1 = 0; _i1 < vo1.myGuardList.size(); _i1++) {
+            dest.myGuardList = new ArrayList<GuardUserVO>();
+            for (int _i1 = 0; _i1 < src.myGuardList.size(); _i1++) {
                 GuardUserVO item = new GuardUserVO();
-                GuardUserVO.cloneObj(vo1.myGuardList.get(_i1), item);
-                vo2.myGuardList.add(item);
+                GuardUserVO.cloneObj(src.myGuardList.get(_i1), item);
+                dest.myGuardList.add(item);
             }
         }
-        if (vo1.charmGradePrivilegeList == null) {
-            vo2.charmGradePrivilegeList = null;
+        if (src.charmGradePrivilegeList == null) {
+            dest.charmGradePrivilegeList = null;
         } else {
-            vo2.charmGradePrivilegeList = new ArrayList<AppGradePrivilege>();
-            for (int _i1 = 0; _i1 < vo1.charmGradePrivilegeList.size(); _i1++) {
+            dest.charmGradePrivilegeList = new ArrayList<AppGradePrivilege>();
+            for (int _i1 = 0; _i1 < src.charmGradePrivilegeList.size(); _i1++) {
                 AppGradePrivilege item = new AppGradePrivilege();
-                AppGradePrivilege.cloneObj(vo1.charmGradePrivilegeList.get(_i1), item);
-                vo2.charmGradePrivilegeList.add(item);
+                AppGradePrivilege.cloneObj(src.charmGradePrivilegeList.get(_i1), item);
+                dest.charmGradePrivilegeList.add(item);
             }
         }
-        if (vo1.guardMyList == null) {
-            vo2.guardMyList = null;
+        if (src.guardMyList == null) {
+            dest.guardMyList = null;
         } else {
-            vo2.guardMyList = new ArrayList<GuardUserVO>();
-            for (int _i1 = 0; _i1 < vo1.guardMyList.size(); _i1++) {
+            dest.guardMyList = new ArrayList<GuardUserVO>();
+            for (int _i1 = 0; _i1 < src.guardMyList.size(); _i1++) {
                 GuardUserVO item = new GuardUserVO();
-                GuardUserVO.cloneObj(vo1.guardMyList.get(_i1), item);
-                vo2.guardMyList.add(item);
+                GuardUserVO.cloneObj(src.guardMyList.get(_i1), item);
+                dest.guardMyList.add(item);
             }
         }
-        if (vo1.userGradePrivilegeList == null) {
-            vo2.userGradePrivilegeList = null;
+        if (src.userGradePrivilegeList == null) {
+            dest.userGradePrivilegeList = null;
         } else {
-            vo2.userGradePrivilegeList = new ArrayList<AppGradePrivilege>();
-            for (int _i1 = 0; _i1 < vo1.userGradePrivilegeList.size(); _i1++) {
+            dest.userGradePrivilegeList = new ArrayList<AppGradePrivilege>();
+            for (int _i1 = 0; _i1 < src.userGradePrivilegeList.size(); _i1++) {
                 AppGradePrivilege item = new AppGradePrivilege();
-                AppGradePrivilege.cloneObj(vo1.userGradePrivilegeList.get(_i1), item);
-                vo2.userGradePrivilegeList.add(item);
+                AppGradePrivilege.cloneObj(src.userGradePrivilegeList.get(_i1), item);
+                dest.userGradePrivilegeList.add(item);
             }
         }
-        if (vo1.wealthGradePrivilegeList == null) {
-            vo2.wealthGradePrivilegeList = null;
+        if (src.wealthGradePrivilegeList == null) {
+            dest.wealthGradePrivilegeList = null;
         } else {
-            vo2.wealthGradePrivilegeList = new ArrayList<AppGradePrivilege>();
-            for (int _i1 = 0; _i1 < vo1.wealthGradePrivilegeList.size(); _i1++) {
+            dest.wealthGradePrivilegeList = new ArrayList<AppGradePrivilege>();
+            for (int _i1 = 0; _i1 < src.wealthGradePrivilegeList.size(); _i1++) {
                 AppGradePrivilege item = new AppGradePrivilege();
-                AppGradePrivilege.cloneObj(vo1.wealthGradePrivilegeList.get(_i1), item);
-                vo2.wealthGradePrivilegeList.add(item);
+                AppGradePrivilege.cloneObj(src.wealthGradePrivilegeList.get(_i1), item);
+                dest.wealthGradePrivilegeList.add(item);
             }
         }
-        if (vo1.anchorGradePrivilegeList == null) {
-            vo2.anchorGradePrivilegeList = null;
+        if (src.anchorGradePrivilegeList == null) {
+            dest.anchorGradePrivilegeList = null;
         } else {
-            vo2.anchorGradePrivilegeList = new ArrayList<AppGradePrivilege>();
-            for (int _i1 = 0; _i1 < vo1.anchorGradePrivilegeList.size(); _i1++) {
+            dest.anchorGradePrivilegeList = new ArrayList<AppGradePrivilege>();
+            for (int _i1 = 0; _i1 < src.anchorGradePrivilegeList.size(); _i1++) {
                 AppGradePrivilege item = new AppGradePrivilege();
-                AppGradePrivilege.cloneObj(vo1.anchorGradePrivilegeList.get(_i1), item);
-                vo2.anchorGradePrivilegeList.add(item);
+                AppGradePrivilege.cloneObj(src.anchorGradePrivilegeList.get(_i1), item);
+                dest.anchorGradePrivilegeList.add(item);
             }
         }
-        if (vo1.levelPackList == null) {
-            vo2.levelPackList = null;
+        if (src.levelPackList == null) {
+            dest.levelPackList = null;
         } else {
-            // Like the list items, this copies into a fresh object, so vo2 never shares it with vo1.
-            vo2.levelPackList = new ApiGradeReWarRe();
-            ApiGradeReWarRe.cloneObj(vo1.levelPackList, vo2.levelPackList);
+            // Like the list items, this copies into a fresh object, so dest never shares it with src.
+            dest.levelPackList = new ApiGradeReWarRe();
+            ApiGradeReWarRe.cloneObj(src.levelPackList, dest.levelPackList);
         }
-        if (vo1.userTaskList == null) {
-            vo2.userTaskList = null;
+        if (src.userTaskList == null) {
+            dest.userTaskList = null;
         } else {
-            vo2.userTaskList = new ArrayList<TaskDto>();
-            for (int _i1 = 0; _i1 < vo1.userTaskList.size(); _i1++) {
+            dest.userTaskList = new ArrayList<TaskDto>();
+            for (int _i1 = 0; _i1 < src.userTaskList.size(); _i1++) {
                 TaskDto item = new TaskDto();
-                TaskDto.cloneObj(vo1.userTaskList.get(_i1), item);
-                vo2.userTaskList.add(item);
+                TaskDto.cloneObj(src.userTaskList.get(_i1), item);
+                dest.userTaskList.add(item);
             }
         }
-        if (vo1.threeMedal == null) {
-            vo2.threeMedal = null;
+        if (src.threeMedal == null) {
+            dest.threeMedal = null;
         } else {
-            vo2.threeMedal = new ArrayList<AppMedal>();
-            for (int _i1 = 0; _i1 < vo1.threeMedal.size(); _i1++) {
+            dest.threeMedal = new ArrayList<AppMedal>();
+            for (int _i1 = 0; _i1 < src.threeMedal.size(); _i1++) {
                 AppMedal item = new AppMedal();
-                AppMedal.cloneObj(vo1.threeMedal.get(_i1), item);
-                vo2.threeMedal.add(item);
+                AppMedal.cloneObj(src.threeMedal.get(_i1), item);
+                dest.threeMedal.add(item);
             }
         }
-        if (vo1.nobleGradePrivilegeList == null) {
-            vo2.nobleGradePrivilegeList = null;
+        if (src.nobleGradePrivilegeList == null) {
+            dest.nobleGradePrivilegeList = null;
         } else {
-            vo2.nobleGradePrivilegeList = new ArrayList<AppGradePrivilege>();
-            for (int _i1 = 0; _i1 < vo1.nobleGradePrivilegeList.size(); _i1++) {
+            dest.nobleGradePrivilegeList = new ArrayList<AppGradePrivilege>();
+            for (int _i1 = 0; _i1 < src.nobleGradePrivilegeList.size(); _i1++) {
                 AppGradePrivilege item = new AppGradePrivilege();
-                AppGradePrivilege.cloneObj(vo1.nobleGradePrivilegeList.get(_i1), item);
-                vo2.nobleGradePrivilegeList.add(item);
+                AppGradePrivilege.cloneObj(src.nobleGradePrivilegeList.get(_i1), item);
+                dest.nobleGradePrivilegeList.add(item);
             }
         }
     }

@@ -66,31 +66,31 @@ public class AppSvipPackageVO implements Parcelable {
     }
 
     /**
-     * Copies every field of a into b. Strings are shared, not duplicated, and b.payList gets a new
-     * list instead of reusing a's list.
+     * Copies every field of src into dest. Strings are shared, not duplicated, and dest.payList gets a new
+     * list instead of reusing src's list.
      */
-    public static void cloneObj(AppSvipPackageVO a, AppSvipPackageVO b) {
-        b.iosId = a.iosId;
-        b.payType = a.payType;
-        b.iosPrice = a.iosPrice;
-        b.name = a.name;
-        b.androidPrice = a.androidPrice;
-        b.id = a.id;
+    public static void cloneObj(AppSvipPackageVO src, AppSvipPackageVO dest) {
+        dest.iosId = src.iosId;
+        dest.payType = src.payType;
+        dest.iosPrice = src.iosPrice;
+        dest.name = src.name;
+        dest.androidPrice = src.androidPrice;
+        dest.id = src.id;
 		// A null source list stays null in the copy, so a null list and an empty list remain
 		// distinguishable after cloning.
-		if(a.payList == null){
-			b.payList = null;
+		if(src.payList == null){
+			dest.payList = null;
 		}else{
-			b.payList = new ArrayList<>();
-			for(int i=0; i<a.payList.size(); i++){
+			dest.payList = new ArrayList<>();
+			for(int i=0; i<src.payList.size(); i++){
 				com.britevan.libuser.model.CfgPayWayDTO item = new com.britevan.libuser.model.CfgPayWayDTO();
-				com.britevan.libuser.model.CfgPayWayDTO.cloneObj(a.payList.get(i), item);
-				b.payList.add(item);
+				com.britevan.libuser.model.CfgPayWayDTO.cloneObj(src.payList.get(i), item);
+				dest.payList.add(item);
 			}
 		}
-        b.time = a.time;
-        b.timeUnits = a.timeUnits;
-        b.coin = a.coin;
+        dest.time = src.time;
+        dest.timeUnits = src.timeUnits;
+        dest.coin = src.coin;
     }
 
     @Override

@@ -48,35 +48,35 @@ public class AppSvipVO implements Parcelable {
     }
 
     /**
-     * Copies a into b. Each package is cloned into a fresh AppSvipPackageVO, so editing b's
-     * packages leaves a's packages unchanged.
+     * Copies src into dest. Each package is cloned into a fresh AppSvipPackageVO, so editing dest's
+     * packages leaves src's packages unchanged.
      */
-    public static void cloneObj(AppSvipVO a, AppSvipVO b) {
-        b.notes = a.notes;
+    public static void cloneObj(AppSvipVO src, AppSvipVO dest) {
+        dest.notes = src.notes;
 		// A null list stays null in the copy, and an empty list becomes a new empty list.
-		if(a.svipPackages == null){
-			b.svipPackages = null;
+		if(src.svipPackages == null){
+			dest.svipPackages = null;
 		}else{
-			b.svipPackages = new ArrayList<>();
-			for(int i=0; i<a.svipPackages.size(); i++){
+			dest.svipPackages = new ArrayList<>();
+			for(int i=0; i<src.svipPackages.size(); i++){
 				AppSvipPackageVO item = new AppSvipPackageVO();
-				AppSvipPackageVO.cloneObj(a.svipPackages.get(i), item);
-				b.svipPackages.add(item);
+				AppSvipPackageVO.cloneObj(src.svipPackages.get(i), item);
+				dest.svipPackages.add(item);
 			}
 		}
-		if(a.svipPrivilegeConfigVO == null){
-			b.svipPrivilegeConfigVO = null;
+		if(src.svipPrivilegeConfigVO == null){
+			dest.svipPrivilegeConfigVO = null;
 		}else{
-			b.svipPrivilegeConfigVO = new ArrayList<>();
-			for(int i=0; i<a.svipPrivilegeConfigVO.size(); i++){
+			dest.svipPrivilegeConfigVO = new ArrayList<>();
+			for(int i=0; i<src.svipPrivilegeConfigVO.size(); i++){
 				SvipPrivilegeConfigVO item = new SvipPrivilegeConfigVO();
-				SvipPrivilegeConfigVO.cloneObj(a.svipPrivilegeConfigVO.get(i), item);
-				b.svipPrivilegeConfigVO.add(item);
+				SvipPrivilegeConfigVO.cloneObj(src.svipPrivilegeConfigVO.get(i), item);
+				dest.svipPrivilegeConfigVO.add(item);
 			}
 		}
-        b.name = a.name;
-        b.leftDays = a.leftDays;
-        b.picture = a.picture;
+        dest.name = src.name;
+        dest.leftDays = src.leftDays;
+        dest.picture = src.picture;
     }
 
     @Override

@@ -87,7 +87,7 @@ public class GameWinRecordAdapter extends RecyclerView.Adapter<GameWinRecordAdap
         }
     }
 
-    public GameWinRecordAdapter(Context context2) {
-        this.context = context2;
+    public GameWinRecordAdapter(Context context) {
+        this.context = context;
     }
 }

@@ -85,7 +85,7 @@ public class GiveBeautifulNumberAdapter extends RecyclerView.Adapter<GiveBeautif
         }
     }
 
-    public GiveBeautifulNumberAdapter(Context context2) {
-        this.context = context2;
+    public GiveBeautifulNumberAdapter(Context context) {
+        this.context = context;
     }
 }

@@ -93,7 +93,7 @@ public class VoiceVipSeatsAdapter extends RecyclerView.Adapter<VoiceVipSeatsAdap
         }
     }
 
-    public VoiceVipSeatsAdapter(Context context2) {
-        this.context = context2;
+    public VoiceVipSeatsAdapter(Context context) {
+        this.context = context;
     }
 }

@@ -37,6 +37,7 @@ import com.britevan.util.utils.DensityUtils;
 import com.britevan.util.utils.NumberUtils;
 import com.britevan.util.view.SpaceItemDecoration;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 
@@ -395,14 +396,14 @@ public class DramaHallAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onPlayEvent(TXVodPlayer player, int event, Bundle bundle) {
                     switch (event) {
-                        case 2003:
+                        case TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME:
                             Log.e("TXVodPlayer>>>", "获取到视频首帧回调");
                             break;
-                        case 2004:
+                        case TXLiveConstants.PLAY_EVT_PLAY_BEGIN:
                             Log.e("TXVodPlayer>>>", "加载完成，开始播放的回调");
                             binding.videoView.setVisibility(View.VISIBLE);
                             break;
-                        case 2006:
+                        case TXLiveConstants.PLAY_EVT_PLAY_END:
                             Log.e("TXVodPlayer>>>", "获取到视频播放完毕的回调");
                             break;
                         case 2007:

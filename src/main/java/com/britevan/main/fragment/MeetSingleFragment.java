@@ -27,6 +27,7 @@ import com.britevan.util.utils.ClickThrottle;
 import com.britevan.util.utils.ResourceUtil;
 import com.britevan.util.view.SpaceItemDecoration;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -136,7 +137,7 @@ public class MeetSingleFragment extends BaseFragment implements View.OnClickList
                                 }
                                 break;
                             //首帧画面出现，隐藏封面
-                            case 2003:
+                            case TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME:
                                 // The poster is hidden only once the first frame has rendered, so
                                 // no blank view shows while the stream loads.
                                 ivPoster.setVisibility(View.GONE);

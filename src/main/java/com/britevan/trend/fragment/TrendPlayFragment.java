@@ -35,6 +35,7 @@ import com.britevan.util.utils.TextUtil;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.videocommon.fragment.ImageFragment;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 
@@ -465,7 +466,7 @@ public class TrendPlayFragment extends BaseFragment {
                 @Override
                 public void onPlayEvent(TXVodPlayer txVodPlayer, int event, Bundle bundle) {
                     switch (event) {
-                        case 2003: //视频播放开始
+                        case TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME: //视频播放开始
                             viewHolder.binding.ivVideoCover.setVisibility(View.GONE);
                             // Autoplay starts as soon as startPlay runs, even while the fragment
                             // is hidden. The first-frame event pauses playback again when the

@@ -141,10 +141,13 @@ public class AnchorCentreJobsTest {
 
     @Test
     public void contactDetailsSavedByFingerAreReadBackWhenTheDialogOpensAgain() {
+        server.live.contactCfg(uid).put("wechat", "old_wx");
         AnchorCenterActivity centre = centre();
         tapMenu(centre, "联系方式");
         View dialog = ((DialogFragment) centre.getSupportFragmentManager().findFragmentByTag("AnchorContactInfoDialog")).getDialog().getWindow().getDecorView();
-        ((EditText) dialog.findViewById(R.id.etWx)).setText("star_wx");
+        EditText wx = dialog.findViewById(R.id.etWx);
+        await(() -> "old_wx".contentEquals(wx.getText())); // the saved details have come in before they are edited
+        wx.setText("star_wx");
         ((EditText) dialog.findViewById(R.id.etQq)).setText("10086");
         KlcTestSupport.fingerTap(dialog.findViewById(R.id.tvConfirm));
         await(() -> centre.getSupportFragmentManager().findFragmentByTag("AnchorContactInfoDialog") == null);

@@ -1,5 +1,6 @@
 package com.britevan.anchorcenter;
 
+import top.zentedor.sweetheart.SweetTestSupport;
 import top.zentedor.sweetheart.activity.KlcTestSupport;
 
 import static com.britevan.klclive.KlcSignIn.await;
@@ -263,16 +264,10 @@ public class AnchorCentreJobsTest {
         RecyclerView list = data.findViewById(R.id.recyclerView);
         await(() -> list.getAdapter().getItemCount() == 30);
         // a finger's drags up to the end of the list: the first load-more fails, the next brings the 31st session
-        for (int drag = 0; drag < 60 && asked[0] < 2; drag++) dragUp(list);
+        for (int drag = 0; drag < 60 && asked[0] < 2; drag++) SweetTestSupport.fingerDragUp(list);
         await(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
-        for (int drag = 0; drag < 20 && asked[0] < 3; drag++) dragUp(list);
+        for (int drag = 0; drag < 20 && asked[0] < 3; drag++) SweetTestSupport.fingerDragUp(list);
         await(() -> list.getAdapter().getItemCount() == 31);
-    }
-
-    private static void dragUp(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        KlcTestSupport.fingerDrag(view, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() * 0.8f, 0, -view.getHeight() * 0.6f);
     }
 
     @Test

@@ -138,7 +138,7 @@ public class LiveGiftAdapter extends BaseListAdapter<NobLiveGift> {
             mList.get(selectedPosition).checked = 0;
             notifyItemChanged(selectedPosition); // 通知选中项发生变化
             if (mList != null) {
-                mList.clear();
+                clearList();
             }
             selectedPosition = 0; // 重置选中位置
         }

@@ -100,16 +100,8 @@ public class LiveGoodsAdapter extends RecyclerView.Adapter<LiveGoodsAdapter.Good
         } else {
             holder.state.setVisibility(View.VISIBLE);
             if (goodsList.get(position).idExplain == 1) {
-                // When idExplain is 1, the label read from the view itself decides the next state,
-                // so each rebind switches between "讲解中" and "讲TA". The result therefore depends on
-                // what the recycled view last showed.
-                if (holder.state.getText().toString().equals("讲解中")) {
-                    holder.state.setBackgroundResource(R.drawable.bg_live_speak_ta);
-                    holder.state.setText("讲TA");
-                } else {
-                    holder.state.setBackgroundResource(R.drawable.bg_live_speak_ta2);
-                    holder.state.setText("讲解中");
-                }
+                holder.state.setBackgroundResource(R.drawable.bg_live_speak_ta2);
+                holder.state.setText("讲解中");
             } else {
                 holder.state.setBackgroundResource(R.drawable.bg_live_speak_ta);
                 holder.state.setText("讲TA");

@@ -17,6 +17,7 @@ import com.britevan.busfinance.httpApi.HttpApiApiGuild;
 import com.britevan.busfinance.modelvo.LiveRoomInfoVO;
 import com.britevan.commonview.helper.LiveRoomLauncher;
 import com.britevan.libuser.model.AdminUser;
+import com.britevan.livecommon.LiveConstants;
 import com.britevan.livecommon.R;
 import com.britevan.livecommon.adapter.LiveGuildAdapter;
 import com.britevan.livecommon.adapter.LiveRoomAdapter;
@@ -66,6 +67,7 @@ public class LiveFamilyDialog extends BaseDialog {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        currentRoomId = LiveConstants.currentRoomId;
         roomEmptyView = mRootView.findViewById(R.id.tvRoomNone);
         RecyclerView guildRv = mRootView.findViewById(R.id.rvGuild);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);

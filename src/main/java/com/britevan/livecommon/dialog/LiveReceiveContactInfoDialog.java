@@ -98,13 +98,15 @@ public class LiveReceiveContactInfoDialog extends BaseDialog implements DialogIn
         });
 
         // Covers dismissals that do not go through close(), such as a tap outside, so the
-        // countdown cannot keep updating the view afterwards.
+        // countdown cannot keep updating the view afterwards. This replaces the fragment's own
+        // listener, so it passes the dismissal on to remove the fragment as well.
         getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 if (countdownDisposable != null) {
                     countdownDisposable.dispose();
                 }
+                LiveReceiveContactInfoDialog.this.onDismiss(dialog);
             }
         });
 

@@ -32,8 +32,8 @@ import java.util.concurrent.TimeUnit;
 public class LiveReceiveContactInfoDialog extends BaseDialog implements DialogInterface.OnKeyListener {
 
     /**
-     * Handle to the auto-close countdown. close() and the dismiss listener both release it, so it
-     * never outlives the dialog.
+     * Handle to the auto-close countdown. close(), the dismiss listener and onDestroyView release
+     * it, so it never outlives the dialog.
      */
     private Disposable countdownDisposable;
     private TextView timeView;
@@ -156,6 +156,14 @@ public class LiveReceiveContactInfoDialog extends BaseDialog implements DialogIn
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     private void close() {

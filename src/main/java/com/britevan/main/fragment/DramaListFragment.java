@@ -1,5 +1,7 @@
 package com.britevan.main.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,12 +36,16 @@ public class DramaListFragment extends BaseFragment {
     private long dramaId;
 
     /**
-     * With this constructor dramaId stays 0.
+     * With this constructor dramaId stays 0 unless arguments carry it, as they do for a copy the
+     * system recreates from one made with dramaId.
      */
     public DramaListFragment() {}
 
     public DramaListFragment(long dramaId) {
         this.dramaId = dramaId;
+        Bundle args = new Bundle();
+        args.putLong("dramaId", dramaId);
+        setArguments(args);
     }
 
     @Override
@@ -58,6 +64,7 @@ public class DramaListFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        if (getArguments() != null) dramaId = getArguments().getLong("dramaId");
         refreshLayout = (SmartRefreshLayout) mParentView.findViewById(R.id.refreshLayout);
         rvDramaList = (RecyclerView) mParentView.findViewById(R.id.rvDramaList);
     }

@@ -1,5 +1,6 @@
 package com.britevan.main.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,6 +44,9 @@ public class MeetAnchorFragment extends BaseFragment {
 
     public MeetAnchorFragment(boolean showTitle) {
         this.showTitle = showTitle;
+        Bundle args = new Bundle();
+        args.putBoolean("showTitle", showTitle);
+        setArguments(args);
     }
 
     @Override
@@ -58,6 +62,7 @@ public class MeetAnchorFragment extends BaseFragment {
     @Override
     protected void initView() {
         // The title is hidden unless requested. This is why only the VISIBLE case is set here.
+        if (getArguments() != null) showTitle = getArguments().getBoolean("showTitle");
         if (showTitle) {
             mParentView.findViewById(R.id.layoutSvPointTitle).setVisibility(View.VISIBLE);
         }

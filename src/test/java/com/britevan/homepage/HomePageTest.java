@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.buscommon.model.ApiUserInfoLogin;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
@@ -45,6 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.List;
 
 import app.bus.CacheManager;
 import app.http.callback.UserSession;
@@ -141,6 +143,27 @@ public class HomePageTest {
         drag(screen, 400, 100);
         KlcTestSupport.fingerTap(page.findViewById(com.britevan.home.R.id.layoutNewTrend));
         shows(screen, "暂时没有动态");
+    }
+
+    /** Turned, a user's page still lists that user's ratings under 评价, not another's. */
+    @Test
+    public void theRatingsTabStaysTheUsersWhenThePageTurns() throws Exception {
+        ApiUserInfoLogin anchor = signUp("13900000403");
+        ApiUserInfoLogin rater = signUp("13900000404");
+        FollowTest.server.live.ratings.put(anchor.userInfo.userId, List.of(new JSONObject()
+                .fluentPut("id", 1L).fluentPut("uid", rater.userInfo.userId).fluentPut("labels", List.of())));
+        ActivityController<HomePageActivity> turned = Robolectric.buildActivity(HomePageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomePageActivity.class).putExtra("userId", anchor.userInfo.userId)).setup();
+        until(() -> ((TextView) turned.get().findViewById(R.id.tvName)).length() > 0);
+        turned.recreate();
+        HomePageActivity page = turned.get();
+        until(() -> ((TextView) page.findViewById(R.id.tvName)).length() > 0);
+        KlcTestSupport.forgetLastClick();
+        View screen = page.getWindow().getDecorView();
+        drag(screen, 400, 100);
+        drag(screen, 400, 100);
+        KlcTestSupport.fingerTap(((RecyclerView) page.findViewById(R.id.rvIndicator)).getLayoutManager().findViewByPosition(3));
+        shows(screen, "|" + rater.userInfo.username + "|");
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.britevan.home.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,6 +45,7 @@ public class EvaluateFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        if (getArguments() != null) userId = getArguments().getLong("userId");
         refreshEvaluate = mParentView.findViewById(R.id.refreshEvaluate);
         refreshEvaluate.setEnableAutoLoadMore(false);
         refreshEvaluate.setOnRefreshListener(new OnRefreshListener() {
@@ -104,10 +107,13 @@ public class EvaluateFragment extends BaseFragment {
     }
 
     /**
-     * Without this constructor, userId is 0 for any instance the system recreates.
+     * userId goes into the arguments too, which a copy the system recreates gets back.
      */
     public EvaluateFragment(Long userId) {
         this.userId = userId;
+        Bundle args = new Bundle();
+        args.putLong("userId", userId);
+        setArguments(args);
     }
 
 }

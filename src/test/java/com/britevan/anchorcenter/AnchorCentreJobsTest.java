@@ -54,11 +54,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 
 import app.bus.CacheManager;
+import app.common.config.storage.AudioPaths;
 import app.stub.KlcApiServer;
 import cn.britevan.ralnoria.rtc.beauty.BeautyPreprocessor;
 
@@ -211,6 +214,43 @@ public class AnchorCentreJobsTest {
         KlcTestSupport.fingerTap(voice.findViewById(R.id.ivStart));
         KlcTestSupport.fingerTap(voice.findViewById(R.id.ivStart));
         assertEquals("试听", ((TextView) voice.findViewById(R.id.tvStart)).getText().toString());
+    }
+
+    @Test
+    public void voiceRedoneWhilePlayingGoesBackToRecordingAndTheNewTakePlays() throws Exception {
+        // the host's player as a device's: a call in a wrong state reports an error, and any take plays three seconds
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO);
+        tapMenu(centre(), "通话封面");
+        One2OneCallActivity cover = started(One2OneCallActivity.class);
+        KlcTestSupport.fingerTap(cover.findViewById(R.id.ivVoiceAdd));
+        MyVoiceActivity voice = Robolectric.buildActivity(MyVoiceActivity.class,
+                shadowOf(cover).getNextStartedActivityForResult().intent).setup().get();
+        TextView label = voice.findViewById(R.id.tvStart);
+        for (int take = 0; take < 2; take++) {
+            // 长按录制 held three seconds; the file is the one the device's recorder leaves
+            View hold = voice.findViewById(R.id.ivVoice);
+            int[] at = new int[2];
+            hold.getLocationInWindow(at);
+            long now = SystemClock.uptimeMillis();
+            float x = at[0] + hold.getWidth() / 2f, y = at[1] + hold.getHeight() / 2f;
+            hold.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            TextView clock = voice.findViewById(R.id.tvTime);
+            await(() -> "00:00:03".contentEquals(clock.getText()));
+            hold.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 3500, MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(new File(AudioPaths.AUDIO_DIR, "record.m4a").createNewFile());
+            KlcTestSupport.fingerTap(voice.findViewById(R.id.ivStart));
+            assertEquals("播放中…", label.getText().toString());
+            if (take == 0) {
+                // 重录 tapped while the take plays: the screen is back at recording
+                KlcTestSupport.fingerTap(voice.findViewById(R.id.ivRepeat));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                assertEquals("长按录音", label.getText().toString());
+            }
+        }
     }
 
     @Test

@@ -161,6 +161,7 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
             // one from the new recordedSeconds.
             stopRecording();
             player.stop();
+            playing = false;
             if (timerDisposable != null)
                 timerDisposable.dispose();
             if (countdown != null) {
@@ -392,8 +393,8 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
         public void stop() {
             if (mediaPlayer != null) {
                 mediaPlayer.pause();
-                mediaPlayer.reset();
                 mediaPlayer.stop();
+                mediaPlayer.reset();
                 mediaPlayer = null;
             }
         }

@@ -58,11 +58,10 @@ public class VoiceRecordProgressView extends AppCompatTextView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // These values are read before super.onMeasure, so they hold the width from the previous
-        // measure pass.
+        // These values are read after super.onMeasure, so they hold the width of this measure pass.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         viewWidth = getMeasuredWidth();
         centerX = viewWidth / 2;
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public void setProgress(int progress) {

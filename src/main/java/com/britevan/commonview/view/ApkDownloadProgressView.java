@@ -41,12 +41,10 @@ public class ApkDownloadProgressView extends AppCompatTextView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // These read the sizes from the previous measure pass, before super.onMeasure sets the new
-        // ones.
+        // These read the sizes of this measure pass, after super.onMeasure sets them.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         viewWidth = getMeasuredWidth();
         viewHeight = getMeasuredHeight();
-
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     /**

@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 import app.bus.CacheManager;
 import app.http.callback.UserSession;
@@ -327,6 +328,23 @@ public class ChatTest {
         send(chat, "在吗");
         await(() -> "对方已将你拉黑".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.messages.chatMsgs.isEmpty());
+        client.disconnect();
+    }
+
+    @Test
+    public void groupTextTheServerRefusesIsNeitherShownNorSentAndSaysWhy() {
+        server.messages.families.add(new JSONObject().fluentPut("familyId", 42L).fluentPut("familyName", "快乐家族").fluentPut("familyIcon", ""));
+        server.im.groups.put(42L, Set.of(me.userInfo.userId, other.userInfo.userId));
+        ImMsgHandler client = otherClient();
+        client.sendImMsg(42L, true, text("欢迎"), true);
+        await(() -> ImManager.getInstance().getUnreadCount() == 1);
+        ChatRoomActivity chat = openChatFromTheList().get();
+        row(chat, R.id.contentTv, "欢迎");
+        server.routes.put("/api/chatRoom/sendChatMsg", c -> KlcApiServer.fail(5, "你已被禁言"));
+        send(chat, "大家好");
+        await(() -> "你已被禁言".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, ((RecyclerView) chat.findViewById(R.id.rvChatMsg)).getAdapter().getItemCount());
+        assertFalse(client.getLastImMsg(10000, 0).stream().anyMatch(m -> m.jsonMsg.toJSONString().contains("大家好")));
         client.disconnect();
     }
 

@@ -1611,7 +1611,11 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
         HttpApiChatRoomController.sendChatMsg(message, targetUserId, 0, messageType, 0, TextUtils.isEmpty(voiceSecond) ? 0 : Integer.parseInt(voiceSecond), new HttpCallback<SingleString>() {
             @Override
             public void onHttpRet(int code, String msg, SingleString data) {
-                saveMessageLocally(type, message, voiceSecond, isTopMsg);
+                if (code == 1) {
+                    saveMessageLocally(type, message, voiceSecond, isTopMsg);
+                } else {
+                    showSendError(code, msg);
+                }
             }
         });
     }

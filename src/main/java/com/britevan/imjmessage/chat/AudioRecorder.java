@@ -86,6 +86,8 @@ public class AudioRecorder {
                 recording = true;
             } catch (Exception e) {
                 e.printStackTrace();
+                // A failed start is undone here too, as startTime may still be 0 for the next one.
+                recorder.reset();
             }
         }
     };

@@ -13,9 +13,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +36,8 @@ import com.britevan.imjmessage.activity.ConversationListActivity;
 import com.britevan.imjmessage.activity.GroupMemberActivity;
 import com.britevan.imjmessage.chat.ImManager;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
+import com.britevan.libuser.httpApi.HttpApiMessage;
+import com.britevan.libuser.model.ApiNoRead;
 import com.britevan.imjmessage.fragment.ConversationListFragment;
 import androidx.appcompat.app.AppCompatActivity;
 import org.robolectric.android.controller.ActivityController;
@@ -262,6 +268,29 @@ public class MessageJobsTest {
         ChatTest.commentOnAVideoOf(server, me, other, "拍得真好");
         Activity reviews = Robolectric.buildActivity(ReviewsListActivity.class).setup().get();
         await(() -> texts(reviews).contains("拍得真好"));
+    }
+
+    @Test
+    public void noticeHeldDownOffersReadAndDeleteAndDeleteRemovesIt() throws Exception {
+        server.messages.addNotice(3, "系统通知", "欢迎来到直播间");
+        Activity notices = Robolectric.buildActivity(NotifyListActivity.class).setup().get();
+        await(() -> texts(notices).contains("系统通知"));
+        View row = ((RecyclerView) notices.findViewById(R.id.recyclerView)).getChildAt(0);
+        Rect shown = new Rect();
+        assertTrue(row.getGlobalVisibleRect(shown));
+        long now = SystemClock.uptimeMillis();
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
+        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("已读|删除|", KlcTestSupport.shownTexts(options));
+        KlcTestSupport.fingerTap(options.getChildAt(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a list row takes its tap after the pressed state's time
+        await(() -> !texts(notices).contains("系统通知"));
+        ApiNoRead[] left = {null};
+        HttpApiMessage.getAppSystemNoRead((code, msg, noRead) -> left[0] = noRead);
+        await(() -> left[0] != null);
+        assertEquals(0, left[0].notifyNoRead);
     }
 
     @Test

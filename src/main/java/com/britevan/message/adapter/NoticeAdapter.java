@@ -111,7 +111,7 @@ public class NoticeAdapter extends BaseListAdapter<AppHomeSystemNoticeVO> {
     @SuppressLint("ResourceType")
     private void showOptionsDialog(View showView, final long noticeId, final int position) {
         showView.setAlpha(.3f);
-        OptionsDialog.showOptions(mContext, new Integer[]{}, new DialogInterface.OnDismissListener() {
+        OptionsDialog.showOptions(mContext, new Integer[]{R.string.msg_read, R.string.delete}, new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
                 showView.setAlpha(1);

@@ -66,6 +66,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
@@ -291,6 +292,17 @@ public class MessageJobsTest {
         HttpApiMessage.getAppSystemNoRead((code, msg, noRead) -> left[0] = noRead);
         await(() -> left[0] != null);
         assertEquals(0, left[0].notifyNoRead);
+    }
+
+    @Test
+    public void newsPublishedInTheAfternoonShowsItsAfternoonHour() throws Exception {
+        server.messages.addNews(5, "平台公告", "简介", "<p>新版本上线</p>");
+        Calendar afternoon = Calendar.getInstance();
+        afternoon.set(2024, Calendar.MAY, 6, 15, 30, 0);
+        server.messages.news.get(0).put("publishTime", afternoon.getTimeInMillis());
+        Activity news = Robolectric.buildActivity(OfficialNewsActivity.class).setup().get();
+        await(() -> texts(news).contains("平台公告"));
+        assertTrue(texts(news), texts(news).contains("2024-05-06 15:30:00"));
     }
 
     @Test

@@ -30,7 +30,7 @@ public class OfficialNewsAdapter extends BaseListAdapter<AppOfficialNewsDTO> {
         ViewHolder holder = (ViewHolder) viewHolder;
         holder.binding.executePendingBindings();
         // 发布时间
-        holder.binding.tvOfficialNewsTime.setText(new DateUtil(mList.get(position).publishTime).format("yyyy-MM-dd hh:mm:ss"));
+        holder.binding.tvOfficialNewsTime.setText(new DateUtil(mList.get(position).publishTime).format("yyyy-MM-dd HH:mm:ss"));
         // 图片
         ImageLoader.load(mList.get(position).logo, holder.binding.ivOfficialNewsImage);
         // 标题

@@ -4,6 +4,7 @@ import static com.britevan.fans.FollowTest.click;
 import static com.britevan.fans.FollowTest.signUp;
 import static com.britevan.fans.FollowTest.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -145,13 +146,17 @@ public class HomePageTest {
         shows(screen, "暂时没有动态");
     }
 
-    /** Turned, a user's page still lists that user's ratings under 评价, not another's. */
+    /** Turned, a user's page still shows that user's info, videos, trends and ratings under its tabs, not another's. */
     @Test
-    public void theRatingsTabStaysTheUsersWhenThePageTurns() throws Exception {
+    public void theTabsStayTheUsersWhenThePageTurns() throws Exception {
         ApiUserInfoLogin anchor = signUp("13900000403");
         ApiUserInfoLogin rater = signUp("13900000404");
         FollowTest.server.live.ratings.put(anchor.userInfo.userId, List.of(new JSONObject()
                 .fluentPut("id", 1L).fluentPut("uid", rater.userInfo.userId).fluentPut("labels", List.of())));
+        FollowTest.server.videos.videos.add(new JSONObject().fluentPut("id", 1L).fluentPut("userId", anchor.userInfo.userId).fluentPut("likes", 4321));
+        FollowTest.server.videos.videos.add(new JSONObject().fluentPut("id", 2L).fluentPut("userId", rater.userInfo.userId).fluentPut("likes", 8765));
+        FollowTest.server.trends.trends.add(new JSONObject().fluentPut("id", 1L).fluentPut("uid", rater.userInfo.userId).fluentPut("title", "rater's trend"));
+        FollowTest.server.trends.trends.add(new JSONObject().fluentPut("id", 2L).fluentPut("uid", anchor.userInfo.userId).fluentPut("title", "anchor's trend"));
         ActivityController<HomePageActivity> turned = Robolectric.buildActivity(HomePageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HomePageActivity.class).putExtra("userId", anchor.userInfo.userId)).setup();
         until(() -> ((TextView) turned.get().findViewById(R.id.tvName)).length() > 0);
@@ -162,7 +167,15 @@ public class HomePageTest {
         View screen = page.getWindow().getDecorView();
         drag(screen, 400, 100);
         drag(screen, 400, 100);
-        KlcTestSupport.fingerTap(((RecyclerView) page.findViewById(R.id.rvIndicator)).getLayoutManager().findViewByPosition(3));
+        shows(screen, "|" + anchor.userInfo.userId + "|");
+        RecyclerView tabs = page.findViewById(R.id.rvIndicator);
+        KlcTestSupport.fingerTap(tabs.getLayoutManager().findViewByPosition(1));
+        shows(screen, "|4321|");
+        assertFalse(KlcTestSupport.shownTexts(screen).contains("|8765|"));
+        KlcTestSupport.fingerTap(tabs.getLayoutManager().findViewByPosition(2));
+        shows(screen, "|anchor's trend|");
+        assertFalse(KlcTestSupport.shownTexts(screen).contains("|rater's trend|"));
+        KlcTestSupport.fingerTap(tabs.getLayoutManager().findViewByPosition(3));
         shows(screen, "|" + rater.userInfo.username + "|");
     }
 

@@ -65,8 +65,8 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
     private GuardTaAdapter guardTaAdapter;
 
     /**
-     * Stays 0 when the no-argument constructor is used, for example when the system recreates the
-     * fragment, so every request below would then ask for user 0.
+     * Also kept in the arguments, which a copy the system recreates through the no-argument
+     * constructor gets back; every request below asks for this user.
      */
     private long userId;
 
@@ -80,6 +80,7 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
 
     @Override
     public void initData() {
+        if (getArguments() != null) userId = getArguments().getLong("userId");
         // Registered here and unregistered in onDestroy; this pairing keeps the fragment from
         // being registered twice or leaking through the event bus.
         EventBus.getDefault().register(this);
@@ -323,6 +324,9 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
 
     public BasicInfoFragment(Long userId) {
         this.userId = userId;
+        Bundle args = new Bundle();
+        args.putLong("userId", userId);
+        setArguments(args);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.britevan.shortvideo.activity;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -34,6 +35,9 @@ public class MyViewFragment extends BaseFragment {
 
     public MyViewFragment(Long userId) {
         this(userId, false);
+        Bundle args = new Bundle();
+        args.putLong("userId", userId);
+        setArguments(args);
     }
 
     public MyViewFragment(long userId, boolean mine) {
@@ -53,6 +57,7 @@ public class MyViewFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        if (getArguments() != null) userId = getArguments().getLong("userId");
     }
 
     @Override

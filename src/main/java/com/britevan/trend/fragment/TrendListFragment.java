@@ -79,6 +79,9 @@ public class TrendListFragment extends BaseFragment {
         this.uid = uId;
         this.enableRefresh = false;
         isHomePage = true;
+        Bundle args = new Bundle();
+        args.putLong("uid", uId);
+        setArguments(args);
     }
 
     /**
@@ -158,6 +161,7 @@ public class TrendListFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        if (getArguments() != null) uid = getArguments().getLong("uid");
         // Registered here and unregistered in onDestroy, so events can still reach the adapter
         // after the view is destroyed and until the fragment itself is destroyed.
         EventBus.getDefault().register(this);

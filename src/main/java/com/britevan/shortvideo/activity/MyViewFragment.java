@@ -35,9 +35,6 @@ public class MyViewFragment extends BaseFragment {
 
     public MyViewFragment(Long userId) {
         this(userId, false);
-        Bundle args = new Bundle();
-        args.putLong("userId", userId);
-        setArguments(args);
     }
 
     public MyViewFragment(long userId, boolean mine) {
@@ -48,6 +45,11 @@ public class MyViewFragment extends BaseFragment {
         this.type = type;
         this.userId = userId;
         this.mine = mine;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putLong("userId", userId);
+        args.putBoolean("mine", mine);
+        setArguments(args);
     }
 
     @Override
@@ -57,7 +59,11 @@ public class MyViewFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        if (getArguments() != null) userId = getArguments().getLong("userId");
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+            userId = getArguments().getLong("userId");
+            mine = getArguments().getBoolean("mine");
+        }
     }
 
     @Override

@@ -53,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -169,9 +170,14 @@ public class MeScreensTest {
         await(() -> liked[0]);
         AppCompatActivity me = KlcTestSupport.host(new MeFragment());
         tap(me.findViewById(R.id.layoutZan));
-        MyZanActivity zan = KlcTestSupport.open(KlcTestSupport.nextScreen(me));
-        RecyclerView videos = list(zan, MyViewFragment.class);
+        ActivityController<MyZanActivity> turned = Robolectric.buildActivity(MyZanActivity.class, KlcTestSupport.nextScreen(me)).setup();
+        RecyclerView videos = list(turned.get(), MyViewFragment.class);
         await(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1);
+        turned.recreate(); // the screen turns: the pager shows the copies the system made, which list only the liked too
+        KlcTestSupport.forgetLastClick();
+        KlcTestSupport.fingerTap(turned.get().findViewById(R.id.tvVideo));
+        RecyclerView likedVideos = list(turned.get(), MyViewFragment.class);
+        await(() -> likedVideos.getAdapter() != null && likedVideos.getAdapter().getItemCount() == 1);
         boolean[] signed = {false};
         HttpApiUserController.signIn((code, msg, none) -> signed[0] = code == 1);
         await(() -> signed[0]);

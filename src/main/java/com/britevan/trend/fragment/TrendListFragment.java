@@ -79,9 +79,7 @@ public class TrendListFragment extends BaseFragment {
         this.uid = uId;
         this.enableRefresh = false;
         isHomePage = true;
-        Bundle args = new Bundle();
-        args.putLong("uid", uId);
-        setArguments(args);
+        keepArguments();
     }
 
     /**
@@ -92,6 +90,7 @@ public class TrendListFragment extends BaseFragment {
         this.type = type;
         uid = id_uid;
         this.enableRefresh = enableRefreshList;
+        keepArguments();
     }
 
     private int type = 0;
@@ -104,6 +103,7 @@ public class TrendListFragment extends BaseFragment {
     public TrendListFragment(int type, long uid) {
         this.type = type;
         this.uid = uid;
+        keepArguments();
     }
 
     /**
@@ -113,6 +113,21 @@ public class TrendListFragment extends BaseFragment {
         this.type = type;
         this.hotId = hotId;
         this.uid = uid;
+        keepArguments();
+    }
+
+    /**
+     * Puts what a constructor set in the arguments, from which initView takes it back on a copy
+     * the system recreates.
+     */
+    private void keepArguments() {
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("hotId", hotId);
+        args.putLong("uid", uid);
+        args.putBoolean("enableRefresh", enableRefresh);
+        args.putBoolean("isHomePage", isHomePage);
+        setArguments(args);
     }
 
     /**
@@ -161,7 +176,13 @@ public class TrendListFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        if (getArguments() != null) uid = getArguments().getLong("uid");
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+            hotId = getArguments().getInt("hotId");
+            uid = getArguments().getLong("uid");
+            enableRefresh = getArguments().getBoolean("enableRefresh");
+            isHomePage = getArguments().getBoolean("isHomePage");
+        }
         // Registered here and unregistered in onDestroy, so events can still reach the adapter
         // after the view is destroyed and until the fragment itself is destroyed.
         EventBus.getDefault().register(this);

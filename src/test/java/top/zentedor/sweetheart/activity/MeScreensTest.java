@@ -164,10 +164,12 @@ public class MeScreensTest {
     public void myLikesAndDressUpCentreOpenFromTheMeTab() throws Exception {
         for (long id = 1; id <= 2; id++) {
             server.videos.videos.add(new JSONObject().fluentPut("id", id).fluentPut("userId", 9L).fluentPut("content", "video " + id));
+            server.trends.trends.add(new JSONObject().fluentPut("id", id).fluentPut("uid", server.config.get("visitorUserID")).fluentPut("title", "trend " + id));
         }
-        boolean[] liked = {false};
+        boolean[] liked = {false, false};
         HttpApiAppShortVideo.shortVideoZan(2, (code, msg, none) -> liked[0] = code == 1);
-        await(() -> liked[0]);
+        HttpApiDynamicController.dynamicZan(2, (code, msg, none) -> liked[1] = code == 1);
+        await(() -> liked[0] && liked[1]);
         AppCompatActivity me = KlcTestSupport.host(new MeFragment());
         tap(me.findViewById(R.id.layoutZan));
         ActivityController<MyZanActivity> turned = Robolectric.buildActivity(MyZanActivity.class, KlcTestSupport.nextScreen(me)).setup();
@@ -178,6 +180,10 @@ public class MeScreensTest {
         KlcTestSupport.fingerTap(turned.get().findViewById(R.id.tvVideo));
         RecyclerView likedVideos = list(turned.get(), MyViewFragment.class);
         await(() -> likedVideos.getAdapter() != null && likedVideos.getAdapter().getItemCount() == 1);
+        KlcTestSupport.fingerTap(turned.get().findViewById(R.id.tvTrend));
+        RecyclerView likedTrends = list(turned.get(), TrendListFragment.class);
+        await(() -> likedTrends.getAdapter() != null && likedTrends.getAdapter().getItemCount() == 1);
+        assertEquals(2, ((TrendAdapter) likedTrends.getAdapter()).getItem(0).id);
         boolean[] signed = {false};
         HttpApiUserController.signIn((code, msg, none) -> signed[0] = code == 1);
         await(() -> signed[0]);

@@ -193,24 +193,9 @@ public class AnchorCentreJobsTest {
 
     @Test
     public void voiceTakeHeldThreeSecondsPlaysAndPausesUnderAFinger() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO);
-        tapMenu(centre(), "通话封面");
-        One2OneCallActivity cover = started(One2OneCallActivity.class);
-        KlcTestSupport.fingerTap(cover.findViewById(R.id.ivVoiceAdd));
-        MyVoiceActivity voice = Robolectric.buildActivity(MyVoiceActivity.class,
-                shadowOf(cover).getNextStartedActivityForResult().intent).setup().get();
+        MyVoiceActivity voice = openVoiceRecorder();
         // 长按录制 held three seconds (the host's recorder leaves no file, as a failed take), then 试听 tapped twice: play, then pause
-        View hold = voice.findViewById(R.id.ivVoice);
-        int[] at = new int[2];
-        hold.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        float x = at[0] + hold.getWidth() / 2f, y = at[1] + hold.getHeight() / 2f;
-        hold.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        TextView clock = voice.findViewById(R.id.tvTime);
-        await(() -> "00:00:03".contentEquals(clock.getText()));
-        hold.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 3500, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        holdToRecordThreeSeconds(voice);
         KlcTestSupport.fingerTap(voice.findViewById(R.id.ivStart));
         KlcTestSupport.fingerTap(voice.findViewById(R.id.ivStart));
         assertEquals("试听", ((TextView) voice.findViewById(R.id.tvStart)).getText().toString());
@@ -221,26 +206,11 @@ public class AnchorCentreJobsTest {
         // the host's player as a device's: a call in a wrong state reports an error, and any take plays three seconds
         ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO);
-        tapMenu(centre(), "通话封面");
-        One2OneCallActivity cover = started(One2OneCallActivity.class);
-        KlcTestSupport.fingerTap(cover.findViewById(R.id.ivVoiceAdd));
-        MyVoiceActivity voice = Robolectric.buildActivity(MyVoiceActivity.class,
-                shadowOf(cover).getNextStartedActivityForResult().intent).setup().get();
+        MyVoiceActivity voice = openVoiceRecorder();
         TextView label = voice.findViewById(R.id.tvStart);
         for (int take = 0; take < 2; take++) {
             // 长按录制 held three seconds; the file is the one the device's recorder leaves
-            View hold = voice.findViewById(R.id.ivVoice);
-            int[] at = new int[2];
-            hold.getLocationInWindow(at);
-            long now = SystemClock.uptimeMillis();
-            float x = at[0] + hold.getWidth() / 2f, y = at[1] + hold.getHeight() / 2f;
-            hold.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-            TextView clock = voice.findViewById(R.id.tvTime);
-            await(() -> "00:00:03".contentEquals(clock.getText()));
-            hold.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 3500, MotionEvent.ACTION_UP, x, y, 0));
-            shadowOf(Looper.getMainLooper()).idle();
+            holdToRecordThreeSeconds(voice);
             assertTrue(new File(AudioPaths.AUDIO_DIR, "record.m4a").createNewFile());
             KlcTestSupport.fingerTap(voice.findViewById(R.id.ivStart));
             assertEquals("播放中…", label.getText().toString());
@@ -251,6 +221,30 @@ public class AnchorCentreJobsTest {
                 assertEquals("长按录音", label.getText().toString());
             }
         }
+    }
+
+    /** The voice recorder, reached by a finger on the cover page's voice cell, with the permissions it asks for granted. */
+    private MyVoiceActivity openVoiceRecorder() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO);
+        tapMenu(centre(), "通话封面");
+        One2OneCallActivity cover = started(One2OneCallActivity.class);
+        KlcTestSupport.fingerTap(cover.findViewById(R.id.ivVoiceAdd));
+        return Robolectric.buildActivity(MyVoiceActivity.class, shadowOf(cover).getNextStartedActivityForResult().intent).setup().get();
+    }
+
+    /** A finger held on 长按录制 until the clock shows three seconds, then lifted. */
+    private static void holdToRecordThreeSeconds(MyVoiceActivity voice) {
+        View hold = voice.findViewById(R.id.ivVoice);
+        int[] at = new int[2];
+        hold.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        float x = at[0] + hold.getWidth() / 2f, y = at[1] + hold.getHeight() / 2f;
+        hold.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        TextView clock = voice.findViewById(R.id.tvTime);
+        await(() -> "00:00:03".contentEquals(clock.getText()));
+        hold.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 3500, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

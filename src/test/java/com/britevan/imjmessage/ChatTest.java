@@ -17,8 +17,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -167,16 +165,6 @@ public class ChatTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A finger held down on the view, then lifted: a long press. */
-    private static void holdDown(View view) {
-        Rect shown = new Rect();
-        assertTrue(view.getGlobalVisibleRect(shown));
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
     }
 
     private static void layout(View root) {
@@ -477,7 +465,7 @@ public class ChatTest {
     public void textHeldDownIsTranslatedUnderIt() {
         ImMsgHandler client = messageFromOther("你好");
         ChatRoomActivity chat = openChatFromTheList().get();
-        holdDown(row(chat, R.id.contentTv, "你好").findViewById(R.id.layoutChatMsgContent));
+        KlcTestSupport.fingerHoldDown(row(chat, R.id.contentTv, "你好").findViewById(R.id.layoutChatMsgContent));
         KlcTestSupport.fingerTap(dialog(chat, "TranslationSelectDialog").findViewById(com.britevan.commonview.R.id.tvChinese));
         await(() -> "你好".contentEquals(((TextView) row(chat, R.id.contentTv, "你好").findViewById(R.id.tvTranslate)).getText()));
         client.disconnect();
@@ -488,7 +476,7 @@ public class ChatTest {
         ImMsgHandler client = messageFromOther("你好");
         ChatRoomActivity chat = openChatFromTheList().get();
         send(chat, "明天见");
-        holdDown(row(chat, R.id.contentTv, "明天见").findViewById(R.id.layoutChatMsgContent));
+        KlcTestSupport.fingerHoldDown(row(chat, R.id.contentTv, "明天见").findViewById(R.id.layoutChatMsgContent));
         KlcTestSupport.fingerTap(dialog(chat, "TranslationSelectDialog").findViewById(com.britevan.commonview.R.id.tvCopy));
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("明天见", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

@@ -142,6 +142,16 @@ public final class KlcTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger held down a second at the middle of the shown part of the view, then lifted: a long press. */
+    public static void fingerHoldDown(View view) {
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown));
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
+    }
+
     /** The view is whole in its window and at least 40x40, so a finger can reach it. */
     public static void assertFingerSized(View view) {
         Rect shown = new Rect();

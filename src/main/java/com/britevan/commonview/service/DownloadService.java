@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.britevan.buscommon.entity.NobLiveGift;
 import com.britevan.commonview.helper.GiftFileLoader;
-import com.britevan.util.callback.DataCallback;
+import com.britevan.util.callback.FileCallback;
 import com.britevan.util.utils.NumberUtils;
 
 import java.io.File;
@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Walks the gift list one entry at a time, starting the next download only after the previous one
- * succeeds, then stops itself.
+ * ends, loaded or failed, then stops itself.
  */
 public class DownloadService extends Service {
     private int currentIndex = 0;
@@ -53,11 +53,10 @@ public class DownloadService extends Service {
                 if (!TextUtils.isEmpty(gifts.get(currentIndex).swf)) {
                     // The md5 of the swf string serves as the cache key, so equal swf values map
                     // to one file.
-                    GiftFileLoader.load(NumberUtils.md5(gifts.get(currentIndex).swf), gifts.get(currentIndex).swf, new DataCallback<File>(){
+                    GiftFileLoader.load(NumberUtils.md5(gifts.get(currentIndex).swf), gifts.get(currentIndex).swf, new FileCallback<File>(){
                         @Override
-                        public void onSuccess(File file) {
-                            // Only success advances; if the load never reports success, the chain
-                            // halts at this gift.
+                        public void onResult(File file) {
+                            // A failed load (null) advances too, so one failure cannot halt the chain.
                             currentIndex++;
                             downloadNext();
                         }

@@ -23,7 +23,8 @@ import java.util.List;
 
 /**
  * Adapter for one page of gifts. Each gift's checked flag (0 or 1) decides its look, and
- * selectedPosition records the last item that was toggled or found checked.
+ * selectedPosition records the last item that was toggled or found checked (0 when setList finds
+ * none).
  */
 public class LiveGiftAdapter extends BaseListAdapter<NobLiveGift> {
 
@@ -121,6 +122,7 @@ public class LiveGiftAdapter extends BaseListAdapter<NobLiveGift> {
     @Override
     public void setList(List<NobLiveGift> list) {
         super.setList(list); // 调用父类方法设置列表
+        selectedPosition = 0; // the old list's position may be past the end of this one
 
         // 遍历更新的列表，找到将 checked 设置为 1 的项
         for (int i = 0; i < mList.size(); i++) {

@@ -25,6 +25,7 @@ public class ImageCache {
             File cacheDir = new File(context.getCacheDir(), "image_manager_disk_cache");
             DiskLruCache cache = DiskLruCache.open(cacheDir, 1, 1, 250 * 1024L * 1024L);
             DiskLruCache.Value entry = cache.get(cacheKey);
+            cache.close();
 
             File file = (entry != null) ? entry.getFile(0) : null;
             return file;

@@ -49,10 +49,14 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
 
     public GuardTaListFragment(long userId) {
         this.userId = userId;
+        Bundle args = new Bundle();
+        args.putLong("userId", userId);
+        setArguments(args);
     }
 
     @Override
     public void initData() {
+        if (getArguments() != null) userId = getArguments().getLong("userId");
         guardTaListAdapter = new GuardTaListAdapter(getContext());
         binding.rvGuardTaList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         binding.rvGuardTaList.setAdapter(guardTaListAdapter);

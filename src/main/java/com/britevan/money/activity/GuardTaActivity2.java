@@ -51,7 +51,7 @@ public class GuardTaActivity2 extends BaseActivity {
         setTitle("Ta的守护");
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The fragment gets userId only after super.onCreate, which is where the autowired field
-        // is expected to be filled in. replace drops the copy a recreation restores without userId.
+        // is expected to be filled in. replace drops the copy a recreation restores.
         GuardTaListFragment fragment = new GuardTaListFragment(userId);
         ft.replace(R.id.layoutGuardTaList, fragment);
         ft.commit();

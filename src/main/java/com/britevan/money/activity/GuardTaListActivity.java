@@ -30,7 +30,7 @@ public class GuardTaListActivity extends BaseActivity {
         setTitle("守护列表");
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The fragment is built with the injected userId, which is 0 if the extra was missing. A
-        // new fragment replaces, on each onCreate, the copy a recreation restores without userId.
+        // new fragment replaces, on each onCreate, the copy a recreation restores.
         GuardTaListFragment fragment = new GuardTaListFragment(userId);
         ft.replace(R.id.layoutGuardTaList, fragment);
         ft.commit();

@@ -56,7 +56,7 @@ public class HttpApiAPPFinance {
     }
 
     // 公会榜
-    public static void guildList(int dateType, PageHttpCallback<GuildListVO> handler) {
+    public static void guildList(int dateType, int pageIndex, int pageSize, PageHttpCallback<GuildListVO> handler) {
         UserSession.getInstance().buildGetRequest("/api/APPFinance/guildList", "/api/APPFinance/guildList")
                 .params("_uid_", UserSession.getUserId())
                 .params("_token_", UserSession.getToken())
@@ -64,6 +64,8 @@ public class HttpApiAPPFinance {
                 .params("_OSV_", UserSession.getDeviceId())
                 .params("_OSInfo_", UserSession.getChannel())
                 .params("dateType", dateType)
+                .params("pageIndex", pageIndex)
+                .params("pageSize", pageSize)
                 .execute(new PageCallbackAdapter<GuildListVO>(handler, GuildListVO_RetPageArr.class));
     }
 

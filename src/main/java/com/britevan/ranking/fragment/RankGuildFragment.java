@@ -98,18 +98,19 @@ public class RankGuildFragment extends BaseMVVMFragment<FragmentRankGuildBinding
         binding.smartProfit.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The request names no page, so another load would only append the same rows again.
-                refreshLayout.finishLoadMore();
+                // page is only incremented here and reset to 0 on refresh or on a tab switch.
+                page++;
+                getProfit(false);
             }
         });
     }
 
     /**
-     * Fetches the guild ranking for the current type. The fragment field page is reset by
-     * refresh and tab switches, but this request sends only type.
+     * Fetches the guild ranking for the current type, the page numbered by the field page (from 0,
+     * 30 guilds a page).
      */
     public void getProfit(boolean bol) {
-        HttpApiAPPFinance.guildList(type, new PageHttpCallback<GuildListVO>() {
+        HttpApiAPPFinance.guildList(type, page, 30, new PageHttpCallback<GuildListVO>() {
             @Override
             public void onHttpRet(int code, String msg, PageInfo result, List<GuildListVO> list) {
                 binding.smartProfit.finishRefresh();
@@ -216,7 +217,8 @@ public class RankGuildFragment extends BaseMVVMFragment<FragmentRankGuildBinding
                 binding.tvType3.getPaint().setFakeBoldText(false);
                 binding.tvType3.setTextColor(Color.parseColor("#666666"));
                 binding.viewIndicator3.setVisibility(View.INVISIBLE);
-                // page is reset before the fetch.
+                // page is reset before the fetch, so load-more on the new tab counts from the
+                // start again.
                 page = 0;
                 type = 1;
                 getProfit(true);

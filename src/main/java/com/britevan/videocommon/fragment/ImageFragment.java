@@ -1,5 +1,6 @@
 package com.britevan.videocommon.fragment;
 
+import android.os.Bundle;
 import android.view.MotionEvent;
 
 import com.britevan.base.base.BaseFragment;
@@ -37,8 +38,9 @@ public class ImageFragment extends BaseFragment {
     @Override
     protected void initView() {
         imageView = mParentView.findViewById(R.id.imageView);
-        // url is only set by the argument constructors; when the no-argument constructor was used
-        // it is still null here.
+        // url is only set by the argument constructors, which also keep it in the arguments for a
+        // copy the system recreates; when the no-argument constructor alone was used it is null.
+        if (getArguments() != null) url = getArguments().getString("url");
         ImageLoader.load(url, imageView);
         imageView.getController().setOnGesturesListener(new GestureController.OnGestureListener() {
             @Override//单击
@@ -90,15 +92,18 @@ public class ImageFragment extends BaseFragment {
     }
 
     /**
-     * Fields set here are not kept in fragment arguments, so a fragment rebuilt through the empty
-     * constructor has no url or listener.
+     * url is kept in the arguments too, which a copy the system recreates through the empty
+     * constructor gets back; the listener is not, so such a copy has none.
      */
     public ImageFragment(String url) {
         this.url = url;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        setArguments(args);
     }
 
     public ImageFragment(String url,OnImageFragmentListener onImageFragmentListener) {
-        this.url = url;
+        this(url);
         this.onImageFragmentListener = onImageFragmentListener;
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static top.zentedor.sweetheart.SweetTestSupport.await;
+import static top.zentedor.sweetheart.SweetTestSupport.fingerDragUp;
 import static top.zentedor.sweetheart.SweetTestSupport.fingerTap;
 
 import android.app.Activity;
@@ -72,6 +73,7 @@ import top.zentedor.sweetheart.ui.setting.activity.RealVerifySuccessActivity;
 import top.zentedor.sweetheart.ui.setting.activity.SeenMeHistroyActivity;
 import top.zentedor.sweetheart.ui.setting.activity.SuperLightActivity;
 import top.zentedor.sweetheart.ui.setting.activity.WithDrawDataActivity;
+import top.zentedor.sweetheart.ui.setting.adapter.MinePhotoAdapter;
 import top.zentedor.sweetheart.ui.setting.api.SettingServiceApi;
 
 @RunWith(RobolectricTestRunner.class)
@@ -357,5 +359,32 @@ public class AccountJobsTest {
             }
             return now.get(0).equals(before.get(1)) && now.get(1).equals(before.get(0));
         });
+    }
+
+    @Test
+    public void albumSelectionSurvivesScrolling() throws Exception {
+        SweetSession.signedIn("13900000752", "小美", 1);
+        MineAlbumActivity album = open(MineAlbumActivity.class);
+        RecyclerView photos = album.findViewById(R.id.rv_mine_photo);
+        for (int i = 1; i <= 10; i++) {
+            fingerTap(album.findViewById(R.id.iv_upload_img));
+            fingerTap(((DialogFragment) album.getFragmentManager().findFragmentByTag("WarmPictureSelectedDialog")).getDialog()
+                    .findViewById(R.id.tv_select_photo));
+            PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked(".jpg", (byte) i))));
+            int count = i;
+            await(() -> photos.getAdapter().getItemCount() == count);
+        }
+        int first = ((MinePhotoAdapter) photos.getAdapter()).getItem(0).getId();
+        fingerTap(album.findViewById(R.id.tv_title_right));
+        fingerTap(photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_check_photo));
+        // her first photo is picked, then the list is scrolled to its end: the views of its first rows are bound to later photos
+        while (photos.canScrollVertically(1)) {
+            fingerDragUp(photos);
+        }
+        fingerTap(album.findViewById(R.id.tv_photo_remove));
+        await(() -> ZbbNetworkApi.getService(SettingServiceApi.class).queryMinePhotoList(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap()))
+                .blockingFirst().getData().stream().noneMatch(photo -> photo.getId() == first));
+        assertEquals(9, ZbbNetworkApi.getService(SettingServiceApi.class).queryMinePhotoList(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap()))
+                .blockingFirst().getData().size());
     }
 }

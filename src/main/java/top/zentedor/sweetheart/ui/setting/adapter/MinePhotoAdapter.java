@@ -50,9 +50,10 @@ public class MinePhotoAdapter extends BaseQuickAdapter<PhotoAlbumBean.DataBean,B
 
             if(item.isEdit()){
                 checkBox.setVisibility(View.VISIBLE);
-                // Entering edit mode clears the box on each bind, so checks do not survive
-                // rebinding.
-                checkBox.setChecked(false);
+                // The old listener is taken off first, so showing this item's own check does not
+                // write to the item the box was last bound to; checks survive rebinding.
+                checkBox.setOnCheckedChangeListener(null);
+                checkBox.setChecked(item.isSelected());
             }else{
                 checkBox.setVisibility(View.GONE);
             }

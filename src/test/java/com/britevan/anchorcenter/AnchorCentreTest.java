@@ -7,18 +7,21 @@ import static com.britevan.klclive.KlcSignIn.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.FeatureInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.alibaba.fastjson.JSONObject;
 import com.britevan.anchorcenter.activity.AnchorCenterActivity;
 import com.britevan.anchorcenter.activity.AnchorRemarkActivity;
 import com.britevan.anchorcenter.activity.AnchorVideoRecordActivity;
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -145,5 +149,25 @@ public class AnchorCentreTest {
         tap(screen.findViewById(R.id.tvSubmit));
         assertEquals("请填写您的职业", ShadowToast.getTextOfLatestToast());
         assertNull(server.live.applications.get(uid));
+    }
+
+    /** An applicant with no avatar: his pictures start right after the add cell, and deleting the second keeps the first. */
+    @Test
+    public void portraitDeletedByAnApplicantWithoutAvatarKeepsTheOtherPortrait() {
+        server.live.applications.put(uid, new JSONObject().fluentPut("portrait", "p1.jpg,p2.jpg"));
+        ApplyAnchorActivity screen = Robolectric.buildActivity(ApplyAnchorActivity.class).setup().get();
+        RecyclerView images = screen.findViewById(R.id.rvImages);
+        await(() -> images.getAdapter() != null && images.getAdapter().getItemCount() == 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        KlcTestSupport.forgetLastClick();
+        KlcTestSupport.fingerTap(images.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivImage));
+        ListView options = ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getListView();
+        assertEquals("拍照|相册|删除|", KlcTestSupport.shownTexts(options));
+        KlcTestSupport.fingerTap(options.getChildAt(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a list row takes its tap after the pressed state's time
+        KlcTestSupport.fingerTap(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        await(() -> images.getAdapter().getItemCount() < 3);
+        assertEquals("p1.jpg", server.live.applications.get(uid).getString("portrait"));
+        assertEquals(2, images.getAdapter().getItemCount());
     }
 }

@@ -1051,7 +1051,7 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
      */
     private void updatePortrait(String url) {
         String tempPortrait = "";
-        for (int i = 2; i < imageAdapter.getItemCount(); i++) {
+        for (int i = TextUtils.isEmpty(authVO.avatar) ? 1 : 2; i < imageAdapter.getItemCount(); i++) {
             if (i == clickPosition) {
                 if (!TextUtils.isEmpty(url)) {
                     tempPortrait += url + ",";

@@ -68,7 +68,7 @@ public class PictureUploadTask implements PictureTask {
                                                 for (int i = 0; i < urls.size(); i++) {
                                                     urlStr += urls.get(i);
                                                     if (i < urls.size() - 1) {
-                                                        urlStr += "";
+                                                        urlStr += ",";
                                                     }
                                                 }
                                                 callback.onSuccess(urlStr);

@@ -103,6 +103,8 @@ public class TrendReportTest {
         assertEquals("7", appeal.getString("dynamicId"));
         assertEquals("广告骚扰", appeal.getString("dynamicAppealTypeName"));
         assertEquals("adverts", appeal.getString("dynamicAppealDescription"));
+        // the pictures' addresses go as one comma-separated list, the form the app splits picture lists by
+        assertEquals(appeal.toString(), pictures.length, appeal.getString("dynamicAppealImages").split(",").length);
         for (File picture : pictures) {
             byte[] bytes = Files.readAllBytes(picture.toPath());
             assertTrue(appeal.toString(), server.uploads.files.entrySet().stream().anyMatch(file ->

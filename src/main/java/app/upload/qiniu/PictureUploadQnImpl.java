@@ -50,7 +50,7 @@ public class PictureUploadQnImpl implements PictureTask {
                                 for (int i = 0; i < resultUrls.size(); i++) {
                                     joinedUrls = StringUtils.newBuilder(joinedUrls).append(resultUrls.get(i)).toString();
                                     if (i < resultUrls.size() - 1) {
-                                        joinedUrls = StringUtils.concat(joinedUrls, "");
+                                        joinedUrls = StringUtils.concat(joinedUrls, ",");
                                     }
                                 }
                                 callback.onSuccess(joinedUrls);

@@ -406,6 +406,24 @@ public class AnchorCentreJobsTest {
         CacheManager.getInstance().put("beauty_switch", 0);
     }
 
+    /** Home within half a second of opening the beauty screen: its camera waits in the background and starts on the return. */
+    @Test
+    public void beautySettingSentHomeAtOnceStartsTheCameraOnlyOnItsReturn() {
+        CacheManager.getInstance().put("beauty_switch", 1);
+        ARouter.getInstance().build("/KlcMe/BeautySettingActivity").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<BeautySettingActivity> screen = Robolectric.buildActivity(BeautySettingActivity.class, intent).setup();
+        screen.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Object camera = ((BaseApplication) RuntimeEnvironment.getApplication()).getCameraVideoManager();
+        assertEquals(false, KlcTestSupport.field(camera, "capturing"));
+        screen.restart().resume();
+        assertEquals(true, KlcTestSupport.field(camera, "capturing"));
+        screen.pause().stop().destroy();
+        BeautyPreprocessor.enabled = false;
+        CacheManager.getInstance().put("beauty_switch", 0);
+    }
+
     private static String texts(View view) {
         if (view instanceof TextView) return ((TextView) view).getText() + "\n";
         StringBuilder all = new StringBuilder();

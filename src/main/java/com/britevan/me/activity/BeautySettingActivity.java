@@ -6,6 +6,8 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.base.activty.BaseApplication;
@@ -127,7 +129,10 @@ public class BeautySettingActivity extends BaseActivity implements View.OnClickL
                         cameraManager.setFacing(0);
                         cameraManager.setLocalPreviewMirror(0);
                         cameraManager.setLocalPreview(view);
-                        cameraManager.startCapture();
+                        // a screen left meanwhile starts capture in onStart, and never once destroyed
+                        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                            cameraManager.startCapture();
+                        }
                         beautyComponent.setCameraVideoManager(cameraManager);
                     }
                 }, 500);

@@ -58,12 +58,12 @@ public class DynamicProgressView extends AppCompatTextView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Width is taken before super.onMeasure, so it reflects the previous pass; the center uses
+        // Width is taken after super.onMeasure, so it reflects this pass; the center uses
         // width for both axes and assumes a square view.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         viewWidth = getMeasuredWidth();
         getMeasuredHeight();
         centerOffset = viewWidth / 2;
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     /**

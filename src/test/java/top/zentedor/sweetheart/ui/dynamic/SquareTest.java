@@ -3,12 +3,17 @@ package top.zentedor.sweetheart.ui.dynamic;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static top.zentedor.sweetheart.SweetTestSupport.await;
+import static top.zentedor.sweetheart.SweetTestSupport.fingerTap;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
@@ -159,5 +164,51 @@ public class SquareTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView follow = list(main, DynamicFocusFragment.class);
         await(() -> follow.getAdapter().getItemCount() == 2 && row(follow, "上海的帖子") != null);
+    }
+
+    /** Blocks the author of this row from its ⋯ and the sheet's block choice. */
+    private static void block(ZMainCompatActivity main, View row) {
+        fingerTap(row.findViewById(R.id.spots));
+        fingerTap(((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("WD_COMMON_DIALOG_TAG")).getDialog().findViewById(R.id.delete));
+    }
+
+    /** Taps a tab of the community and draws frames until its list is on screen: the pager turns on frames. */
+    private static RecyclerView tab(ZMainCompatActivity main, int title, Class<?> tab) {
+        fingerTap(community(main).getView().findViewById(title));
+        RecyclerView shown = list(main, tab);
+        View window = main.getWindow().getDecorView();
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+            return shown.getGlobalVisibleRect(new Rect());
+        });
+        return shown;
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void blockingTheAuthorOfTheLastPostTakesItOffMyCityAndWhomILike() {
+        SweetSession.signedIn("13900000221", "小青", 1);
+        publish("嘉兴的帖子", "嘉兴");
+        long liked = SweetSession.otherUser("13900000222", "小紫", 1);
+        SweetSession.switchTo("13900000222");
+        publish("温州的帖子", "温州");
+        SweetSession.signedIn("13900000223", "阿强", 2);
+        Map<String, Object> love = RequestParamsMap.getMap();
+        love.put("loves", new String[]{"{\"love_id\":" + liked + ",\"status\":1}"});
+        ZbbNetworkApi.getService(MainServiceApi.class).favorite(RequestBodyUtil.getRequestBody(love)).blockingFirst();
+        ZbbSpUtil.saveStringData("user_city_name", "嘉兴");
+        ZMainCompatActivity main = Robolectric.buildActivity(ZMainCompatActivity.class).setup().get();
+        fingerTap(main.findViewById(R.id.ll_main_bottom_community));
+        RecyclerView city = tab(main, R.id.ll_title2, DynamicLocationFragment.class);
+        // the pinned post, then hers, the last
+        await(() -> city.getAdapter().getItemCount() == 2 && row(city, "嘉兴的帖子") != null);
+        block(main, row(city, "嘉兴的帖子"));
+        await(() -> city.getAdapter().getItemCount() == 1);
+
+        RecyclerView follow = tab(main, R.id.ll_title3, DynamicFocusFragment.class);
+        await(() -> follow.getAdapter().getItemCount() == 2 && row(follow, "温州的帖子") != null);
+        block(main, row(follow, "温州的帖子"));
+        await(() -> follow.getAdapter().getItemCount() == 1);
     }
 }

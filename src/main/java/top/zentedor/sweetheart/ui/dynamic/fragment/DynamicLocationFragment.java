@@ -270,8 +270,9 @@ public class DynamicLocationFragment extends BaseMvpFragment<DynamicLocationPres
                                             }
                                         });
                                         // Every post by the blocked user is dropped, not only the
-                                        // tapped one. pos is still read from the adapter's list,
-                                        // so it is resolved before that list is refreshed.
+                                        // tapped one. pos is read from the adapter's list, the same
+                                        // list, so the author is taken before it is rebuilt.
+                                        UserDynamicModel.User_info userInfo = list.get(pos).getUser_info();
                                         List<UserDynamicModel.Items> temp = new ArrayList<>();
                                         for (UserDynamicModel.Items item : DynamicLocationFragment.this.list) {
                                             if (item.getUser_info().getUser_id() != list.get(pos).getUser_info().getUser_id()) {
@@ -285,7 +286,6 @@ public class DynamicLocationFragment extends BaseMvpFragment<DynamicLocationPres
                                         // Event 2013 carries the blocked user so other screens can
                                         // react.
                                         EventMessage eventMessage = new EventMessage(2013);
-                                        UserDynamicModel.User_info userInfo = list.get(pos).getUser_info();
                                         eventMessage.setData(new UserInfo(mTargetId, userInfo.getNick(), Uri.parse(userInfo.getAvatar())));
                                         EventBus.getDefault().post(eventMessage);
                                     }

@@ -245,12 +245,13 @@ public class DynamicFocusFragment extends BaseMvpFragment<DynamicFocusPresenter>
                                         });
 
                                         //删除已经加入到黑名单列表的数据
+                                        UserDynamicModel.User_info user_info = list.get(position).getUser_info();
                                         List<UserDynamicModel.Items> newList=new ArrayList<>();
                                         for (UserDynamicModel.Items items : DynamicFocusFragment.this.list) {
                                             // Drops every post by the blocked user, not only the
                                             // clicked one. The index is read from the adapter's
                                             // list, which may be the same object as the field
-                                            // being rebuilt.
+                                            // being rebuilt, so the author is taken first.
                                             if (items.getUser_info().getUser_id()!=list.get(position).getUser_info().getUser_id()){
                                                 newList.add(items);
                                             }
@@ -262,9 +263,6 @@ public class DynamicFocusFragment extends BaseMvpFragment<DynamicFocusPresenter>
 
                                         //发送加入到黑名单的事件
                                         EventMessage message = new EventMessage(2013);
-                                        // Read after the field list is rebuilt. This relies on the
-                                        // adapter list still holding the entry at position.
-                                        UserDynamicModel.User_info user_info = list.get(position).getUser_info();
                                         UserInfo info = new UserInfo(mTargetId,user_info.getNick(), Uri.parse(user_info.getAvatar()));
                                         message.setData(info);
                                         EventBus.getDefault().post(message);

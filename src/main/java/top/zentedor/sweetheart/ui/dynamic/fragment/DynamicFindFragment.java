@@ -266,10 +266,12 @@ public class DynamicFindFragment extends BaseMvpFragment<DynamicFindPresenter> i
 
                                             }
                                         });
+                                        // The tapped author is taken before the shared list, the
+                                        // same object as the list parameter, is rebuilt.
+                                        UserDynamicModel.User_info user_info = list.get(position).getUser_info();
                                         List<UserDynamicModel.Items> listNew = new ArrayList<>();
                                         // Removes every post by the blocked user from the shared
-                                        // list, not only the tapped one; the lambda's list
-                                        // parameter still refers to the pre-filter list passed in.
+                                        // list, not only the tapped one.
                                         for (UserDynamicModel.Items anInt: DynamicFindFragment.this.list) {
                                             if (anInt.getUser_info().getUser_id()!=list.get(position).getUser_info().getUser_id()){
                                                 listNew.add(anInt);
@@ -282,7 +284,6 @@ public class DynamicFindFragment extends BaseMvpFragment<DynamicFindPresenter> i
                                         // Event code 2013 carries the blocked user so other
                                         // screens listening on EventBus can react.
                                         EventMessage<UserInfo> eventMessage = new EventMessage<>(2013);
-                                        UserDynamicModel.User_info user_info = list.get(position).getUser_info();
                                         eventMessage.setData(new UserInfo(mTargetId,user_info.getNick(), Uri.parse(user_info.getAvatar())));
                                         EventBus.getDefault().post(eventMessage);
                                     }

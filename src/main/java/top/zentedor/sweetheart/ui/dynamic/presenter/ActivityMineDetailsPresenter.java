@@ -21,8 +21,8 @@ import top.zentedor.sweetheart.ui.main.net.MainServiceApi;
 import top.zentedor.sweetheart.ui.setting.api.SettingServiceApi;
 
 /**
- * Presenter for the detail screen of one of the user's own activities: loads a user's full info
- * and deletes the activity, reporting both results to IMineActivityDetailsView.
+ * Presenter for the detail screen of one of the user's own activities: loads a user's full info,
+ * deletes the activity or cancels an enrollment, reporting the results to IMineActivityDetailsView.
  */
 @SuppressWarnings("ALL")
 public class ActivityMineDetailsPresenter extends BasePresenter<IMineActivityDetailsView> {
@@ -83,6 +83,36 @@ public class ActivityMineDetailsPresenter extends BasePresenter<IMineActivityDet
                         } else {
                             // A non-200 code shows the server message and leaves the view
                             // unchanged.
+                            ToastUtils.show(data.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                    }
+                });
+    }
+
+    /**
+     * Sends status for the signed-in user's enrollment in activity id (1 enrolls, 0 cancels); on
+     * success the view is given the status sent.
+     */
+    public void activityEnroll(int id, final int status) {
+        HashMap map = RequestParamsMap.getMap();
+        map.put("activity_id", id);
+        map.put("status", status);
+        RequestBody requestBody = RequestBodyUtil.getRequestBody(map);
+        ZbbNetworkApi.getService(MainServiceApi.class).activityEnroll(requestBody)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseResponseData<Object>>() {
+                    @Override
+                    public void onData(BaseResponseData<Object> data) {
+                        if (data.getCode() == 200) {
+                            mView.activityEnrollBack(status);
+                        } else {
                             ToastUtils.show(data.getMsg());
                         }
                     }

@@ -289,6 +289,36 @@ public class DynamicJobsTest {
     }
 
     @Test
+    public void anEnrolledUserCancelsHisEnrollmentFromTheDetailsAndTheActivityStays() {
+        SweetSession.signedIn("13900000551", "小丽", 1);
+        SweetSession.paid("13900000551", "coin");
+        Map<String, Object> add = RequestParamsMap.getMap();
+        add.put("type", "看展");
+        add.put("location", "宁波");
+        add.put("time_duration", "2030-01-01 10:00,2030-01-01 12:00");
+        add.put("goddess", 2); // kept out of the lists that other cases page
+        ZbbNetworkApi.getService(SettingServiceApi.class).activityAdd(RequestBodyUtil.getRequestBody(add)).blockingFirst();
+        SweetSession.otherUser("13900000552", "阿强");
+        SweetSession.switchTo("13900000552");
+        MainServiceApi api = ZbbNetworkApi.getService(MainServiceApi.class);
+        Map<String, Object> enrol = RequestParamsMap.getMap();
+        enrol.put("activity_id", api.activityList(new HashMap<>(), RequestBodyUtil.getRequestBody(add)).blockingFirst().getData().getItems().get(0).getId());
+        enrol.put("status", 1);
+        api.activityEnroll(RequestBodyUtil.getRequestBody(enrol)).blockingFirst();
+        // the details of her activity, as his list of activities holds it
+        Intent details = new Intent(RuntimeEnvironment.getApplication(), ActivityMineDetailsActivity.class).putExtra("SquareModel",
+                api.activityListSelf(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap())).blockingFirst().getData().getItems().get(0));
+        ActivityMineDetailsActivity detail = Robolectric.buildActivity(ActivityMineDetailsActivity.class, details).setup().get();
+        assertTrue(row(detail.getWindow().getDecorView(), R.id.tv_nick, "阿强") != null);
+        tap(detail.findViewById(R.id.tv_delete)); // 取消报名
+        fingerTap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        await(() -> row(detail.getWindow().getDecorView(), R.id.tv_nick, "阿强") == null);
+        assertEquals(0, api.activityListSelf(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap())).blockingFirst().getData().getItems().size());
+        SweetSession.switchTo("13900000551");
+        assertEquals(1, api.activityListSelf(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap())).blockingFirst().getData().getItems().size());
+    }
+
+    @Test
     public void aVerifiedWomanWithoutVipIsSentToGoddessVerificationToPublishAnActivity() {
         SweetSession.signedIn("13900000541", "小丽", 1).markVerified("13900000541");
         SweetSession.cacheProfile();

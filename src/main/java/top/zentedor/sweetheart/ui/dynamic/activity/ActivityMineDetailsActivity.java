@@ -278,9 +278,13 @@ public class ActivityMineDetailsActivity extends BaseMvpCompatActivity<ActivityM
             if (dialogCode != null) {
                 dialogCode.dismiss();
             }
-            // The dialog is dismissed before the delete request is sent; deleteDynamicBack then
-            // finishes this screen whatever position it receives.
-            presenter.deleteActivity(item.getId());
+            // The dialog is dismissed before the request is sent. The owner deletes the activity and
+            // deleteDynamicBack finishes this screen; anyone else cancels their enrollment.
+            if (IDUtils.getInstance().getUserId().equals(item.getUser_id() + "")) {
+                presenter.deleteActivity(item.getId());
+            } else {
+                presenter.activityEnroll(item.getId(), 0);
+            }
         });
         return view;
     }

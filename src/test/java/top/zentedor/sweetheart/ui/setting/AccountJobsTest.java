@@ -327,14 +327,7 @@ public class AccountJobsTest {
         SweetSession.signedIn("13900000751", "小美", 1);
         MineAlbumActivity album = open(MineAlbumActivity.class);
         RecyclerView photos = album.findViewById(R.id.rv_mine_photo);
-        for (int i = 1; i <= 2; i++) {
-            click(album, R.id.iv_upload_img);
-            ((DialogFragment) album.getFragmentManager().findFragmentByTag("WarmPictureSelectedDialog")).getDialog()
-                    .findViewById(R.id.tv_select_photo).performClick();
-            PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked(".jpg", (byte) i))));
-            int count = i;
-            await(() -> photos.getChildCount() == count);
-        }
+        uploadPhotos(album, 2);
         List<Integer> before = new ArrayList<>();
         List<String> urls = new ArrayList<>();
         for (var photo : ZbbNetworkApi.getService(SettingServiceApi.class).queryMinePhotoList(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap())).blockingFirst().getData()) {
@@ -366,14 +359,7 @@ public class AccountJobsTest {
         SweetSession.signedIn("13900000752", "小美", 1);
         MineAlbumActivity album = open(MineAlbumActivity.class);
         RecyclerView photos = album.findViewById(R.id.rv_mine_photo);
-        for (int i = 1; i <= 10; i++) {
-            fingerTap(album.findViewById(R.id.iv_upload_img));
-            fingerTap(((DialogFragment) album.getFragmentManager().findFragmentByTag("WarmPictureSelectedDialog")).getDialog()
-                    .findViewById(R.id.tv_select_photo));
-            PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked(".jpg", (byte) i))));
-            int count = i;
-            await(() -> photos.getAdapter().getItemCount() == count);
-        }
+        uploadPhotos(album, 10);
         int first = ((MinePhotoAdapter) photos.getAdapter()).getItem(0).getId();
         fingerTap(album.findViewById(R.id.tv_title_right));
         fingerTap(photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_check_photo));
@@ -386,5 +372,18 @@ public class AccountJobsTest {
                 .blockingFirst().getData().stream().noneMatch(photo -> photo.getId() == first));
         assertEquals(9, ZbbNetworkApi.getService(SettingServiceApi.class).queryMinePhotoList(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap()))
                 .blockingFirst().getData().size());
+    }
+
+    /** Uploads photos 1..count to her album through 上传 and the picture choice, each a one-byte picture of its number. */
+    private static void uploadPhotos(MineAlbumActivity album, int count) throws Exception {
+        RecyclerView photos = album.findViewById(R.id.rv_mine_photo);
+        for (int i = 1; i <= count; i++) {
+            fingerTap(album.findViewById(R.id.iv_upload_img));
+            fingerTap(((DialogFragment) album.getFragmentManager().findFragmentByTag("WarmPictureSelectedDialog")).getDialog()
+                    .findViewById(R.id.tv_select_photo));
+            PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked(".jpg", (byte) i))));
+            int uploaded = i;
+            await(() -> photos.getAdapter().getItemCount() == uploaded);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.britevan.shortvideo.fragment;
 
+import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 import android.widget.TextView;
@@ -64,19 +65,13 @@ public class VideoClassifyFragment extends BaseFragment {
     private List<ApiShortVideoDto> apiShortVideoDtos = new ArrayList<>();
 
     public VideoClassifyFragment(long classifyId, int sort) {
-        this.classifyId = classifyId;
-        this.sort = sort;
-
-        TAG = "VideoClassifyFragment" + classifyId;
+        this(classifyId, sort, false, false, false);
     }
 
     private boolean showTitle;
 
     public VideoClassifyFragment(long classifyId, int sort, boolean showTitle) {
-        this.classifyId = classifyId;
-        this.sort = sort;
-        this.showTitle = showTitle;
-        TAG = "VideoClassifyFragment" + classifyId;
+        this(classifyId, sort, showTitle, false, false);
     }
 
     //没有更多视频时发送无数据事件
@@ -91,6 +86,13 @@ public class VideoClassifyFragment extends BaseFragment {
         this.postNoDate = postNoDate;
         this.goNext = goNext;
         TAG = "VideoClassifyFragment" + classifyId;
+        Bundle args = new Bundle();
+        args.putLong("classifyId", classifyId);
+        args.putInt("sort", sort);
+        args.putBoolean("showTitle", showTitle);
+        args.putBoolean("postNoDate", postNoDate);
+        args.putBoolean("goNext", goNext);
+        setArguments(args);
     }
 
     /**
@@ -173,6 +175,14 @@ public class VideoClassifyFragment extends BaseFragment {
         // Registered here and unregistered in onDestroy; the subscribers below touch the adapter,
         // which exists only after initData.
         EventBus.getDefault().register(this);
+        Bundle args = getArguments();
+        if (args != null) {
+            classifyId = args.getLong("classifyId");
+            sort = args.getInt("sort");
+            showTitle = args.getBoolean("showTitle");
+            postNoDate = args.getBoolean("postNoDate");
+            goNext = args.getBoolean("goNext");
+        }
         if (showTitle) {
             mParentView.findViewById(R.id.layoutVideoClassifyTitle).setVisibility(View.VISIBLE);
         }

@@ -1,5 +1,6 @@
 package com.britevan.shortvideo.fragment;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -176,8 +177,9 @@ public class LongVideoListFragment extends BaseFragment {
         rvClassify.setLayoutManager(new GridLayoutManager(getContext(), 4));
         rvClassify.setAdapter(longVideoClassifyAdapter);
         rvClassify.addItemDecoration(new SpaceItemDecoration(getContext(), 0, (float) 4.0, (float) 4.0));
-        // appLongVideoClassifyVO must already be set by the two-argument constructor; the
-        // no-argument constructor leaves it null.
+        // appLongVideoClassifyVO is set by the two-argument constructor, which also keeps it in the
+        // arguments for a copy the system recreates; a category set by refreshClassifyData stays.
+        if (appLongVideoClassifyVO == null && getArguments() != null) appLongVideoClassifyVO = getArguments().getParcelable("appLongVideoClassifyVO");
         longVideoClassifyAdapter.setList(appLongVideoClassifyVO.appLongVideoClassifyDTOList);
         tvNoData = mParentView.findViewById(R.id.tvNoData);
         recyclerView = mParentView.findViewById(R.id.recyclerView);
@@ -201,12 +203,16 @@ public class LongVideoListFragment extends BaseFragment {
 
     /**
      * Stores the category and refresh callback, and derives TAG from the category id, e.g.
-     * classifyId 7 gives "LongVideoListFragment7".
+     * classifyId 7 gives "LongVideoListFragment7". The category is kept in the arguments too, which
+     * a copy the system recreates gets back; the callback is not, so such a copy has none.
      */
     public LongVideoListFragment(AppLongVideoClassifyVO appLongVideoClassifyVO, LongVideoContainFragment.OnLongVideoRefreshListener onLongVideoRefreshListener) {
         this.onLongVideoRefreshListener = onLongVideoRefreshListener;
         this.appLongVideoClassifyVO = appLongVideoClassifyVO;
         TAG = "LongVideoListFragment" + appLongVideoClassifyVO.classifyId;
+        Bundle args = new Bundle();
+        args.putParcelable("appLongVideoClassifyVO", appLongVideoClassifyVO);
+        setArguments(args);
     }
 
     @Override

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -16,6 +17,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.media.MediaRecorder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -63,6 +66,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 
 import app.bus.CacheManager;
 import app.http.callback.UserSession;
@@ -353,6 +358,25 @@ public class ChatTest {
         assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(Collections.singletonList(url), preview.getStringArrayListExtra(ImagePreviewActivity.IMAGES));
         client.disconnect();
+    }
+
+    @Test
+    public void voiceKeyLiftedWhileTheRecorderIsStillPreparingLeavesTheMicrophoneOff() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ChatRoomActivity chat = open(Robolectric.buildActivity(ChatRoomActivity.class, new Intent(app, ChatRoomActivity.class)
+                .putExtra("userId", other.userInfo.userId).putExtra("isSingle", true))).get();
+        KlcTestSupport.fingerTap(chat.findViewById(R.id.ivAudioRecord));
+        View key = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.recordBtn);
+        Object recorder = KlcTestSupport.field(key.getParent().getParent(), "recorder");
+        // the recorder's thread is still busy (as with a slow prepare) when the finger lifts
+        CountDownLatch busy = new CountDownLatch(1);
+        ExecutorService thread = (ExecutorService) KlcTestSupport.field(recorder, "executor");
+        thread.submit(() -> { busy.await(); return null; });
+        KlcTestSupport.fingerTap(key);
+        busy.countDown();
+        thread.submit(() -> { }).get();
+        MediaRecorder mic = (MediaRecorder) KlcTestSupport.field(recorder, "recorder");
+        assertFalse(shadowOf(mic).getState() == ShadowMediaRecorder.STATE_RECORDING);
     }
 
     @Test

@@ -13,7 +13,9 @@ public class AudioRecorder {
 
     private MediaRecorder recorder;
     private long startTime = 0;
-    private boolean recording;
+    private volatile boolean recording;
+    // Set by startRecording and cleared by stop, so a start still being prepared knows it was stopped.
+    private volatile boolean startWanted;
     private ExecutorService executor;
     private String outputPath;
 
@@ -30,7 +32,8 @@ public class AudioRecorder {
      *
      * @return 返回录音时长 毫秒数
      */
-    public long stop() {
+    public synchronized long stop() {
+        startWanted = false;
         if (recording) {
             recording = false;
             try {
@@ -52,8 +55,9 @@ public class AudioRecorder {
 
     public void startRecording(String path) {
         outputPath = path;
+        startWanted = true;
         // This returns before recording begins. If start fails, recording stays false and stop
-        // returns 0.
+        // returns 0; a start that stop overtook is stopped as soon as it has begun.
         executor.submit(startRunnable);
     }
 
@@ -84,6 +88,9 @@ public class AudioRecorder {
                 //开始录音时间
                 startTime = System.currentTimeMillis();
                 recording = true;
+                if (!startWanted) {
+                    stop();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 // A failed start is undone here too, as startTime may still be 0 for the next one.

@@ -16,6 +16,7 @@ class UploadResultCallback implements PictureUploadCallback {
     @Override
     public void onFailure() {
         ToastUtil.showToast("");
+        emitter.onNext("");
     }
 
     UploadResultCallback(UploadSubscriber sub, ObservableEmitter emitter1) {
@@ -32,6 +33,7 @@ class UploadResultCallback implements PictureUploadCallback {
             }
         } else {
             ToastUtil.showToast("");
+            emitter.onNext("");
         }
     }
 }

@@ -20,6 +20,7 @@ class MonitorResultCallback implements HttpCallback<HttpNone> {
             uploadResult.emitter.onNext(url);
         } else {
             ToastUtil.showToast(s);
+            uploadResult.emitter.onNext("");
         }
     }
 }

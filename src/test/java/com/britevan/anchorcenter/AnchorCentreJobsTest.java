@@ -14,6 +14,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -37,6 +38,7 @@ import com.britevan.anchorcenter.activity.FansLiveDataActivity;
 import com.britevan.anchorcenter.activity.MyVoiceActivity;
 import com.britevan.anchorcenter.activity.One2OneCallActivity;
 import com.britevan.anchorcenter.activity.One2OneCallRecordActivity;
+import com.britevan.anchorcenter.activity.One2OneVideo;
 import com.britevan.anchorcenter.activity.TaskCenterActivity;
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.beauty.view.KlcBeautyView;
@@ -44,6 +46,7 @@ import com.britevan.klclive.KlcSignIn;
 import com.britevan.livecommon.LiveConstants;
 import com.britevan.me.activity.BeautySettingActivity;
 import com.britevan.videocommon.activity.PictureChooseActivity;
+import com.britevan.videocommon.activity.VideoChooseActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,11 +57,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 
 import app.bus.CacheManager;
 import app.common.config.storage.AudioPaths;
@@ -189,6 +197,74 @@ public class AnchorCentreJobsTest {
         assertEquals(PictureChooseActivity.class.getName(), shadowOf(cover).getNextStartedActivityForResult().intent.getComponent().getClassName());
         cover.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(cover).getResultCode());
+    }
+
+    @Test
+    public void callVideoAreaOffersRecordingAndALocalVideoAndASetVideoAndPictureAPreview() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        AnchorCenterActivity centre = centre();
+        tapMenu(centre, "通话封面");
+        One2OneCallActivity cover = started(One2OneCallActivity.class);
+        KlcTestSupport.fingerTap(cover.findViewById(R.id.rl_chat_video));
+        ListView options = ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getListView();
+        assertEquals("图片|本地视频|", KlcTestSupport.shownTexts(options));
+        KlcTestSupport.fingerTap(options.getChildAt(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(VideoChooseActivity.class.getName(), shadowOf(cover).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        // with a video and a picture set, each offers 预览 as well
+        String files = app.http.callback.UserSession.getInstance().getBaseUrl() + "/files/";
+        server.live.callCfg(uid).fluentPut("poster", files + "a.jpg").fluentPut("video", files + "v.mp4").fluentPut("videoImg", files + "v.jpg");
+        tapMenu(centre, "通话封面");
+        One2OneCallActivity set = started(One2OneCallActivity.class);
+        await(() -> set.findViewById(R.id.iv_video_play).getVisibility() == View.VISIBLE);
+        KlcTestSupport.fingerTap(set.findViewById(R.id.rl_chat_video));
+        options = ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getListView();
+        assertEquals("图片|本地视频|预览|", KlcTestSupport.shownTexts(options));
+        KlcTestSupport.fingerTap(options.getChildAt(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(One2OneVideo.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        RecyclerView images = set.findViewById(R.id.rvImages);
+        KlcTestSupport.fingerTap(images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivImage));
+        options = ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getListView();
+        assertEquals("拍照|相册|预览|", KlcTestSupport.shownTexts(options));
+    }
+
+    @Test
+    public void coverPageLeftBeforeItsVideoFrameIsTakenDoesNotCrash() throws Exception {
+        String video = app.http.callback.UserSession.getInstance().getBaseUrl() + "/files/v.mp4";
+        server.live.callCfg(uid).put("video", video);
+        ShadowMediaMetadataRetriever.addFrame(video, 1, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        AnchorCenterActivity centre = centre();
+        // the page's settings answer only once the page is left
+        CountDownLatch left = new CountDownLatch(1);
+        KlcApiServer.Route cfg = server.routes.get("/api/OOOLive/getPayCallOneVsOneCfg");
+        server.routes.put("/api/OOOLive/getPayCallOneVsOneCfg", c -> {
+            try { left.await(); } catch (InterruptedException e) { throw new RuntimeException(e); }
+            return cfg.answer(c);
+        });
+        tapMenu(centre, "通话封面");
+        ActivityController<One2OneCallActivity> cover = Robolectric.buildActivity(One2OneCallActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        View play = cover.get().findViewById(R.id.iv_video_play);
+        KlcTestSupport.fingerTap(cover.get().findViewById(R.id.ivBack));
+        cover.pause().stop().destroy();
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler was = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            left.countDown();
+            await(() -> play.getVisibility() == View.VISIBLE); // the answer came, and the frame is being taken
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (!before.contains(thread) && thread.getName().startsWith("Thread-")) thread.join(5000);
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(was);
+        }
+        assertEquals("[]", crashes.toString());
     }
 
     @Test

@@ -181,7 +181,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                                 public void run() {
                                     final Bitmap bitmap = BitmapUtil.getVideoFrame(videoUrl);
                                     if (bitmap != null) {
-                                        getActivity().runOnUiThread(new Runnable() {
+                                        ivChatVideo.post(new Runnable() {
                                             @Override
                                             public void run() {
                                                 ivChatVideo.setImageBitmap(bitmap);
@@ -239,7 +239,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
             public void onItemClick(int position, final String url) {
                 if (!TextUtils.isEmpty(url)) {
                     imgId = position;
-                    OptionsDialog.showOptions(getActivity(), new Integer[]{}, new OptionsDialog.OnItemClickListener() {
+                    OptionsDialog.showOptions(getActivity(), new Integer[]{R.string.common_camera, R.string.common_album, R.string.preview}, new OptionsDialog.OnItemClickListener() {
                         @Override
                         public void onItemClick(String title, int tag) {
                             if (tag == R.string.common_camera) {
@@ -427,7 +427,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
             else playVoice(voiceUrl);
         } else if (v.getId() == R.id.rl_chat_video) {
             if (videoUrl != null && !TextUtils.isEmpty(videoUrl)) {
-                OptionsDialog.showOptions(getActivity(), new Integer[]{}, new OptionsDialog.OnItemClickListener() {
+                OptionsDialog.showOptions(getActivity(), new Integer[]{R.string.radio_picture, R.string.video_local, R.string.preview}, new OptionsDialog.OnItemClickListener() {
                     @Override
                     public void onItemClick(String title, int tag) {
                         if (tag == R.string.radio_picture) {
@@ -456,7 +456,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                     }
                 });
             } else {
-                OptionsDialog.showOptions(getActivity(), new Integer[]{}, new OptionsDialog.OnItemClickListener() {
+                OptionsDialog.showOptions(getActivity(), new Integer[]{R.string.radio_picture, R.string.video_local}, new OptionsDialog.OnItemClickListener() {
                     @Override
                     public void onItemClick(String title, int tag) {
                         if (tag == R.string.radio_picture) {

@@ -208,7 +208,7 @@ public class AnchorCentreJobsTest {
         One2OneCallActivity cover = started(One2OneCallActivity.class);
         KlcTestSupport.fingerTap(cover.findViewById(R.id.rl_chat_video));
         ListView options = ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getListView();
-        assertEquals("图片|本地视频|", KlcTestSupport.shownTexts(options));
+        assertEquals("录制视频|本地视频|", KlcTestSupport.shownTexts(options));
         KlcTestSupport.fingerTap(options.getChildAt(1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(VideoChooseActivity.class.getName(), shadowOf(cover).getNextStartedActivityForResult().intent.getComponent().getClassName());
@@ -220,7 +220,7 @@ public class AnchorCentreJobsTest {
         await(() -> set.findViewById(R.id.iv_video_play).getVisibility() == View.VISIBLE);
         KlcTestSupport.fingerTap(set.findViewById(R.id.rl_chat_video));
         options = ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getListView();
-        assertEquals("图片|本地视频|预览|", KlcTestSupport.shownTexts(options));
+        assertEquals("录制视频|本地视频|预览|", KlcTestSupport.shownTexts(options));
         KlcTestSupport.fingerTap(options.getChildAt(2));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(One2OneVideo.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());

@@ -40,7 +40,7 @@ public class OpenSVipDialog extends BaseDialog {
     private Runnable dismissRunnable = new Runnable() {
         @Override
         public void run() {
-            dismiss();
+            dismissAllowingStateLoss();
         }
     };
 
@@ -98,8 +98,8 @@ public class OpenSVipDialog extends BaseDialog {
 
     @Override
     public void onDestroy() {
-        // Removes the pending auto-dismiss, so dismiss() is not called after the fragment is
-        // destroyed, for example when closed early by hand.
+        // Removes the pending auto-dismiss, so it does not run after the fragment is destroyed,
+        // for example when closed early by hand.
         if (handler != null) handler.removeCallbacks(dismissRunnable);
         super.onDestroy();
     }

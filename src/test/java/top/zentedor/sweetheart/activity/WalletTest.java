@@ -2,6 +2,7 @@ package top.zentedor.sweetheart.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static top.zentedor.sweetheart.activity.KlcTestSupport.await;
@@ -13,6 +14,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -53,6 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.bus.CacheManager;
 import app.stub.KlcApiServer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** Wallet jobs of a signed-in user, from the me tab, against the stand-in server. */
@@ -238,6 +242,19 @@ public class WalletTest {
         await(() -> server.money.orders.size() == 1);
         assertEquals(5, server.money.orders.values().iterator().next().getIntValue("kind"));
         assertFalse(server.money.svipUntil.containsKey(login.userInfo.userId));
+    }
+
+    /** The SVIP prompt's own close, due while the screen has gone to the background, closes it there. */
+    @Test
+    public void theSvipPromptClosesItselfWhileTheScreenIsInTheBackground() throws Exception {
+        Activity me = KlcTestSupport.host(new MeFragment());
+        tapText(me.getWindow().getDecorView(), "SVIP");
+        ActivityController<SvipActivity> svip = Robolectric.buildActivity(SvipActivity.class, KlcTestSupport.nextScreen(me))
+                .create().start().postCreate(null).resume(); // not made visible: that runs the test clock on by 3 s
+        await(() -> svip.get().getSupportFragmentManager().findFragmentByTag("OpenSVipDialog") != null);
+        svip.pause().saveInstanceState(new Bundle()).stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(svip.start().resume().get().getSupportFragmentManager().findFragmentByTag("OpenSVipDialog"));
     }
 
     @Test

@@ -170,6 +170,6 @@ public class LiveReceiveContactInfoDialog extends BaseDialog implements DialogIn
         if (countdownDisposable != null) {
             countdownDisposable.dispose();
         }
-        dismiss();
+        dismissAllowingStateLoss();
     }
 }

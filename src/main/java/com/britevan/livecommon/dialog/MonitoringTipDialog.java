@@ -76,7 +76,7 @@ public class MonitoringTipDialog extends BaseDialog implements DialogInterface.O
                             if (null != countdownDisposable) {
                                 countdownDisposable.dispose();
                             }
-                            dismiss();
+                            dismissAllowingStateLoss();
                         }
                     }).subscribe();
         }else{

@@ -254,7 +254,7 @@ public class ZMainCompatActivity extends BaseCompatActivity implements ZMainBott
     @Override
     protected void receiveEvent(EventMessage message) {
         // Any failure here, such as a child fragment or presenter not yet created, is caught and
-        // closes this activity.
+        // only that event is dropped.
         try {
             switch (message.getCode()) {
                 case 2002:
@@ -270,13 +270,12 @@ public class ZMainCompatActivity extends BaseCompatActivity implements ZMainBott
                 case 2013:
                     UserInfo userInfo = (UserInfo) message.getData();
                     // Event 2013 must carry a UserInfo as its data, otherwise the cast throws and
-                    // the activity finishes.
+                    // the event is dropped.
                     chatFragment.chatFragment.conversationListFragment.removeConversation(String.valueOf(userInfo.getUserId()));
                     break;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            finish();
         }
 
     }

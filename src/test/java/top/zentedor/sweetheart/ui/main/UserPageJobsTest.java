@@ -2,6 +2,7 @@ package top.zentedor.sweetheart.ui.main;
 
 import static top.zentedor.sweetheart.SweetTestSupport.fingerTap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -209,10 +210,13 @@ public class UserPageJobsTest {
         await(report::isFinishing);
         assertEquals(FeedBackResultActivity.class.getName(), shadowOf(report).getNextStartedActivity().getComponent().getClassName());
 
+        ZMainCompatActivity main = Robolectric.buildActivity(ZMainCompatActivity.class).setup().get(); // its chat tab never opened
         fingerTap(page.findViewById(R.id.iv_title_right));
         androidx.fragment.app.DialogFragment again = (androidx.fragment.app.DialogFragment) page.getSupportFragmentManager().findFragmentByTag("WD_COMMON_DIALOG_TAG");
         fingerTap(again.getDialog().findViewById(R.id.cancel));
         await(page::isFinishing);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.isFinishing());
         assertEquals(1, ZbbNetworkApi.getService(SettingServiceApi.class).userBlackList(RequestBodyUtil.getRequestBody(RequestParamsMap.getMap()))
                 .blockingFirst().getData().getData().size());
     }

@@ -79,13 +79,13 @@ public class MinePhotoAdapter extends BaseQuickAdapter<PhotoAlbumBean.DataBean,B
 
     public void setDataList(List<PhotoAlbumBean.DataBean> dataList){
         mData = dataList;
-        notifyDataSetChanged();
+        setNewData(dataList);
     }
 
     @Override
     public int getItemViewType(int position){
-        // Reads from mData, which setDataList can replace without updating the list the base
-        // adapter holds; both must stay the same list.
+        // Reads from mData, which setDataList replaces together with the list the base adapter
+        // holds; both must stay the same list.
         return mData.get(position).getType();
     }
 

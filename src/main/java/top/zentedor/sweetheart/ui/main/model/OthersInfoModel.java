@@ -105,6 +105,7 @@ public class OthersInfoModel extends ZbbBaseModel {
          */
         private Contact contact;
         private String expect;
+        private String relationship;
         private String hobby;
         private String weight;
         private String shape;
@@ -229,6 +230,10 @@ public class OthersInfoModel extends ZbbBaseModel {
 
         public String getExpect() {
             return expect;
+        }
+
+        public String getRelationship() {
+            return relationship;
         }
 
         public void setHobby(String hobby) {

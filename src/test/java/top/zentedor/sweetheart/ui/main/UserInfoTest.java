@@ -1,5 +1,6 @@
 package top.zentedor.sweetheart.ui.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static top.zentedor.sweetheart.SweetTestSupport.await;
 import static top.zentedor.sweetheart.SweetTestSupport.fingerTap;
@@ -23,6 +24,7 @@ import top.zentedor.sweetheart.net.ZbbNetworkApi;
 import top.zentedor.sweetheart.ui.login.util.IDUtils;
 import top.zentedor.sweetheart.ui.main.activity.UserInfoActivity;
 import top.zentedor.sweetheart.ui.main.net.MainServiceApi;
+import top.zentedor.sweetheart.ui.setting.api.SettingServiceApi;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoTest {
@@ -63,5 +65,20 @@ public class UserInfoTest {
         await(() -> "小丽".contentEquals(((TextView) page.findViewById(R.id.nick)).getText()));
         fingerTap(like);
         await(() -> "已喜欢".contentEquals(like.getText()));
+    }
+
+    @Test
+    public void herDatingChoiceShowsAsHerAppointment() {
+        SweetSession.signedIn("13900000305", "小丽", 1);
+        java.util.Map<String, Object> choice = RequestParamsMap.getMap();
+        choice.put("relationship", "长期关系");
+        ZbbNetworkApi.getService(SettingServiceApi.class).queryEditUserData(RequestBodyUtil.getRequestBody(choice)).blockingFirst();
+        long her = IDUtils.getInstance().getID();
+        SweetSession.signedIn("13900000306", "阿强", 2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class)
+                .putExtra("userInfo", new UserInfo(IDUtils.getInstance().toRMID(her), "TA", null));
+        UserInfoActivity page = Robolectric.buildActivity(UserInfoActivity.class, intent).setup().get();
+        await(() -> "小丽".contentEquals(((TextView) page.findViewById(R.id.nick)).getText()));
+        assertEquals("长期关系", ((TextView) page.findViewById(R.id.appointment_)).getText().toString());
     }
 }

@@ -552,8 +552,8 @@ public class UserInfoActivity extends BaseMvpCompatActivity<UserInfoActivityPres
         if (base_info.getExpect() != null) {
             expect.setText(base_info.getExpect());
         }
-        if (base_info.getExpect() != null) {
-            appointment.setText(base_info.getExpect());
+        if (base_info.getRelationship() != null) {
+            appointment.setText(base_info.getRelationship());
         }
         if (base_info.getIncome() != null) {
             income.setText(base_info.getIncome());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -51,8 +53,8 @@ public class TrendPublishTest {
         BaseApplication.getActivityList().clear();
     }
 
-    /** Publishes a trend with this text and one picture from the publish screen; returns the trend the server keeps. */
-    private JSONObject publish(String text) throws Exception {
+    /** Opens the publish screen from the start menu's picture entry with one picture picked. */
+    private TrendPublishActivity open() throws Exception {
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sea.jpg");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
         PictureChooseBean bean = new PictureChooseBean();
@@ -67,7 +69,12 @@ public class TrendPublishTest {
         shadowOf(main).clearNextStartedActivities();
         shadowOf(main).receiveResult(picking.intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("pictureList", new ArrayList<>(Collections.singletonList(bean))));
-        TrendPublishActivity screen = Robolectric.buildActivity(TrendPublishActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(TrendPublishActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    /** Publishes a trend with this text and one picture from the publish screen; returns the trend the server keeps. */
+    private JSONObject publish(String text) throws Exception {
+        TrendPublishActivity screen = open();
         ((TextView) screen.findViewById(R.id.etInput)).setText(text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         KlcTestSupport.fingerTap(screen.findViewById(R.id.tvTrendPublish));
@@ -90,6 +97,18 @@ public class TrendPublishTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals("at the sea", ((TextView) list.getChildAt(0).findViewById(com.britevan.trend.R.id.tvContent)).getText().toString());
+    }
+
+    @Test
+    public void pictureRemovedByItsDeleteOption() throws Exception {
+        KlcSignIn.signIn(server, "13800000203");
+        RecyclerView pictures = open().findViewById(R.id.recyclerViewPicture);
+        KlcTestSupport.fingerTap(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvSelect));
+        ListView options = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        assertEquals("删除|", KlcTestSupport.shownTexts(options));
+        KlcTestSupport.fingerTap(options.getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, pictures.getAdapter().getItemCount()); // the add cell alone
     }
 
     @Test

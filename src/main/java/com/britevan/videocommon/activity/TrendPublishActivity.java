@@ -507,7 +507,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
                 public void onItemRemoved(PictureChooseBean obj, int position) {
                     if (ClickThrottle.isFastClick()) return;
                     // 添加弹窗 删除图片
-                    OptionsDialog.showOptions(mContext, new Integer[]{}, new OptionsDialog.OnItemClickListener() {
+                    OptionsDialog.showOptions(mContext, new Integer[]{R.string.delete}, new OptionsDialog.OnItemClickListener() {
                         @Override
                         public void onItemClick(String title, int pos) {
                             if (pos == R.string.delete) {

@@ -772,7 +772,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
                 @Override
                 public void onItemRemoved(final PictureChooseBean item, final int position) {
                     if (ClickThrottle.isFastClick()) return;
-                    OptionsDialog.showOptions(mContext, new Integer[]{}, new OptionsDialog.OnItemClickListener() {
+                    OptionsDialog.showOptions(mContext, new Integer[]{R.string.delete}, new OptionsDialog.OnItemClickListener() {
                         @Override
                         public void onItemClick(String text, int tag) {
                             if (tag == R.string.delete) {

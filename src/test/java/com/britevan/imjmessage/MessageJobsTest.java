@@ -287,6 +287,25 @@ public class MessageJobsTest {
     }
 
     @Test
+    public void noticesHeldDownOneAfterAnotherEachDeleteTheirOwnAndOpenNone() throws Exception {
+        server.messages.addNotice(3, "系统通知", "欢迎来到直播间");
+        server.messages.addNotice(4, "活动通知", "周末有活动");
+        server.messages.addNotice(5, "版本通知", "新版本上线");
+        Activity notices = Robolectric.buildActivity(NotifyListActivity.class).setup().get();
+        await(() -> texts(notices).contains("版本通知"));
+        for (String title : new String[]{"系统通知", "活动通知"}) {
+            KlcTestSupport.fingerHoldDown(((RecyclerView) notices.findViewById(R.id.recyclerView)).getChildAt(0));
+            KlcTestSupport.fingerTap(((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getChildAt(1));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a list row takes its tap after the pressed state's time
+            await(() -> !texts(notices).contains(title));
+        }
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        Activity again = Robolectric.buildActivity(NotifyListActivity.class).setup().get();
+        await(() -> texts(again).contains("版本通知"));
+        assertTrue(texts(again), !texts(again).contains("活动通知"));
+    }
+
+    @Test
     public void newsPublishedInTheAfternoonShowsItsAfternoonHour() throws Exception {
         server.messages.addNews(5, "平台公告", "简介", "<p>新版本上线</p>");
         Calendar afternoon = Calendar.getInstance();

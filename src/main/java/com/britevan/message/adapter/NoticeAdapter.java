@@ -174,7 +174,7 @@ public class NoticeAdapter extends BaseListAdapter<AppHomeSystemNoticeVO> {
                 }
                 if (dialogListener.adapter.mList.size() > dialogListener.position) {
                     dialogListener.adapter.mList.remove(dialogListener.position);
-                    dialogListener.adapter.notifyItemRemoved(dialogListener.position);
+                    dialogListener.adapter.notifyDataSetChanged();
                 } else {
                     dialogListener.adapter.notifyDataSetChanged();
                 }

@@ -49,6 +49,7 @@ public class GiftPackAdapter extends BaseListAdapter<GiftPackVO> {
             // The coin animation is stopped in this branch and started in the last one, so a
             // recycled holder never keeps the other branch's animation state.
             CoinAnimator.stop(giftViewHolder.binding.ivGift);
+            ImageLoader.load(R.drawable.ic_integral,giftViewHolder.binding.ivGift);
             giftViewHolder.binding.ivDayTag.setVisibility(View.GONE);
             giftViewHolder.binding.tvPrice.setText(mList.get(position).typeVal + CacheManager.getInstance().getIntegralName());
         } else {

@@ -141,9 +141,7 @@ public class SquareTest {
         SweetSession.switchTo("13900000212");
         publish("上海的帖子", "上海");
         SweetSession.signedIn("13900000213", "阿强", 2);
-        Map<String, Object> love = RequestParamsMap.getMap();
-        love.put("loves", new String[]{"{\"love_id\":" + liked + ",\"status\":1}"});
-        ZbbNetworkApi.getService(MainServiceApi.class).favorite(RequestBodyUtil.getRequestBody(love)).blockingFirst();
+        like(liked);
         ZbbSpUtil.saveStringData("user_city_name", "苏州");
         ZMainCompatActivity main = Robolectric.buildActivity(ZMainCompatActivity.class).setup().get();
         main.findViewById(R.id.ll_main_bottom_community).performClick();
@@ -164,6 +162,13 @@ public class SquareTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView follow = list(main, DynamicFocusFragment.class);
         await(() -> follow.getAdapter().getItemCount() == 2 && row(follow, "上海的帖子") != null);
+    }
+
+    /** The signed-in user likes this user through the favorite request. */
+    private static void like(long liked) {
+        Map<String, Object> love = RequestParamsMap.getMap();
+        love.put("loves", new String[]{"{\"love_id\":" + liked + ",\"status\":1}"});
+        ZbbNetworkApi.getService(MainServiceApi.class).favorite(RequestBodyUtil.getRequestBody(love)).blockingFirst();
     }
 
     /** Blocks the author of this row from its ⋯ and the sheet's block choice. */
@@ -194,9 +199,7 @@ public class SquareTest {
         SweetSession.switchTo("13900000222");
         publish("温州的帖子", "温州");
         SweetSession.signedIn("13900000223", "阿强", 2);
-        Map<String, Object> love = RequestParamsMap.getMap();
-        love.put("loves", new String[]{"{\"love_id\":" + liked + ",\"status\":1}"});
-        ZbbNetworkApi.getService(MainServiceApi.class).favorite(RequestBodyUtil.getRequestBody(love)).blockingFirst();
+        like(liked);
         ZbbSpUtil.saveStringData("user_city_name", "嘉兴");
         ZMainCompatActivity main = Robolectric.buildActivity(ZMainCompatActivity.class).setup().get();
         fingerTap(main.findViewById(R.id.ll_main_bottom_community));

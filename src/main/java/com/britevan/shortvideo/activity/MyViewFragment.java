@@ -79,16 +79,20 @@ public class MyViewFragment extends BaseFragment {
                 .withParcelableArrayList("beans", videos)
                 .withLong("userId", userId)
                 .navigation());
-        // The list call takes no type: liked videos are the ones the server marks isLike among all videos.
+        // The list call takes no type: liked videos are the ones the server marks isLike among all videos,
+        // so for them every page of all videos is read, up to a short one.
         HttpApiAppShortVideo.getShortVideoList(type == 2 ? -1L : userId, -1L, 0, 30, 0, -1, new PageHttpCallback<ApiShortVideoDto>() {
+            private int page;
+
             @Override
             public void onHttpRet(int code, String msg, PageInfo pageInfo, List<ApiShortVideoDto> list) {
                 if (code == 1 && list != null) {
-                    videos.clear();
+                    if (page == 0) videos.clear();
                     for (ApiShortVideoDto v : list) {
                         if (type != 2 || v.isLike == 1) videos.add(v);
                     }
                     adapter.setData(videos);
+                    if (type == 2 && list.size() == 30) HttpApiAppShortVideo.getShortVideoList(-1L, -1L, ++page, 30, 0, -1, this);
                 }
                 mParentView.findViewById(R.id.tvNoData).setVisibility(videos.isEmpty() ? View.VISIBLE : View.GONE);
             }

@@ -43,6 +43,7 @@ import com.britevan.ranking.activity.RankActivity;
 import com.britevan.ranking.fragment.RankGuildFragment;
 import com.britevan.money.activity.WebViewActivity;
 import com.britevan.shortvideo.activity.MyViewFragment;
+import com.britevan.shortvideo.adapter.MyVideoViewAdapter;
 import com.britevan.trend.adapter.TrendAdapter;
 import com.britevan.trend.fragment.TrendListFragment;
 
@@ -193,6 +194,23 @@ public class MeScreensTest {
         // the backpack page: the prize the daily sign-in put there
         BuyDressingFragment backpack = (BuyDressingFragment) dressing.getSupportFragmentManager().getFragments().get(1);
         await(() -> WalletTest.shown(backpack.getView(), server.anchor.signPrizes.get(0).getString("name") + " x1") != null);
+    }
+
+    /** 我赞过的's video tab lists a liked video that is not on the first page (30) of all videos. */
+    @Test
+    public void myLikedVideosTabShowsALikedVideoBeyondTheFirstPage() {
+        for (long id = 1; id <= 31; id++) {
+            server.videos.videos.add(new JSONObject().fluentPut("id", id).fluentPut("userId", 9L).fluentPut("content", "video " + id));
+        }
+        boolean[] liked = {false};
+        HttpApiAppShortVideo.shortVideoZan(31, (code, msg, none) -> liked[0] = code == 1);
+        await(() -> liked[0]);
+        MyZanActivity zan = open(MyZanActivity.class, new Intent());
+        KlcTestSupport.fingerTap(zan.findViewById(R.id.tvVideo));
+        RecyclerView videos = list(zan, MyViewFragment.class);
+        await(() -> videos.getChildCount() == 1 && videos.getChildAt(0).isShown());
+        assertEquals(31, ((MyVideoViewAdapter) videos.getAdapter()).getData().get(0).id);
+        assertEquals(View.GONE, ((View) videos.getParent()).findViewById(com.britevan.shortvideo.R.id.tvNoData).getVisibility());
     }
 
     @Test

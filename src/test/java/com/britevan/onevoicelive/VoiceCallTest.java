@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -45,6 +47,7 @@ public class VoiceCallTest {
     private final KlcApiServer server = new KlcApiServer();
     private final Application app = RuntimeEnvironment.getApplication();
     private long anchor, caller;
+    private ActivityController<SingleVoiceActivity> ringing;
 
     @Before
     public void setUp() throws Exception {
@@ -108,9 +111,9 @@ public class VoiceCallTest {
         CacheManager.getInstance().put("token", anchorToken);
         // her phone's flag: his call, placed in this JVM too, may have set it after her invitation came
         LiveConstants.inviting = false;
-        SingleVoiceActivity call = Robolectric.buildActivity(SingleVoiceActivity.class, ringing).setup().get();
+        this.ringing = Robolectric.buildActivity(SingleVoiceActivity.class, ringing).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return call;
+        return this.ringing.get();
     }
 
     @Test
@@ -137,6 +140,23 @@ public class VoiceCallTest {
         DialogFragment end = (DialogFragment) call.getSupportFragmentManager().findFragmentByTag("OOOLiveEndDialog");
         tap(end.getDialog().findViewById(com.britevan.livecommon.R.id.tvTipConfirm));
         assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void anchorAnswersOnHerRecreatedRingingScreenAndOpensTheMusic() throws Exception {
+        ViewGroup turnedPanels = ringTheAnchor().findViewById(R.id.layoutRoot4);
+        int panels = turnedPanels.getChildCount();
+        // a configuration change (dark mode, language) makes a new screen; the old one is destroyed without close()
+        ringing.recreate();
+        SingleVoiceActivity call = ringing.get();
+        KlcTestSupport.fingerTap(call.findViewById(R.id.accept));
+        await(() -> call.findViewById(R.id.ivMusic) != null && call.findViewById(R.id.ivMusic).isShown());
+        KlcTestSupport.fingerTap(call.findViewById(R.id.ivMusic));
+        assertTrue(call.findViewById(R.id.rvLiveMusic).isShown());
+        // the destroyed screen gets no panel of the call
+        assertEquals(panels, turnedPanels.getChildCount());
+        KlcTestSupport.fingerTap(call.findViewById(R.id.ivHangUp));
+        await(() -> server.live.rooms.isEmpty());
     }
 
     @Test

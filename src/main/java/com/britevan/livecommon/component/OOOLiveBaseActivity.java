@@ -164,6 +164,9 @@ public abstract class OOOLiveBaseActivity extends BaseActivity {
         // this activity.
         BeautyPreprocessor.enabled = false;
         EventCenter.getInstance().unregister(LiveConstants.PREVIEW_EVENT, cameraListener);
+        // A screen destroyed without close() (recreated on a configuration change) takes the
+        // room's listeners with it; close() has already cleared them when the screen finishes.
+        if (!isFinishing()) EventCenter.getInstance().unregisterAll();
         super.onDestroy();
     }
 

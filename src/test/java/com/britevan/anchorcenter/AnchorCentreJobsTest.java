@@ -67,11 +67,14 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import app.bus.CacheManager;
 import app.common.config.storage.AudioPaths;
 import app.stub.KlcApiServer;
 import cn.britevan.ralnoria.rtc.beauty.BeautyPreprocessor;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /** The anchor centre's pages, signed in as an anchor, opened the way the app opens them, against the KLC stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -316,9 +319,17 @@ public class AnchorCentreJobsTest {
         hold.getLocationInWindow(at);
         long now = SystemClock.uptimeMillis();
         float x = at[0] + hold.getWidth() / 2f, y = at[1] + hold.getHeight() / 2f;
-        hold.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        TextView clock = voice.findViewById(R.id.tvTime);
-        await(() -> "00:00:03".contentEquals(clock.getText()));
+        // the recorder's one-second clock runs on a test scheduler, moved on here, so no timer thread posts to the screen
+        TestScheduler seconds = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> seconds);
+        try {
+            hold.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            seconds.advanceTimeBy(3, TimeUnit.SECONDS);
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("00:00:03", ((TextView) voice.findViewById(R.id.tvTime)).getText().toString());
         hold.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 3500, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
